@@ -1,0 +1,18 @@
+package app.asn1;
+
+public final class ErrorSerializerFive implements r2.d_2 {
+    public static final ErrorSerializerFive INSTANCE;
+
+    static {
+        INSTANCE = new ErrorSerializerFive();
+        // Builds a Marker chain indexed 2 through 6 around ServerCache(1), once when the class
+        // loads.
+        h_2.v(A.m_2.n(Marker.class, h_2.e(A.m_2.n(Marker.class, h_2.e(A.m_2.n(Marker.class, h_2.e(A.m_2.n(Marker.class, h_2.e(A.m_2.n(Marker.class, h_2.e(A.m_2.n(Marker.class, new ServerCache(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public void a(Object obj, Object obj2) {
+        // Always throws the result of l.j_2.d(obj). Nothing is ever written.
+        throw l.j_2.d(obj);
+    }
+}

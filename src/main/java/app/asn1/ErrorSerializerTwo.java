@@ -1,0 +1,17 @@
+package app.asn1;
+
+public final class ErrorSerializerTwo implements r2.d_2 {
+    public static final ErrorSerializerTwo INSTANCE;
+
+    static {
+        INSTANCE = new ErrorSerializerTwo();
+        // Builds a Marker chain indexed 2 and 3 around ServerCache(1), once at class load.
+        h_2.v(A.m_2.n(Marker.class, h_2.e(A.m_2.n(Marker.class, h_2.e(A.m_2.n(Marker.class, new ServerCache(1)), 2)), 3)));
+    }
+
+    @Override
+    public void a(Object obj, Object obj2) {
+        // Always throws the result of l.j_2.d(obj). Nothing is ever written.
+        throw l.j_2.d(obj);
+    }
+}

@@ -1,0 +1,27 @@
+package app.asn1;
+
+import app.asn1.b_2;
+import app.asn1.f_2;
+import app.asn1.h_2;
+
+public final class NestedChainAdapterA implements r2.d_2 {
+    public static final NestedChainAdapterA INSTANCE = new NestedChainAdapterA();
+
+    static {
+        // Descriptor chain for tags 1 to 5, built at class load; the result is not kept
+        Class<f_2> firstType = f_2.class;
+        Class<f_2> secondType = f_2.class;
+        Class<f_2> thirdType = f_2.class;
+        Class<f_2> fourthType = f_2.class;
+        // The innermost node is b_2(1). Each e call wraps it again with tag 2, 3, 4 and then 5, so
+        // reordering the nesting changes which tag each level carries.
+        h_2.v(A.m_2.n(f_2.class,
+                h_2.e(A.m_2.n(fourthType, h_2.e(A.m_2.n(thirdType, h_2.e(A.m_2.n(secondType, h_2.e(A.m_2.n(firstType, new b_2(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override // r2.d_2
+    public final void a(Object obj, Object obj2) {
+        // This always throws the exception built from obj; obj2 is never read.
+        throw l.j_2.d(obj);
+    }
+}

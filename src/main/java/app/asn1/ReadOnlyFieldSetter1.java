@@ -1,0 +1,17 @@
+package app.asn1;
+
+public final class ReadOnlyFieldSetter1 implements r2.d_2
+{
+    public static final ReadOnlyFieldSetter1 instance;
+    
+    @Override
+    public final void a(final Object value, final Object output) {
+        // Never returns normally; it always throws the result of l.j_2.d(value).
+        throw l.j_2.d(value);
+    }
+    
+    static {
+        instance = new ReadOnlyFieldSetter1();
+        h_2.v(A.m_2.n(f_2.class, h_2.e(A.m_2.n(f_2.class, new b_2(1)), 2)));
+    }
+}

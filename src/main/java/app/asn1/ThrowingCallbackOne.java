@@ -1,0 +1,23 @@
+package app.asn1;
+
+import app.callbacks.ThrowingCallback;
+import app.net.StringUtils;
+import app.util.HashCombiner;
+
+public final class ThrowingCallbackOne implements ThrowingCallback {
+    public static final ThrowingCallbackOne INSTANCE = new ThrowingCallbackOne();
+
+    @Override // app.callbacks.ThrowingCallback
+    public final void accept(Object obj, Object obj2) {
+        // Never returns normally; the second argument is ignored.
+        throw HashCombiner.toThrowable(obj);
+    }
+
+    static {
+        Class<Marker> markerClass = Marker.class;
+        Class<Marker> markerClass2 = Marker.class;
+        // Runs once at class load, after INSTANCE is set, since static initializers run in source
+        // order; nests wraps 2 and 3 around ServerCache(1).
+        HashUtils.register(StringUtils.attach(Marker.class, HashUtils.wrap(StringUtils.attach(markerClass2, HashUtils.wrap(StringUtils.attach(markerClass, new ServerCache(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,25 @@
+package app.asn1;
+
+import app.net.StringUtils;
+
+/**
+ * Handler that always throws an error built from its first argument.
+ */
+public final class ThrowingHandler implements encoders.Handler {
+    public static final ThrowingHandler INSTANCE = new ThrowingHandler();
+
+    static {
+        // The static block runs once, when the class is loaded. It nests field wrappers with tags
+        // 1 through 4.
+        Class<ProtoField> firstType = ProtoField.class;
+        Class<ProtoField> secondType = ProtoField.class;
+        Class<ProtoField> thirdType = ProtoField.class;
+        HashUtils.build(StringUtils.wrap(ProtoField.class, HashUtils.nest(StringUtils.wrap(thirdType, HashUtils.nest(StringUtils.wrap(secondType,
+                HashUtils.nest(StringUtils.wrap(firstType, new ProtoFieldImpl(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        throw util.HashCombiner.asError(obj);
+    }
+}

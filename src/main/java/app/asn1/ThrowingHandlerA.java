@@ -1,0 +1,23 @@
+package app.asn1;
+
+import encoders.ValueEncoder;
+import errors.HashCombiner;
+import refs.ClassTags;
+
+public final class ThrowingHandlerA implements ValueEncoder {
+    public static final ThrowingHandlerA INSTANCE = new ThrowingHandlerA();
+
+    static {
+        Class<Marker> innerType = Marker.class;
+        Class<Marker> middleType = Marker.class;
+        // Runs once at class initialization, after INSTANCE is assigned, because static
+        // initializers execute in textual order.
+        HashUtils.register(ClassTags.tag(Marker.class, HashUtils.chain(ClassTags.tag(middleType, HashUtils.chain(ClassTags.tag(innerType, new Digest(1)), 2)), 3)));
+    }
+
+    // Encoding is not supported for this type.
+    @Override
+    public final void encode(Object value, Object target) {
+        throw HashCombiner.unsupported(value);
+    }
+}

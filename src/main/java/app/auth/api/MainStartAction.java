@@ -1,0 +1,39 @@
+package app.auth.api;
+
+import B3.Unit;
+
+import app.review.ReviewPrompter;
+
+import com.selmerio.lanriria.MainActivity;
+
+import O3.Function0;
+
+/**
+ * kind 0 returns a ReviewPrompter for the activity. Any other kind clears serverState and returns
+ * Unit.
+ */
+public final class MainStartAction implements Function0 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainStartAction(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    // Forces MainActivity's static initialization.
+                    int i = MainActivity.classInitTrigger;
+                    return new ReviewPrompter(activity);
+                }
+            default:
+                activity.serverState.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,491 @@
+package app.auth.api;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import B3.NoWhenBranchMatchedException;
+import B3.ResultKt;
+import B3.Unit;
+
+import I.MutableState;
+import I.State;
+
+import K2.DatabaseInfo;
+import K2.GeoIpRepository;
+import K2.NetworkMonitor;
+import K2.RegionalRuleStore;
+import K2.RoutingMode;
+import K2.RulePack;
+import K2.RuleRepository;
+import K2.RuleSubscriptions;
+import K2.ServerRepository;
+import K2.ThemeMode;
+import K2.TrafficTotals;
+import K2.TrafficSpeed;
+
+import O2.RuleAction;
+
+import app.ui.RuleSpec;
+
+import a4.A_2;
+
+import androidx.lifecycle.S_2;
+
+import com.selmerio.lanriria.MainActivity;
+import com.selmerio.lanriria.model.PolicyGroup;
+import com.selmerio.lanriria.model.Profile;
+import com.selmerio.lanriria.model.RoutingRule;
+import com.selmerio.lanriria.model.ServerConfig;
+
+import d4.StateFlowImpl;
+
+import app.asn1.FeatureNavigator;
+
+import app.dns.ui.ImportResult;
+import app.dns.ui.NoSuchServerException;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.installedapps.AppListViewModel;
+import app.installedapps.LogLevel;
+import app.installedapps.ProxyViewModel;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import app.nav.Feature;
+import app.nav.TunnelActions;
+
+import n4.EnumSerializer;
+import n4.PluginGeneratedSerialDescriptor;
+
+import o4.Json;
+import o4.JsonNames;
+
+import t1.ProviderSpec;
+
+import O3.Function0;
+import O3.Function1;
+
+import P3.Intrinsics;
+
+import C3.EmptyMap;
+
+import I2.DnsPreset;
+import I2.DeepLinkRequest;
+import I2.PolicyGroup2;
+import I2.ShareLinkParser;
+
+import i3.RuleHolder;
+import i3.WindowCoroutine;
+import i3.WindowState;
+import i3.WindowViewModel;
+
+import q3.PolicyCoroutine;
+import q3.PolicyViewModel;
+
+import s3.SubscriptionSync;
+
+import app.servers.ServerSelection;
+
+import F.ThemeCoroutine;
+
+import W2.CronScheduler;
+
+import app.vpn2.VpnState;
+
+import app.rocket.ui.ConnectUiState;
+
+import app.installedapps.UrlFetchCoroutine;
+import app.installedapps.StatusCoroutine;
+
+/**
+ * One Function0 serves many callbacks. kind picks the branch, and subject and payload must have
+ * the types that branch casts to, or a ClassCastException is thrown.
+ */
+public final class MultiActionRunnable implements Function0 {
+    public final int kind;
+    public final Object subject;
+    public final Object payload;
+
+    public MultiActionRunnable(Object subject, int kind, Object payload) {
+        this.kind = kind;
+        this.subject = subject;
+        this.payload = payload;
+    }
+
+    /**
+     * Always creates kind 29, which opens url from context. The first argument is not used.
+     */
+    public MultiActionRunnable(r.b_2 ignored, Context context, String url) {
+        this.kind = 29;
+        this.subject = context;
+        this.payload = url;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // serverState is cleared first. Ordinal 0 imports in the background after a snackbar,
+            // ordinal 1 parses the share link right away, and any other ordinal throws
+            // NoWhenBranchMatchedException.
+            case 0:
+                {
+                    MainActivity activity = (MainActivity) subject;
+                    DeepLinkRequest request = (DeepLinkRequest) payload;
+                    activity.serverState.setValue(null);
+                    int ordinal = request.kind.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        ServerConfig config = ShareLinkParser.INSTANCE.parse(request.url);
+                        if (config == null) {
+                            activity.snackbar.show(activity.getString(2131493283));
+                        } else {
+                            String displayName = request.displayName;
+                            // A display name from the request replaces the parsed config's name;
+                            // otherwise the config is kept unchanged.
+                            ServerConfig config1 = displayName != null
+                                    ? ServerConfig.copy(config, null, displayName, null, null, 0, null, null, null, null, null,
+                                    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                    null, null, null, null, null, null, null, null, null, null, false, null, null,
+                                    false, null, null, null, null, null, null, -3, 4095) : config;
+                            ServerRepository repository = ServerRepository.lock.get(activity);
+                            int count = repository.mergeServers(C3.o_2.g(config1));
+                            // Shows the added count when it is above 0. Otherwise one message
+                            // applies when the repository already has servers and another when it
+                            // is empty.
+                            activity.snackbar.show(count > 0 ? activity.getString(2131493276, Integer.valueOf(count))
+                                    : repository.serverCount > 0 ? activity.getString(2131493286) : activity.getString(2131493280));
+                        }
+                    } else {
+                        activity.snackbar.show(activity.getString(2131493279));
+                        A_2.s(S_2.h(activity), null, null, new DeepLinkImportCoroutine(null, request, activity), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    ((CronScheduler) subject).logger.info("[CRON] script has timed out: " + (String) payload);
+                    return Unit.INSTANCE;
+                }
+            // Cases 2, 3, 12 and 19 only forward the payload, or for 19 the profile id, to the
+            // callback.
+            case 2:
+                {
+                    ((Function1) subject).invoke((RuleSpec) payload);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    ((Function1) subject).invoke((RuleAction) payload);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    ((MutableState) payload).setValue(null);
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting an
+                    // activity from a non-Activity Context.
+                    Intent intent = new Intent("android.settings.SECURITY_SETTINGS").addFlags(268435456);
+                    Intrinsics.e("addFlags(...)", intent);
+                    ((Context) subject).startActivity(intent);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    int size = ((ArrayList) subject).size();
+                    ((MutableState) payload).setValue(size);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    ArrayList list = C3.n_2.K((List) payload, "");
+                    ((Function1) subject).invoke(list);
+                    return Unit.INSTANCE;
+                }
+            // Does nothing without a server or id. When connected or waiting it disconnects, so a
+            // second tap cancels a pending connect. Any other status connects.
+            case 7:
+                {
+                    State uiState = (MutableState) payload;
+                    ServerConfig server = ((ConnectUiState) uiState.getValue()).server;
+                    if (server != null) {
+                        String id = server.getId();
+                        if (id != null) {
+                            ConnectUiState current = (ConnectUiState) uiState.getValue();
+                            VpnState connected = VpnState.CONNECTED;
+                            int isConnected = current.status == connected ? 1 : 0;
+                            TunnelActions actions = (TunnelActions) subject;
+                            if (isConnected == 0) {
+                                ConnectUiState latest = (ConnectUiState) uiState.getValue();
+                                VpnState waiting = VpnState.WAITING;
+                                if (latest.status != waiting) {
+                                    actions.connect.invoke(id);
+                                } else {
+                                    actions.disconnect.invoke();
+                                }
+                            } else {
+                                actions.disconnect.invoke();
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            // The callback runs first, then permissionState is set to true.
+            case 8:
+                {
+                    ((Function0) subject).invoke();
+                    NetworkMonitor monitor = (NetworkMonitor) payload;
+                    Boolean b = Boolean.TRUE;
+                    StateFlowImpl d = monitor.permissionState;
+                    d.getClass();
+                    d.updateState(null, b);
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    NoSuchServerException viewModel = (NoSuchServerException) subject;
+                    DnsPreset preset = (DnsPreset) payload;
+                    A_2.s(S_2.j(viewModel), null, null, new ImportResult(viewModel, preset, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    GeoIpRepository geo = (GeoIpRepository) subject;
+                    File dir;
+                    // Both database files and last_updated are removed before info is re-read, so
+                    // the republished states reflect the deletion.
+                    new File(dir = geo.dir, "Country.mmdb").delete();
+                    new File(dir, "ASN.mmdb").delete();
+                    geo.prefs.edit().remove("last_updated").apply();
+                    DatabaseInfo countryInfo = geo.info("Country.mmdb");
+                    StateFlowImpl countryState = geo.countryState;
+                    countryState.getClass();
+                    countryState.updateState(null, countryInfo);
+                    DatabaseInfo asnInfo = geo.info("ASN.mmdb");
+                    StateFlowImpl asnState = geo.asnState;
+                    asnState.getClass();
+                    asnState.updateState(null, asnInfo);
+                    ((MutableState) payload).setValue(null);
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                ((MutableState) payload).setValue((PolicyGroup) subject);
+                return Unit.INSTANCE;
+            case 12:
+                {
+                    ((Function1) subject).invoke((String) payload);
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    WindowViewModel viewModel = (WindowViewModel) subject;
+                    RuleHolder window = (RuleHolder) payload;
+                    Intrinsics.f("window", window);
+                    StateFlowImpl stateFlow = viewModel.stateFlow;
+                    // Only a different window triggers a reload. Totals, speed and top services
+                    // are kept while the flag is set to true.
+                    if (window != ((WindowState) stateFlow.getValue()).window) {
+                        WindowState current = (WindowState) stateFlow.getValue();
+                        TrafficTotals totals = current.totals;
+                        Intrinsics.f("totals", totals);
+                        TrafficSpeed speed = current.speed;
+                        Intrinsics.f("speed", speed);
+                        List topServices = current.topServices;
+                        Intrinsics.f("topServices", topServices);
+                        stateFlow.updateState(null, new WindowState(window, true, totals, speed, topServices));
+                        // The window is re-read from the flow, and the coroutine is started with
+                        // that value.
+                        RuleHolder currentWindow = ((WindowState) stateFlow.getValue()).window;
+                        A_2.s(S_2.j(viewModel), null, null, new WindowCoroutine(viewModel, currentWindow, null), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    String url = X3.l_2.a0((String) ((MutableState) payload).getValue()).toString();
+                    ProxyViewModel viewModel = (ProxyViewModel) subject;
+                    Intrinsics.f("url", url);
+                    // Launches two coroutines in the view model's scope, one for the URL and one
+                    // for the status.
+                    A_2.s(S_2.j(viewModel), null, null, new UrlFetchCoroutine(viewModel, url, null), 3);
+                    A_2.s(S_2.j(viewModel), null, null, new StatusCoroutine(viewModel, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    DnsPreset preset = (DnsPreset) payload;
+                    AppListViewModel viewModel = (AppListViewModel) subject;
+                    String presetId = preset.id;
+                    Intrinsics.f("presetId", presetId);
+                    // Cases 15 and 16 build LogLevel with the same shape; only the last argument,
+                    // 0 or 1, differs.
+                    viewModel.runAction(new LogLevel(presetId, viewModel, null, 0));
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    String value = (String) ((MutableState) payload).getValue();
+                    AppListViewModel viewModel = (AppListViewModel) subject;
+                    Intrinsics.f("raw", value);
+                    viewModel.runAction(new LogLevel(value, viewModel, null, 1));
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    AppListViewModel viewModel = (AppListViewModel) subject;
+                    viewModel.getClass();
+                    ThemeMode mode = (ThemeMode) payload;
+                    Intrinsics.f("mode", mode);
+                    viewModel.runAction(new ThemeCoroutine(viewModel, mode, null, 3));
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                FeatureNavigator.navigate((ProviderSpec) subject, (Feature) payload);
+                return Unit.INSTANCE;
+            case 19:
+                {
+                    String s = ((Profile) payload).getId();
+                    ((Function1) subject).invoke(s);
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                ((MutableState) payload).setValue((PolicyGroup2) subject);
+                return Unit.INSTANCE;
+            // Deletes the rules file, resets the published count to 0, then clears the payload
+            // state.
+            case 21:
+                {
+                    RegionalRuleStore store = (RegionalRuleStore) subject;
+                    store.rulesFile.delete();
+                    Integer integer = 0;
+                    StateFlowImpl ruleCountState = store.ruleCountState;
+                    ruleCountState.getClass();
+                    ruleCountState.updateState(null, integer);
+                    ((MutableState) payload).setValue(null);
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    // serializer.b is used when set. Otherwise a descriptor named by payload is
+                    // built with one element per enum constant, in declaration order.
+                    EnumSerializer serializer = (EnumSerializer) subject;
+                    PluginGeneratedSerialDescriptor descriptor = serializer.b;
+                    if (descriptor == null) {
+                        Enum[] values;
+                        // The new descriptor is not stored back into serializer.b, so one is built
+                        // on every call while b is null.
+                        descriptor = new n4.t_2((values = serializer.a).length, (String) payload);
+                        for (Enum value : values) {
+                            descriptor.addElement(value.name(), false);
+                        }
+                    }
+                    return descriptor;
+                }
+            // Builds a map from alternative name to element index for JSON decoding.
+            case 23:
+                {
+                    LinkedHashMap map = new LinkedHashMap<>();
+                    Map nameMap = map;
+                    Json json = (Json) payload;
+                    boolean caseInsensitive = json.configuration.decodeEnumsCaseInsensitive;
+                    SerialDescriptor descriptor = (SerialDescriptor) subject;
+                    int lowerCaseNames;
+                    // Names are lowercased only when decodeEnumsCaseInsensitive is set and the
+                    // descriptor's kind equals l4.f_2.c.
+                    if (caseInsensitive && Intrinsics.areEqual(descriptor.getKind(), l4.f_2.c)) {
+                        lowerCaseNames = 1;
+                    } else {
+                        lowerCaseNames = 0;
+                    }
+                    p4.k_2.j(descriptor, json);
+                    int count = descriptor.getElementsCount();
+                    for (int index = 0; index < count; index++) {
+                        Iterable annotations = descriptor.getElementAnnotations(index);
+                        ArrayList list = new ArrayList<>();
+                        for (Object o : annotations) {
+                            if (o instanceof JsonNames) {
+                                list.add(o);
+                            }
+                        }
+                        int size = list.size();
+                        String name = null;
+                        // Aliases are taken only when an element has exactly one JsonNames
+                        // annotation; zero or several are ignored.
+                        JsonNames jsonNames = (JsonNames) (size == 1 ? list.get(0) : null);
+                        if (jsonNames != null) {
+                            String[] names = jsonNames.names();
+                            if (names != null) {
+                                for (String alias : names) {
+                                    if (lowerCaseNames != 0) {
+                                        // Locale.ROOT keeps the lowercasing independent of the
+                                        // device locale.
+                                        alias = alias.toLowerCase(Locale.ROOT);
+                                        Intrinsics.e("toLowerCase(...)", alias);
+                                    }
+                                    p4.k_2.c(map, descriptor, alias, index);
+                                }
+                            }
+                        }
+                        // With lowercasing, the element's own name is also registered in
+                        // lowercase, so "Red" is found under "red".
+                        if (lowerCaseNames != 0) {
+                            name = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
+                            Intrinsics.e("toLowerCase(...)", name);
+                        }
+                        if (name != null) {
+                            p4.k_2.c(map, descriptor, name, index);
+                        }
+                    }
+                    // With no names added, the shared EmptyMap is returned instead of the new map.
+                    return nameMap.isEmpty() ? EmptyMap.INSTANCE : nameMap;
+                }
+            case 24:
+                {
+                    PolicyViewModel viewModel = (PolicyViewModel) subject;
+                    RoutingMode mode = (RoutingMode) payload;
+                    A_2.s(S_2.j(viewModel), null, null, new PolicyCoroutine(viewModel, mode, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                ((MutableState) payload).setValue((RoutingRule) subject);
+                return Unit.INSTANCE;
+            case 26:
+                ((RuleRepository) subject).install((RulePack) payload);
+                return Unit.INSTANCE;
+            case 27:
+                {
+                    SubscriptionSync sync = new SubscriptionSync((RuleSubscriptions) payload, null);
+                    A_2.s((f4.c_2) subject, null, null, sync, 3);
+                    return Unit.INSTANCE;
+                }
+            // The text state is cleared before ServerSelection is added to subject.
+            case 28:
+                {
+                    ((MutableState) payload).setValue("");
+                    ServerSelection selection = ServerSelection.INSTANCE;
+                    ((S.t_2) subject).add(selection);
+                    return Unit.INSTANCE;
+                }
+            // Opens url in a viewer. Any Throwable, for example when no app handles the URI, is
+            // caught and its failure value is discarded, so this branch never throws.
+            default:
+                {
+                    Context context = (Context) subject;
+                    String url = (String) payload;
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    } catch (Throwable e) {
+                        ResultKt.createFailure(e);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.clash.config;
+
+import app.proxy.model.ProxyProtocol;
+import app.proxy.options.ProxyMode;
+
+public abstract class ProtocolSwitchMap {
+    // Maps a proxy protocol ordinal to its switch case.
+    public static final int[] PROTOCOL_CASES;
+
+    static {
+        int[] modeCases = new int[ProxyMode.values().length];
+        try {
+            modeCases[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            modeCases[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        // Protocols not listed keep case 0, so a switch on PROTOCOL_CASES sends them to its
+        // default branch. Each NoSuchFieldError catch skips a constant missing at run time.
+        int[] protocolCases = new int[ProxyProtocol.values().length];
+        try {
+            protocolCases[ProxyProtocol.SHADOWSOCKS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            protocolCases[ProxyProtocol.HYSTERIA1.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        PROTOCOL_CASES = protocolCases;
+    }
+}

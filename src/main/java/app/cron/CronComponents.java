@@ -1,0 +1,611 @@
+package app.cron;
+
+import app.animation.ConnectFlow;
+import app.animation.core.AnimationSpecs;
+import app.animation.core.ScopeHolders;
+
+import app.args.ArgumentChecks;
+
+import app.asn1.ActionButton;
+import app.asn1.HeaderIcon;
+import app.asn1.InsetsPadding;
+import app.asn1.NodeUpdates;
+import app.asn1.StringResources;
+
+import app.callback.ActionCallback;
+import app.callback.ValueCallback;
+
+import app.compose.Alignments;
+import app.compose.EmptyModifier;
+import app.compose.Modifier;
+import app.compose.Modifiers;
+import app.compose.VerticalAlignment;
+
+import app.concurrent.CoroutineScope;
+
+import app.dns.DnsPairingChoice;
+import app.dns.ui.ContentKind;
+import app.dns.ui.DnsProviderUtils;
+import app.dns.ui.PreviewLambdaDispatcher;
+
+import app.graphics.ColorPalette;
+import app.graphics.SolidColor;
+
+import Q1.ComposableLambdas;
+
+import app.lang.NullChecks;
+
+import app.layout.Arrangements;
+import app.layout.ColumnLayouts;
+import app.layout.ColumnPolicy;
+import app.layout.HorizontalArrangement;
+import app.layout.RowLayouts;
+import app.layout.RowPolicy;
+import app.layout.RowScopeImpl;
+import app.layout.SpacedArrangement;
+import app.layout.Spacers;
+
+import app.node.ComposeNodeFactory;
+import app.node.ComposeNodeProps;
+import app.node.ComposeNodeUpdate;
+
+import app.ranges.IntProgressions;
+import app.ranges.IntSpan;
+
+import app.result.Failure;
+import app.result.ResultKt;
+
+import app.rocket.ui2.ComposeSlotLambda;
+import app.lanriria.ui.NotificationLevel;
+
+import app.runtime.ComposeUtils;
+import app.runtime.ComposerEmpty;
+import app.runtime.CoroutineHolder;
+import app.runtime.EmptyMarker;
+import app.runtime.LocalValueMap;
+import app.runtime.MutableValue;
+import app.runtime.RestartScope;
+import app.runtime.UiComposer;
+import app.runtime.ValueState;
+import app.runtime.VectorPathBuilder;
+
+import app.dalbera.ScriptArgumentException;
+import app.dalbera.ScriptState;
+
+import app.sections.SectionState;
+
+import app.servers.DialogItems;
+import app.servers.ScriptTransform;
+
+import app.share.DnsPreset;
+import app.share.DnsPresets;
+
+import app.sheet.ComposeComponents;
+import app.sheet.LocalTheme;
+import app.sheet.LocalThemeKey;
+import app.sheet.ThemeTokens;
+import app.sheet.TypographyTokens;
+
+import app.asn1.TextStyle;
+
+import app.theme.Dimens;
+
+import app.ui.ContentLayout;
+import app.ui.SectionContent;
+import app.ui.common.StringUtils;
+import app.ui.common.StringsKt;
+import app.ui.settings.ArraysKt;
+import app.ui.settings.CollectionsAddAllKt;
+import app.ui.settings.CollectionsKt;
+import app.ui.settings.SettingsScreenKt;
+
+import layout.offset.ColorConstants;
+import layout.offset.IconPainter;
+import layout.offset.ImageVectorBuilder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class CronComponents {
+	public static IconPainter $arrowBackIcon;
+
+	public static final void ShowText(String text, UiComposer composer, int flags) {
+		int i;
+		composer.startRestartGroup(-399331773);
+		// The low three bits describe text; when the caller supplied no state the composer
+		// compares it, 4 meaning changed and 2 unchanged.
+		if ((flags & 6) == 0) {
+			i = composer.changed(text) ? 4 : 2;
+			i |= flags;
+		} else {
+			i = flags;
+		}
+		// Skips only when text is known unchanged and the composer permits skipping.
+		if ((i & 3) == 2 && composer.skipping()) {
+			composer.skipToGroupEnd();
+		} else {
+			TextStyle style = ((TypographyTokens)composer.consume(LocalThemeKey.typography)).bodySmall;
+			long textColor = ((ThemeTokens)composer.consume(LocalTheme.colors)).onSurfaceVariant;
+			Modifier modifier = EmptyModifier.INSTANCE;
+			Modifier modifier1 = androidx.compose.foundation.layout.a_2.j(modifier, Dimens.spacingLarge, 0.0F, 2);
+			ComposeComponents.Text(
+				text,
+				modifier1,
+				textColor,
+				0L,
+				null,
+				null,
+				null,
+				0L,
+				null,
+				null,
+				0L,
+				0,
+				false,
+				0,
+				0,
+				null,
+				style,
+				composer,
+				i & 14 | 48,
+				0,
+				65528
+			);
+		}
+		// A restart scope may be absent; when present, its block is built from the caller's
+		// original flags, not the computed ones.
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.block = new SectionContent(flags, 9, text);
+		}
+	}
+
+	public static final void ShowHeader(String text, DnsPairingChoice dnsPairingChoice, UiComposer composer, int flags) {
+		int i;
+		composer.startRestartGroup(442139385);
+		if ((flags & 6) == 0) {
+			i = composer.changed(text) ? 4 : 2;
+			i |= flags;
+		} else {
+			i = flags;
+		}
+		// Bits 3..5 hold the same state for dnsPairingChoice, 32 meaning changed and 16 unchanged.
+		if ((flags & 48) == 0) {
+			i |= (composer.changedInstance(dnsPairingChoice) ? 32 : 16);
+		}
+		// 19 masks both parameter slots plus bit 0; 18 means both are unchanged.
+		if ((i & 19) == 18 && composer.skipping()) {
+			composer.skipToGroupEnd();
+		} else {
+			// only ids of known presets are used for the tint
+			String id = dnsPairingChoice.id;
+			// An id missing from the preset list is dropped, so the tint lookup below receives
+			// null.
+			if (id == null || DnsPresets.findPreset(id) == null) {
+				id = null;
+			}
+			long tint;
+			// An empty choice uses the plain primary color; otherwise the tint is derived from
+			// primary and the id.
+			if (dnsPairingChoice.isEmpty()) {
+				composer.startReplaceGroup(1444039423);
+				tint = ((ThemeTokens)composer.consume(LocalTheme.colors)).primary;
+				composer.end(false);
+			} else {
+				composer.startReplaceGroup(1444040681);
+				int initialIndex = DnsProviderUtils.initialIndex;
+				tint = DnsProviderUtils.getProviderTint(((ThemeTokens)composer.consume(LocalTheme.colors)).primary, id);
+				composer.end(false);
+			}
+			// Tint changes animate over 300 ms instead of jumping.
+			ValueState provider = ConnectFlow.animateColor(tint, AnimationSpecs.tween(300, 0, null, 6), "headerTint", composer, 384, 8);
+			EmptyModifier modifier2 = EmptyModifier.INSTANCE;
+			Modifier modifier5 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), 0.0F, Dimens.spacingSmall, 1);
+			VerticalAlignment centerVertically = Alignments.centerVertically;
+			HorizontalArrangement start = Arrangements.start;
+			float spacingMedium = Dimens.spacingMedium;
+			RowPolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(spacingMedium), centerVertically, composer, 54);
+			int currentCompositeKeyHash2 = composer.compoundKeyHash;
+			LocalValueMap localCompositionScope2 = composer.currentCompositionLocalScope();
+			Modifier modifier6 = Modifiers.materialize(composer, modifier5);
+			ComposeNodeFactory contructor2 = ComposeNodeProps.Constructor;
+			// Opens the row node; it and the nested column node are closed by the two end(true)
+			// calls at the bottom, innermost first.
+			composer.startNode();
+			if (composer.inserting) {
+				composer.createNode(contructor2);
+			} else {
+				composer.useNode();
+			}
+			ComposeNodeUpdate setMeasurePolicy = ComposeNodeProps.SetMeasurePolicy;
+			ComposeUtils.set(composer, setMeasurePolicy, rowMeasurePolicy);
+			ComposeNodeUpdate setLocals = ComposeNodeProps.SetResolvedCompositionLocals;
+			ComposeUtils.set(composer, setLocals, localCompositionScope2);
+			ComposeNodeUpdate setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
+			// The key hash is written only on first insertion or when it differs from the
+			// remembered one.
+			if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+				NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
+			}
+			ComposeNodeUpdate setModifier = ComposeNodeProps.SetModifier;
+			ComposeUtils.set(composer, setModifier, modifier6);
+			RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+			ActionButton.ActionIcon(HeaderIcon.vector(), ((ColorPalette)provider.getValue()).value, null, 48, composer, 3072, 4);
+			Modifier weighted = rowScope.weight(modifier2, 1.0F, true);
+			ColumnPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			int currentCompositeKeyHash = composer.compoundKeyHash;
+			LocalValueMap localCompositionScope = composer.currentCompositionLocalScope();
+			Modifier materialized2 = Modifiers.materialize(composer, weighted);
+			composer.startNode();
+			if (composer.inserting) {
+				composer.createNode(contructor2);
+			} else {
+				composer.useNode();
+			}
+			ComposeUtils.set(composer, setMeasurePolicy, columnMeasurePolicy);
+			ComposeUtils.set(composer, setLocals, localCompositionScope);
+			if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+				NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+			}
+			ComposeUtils.set(composer, setModifier, materialized2);
+			composer.startReplaceGroup(1417118115);
+			// A null title is omitted while the subtitle line still shows.
+			if (text != null) {
+				ComposeComponents.Text(
+					text,
+					null,
+					0L,
+					0L,
+					null,
+					null,
+					null,
+					0L,
+					null,
+					null,
+					0L,
+					2,
+					false,
+					1,
+					0,
+					null,
+					((TypographyTokens)composer.consume(LocalThemeKey.typography)).titleMedium,
+					composer,
+					0,
+					3120,
+					55294
+				);
+			}
+			composer.end(false);
+			composer.startReplaceGroup(1417129529);
+			String label = dnsPairingChoice.label;
+			// Without a label, a default string resource stands in.
+			String str = label == null ? StringResources.stringResource(2131493189, composer) : label;
+			composer.end(false);
+			String stringResource2 = StringResources.stringResourceFormatted(2131493197, new Object[] { str }, composer);
+			TextStyle style = ((TypographyTokens)composer.consume(LocalThemeKey.typography)).bodySmall;
+			ComposeComponents.Text(
+				stringResource2,
+				null,
+				((ThemeTokens)composer.consume(LocalTheme.colors)).onSurfaceVariant,
+				0L,
+				null,
+				null,
+				null,
+				0L,
+				null,
+				null,
+				0L,
+				0,
+				false,
+				0,
+				0,
+				null,
+				style,
+				composer,
+				0,
+				0,
+				65530
+			);
+			composer.end(true);
+			composer.end(true);
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.block = new SectionState(flags, 11, text, dnsPairingChoice);
+		}
+	}
+
+	public static final void CronEditor(String section, DnsPairingChoice currentChoice, ContentKind catalogKind, boolean showCustomMigrationNotice, ValueCallback onSelectDnsChoice, ActionCallback onBrowseCatalog, ActionCallback onManageCustomServers, ActionCallback onDone, Modifier modifier, UiComposer _composer, int $changed) {
+		int $dirty1;
+		Modifier usedModifier;
+		NullChecks.checkParameter("selection", currentChoice);
+		NullChecks.checkParameter("onSelect", onSelectDnsChoice);
+		NullChecks.checkParameter("onBrowseCatalog", onBrowseCatalog);
+		NullChecks.checkParameter("onManageCustom", onManageCustomServers);
+		NullChecks.checkParameter("onDone", onDone);
+		_composer.startRestartGroup(1856859808);
+		// Each parameter has a three-bit slot in $changed, section first; the changed and
+		// unchanged values shift left by three per parameter.
+		if (($changed & 6) == 0) {
+			$dirty1 = (_composer.changed(section) ? 4 : 2) | $changed;
+		} else {
+			$dirty1 = $changed;
+		}
+		if (($changed & 48) == 0) {
+			$dirty1 |= _composer.changedInstance(currentChoice) ? 32 : 16;
+		}
+		if (($changed & 384) == 0) {
+			$dirty1 |= _composer.changedInstance(catalogKind) ? 256 : 128;
+		}
+		if (($changed & 3072) == 0) {
+			$dirty1 |= _composer.changed(showCustomMigrationNotice) ? 2048 : 1024;
+		}
+		if (($changed & 24576) == 0) {
+			$dirty1 |= _composer.changedInstance(onSelectDnsChoice) ? 16384 : 8192;
+		}
+		if (($changed & 196608) == 0) {
+			$dirty1 |= _composer.changedInstance(onBrowseCatalog) ? 131072 : 65536;
+		}
+		if (($changed & 1572864) == 0) {
+			$dirty1 |= _composer.changedInstance(onManageCustomServers) ? 1048576 : 524288;
+		}
+		if (($changed & 12582912) == 0) {
+			$dirty1 |= _composer.changedInstance(onDone) ? 8388608 : 4194304;
+		}
+		// the modifier parameter always takes its default value
+		$dirty1 |= 100663296;
+		// Skips only when every parameter slot reports unchanged and the composer allows it.
+		if (($dirty1 & 38347923) != 38347922 || !_composer.skipping()) {
+			EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+			Object rememberedScope = _composer.rememberedValue();
+			EmptyMarker empty = ComposerEmpty.VALUE;
+			// The coroutine scope is created on first composition and reused afterwards.
+			CoroutineScope coroutineScope = ((CoroutineHolder)(rememberedScope == empty ? ScopeHolders.remember(ComposeUtils.createCoroutineScope(_composer), _composer) : rememberedScope)).scope;
+			_composer.startReplaceGroup(-830226707);
+			// Boolean state starting false, remembered across recompositions and shared by the
+			// three sections below.
+			Object rememberedFlag = _composer.rememberedValue();
+			if (rememberedFlag == empty) {
+				rememberedFlag = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.DEFAULT_POLICY);
+				_composer.updateRememberedValue(rememberedFlag);
+			}
+			MutableValue flagState = (MutableValue)rememberedFlag;
+			_composer.end(false);
+			DnsPreset matchedPreset = null;
+			Iterator iterator = DnsPresets.PRESETS.iterator();
+			while (iterator.hasNext()) {
+				DnsPreset preset = (DnsPreset)iterator.next();
+				// A preset matches only when both id and server list are equal; the first match
+				// wins.
+				if (NullChecks.areEqual(currentChoice.id, preset.id) && NullChecks.areEqual(currentChoice.servers, preset.servers)) {
+					matchedPreset = preset;
+					break;
+				}
+			}
+			// An empty choice is never custom, even though it matches no preset.
+			boolean isCustom = !currentChoice.isEmpty() && matchedPreset == null;
+			Modifier modifier2 = androidx.compose.foundation.layout.a_2.h(InsetsPadding.apply(androidx.compose.foundation.layout.c_2.b, InsetsPadding.current(_composer)), Dimens.spacingLarge);
+			HorizontalArrangement start = Arrangements.start;
+			float spacingMedium = Dimens.spacingMedium;
+			ColumnPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(spacingMedium), Alignments.start, _composer, 6);
+			int currentCompositeKeyHash = _composer.compoundKeyHash;
+			LocalValueMap localCompositionScope = _composer.currentCompositionLocalScope();
+			Modifier materialized = Modifiers.materialize(_composer, modifier2);
+			ComposeNodeFactory constructor = ComposeNodeProps.Constructor;
+			_composer.startNode();
+			if (_composer.inserting) {
+				_composer.createNode(constructor);
+			} else {
+				_composer.useNode();
+			}
+			ComposeUtils.set(_composer, ComposeNodeProps.SetMeasurePolicy, columnMeasurePolicy);
+			ComposeUtils.set(_composer, ComposeNodeProps.SetResolvedCompositionLocals, localCompositionScope);
+			ComposeNodeUpdate setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
+			if (_composer.inserting || !NullChecks.areEqual(_composer.rememberedValue(), currentCompositeKeyHash)) {
+				NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, _composer, currentCompositeKeyHash, setKeyHash);
+			}
+			ComposeUtils.set(_composer, ComposeNodeProps.SetModifier, materialized);
+			// 126 keeps only the slots of section and currentChoice, which line up with
+			// ShowHeader's two parameters.
+			ShowHeader(section, currentChoice, _composer, $dirty1 & 126);
+			_composer.startReplaceGroup(-473230316);
+			if (showCustomMigrationNotice) {
+				ActionButton.ActionNotice(StringResources.stringResource(2131493196, _composer), null, NotificationLevel.INFO, _composer, 384, 2);
+			}
+			_composer.end(false);
+			ActionButton.ActionContainer(null, ComposableLambdas.composableLambda(-473735496, new ContentLayout(catalogKind, currentChoice, onSelectDnsChoice, coroutineScope, onDone, flagState), _composer), _composer, 48, 1);
+			ShowText(StringResources.stringResource(2131493190, _composer), _composer, 0);
+			ActionButton.ActionHint(StringResources.stringResource(2131493198, _composer), null, null, null, _composer, 0, 14);
+			ActionButton.ActionContainer(null, ComposableLambdas.composableLambda(906573153, new ComposeSlotLambda(flagState, matchedPreset, onDone, onSelectDnsChoice, coroutineScope), _composer), _composer, 48, 1);
+			Gap(0, _composer);
+			ActionButton.ActionContainer(null, ComposableLambdas.composableLambda(770545856, new DialogItems(isCustom, currentChoice, onBrowseCatalog, onManageCustomServers, flagState), _composer), _composer, 48, 1);
+			ShowText(StringResources.stringResource(2131493193, _composer), _composer, 0);
+			_composer.end(true);
+			// The restart block gets the default modifier after composing and the caller's
+			// modifier after a skip.
+			usedModifier = defaultModifier;
+		} else {
+			_composer.skipToGroupEnd();
+			usedModifier = modifier;
+		}
+		RestartScope scope = _composer.endRestartGroup();
+		if (scope != null) {
+			scope.block = new ScriptTransform(section, currentChoice, catalogKind, showCustomMigrationNotice, onSelectDnsChoice, onBrowseCatalog, onManageCustomServers, onDone, usedModifier, $changed);
+		}
+	}
+
+	public static final void Gap(int i, UiComposer composer) {
+		composer.startRestartGroup(-262752855);
+		// Skipping is allowed only when the caller passes 0.
+		if (i == 0 && composer.skipping()) {
+			composer.skipToGroupEnd();
+		} else {
+			Spacers.spacer(androidx.compose.foundation.layout.c_2.l(EmptyModifier.INSTANCE, Dimens.spacingSmall), composer, 6);
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.block = new PreviewLambdaDispatcher(i, 2);
+		}
+	}
+
+	public static TreeSet parseField(String str, IntSpan intSpan) {
+		NullChecks.checkParameter("text", str);
+		Integer[] arr = new Integer[0];
+		TreeSet treeSet = new TreeSet<>();
+		ArraysKt.toCollection(arr, treeSet);
+		// Every comma-separated token adds into one sorted set, so overlaps merge: "1,1-3" yields
+		// {1, 2, 3}.
+		for (String next : (List<String>)StringUtils.split(str, new String[] { "," }, 0, 6)) {
+			if (next.length() == 0) {
+				throw new ScriptArgumentException("Two commas one after another is a wrong expression", 0);
+			}
+			List parts = StringUtils.split(next, new String[] { "/" }, 0, 6);
+			if (parts.size() > 2) {
+				throw new ScriptArgumentException("Should be only one slash in expression", 0);
+			}
+			int step;
+			if (parts.size() == 2) {
+				Integer period = StringsKt.toIntOrNull((String)parts.get(1));
+				// Zero and negative periods are rejected, so the stepping below always advances.
+				if (period == null || period.intValue() <= 0) {
+					throw new ScriptArgumentException("`" + parts.get(1) + "` is not a period");
+				}
+				step = period;
+			} else {
+				step = 1;
+			}
+			String range = (String)parts.get(0);
+			boolean wildcard = NullChecks.areEqual(range, "*");
+			int first = intSpan.first;
+			int last = intSpan.last;
+			int from;
+			int to;
+			if (wildcard) {
+				from = first;
+				to = last;
+			} else if (StringUtils.containsChar(range, '-')) {
+				Integer start = StringsKt.toIntOrNull(StringUtils.substringBefore(range, '-'));
+				if (start == null) {
+					throw new ScriptArgumentException("Unable to cast string to integer: ".concat(range));
+				}
+				from = start;
+				Integer end = StringsKt.toIntOrNull(StringUtils.substringAfter(range, '-', range));
+				if (end == null) {
+					throw new ScriptArgumentException("Unable to cast string to integer: ".concat(range));
+				}
+				to = end;
+			} else {
+				Integer value = StringsKt.toIntOrNull(range);
+				if (value == null) {
+					throw new ScriptArgumentException("Unable to cast string to integer: ".concat(range));
+				}
+				from = value;
+				// a single value with a period runs up to the end of the field
+				if (parts.size() == 2) {
+					to = last;
+				} else {
+					to = from;
+				}
+			}
+			// Both ends must lie within the field's span and be in order; a reversed range such as
+			// "20-10" is rejected, not wrapped.
+			if (from > last || first > from) {
+				throw new ScriptArgumentException(from + " isn't allowed value");
+			}
+			if (to > last || first > to) {
+				throw new ScriptArgumentException(to + " isn't allowed value");
+			}
+			if (from > to) {
+				throw new ScriptArgumentException(from + " isn't allowed value");
+			}
+			CollectionsAddAllKt.addAll(IntProgressions.step(new IntSpan(from, to, 1), step), treeSet);
+		}
+		return treeSet;
+	}
+
+	public static final IconPainter getArrowBackIcon() {
+		// Built on the first call and cached in a static field; later calls return the same
+		// painter.
+		IconPainter arrowBackIcon = $arrowBackIcon;
+		if (arrowBackIcon != null) {
+			return arrowBackIcon;
+		}
+		ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+		int fillType = ColorConstants.DEFAULT_FILL_TYPE;
+		SolidColor fill = new SolidColor(ColorPalette.BLACK);
+		VectorPathBuilder pathBuilder = new VectorPathBuilder(2, false);
+		pathBuilder.moveTo(20.0F, 11.0F);
+		pathBuilder.horizontalLineTo(7.83F);
+		pathBuilder.lineToRelative(5.59F, -5.59F);
+		pathBuilder.lineTo(12.0F, 4.0F);
+		pathBuilder.lineToRelative(-8.0F, 8.0F);
+		pathBuilder.lineToRelative(8.0F, 8.0F);
+		pathBuilder.lineToRelative(1.41F, -1.41F);
+		pathBuilder.lineTo(7.83F, 13.0F);
+		pathBuilder.horizontalLineTo(20.0F);
+		pathBuilder.verticalLineToRelative(-2.0F);
+		pathBuilder.close();
+		ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+		return $arrowBackIcon = builder.build();
+	}
+
+	/**
+	 * Any throwable from parsing counts as invalid; the parsed result itself is discarded.
+	 */
+	public static boolean isValidExpression(String s) {
+		Object parseCron$default;
+		NullChecks.checkParameter("expression", s);
+		try {
+			parseCron$default = parseCron(s);
+		} catch (Throwable th) {
+			parseCron$default = ResultKt.createFailure(th);
+		}
+		return !(parseCron$default instanceof Failure);
+	}
+
+	public static ScriptState parseCron(String str) {
+		String text = ArgumentChecks.checkedText(str, "expression", str);
+		Pattern pattern = Pattern.compile("\\s+");
+		NullChecks.checkResult("compile(...)", pattern);
+		NullChecks.checkParameter("input", text);
+		StringUtils.requireNonNegativeLimit(0);
+		Matcher matcher = pattern.matcher(text);
+		Iterable pieces;
+		// Whitespace runs separate the fields; leading or trailing whitespace yields empty pieces,
+		// which are dropped below.
+		if (!matcher.find()) {
+			pieces = SettingsScreenKt.singleton(text.toString());
+		} else {
+			ArrayList list = new ArrayList<>(10);
+			int index = 0;
+			do {
+				list.add(text.subSequence(index, matcher.start()).toString());
+				index = matcher.end();
+			} while (matcher.find());
+			list.add(text.subSequence(index, text.length()).toString());
+			pieces = list;
+		}
+		ArrayList singleton = new ArrayList<>();
+		for (Object piece : pieces) {
+			if (((String)piece).length() > 0) {
+				singleton.add(piece);
+			}
+		}
+		if (singleton.size() != 5 && singleton.size() != 6) {
+			throw new ScriptArgumentException("Cron string should contain 5 or 6 parts separated by space", 0);
+		}
+		// without a seconds field the expression fires at second 0
+		if (singleton.size() != 6) {
+			singleton = CollectionsKt.plus(SettingsScreenKt.singleton("0"), singleton);
+		}
+		// Field order and spans: second and minute 0..59, hour 0..23, day of month 1..31, month
+		// 1..12, day of week 0..6. The two flags record whether day of month and day of week were
+		// a bare "*", which the sets alone can't tell apart from an explicit full range like
+		// "1-31".
+		return new ScriptState(parseField((String)singleton.get(0), new IntSpan(0, 59, 1)), parseField((String)singleton.get(1), new IntSpan(0, 59, 1)), parseField((String)singleton.get(2), new IntSpan(0, 23, 1)), parseField((String)singleton.get(3), new IntSpan(1, 31, 1)), parseField((String)singleton.get(4), new IntSpan(1, 12, 1)), parseField((String)singleton.get(5), new IntSpan(0, 6, 1)), NullChecks.areEqual(singleton.get(3), "*"), NullChecks.areEqual(singleton.get(5), "*"));
+	}
+}

@@ -1,0 +1,85 @@
+package app.dalbera;
+
+import core.Unit;
+
+import app.asn1.DescriptorFactory;
+import app.asn1.RuleEditors;
+import app.dns.LambdaAdapter;
+import app.serial.descriptor.CollectionKind;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import functions.ActionCallback;
+import functions.ValueCallback;
+
+import serial.EnumTypeSerializer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Three actions in one class. kind is set by the constructor: 0 with CronScheduler, 1 with
+ * ValueCallback, 2 with EnumTypeSerializer. name and source change type with kind.
+ */
+public final class ScriptTask implements ActionCallback {
+    public final int kind;
+    public final int count;
+    public final Object name;
+    public final Object source;
+
+    public ScriptTask(int i, String str, EnumTypeSerializer serializer) {
+        this.kind = 2;
+        this.count = i;
+        this.name = str;
+        this.source = serializer;
+    }
+
+    public ScriptTask(ValueCallback valueCallback, List list, int i) {
+        this.kind = 1;
+        this.source = valueCallback;
+        this.name = list;
+        this.count = i;
+    }
+
+    public ScriptTask(CronScheduler cronScheduler, int i, String str) {
+        this.kind = 0;
+        this.source = cronScheduler;
+        this.count = i;
+        this.name = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                CronScheduler cronScheduler = (CronScheduler) this.source;
+                // The work is posted to the scheduler's executor. count travels as the id that the
+                // runnable compares with the scheduler's generation.
+                cronScheduler.executor.execute(new ScriptCallbackRunnable(this.count, 0, cronScheduler, (String) this.name));
+                return Unit.a;
+            }
+            case 1: {
+                List list = (List) this.name;
+                // The callback gets the list without the entry at index count.
+                ArrayList list2 = RuleEditors.withoutIndex(this.count, list);
+                ((ValueCallback) this.source).invoke(list2);
+                return Unit.a;
+            }
+            default: {
+                int i = this.count;
+                // Builds count descriptors named name plus "." plus the entry. For example, "Mode"
+                // with entries A and B gives "Mode.A" and "Mode.B". count above the entry count
+                // throws ArrayIndexOutOfBoundsException.
+                SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i];
+                for (int i2 = 0; i2 < i; i2++) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append((String) this.name);
+                    sb.append('.');
+                    sb.append(((EnumTypeSerializer) this.source).entries[i2]);
+                    serialDescriptorArr[i2] = DescriptorFactory.create(sb.toString(), CollectionKind.ARRAY, new SerialDescriptor[0], new LambdaAdapter(21));
+                }
+                return serialDescriptorArr;
+            }
+        }
+    }
+}

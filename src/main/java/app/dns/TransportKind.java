@@ -1,0 +1,9 @@
+package app.dns;
+
+/**
+ * Upstream transport of an Endpoint, compared by identity in equals.
+ */
+public enum TransportKind {
+    DOH,
+    DOT
+}

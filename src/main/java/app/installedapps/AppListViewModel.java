@@ -1,0 +1,48 @@
+package app.installedapps;
+
+import app.routing.AppSettings;
+import app.routing.ProfileRepository2;
+import app.routing.SettingsStore;
+import androidx.lifecycle.AndroidViewModel;
+import P3.Intrinsics;
+import O3.Function1;
+
+import android.app.Application;
+
+public final class AppListViewModel extends AndroidViewModel {
+
+    public final SettingsStore repository;
+    public final d4.y_2 settingsState;
+    public final d4.y_2 installedApps;
+
+    /**
+     * Both state fields are final and built only here, from stores looked up by the application.
+     */
+    public AppListViewModel(Application application) {
+        super(application);
+        Intrinsics.f("app", application);
+        repository = SettingsStore.Companion.get(application);
+        s1.a_2 viewModelScope = androidx.lifecycle.S_2.j(this);
+        d4.L_2 whileSubscribed = d4.H_2.a(5000L, 2);
+        AppSettings appSettings = new AppSettings();
+        installedApps = d4.E_2.k(repository.repository,
+                viewModelScope,
+                whileSubscribed,
+                appSettings);
+        ProfileRepository2 profileRepository = ProfileRepository2.companion.get(application);
+        settingsState = d4.E_2.k(new d4.z_2(12,
+                profileRepository.profilesFlow),
+                androidx.lifecycle.S_2.j(this),
+                d4.H_2.a(5000L, 2),
+                C3.v_2.e);
+    }
+
+    // Launches the given suspend action in the view model's scope
+    public final void runAction(Function1 valueCallback) {
+        a4.A_2.s(androidx.lifecycle.S_2.j(this),
+                null,
+                null,
+                new RunActionCoroutine(valueCallback, null),
+                3);
+    }
+}

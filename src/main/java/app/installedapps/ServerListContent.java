@@ -1,0 +1,189 @@
+package app.installedapps;
+
+import android.content.Context;
+
+import app.async.scope.UiScope;
+import app.compose.ReadableState;
+import app.compose.StateHolder;
+import app.compose.lambda.ComposableBlock;
+import app.enums.EntryList;
+import app.footer.FooterContent;
+import app.functions.Function1;
+import app.jvm.Checks;
+import app.keys.KeySelector;
+import app.labels.TextBlock;
+import app.lazy.LazyListContent;
+import app.lists.ItemKeyAdapter;
+import app.routing.ProxyManager;
+import app.routing.RewriteCategory;
+import app.routing.RewriteSource;
+import app.routing.RewriteSources;
+import app.routing.RewriteSubscriptions;
+import app.runtime.EntriesIterator;
+import app.runtime.Pair;
+import app.runtime.Unit;
+import app.screens.CategoryItemContent;
+import app.screens.SavedItemContent;
+import app.screens.ServerListSections;
+import app.ui.IndexedLookup;
+import app.ui.RewriteSourceItem;
+import app.util.ContentTypeAdapter;
+import app.ui.common.Strings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/** Fills a lazy list: mode 0 shows grouped servers, mode 1 the saved entries and the sources per category. */
+public final class ServerListContent implements Function1 {
+    /**
+     * mode picks the branch of invoke, and the untyped fields change meaning with it. content is a
+     * List in mode 0 and a StateHolder in mode 1. handler is a Function1 or a ProxyManager.
+     * primary and secondary are Strings or StateHolders.
+     */
+    public final int mode;
+    public final StateHolder selectedState;
+    public final StateHolder extraState;
+    public final Object content;
+    public final Object handler;
+    public final Context context;
+    public final Object primary;
+    public final Set pinnedKeys;
+    public final UiScope scope;
+    public final Object secondary;
+
+    /**
+     * Mode 1: saved entries, the source categories and a footer. content must hold a StateHolder
+     * whose value is a List.
+     */
+    public ServerListContent(StateHolder $selectedState, StateHolder $extraState, StateHolder $savedState, ProxyManager $manager, Context $context, StateHolder $primaryState, Set $pinnedKeys, UiScope $scope, StateHolder $secondaryState) {
+        this.mode = 1;
+        this.selectedState = $selectedState;
+        this.extraState = $extraState;
+        this.content = $savedState;
+        this.handler = $manager;
+        this.context = $context;
+        this.primary = $primaryState;
+        this.pinnedKeys = $pinnedKeys;
+        this.scope = $scope;
+        this.secondary = $secondaryState;
+    }
+
+    /**
+     * Mode 0: content is a List of Pairs, each a group title and that group's list of servers.
+     */
+    public ServerListContent(List $groupedServers, Set $pinnedKeys, UiScope $scope, Context $context, Function1 $onSelect, String $currentKey, String $keyword, StateHolder $selectedState, StateHolder $extraState) {
+        this.mode = 0;
+        this.content = $groupedServers;
+        this.pinnedKeys = $pinnedKeys;
+        this.scope = $scope;
+        this.context = $context;
+        this.handler = $onSelect;
+        this.primary = $currentKey;
+        this.secondary = $keyword;
+        this.selectedState = $selectedState;
+        this.extraState = $extraState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                LazyListContent LazyColumn = (LazyListContent) obj;
+                Checks.notNullParam("$this$LazyColumn", LazyColumn);
+                LazyListContent.item(LazyColumn, null, ServerListHeader.CONTENT, 3);
+                // Each group emits a keyed header and then its servers. A group with an empty
+                // server list still gets a header.
+                for (Pair group : (List<Pair>) content) {
+                    String title = (String) group.first;
+                    List servers = (List) group.second;
+                    // Header keys are built from the title, so title "A" gives key "hdr-A". Two
+                    // groups with the same title would produce the same key.
+                    String key = Strings.concat("hdr-", title);
+                    TextBlock header = new TextBlock(2, title);
+                    LazyListContent.item(LazyColumn, key, new ComposableBlock(326803208, header, true), 2);
+                    // The count, the key adapter and the item content all index the same servers
+                    // list, so they must stay the same list.
+                    int count = servers.size();
+                    RewriteSubscriptions keys = new RewriteSubscriptions(1, servers);
+                    ServerItemContent itemContent = new ServerItemContent(servers, pinnedKeys, scope, context, (Function1) handler, (String) primary, (String) secondary, selectedState, extraState);
+                    LazyListContent.items(LazyColumn, count, keys, new ComposableBlock(-1349112353, itemContent, true), 4);
+                }
+                return Unit.INSTANCE;
+            }
+            // Any mode other than 0 lands here, not only 1.
+            default: {
+                LazyListContent LazyColumn = (LazyListContent) obj;
+                Checks.notNullParam("$this$LazyColumn", LazyColumn);
+                LazyListContent.item(LazyColumn, null, ServerListSections.HEADER, 3);
+                LazyListContent.item(LazyColumn, null, ServerListSections.SUBHEADER, 3);
+                // Both optional rows are read from state while the list is built. Each row appears
+                // only when its value is non-null.
+                String selected = (String) selectedState.getValue();
+                if (selected != null) {
+                    TextBlock selectedText = new TextBlock(5, selected);
+                    LazyListContent.item(LazyColumn, null, new ComposableBlock(128650880, selectedText, true), 3);
+                }
+                String extra = (String) extraState.getValue();
+                if (extra != null) {
+                    TextBlock extraText = new TextBlock(6, extra);
+                    LazyListContent.item(LazyColumn, null, new ComposableBlock(689777705, extraText, true), 3);
+                }
+                // The saved state is read twice. The section and its header are emitted only when
+                // the list is non-empty.
+                ReadableState saved = (StateHolder) content;
+                boolean empty = ((List) saved.getValue()).isEmpty();
+                ProxyManager manager = (ProxyManager) handler;
+                StateHolder primaryState = (StateHolder) primary;
+                if (!empty) {
+                    LazyListContent.item(LazyColumn, null, ServerListSections.SAVED_HEADER, 3);
+                    List savedItems = (List) saved.getValue();
+                    KeySelector selector = new KeySelector(28);
+                    int size = savedItems.size();
+                    ItemKeyAdapter keys = new ItemKeyAdapter(selector, 19, savedItems);
+                    IndexedLookup contentTypes = new IndexedLookup(18, savedItems);
+                    SavedItemContent itemContent = new SavedItemContent(savedItems, manager, context, primaryState, selectedState, 1);
+                    LazyColumn.itemsWithType(size, keys, contentTypes, new ComposableBlock(-632812321, itemContent, true));
+                }
+                // Categories keep their ENTRIES order. Sources are matched to a category by
+                // identity and keep their order in RewriteSources.ALL. This scans every source
+                // once per category.
+                EntryList entries = RewriteCategory.ENTRIES;
+                entries.getClass();
+                EntriesIterator categories = new EntriesIterator(4, entries);
+                while (categories.hasNext()) {
+                    RewriteCategory category = (RewriteCategory) categories.next();
+                    Checks.notNullParam("category", category);
+                    ArrayList list = new ArrayList<>();
+                    Iterator sources = RewriteSources.ALL.iterator();
+                    while (sources.hasNext()) {
+                        Object source = sources.next();
+                        if (((RewriteSource) source).category == category) {
+                            list.add(source);
+                        }
+                    }
+                    // A category with no matching source gets neither a header nor rows.
+                    if (!list.isEmpty()) {
+                        // The key uses the enum name, so it is unique per category, for example
+                        // "cat-" plus the constant's name.
+                        String key = Strings.concat("cat-", category.name());
+                        RewriteSourceItem header = new RewriteSourceItem(5, category);
+                        LazyListContent.item(LazyColumn, key, new ComposableBlock(-1195959810, header, true), 2);
+                        KeySelector selector = new KeySelector(29);
+                        int size = list.size();
+                        ItemKeyAdapter keys = new ItemKeyAdapter(selector, 20, list);
+                        ContentTypeAdapter contentTypes = new ContentTypeAdapter(4, list);
+                        CategoryItemContent itemContent = new CategoryItemContent(list, pinnedKeys, scope, manager, context, primaryState, extraState, selectedState);
+                        LazyColumn.itemsWithType(size, keys, contentTypes, new ComposableBlock(-632812321, itemContent, true));
+                    }
+                }
+                // The footer is always the last item, whichever sections came before it.
+                StateHolder secondaryState = (StateHolder) secondary;
+                FooterContent footer = new FooterContent(primaryState, secondaryState, 4);
+                LazyListContent.item(LazyColumn, null, new ComposableBlock(-681881304, footer, true), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.installedapps;
+
+import app.functions.Function1;
+import app.jvm.Checks;
+import app.runtime.Unit;
+import app.semantics.Semantics;
+import app.semantics.SemanticsReceiver;
+
+/**
+ * Builds one spoken description for the node. The primary text wins over the secondary text, and
+ * at most one extra sentence is added.
+ */
+public final class SsDescriptionSemantics implements Function1 {
+    public final boolean primaryMatch;
+    public final String primaryDescription;
+    public final boolean secondaryMatch;
+    public final String secondaryDescription;
+
+    public SsDescriptionSemantics(boolean $primaryMatch, String $primaryDescription, boolean $secondaryMatch, String $secondaryDescription) {
+        this.primaryMatch = $primaryMatch;
+        this.primaryDescription = $primaryDescription;
+        this.secondaryMatch = $secondaryMatch;
+        this.secondaryDescription = $secondaryDescription;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsReceiver $this$clearAndSetSemantics = (SemanticsReceiver) obj;
+        Checks.notNullParam("$this$clearAndSetSemantics", $this$clearAndSetSemantics);
+        StringBuilder builder = new StringBuilder();
+        builder.append("Shadowsocks 2022. blake3-aes-128-gcm \u2022 TCP+UDP");
+        builder.append(" \u2014 recommended, most reliable");
+        // With primaryMatch true, the text ends in ". " followed by primaryDescription. With both
+        // flags false, only the fixed base text is used.
+        if (this.primaryMatch) {
+            builder.append(". ");
+            builder.append(this.primaryDescription);
+        } else if (this.secondaryMatch) {
+            builder.append(". ");
+            builder.append(this.secondaryDescription);
+        }
+
+        String description = builder.toString();
+        Checks.notNullValue("toString(...)", description);
+        Semantics.setContentDescription($this$clearAndSetSemantics, description);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.installedapps;
+
+import app.functions.Function0;
+import app.functions.Function1;
+import app.runtime.Unit;
+
+/**
+ * Passes every value to onChange. onDismiss runs only for true when suppressDismiss is false. A
+ * null value fails on unboxing.
+ */
+public final class ToggleCallback implements Function1 {
+    public final Function1 onChange;
+    public final boolean suppressDismiss;
+    public final Function0 onDismiss;
+
+    public ToggleCallback(Function1 $onChange, boolean $suppressDismiss, Function0 $onDismiss) {
+        this.onChange = $onChange;
+        this.suppressDismiss = $suppressDismiss;
+        this.onDismiss = $onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean value = (Boolean) obj;
+        boolean booleanValue = value;
+        // onChange always runs before any dismiss.
+        this.onChange.invoke(value);
+        if (booleanValue && !this.suppressDismiss) {
+            this.onDismiss.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ivpn;
+
+import org.json.JSONObject;
+
+import galnetra.api.ProviderCredentialStore;
+import app.lang.Checks;
+import app.profile.ServerConfigCallback;
+import app.vpn.NetworkApiClient;
+
+/** Reads stored IVPN credentials. */
+public final class CredentialStore {
+
+	public final NetworkApiClient cache;
+
+	public final ProviderCredentialStore prefs;
+
+	public final ServerConfigCallback apiClient;
+
+	/**
+	 * The cache is built here, not passed in, so each store owns its own.
+	 */
+	public CredentialStore(ProviderCredentialStore prefs, ServerConfigCallback apiClient) {
+		this.cache = new NetworkApiClient(17);
+		this.prefs = prefs;
+		this.apiClient = apiClient;
+	}
+
+	/** The stored credentials, or {@code null} if there are none or they can't be read. */
+	public Credentials loadCredentials() {
+		Credentials result = null;
+
+		String blob = this.prefs.prefs.readJson();
+		if (blob != null) {
+			try {
+				Credentials kept;
+				JSONObject json = new JSONObject(blob);
+				String accountId = json.getString("accountId");
+				Checks.notNullValue("getString(...)", accountId);
+				String sessionToken = json.getString("sessionToken");
+				Checks.notNullValue("getString(...)", sessionToken);
+				String privateKey = json.getString("privateKey");
+				Checks.notNullValue("getString(...)", privateKey);
+				String publicKey = json.optString("publicKey");
+				Checks.notNullValue("optString(...)", publicKey);
+				String interfaceAddress = json.optString("interfaceAddress");
+				Checks.notNullValue("optString(...)", interfaceAddress);
+				kept = new Credentials(
+						accountId, sessionToken, privateKey, publicKey, interfaceAddress);
+				result = kept;
+			} catch (Exception e) {
+				// A malformed blob is no credentials.
+			}
+		}
+
+		return result;
+	}
+}

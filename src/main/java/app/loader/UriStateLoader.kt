@@ -1,0 +1,43 @@
+package app.loader
+
+import android.content.Context
+import android.net.Uri
+import app.routing.OverrideStore
+import I.c0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UriStateLoader(
+    private val repository: OverrideStore,
+    private val context: Context,
+    private val isLoading: c0_2<Boolean>,
+    private val error: c0_2<String?>,
+    private val result: c0_2<String?>,
+    private val uri: Uri?,
+) {
+    suspend fun load() {
+        // Clearing both outputs first keeps a stale message from a previous run from showing.
+        isLoading.value = true
+        error.value = null
+        result.value = null
+        try {
+            // Reading and installing run on IO; parsing stays in the caller's context.
+            val text = withContext(Dispatchers.IO) {
+                readTextFromUri(context, uri)
+            }
+            val module = OverrideStore.parseModule(text)
+            val summary = withContext(Dispatchers.IO) {
+                repository.installFromModule(module)
+            }
+            result.value = context.getString(
+                R.string.policies_result, summary.moduleName, summary.addedCount, summary.totalCount,
+            )
+        } catch (e: Exception) {
+            // An exception without a message falls back to the unknown_error string.
+            error.value = e.message ?: context.getString(R.string.unknown_error)
+        } finally {
+            // Runs on success, failure and cancellation.
+            isLoading.value = false
+        }
+    }
+}

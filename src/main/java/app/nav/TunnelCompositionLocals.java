@@ -1,0 +1,18 @@
+package app.nav;
+
+import app.presets.ModelDescriptorFactory;
+
+// 两个组合局部值，默认值分别来自索引 17 与 18 的工厂。
+public abstract class TunnelCompositionLocals {
+
+    public static final I.Y0_2 defaultProvider;
+
+    public static final I.Y0_2 fallbackProvider;
+
+    static {
+        // Both providers are created once, when the class loads.
+        ModelDescriptorFactory modelDescriptorFactory = new ModelDescriptorFactory(17);
+        defaultProvider = new I.Y0_2(modelDescriptorFactory);
+        fallbackProvider = new I.Y0_2(new ModelDescriptorFactory(18));
+    }
+}

@@ -1,0 +1,29 @@
+package app.policy.ui;
+
+import domain.PolicyType;
+
+/**
+ * Maps each PolicyType ordinal to a case number from 1 to 4. Constants not listed stay 0. If a
+ * listed constant is missing, the NoSuchFieldError is dropped and its slot stays 0 instead of
+ * failing class initialisation.
+ */
+public abstract class PolicyTypeSwitchMap {
+    public static final int[] $SwitchMap$domain$PolicyType;
+
+    static {
+        int[] mapping = new int[PolicyType.values().length];
+        try {
+            mapping[PolicyType.SELECT.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mapping[PolicyType.URL_TEST.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mapping[PolicyType.FALLBACK.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mapping[PolicyType.LOAD_BALANCE.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$domain$PolicyType = mapping;
+    }
+}

@@ -1,0 +1,7 @@
+package app.profile;
+
+public final class UnknownProfileException extends WireGuardAuthException {
+    public UnknownProfileException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,77 @@
+package app.routing;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.proxy.ui.ConstrainedSequence;
+import app.proxy.ui.SequenceUtils;
+import app.ui.settings.EmptyMap;
+import app.ui.settings.MapsKt;
+import flow.MutableStateFlow;
+import flow.ReadOnlySetFlow;
+import flow.StateFlowFactory;
+import results.ConnectResult;
+import results.Failure;
+import results.Result;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Stores the chosen member for each group as one JSON object of group-to-member strings under the
+ * key "selections".
+ */
+public final class GroupSelectionStore {
+
+    public static volatile GroupSelectionStore instance;
+
+    public final SharedPreferences prefs;
+
+    public final MutableStateFlow selections;
+
+    public final ReadOnlySetFlow selectionFlow;
+
+    public static final Lock LOCK = new Lock();
+
+    public GroupSelectionStore(Context context) {
+        this.prefs = context.getSharedPreferences("rocket_conf_group_selections", 0);
+        Object loaded = EmptyMap.INSTANCE;
+        // If any entry fails to read, the whole stored map is dropped. LinkedHashMap keeps the
+        // stored key order.
+        try {
+            String string = this.prefs.getString("selections", null);
+            if (string != null) {
+                JSONObject jsonObject = new JSONObject(string);
+                Iterator<String> keys = jsonObject.keys();
+                ConstrainedSequence keySequence = SequenceUtils.asSequence(keys);
+                LinkedHashMap map = new LinkedHashMap();
+                Iterator it = keySequence.iterator();
+                while (it.hasNext()) {
+                    Object key = it.next();
+                    map.put(key, jsonObject.getString((String) key));
+                }
+                loaded = map;
+            }
+        } catch (Throwable th) {
+            loaded = Result.createFailure(th);
+        }
+        // unreadable stored selections fall back to none
+        this.selections = StateFlowFactory.create(loaded instanceof Failure ? EmptyMap.INSTANCE : loaded);
+        this.selectionFlow = new ReadOnlySetFlow(this.selections);
+    }
+
+    /**
+     * Synchronized so that reading the current map, saving it and publishing it happen as one
+     * step. Without it, concurrent calls could lose each other's groups. Setting a group that
+     * already exists replaces its member.
+     */
+    public final synchronized void setSelection(String group, String member) {
+        Map updated = MapsKt.plus((Map) this.selections.getValue(), new ConnectResult(group, member));
+        this.prefs.edit().putString("selections", new JSONObject(updated).toString()).apply();
+        // The state is published after the edit is queued. apply() writes to disk asynchronously.
+        this.selections.updateState(null, updated);
+    }
+}

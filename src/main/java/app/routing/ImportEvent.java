@@ -1,0 +1,4 @@
+package app.routing;
+
+/** Outcome of an action on the stored routing profiles. */
+public interface ImportEvent {}

@@ -1,0 +1,21 @@
+package app.routing;
+
+import app.asn1.IntCompare;
+
+import java.util.Comparator;
+
+/** Adapter for `sortedBy(key)` on lists of RulePack. */
+public final class PackPriorityComparator implements Comparator {
+    public final Region region;
+
+    public PackPriorityComparator(Region region) {
+        this.region = region;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Only ServiceProvider.priorityOf for the captured region decides the order; ids and names
+        // play no part.
+        return IntCompare.compareValues(Integer.valueOf(ServiceProvider.priorityOf((RulePack) obj, this.region)), Integer.valueOf(ServiceProvider.priorityOf((RulePack) obj2, this.region)));
+    }
+}

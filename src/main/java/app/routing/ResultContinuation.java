@@ -1,0 +1,26 @@
+package app.routing;
+
+import app.suspend.ContinuationBase;
+import app.continuation.Continuation;
+
+public final class ResultContinuation
+    extends ContinuationBase {
+
+    public Object result;
+    public int label;
+    public final SettingsMapper owner;
+
+    public ResultContinuation(SettingsMapper mapperFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = mapperFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label tells collect it is being resumed, with result holding the resumed
+        // value.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,195 @@
+package app.routing;
+
+import app.asn1.HashUtils;
+import app.net.StringUtils;
+import app.presets.RuleAction;
+import app.ui.settings.EmptyListSingleton;
+import app.ui.settings.EmptyMapSingleton;
+import app.util.HashCombiner;
+
+import com.selmerio.lanriria.model.ConfProxyGroup;
+import com.selmerio.lanriria.model.RoutingRule;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import runtime.Checks;
+
+import serialization.SerializationHelper;
+import serialization.StringMapSerializer;
+
+/**
+ * Serializable routing profile. Field n follows descriptor index n in
+ * StoredRoutingProfileSerializer, and bit n of the masks below stands for field n.
+ */
+public final class StoredRoutingProfile {
+    public static final StoredRoutingProfileCompanion Companion = new StoredRoutingProfileCompanion();
+    public static final KSerializer[] fieldSerializers;
+    public final Map dnsHosts;
+    public final List domesticDns;
+    public final int droppedEntries;
+    public final List failedRuleSets;
+    public final RuleAction finalAction;
+    public final String finalTarget;
+    public final Map general;
+    public final long importedAt;
+    public final boolean isActive;
+    public final String name;
+    public final List proxyGroups;
+    public final List remoteDns;
+    public final List rules;
+    public final String sourceUrl;
+
+    static {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // One slot per descriptor index. Null slots (0, 1, 7, 8, 10, 11) are primitives and
+        // nullable strings, whose serializers childSerializers supplies itself. Reordering slots
+        // would pair fields with the wrong serializer.
+        fieldSerializers = new KSerializer[]{null, null, new ArrayListSerializer(RoutingRule.$serializer.INSTANCE), RuleAction.Companion.serializer(), new StringMapSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), null, null, new ArrayListSerializer(ConfProxyGroup.$serializer.INSTANCE), null, null, new ArrayListSerializer(stringSerializer), new StringMapSerializer(stringSerializer)};
+    }
+
+    /**
+     * Used by deserialization. seenMask has bit n set when element n was read; an unset optional
+     * field gets an empty collection, 0 or null whatever argument is passed. Example: seenMask
+     * 0x10F (271) keeps the four required fields and importedAt, and defaults everything else.
+     */
+    public StoredRoutingProfile(int seenMask, String name, boolean isActive, List rules, RuleAction finalAction, Map dnsHosts, List remoteDns, List domesticDns, int droppedEntries, long importedAt, List proxyGroups, String finalTarget, String sourceUrl, List failedRuleSets, Map general) {
+        // Bits 0 to 3 (mask 15) are the required name, isActive, rules and finalAction; any
+        // missing one is reported with the descriptor.
+        if (15 != (seenMask & 15)) {
+            SerializationHelper.throwMissingFields(seenMask, 15, StoredRoutingProfileSerializer.instance.getDescriptor());
+            // Ends the constructor here even if the helper returns; throwing null raises a
+            // NullPointerException.
+            throw null;
+        }
+        this.name = name;
+        this.isActive = isActive;
+        this.rules = rules;
+        this.finalAction = finalAction;
+        if ((seenMask & 16) == 0) {
+            this.dnsHosts = EmptyMapSingleton.instance;
+        } else {
+            this.dnsHosts = dnsHosts;
+        }
+        if ((seenMask & 32) == 0) {
+            this.remoteDns = EmptyListSingleton.instance;
+        } else {
+            this.remoteDns = remoteDns;
+        }
+        if ((seenMask & 64) == 0) {
+            this.domesticDns = EmptyListSingleton.instance;
+        } else {
+            this.domesticDns = domesticDns;
+        }
+        // Absent primitives default to 0, the same value serialize treats as omittable.
+        this.droppedEntries = (seenMask & 128) == 0 ? 0 : droppedEntries;
+        this.importedAt = (seenMask & 256) == 0 ? 0L : importedAt;
+        if ((seenMask & 512) == 0) {
+            this.proxyGroups = EmptyListSingleton.instance;
+        } else {
+            this.proxyGroups = proxyGroups;
+        }
+        if ((seenMask & 1024) == 0) {
+            this.finalTarget = null;
+        } else {
+            this.finalTarget = finalTarget;
+        }
+        if ((seenMask & 2048) == 0) {
+            this.sourceUrl = null;
+        } else {
+            this.sourceUrl = sourceUrl;
+        }
+        if ((seenMask & 4096) == 0) {
+            this.failedRuleSets = EmptyListSingleton.instance;
+        } else {
+            this.failedRuleSets = failedRuleSets;
+        }
+        if ((seenMask & 8192) == 0) {
+            this.general = EmptyMapSingleton.instance;
+        } else {
+            this.general = general;
+        }
+    }
+
+    /**
+     * defaultsMask uses the same bit positions as seenMask: each set bit among 32, 64, 512, 1024,
+     * 2048, 4096 and 8192 replaces that argument with its default. Bits 16, 128 and 256 have no
+     * effect, so dnsHosts, droppedEntries and importedAt are always taken as passed.
+     */
+    public StoredRoutingProfile(String name, boolean isActive, ArrayList rules, RuleAction finalAction, LinkedHashMap dnsHosts, ArrayList remoteDns, ArrayList domesticDns, int droppedEntries, long importedAt, ArrayList proxyGroups, String finalTarget, String sourceUrl, ArrayList failedRuleSets, LinkedHashMap general, int defaultsMask) {
+        this(name, isActive, rules, finalAction, dnsHosts, (defaultsMask & 32) != 0 ? EmptyListSingleton.instance : remoteDns, (defaultsMask & 64) != 0 ? EmptyListSingleton.instance : domesticDns, droppedEntries, importedAt, (defaultsMask & 512) != 0 ? EmptyListSingleton.instance : proxyGroups, (defaultsMask & 1024) != 0 ? null : finalTarget, (defaultsMask & 2048) != 0 ? null : sourceUrl, (defaultsMask & 4096) != 0 ? EmptyListSingleton.instance : failedRuleSets, (defaultsMask & 8192) != 0 ? EmptyMapSingleton.instance : general);
+    }
+
+    /**
+     * Main constructor. finalAction and all collections must be non-null; finalTarget and
+     * sourceUrl may be null. Lists and maps are stored as given, not copied.
+     */
+    public StoredRoutingProfile(String name, boolean isActive, List rules, RuleAction finalAction, Map dnsHosts, List remoteDns, List domesticDns, int droppedEntries, long importedAt, List proxyGroups, String finalTarget, String sourceUrl, List failedRuleSets, Map general) {
+        Checks.checkParameterNotNull("finalAction", finalAction);
+        Checks.checkParameterNotNull("dnsHosts", dnsHosts);
+        Checks.checkParameterNotNull("remoteDns", remoteDns);
+        Checks.checkParameterNotNull("domesticDns", domesticDns);
+        Checks.checkParameterNotNull("proxyGroups", proxyGroups);
+        Checks.checkParameterNotNull("failedRuleSets", failedRuleSets);
+        Checks.checkParameterNotNull("general", general);
+        this.name = name;
+        this.isActive = isActive;
+        this.rules = rules;
+        this.finalAction = finalAction;
+        this.dnsHosts = dnsHosts;
+        this.remoteDns = remoteDns;
+        this.domesticDns = domesticDns;
+        this.droppedEntries = droppedEntries;
+        this.importedAt = importedAt;
+        this.proxyGroups = proxyGroups;
+        this.finalTarget = finalTarget;
+        this.sourceUrl = sourceUrl;
+        this.failedRuleSets = failedRuleSets;
+        this.general = general;
+    }
+
+    // Copy of the profile with only the active flag changed.
+    public static StoredRoutingProfile withActive(StoredRoutingProfile profile, boolean isActive) {
+        return new StoredRoutingProfile(profile.name, isActive, profile.rules, profile.finalAction, profile.dnsHosts, profile.remoteDns, profile.domesticDns, profile.droppedEntries, profile.importedAt, profile.proxyGroups, profile.finalTarget, profile.sourceUrl, profile.failedRuleSets, profile.general);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StoredRoutingProfile)) {
+            return false;
+        }
+        StoredRoutingProfile storedRoutingProfile = (StoredRoutingProfile) obj;
+        // finalAction is compared by reference; everything else, including the nullable strings,
+        // goes through Checks.areEqual.
+        if (!Checks.areEqual(this.name, storedRoutingProfile.name) || this.isActive != storedRoutingProfile.isActive || !Checks.areEqual(this.rules, storedRoutingProfile.rules) || this.finalAction != storedRoutingProfile.finalAction || !Checks.areEqual(this.dnsHosts, storedRoutingProfile.dnsHosts) || !Checks.areEqual(this.remoteDns, storedRoutingProfile.remoteDns) || !Checks.areEqual(this.domesticDns, storedRoutingProfile.domesticDns) || this.droppedEntries != storedRoutingProfile.droppedEntries || this.importedAt != storedRoutingProfile.importedAt || !Checks.areEqual(this.proxyGroups, storedRoutingProfile.proxyGroups) || !Checks.areEqual(this.finalTarget, storedRoutingProfile.finalTarget) || !Checks.areEqual(this.sourceUrl, storedRoutingProfile.sourceUrl) || !Checks.areEqual(this.failedRuleSets, storedRoutingProfile.failedRuleSets) || !Checks.areEqual(this.general, storedRoutingProfile.general)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Combines fields in equals order with multiplier 31; finalTarget and sourceUrl contribute
+        // 0 when null. Keep this in step with equals when adding a field.
+        int hashBoolean = HashUtils.hashBoolean(this.name.hashCode() * 31, 31, this.isActive);
+        int hashList = StringUtils.hashList(this.rules, hashBoolean, 31);
+        int hashCode = (this.finalAction.hashCode() + hashList) * 31;
+        int hashList2 = StringUtils.hashList(this.domesticDns, StringUtils.hashList(this.remoteDns, (this.dnsHosts.hashCode() + hashCode) * 31, 31), 31);
+        int hashLong = HashUtils.hashLong(HashCombiner.combine(this.droppedEntries, hashList2, 31), 31, this.importedAt);
+        int hashList3 = StringUtils.hashList(this.proxyGroups, hashLong, 31);
+        int withTarget = (hashList3 + (this.finalTarget == null ? 0 : this.finalTarget.hashCode())) * 31;
+        int withSource = (withTarget + (this.sourceUrl != null ? this.sourceUrl.hashCode() : 0)) * 31;
+        return this.general.hashCode() + StringUtils.hashList(this.failedRuleSets, withSource, 31);
+    }
+
+    public final String toString() {
+        return "StoredRoutingProfile(name=" + this.name + ", isActive=" + this.isActive + ", rules=" + this.rules + ", finalAction=" + this.finalAction + ", dnsHosts=" + this.dnsHosts + ", remoteDns=" + this.remoteDns + ", domesticDns=" + this.domesticDns + ", droppedEntries=" + this.droppedEntries + ", importedAt=" + this.importedAt + ", proxyGroups=" + this.proxyGroups + ", finalTarget=" + this.finalTarget + ", sourceUrl=" + this.sourceUrl + ", failedRuleSets=" + this.failedRuleSets + ", general=" + this.general + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * Marker type for sync progress, implemented by FetchingState and VerifyingState.
+ */
+public interface SyncState {
+}

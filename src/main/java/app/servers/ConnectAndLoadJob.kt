@@ -1,0 +1,58 @@
+package app.servers
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import prileza.api.AccessTokenProvider
+import prileza.api.DeviceLimitReached
+import prileza.api.PrilezaAccount
+import prileza.api.PrilezaDevice
+import prileza.api.SignedIn
+
+class ConnectAndLoadJob(
+    private val repo2: AccessTokenProvider,
+    private val stateD: MutableState<String?>,
+    private val errorState: MutableState<PrilezaAccount?>,
+    private val loadingState: MutableState<String?>,
+    private val connectJob2: CoroutineScope,
+    private val stateE: MutableState<String?>,
+    private val messageState: MutableState<String?>,
+    private val itemsState: MutableState<List<PrilezaDevice>>,
+    private val resultState: MutableState<Boolean>,
+    private val busyState: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        // Failures from registration are captured here and shown as a message below.
+        val registration = runCatching {
+            withContext(Dispatchers.IO) { RegisterDeviceAction(repo2, stateD).invoke() }
+        }
+        if (registration.isSuccess) {
+            // A null registration result changes no state, but busy is still cleared.
+            when (val reg = registration.getOrNull()) {
+                is SignedIn -> {
+                    errorState.value = reg.account
+                    val session = withContext(Dispatchers.IO) { FetchSessionAction(repo2).invoke() }
+                    loadingState.value = session
+                    // Launched in its own scope, so busy is cleared without waiting for the detail
+                    // load.
+                    connectJob2.launch { LoadRecordDetailTask(repo2, stateE, messageState).invoke() }
+                }
+                is DeviceLimitReached -> {
+                    // On reaching the device limit, the account and its devices are kept and
+                    // resultState is raised for the caller.
+                    errorState.value = reg.account
+                    itemsState.value = reg.devices
+                    resultState.value = true
+                }
+                null -> Unit
+            }
+        }
+        if (registration.isFailure) {
+            messageState.value = registration.exceptionOrNull()?.message
+        }
+        // Reached after both a handled result and a captured registration failure.
+        busyState.value = false
+    }
+}

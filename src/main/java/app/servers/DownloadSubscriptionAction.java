@@ -1,0 +1,73 @@
+package app.servers;
+
+import app.routing.FetchResult;
+import app.routing.ImportFailure2;
+import app.routing.ProfileRepository;
+import app.routing.RequestException;
+import app.routing.SubscriptionFetcher;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+// Downloads a subscription and imports it through the profile repository.
+public final class DownloadSubscriptionAction extends H3.i_2 implements Function2 {
+    public final String subscriptionUrl;
+    public final AccountViewModel client;
+
+    public DownloadSubscriptionAction(String str, AccountViewModel accountViewModel, Continuation continuation) {
+        this.subscriptionUrl = str;
+        this.client = accountViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        final Continuation continuation = (Continuation) obj2;
+        return ((DownloadSubscriptionAction) l(continuation, coroutineScope)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object obj) {
+        return new DownloadSubscriptionAction(this.subscriptionUrl, this.client, continuation);
+    }
+
+    @Override
+    public final Object n(Object coroutineSingletons) {
+        ResultKt.throwOnFailure(coroutineSingletons);
+        final String subscriptionUrl = this.subscriptionUrl;
+        String message;
+        final FetchResult subscriptionBody;
+        try {
+            // Only Exceptions become ImportFailure2; Errors still propagate to the caller.
+            subscriptionBody = SubscriptionFetcher.fetchSubscription(0, 62, subscriptionUrl);
+        }
+        catch (final RequestException ex) {
+            // A RequestException's own message is used as is, with a fixed fallback when it has
+            // none.
+            message = ex.getMessage();
+            if (message == null) {
+                message = "The subscription could not be downloaded.";
+            }
+            return new ImportFailure2(message);
+        }
+        catch (final Exception x) {
+            // Other exceptions get a prefix, and a null message is replaced by the class name. For
+            // example: "Could not download the subscription: SocketTimeoutException".
+            final StringBuilder sb = new StringBuilder("Could not download the subscription: ");
+            message = x.getMessage();
+            String simpleName = message;
+            if (message == null) {
+                simpleName = x.getClass().getSimpleName();
+            }
+            sb.append(simpleName);
+            return new ImportFailure2(sb.toString());
+        }
+        // Import runs only after a successful download. The originally entered URL is passed
+        // alongside the body, final URL and suggested name from the fetch.
+        return ProfileRepository.Companion.getInstance(this.client.getAccount()).importSubscription(subscriptionBody.body, subscriptionBody.finalUrl, subscriptionBody.suggestedName, subscriptionUrl);
+    }
+}

@@ -1,0 +1,8 @@
+package app.servers;
+
+public enum ItemPosition {
+    SINGLE,
+    FIRST,
+    MIDDLE,
+    LAST
+}

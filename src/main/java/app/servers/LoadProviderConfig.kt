@@ -1,0 +1,18 @@
+package app.servers
+
+import galnetra.api.GalneTraCredentialStore
+import galnetra.api.GalneTraServerList
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LoadProviderConfig(
+    api: GalneTraCredentialStore,
+    adoResult: MutableState<GalneTraServerList?>,
+    devicePath: MutableState<String?>,
+): Unit {
+    // Only one state is written per call: the list on success, else the exception message.
+    runCatching { withContext(Dispatchers.IO) { FetchServerStatusCoroutine(api) } }
+        .onSuccess { adoResult.value = it }
+        .onFailure { devicePath.value = it.message }
+}

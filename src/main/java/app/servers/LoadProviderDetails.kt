@@ -1,0 +1,18 @@
+package app.servers
+
+import app.ivpn.CredentialStore
+import app.ivpn.ServerList
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LoadProviderDetails(
+    api: CredentialStore,
+    ca: MutableState<ServerList?>,
+    protocols: MutableState<String?>,
+): Unit {
+    // Writes the list on success or the message on failure, never both.
+    runCatching { withContext(Dispatchers.IO) { FetchServersCoroutine(api) } }
+        .onSuccess { ca.value = it }
+        .onFailure { protocols.value = it.message }
+}

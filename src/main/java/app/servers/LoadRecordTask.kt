@@ -1,0 +1,68 @@
+package app.servers
+
+import androidx.compose.runtime.MutableState
+import app.proxy.ui2.updateBooleanState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import prileza.api.AccessTokenProvider
+import prileza.api.PrilezaAccount
+import prileza.api.PrilezaRelayList
+
+/**
+ * Loads the account record, then fetches the relay list in a separate coroutine.
+ *
+ * @param apiClient Prileza API instance.
+ * @param accountLabelState State mapping to the retrieved identifier.
+ * @param loadingState Reactive state indicating loading tasks.
+ * @param accountDetailState State tracking active account data.
+ * @param errorState Mutable state holding error messages.
+ * @param scope Coroutine scope running the relay list download.
+ * @param relayListState State storing the fetched relay list.
+ */
+class LoadRecordTask(
+    private val apiClient: AccessTokenProvider,
+    private val accountLabelState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    private val accountDetailState: MutableState<PrilezaAccount?>,
+    private val errorState: MutableState<String?>,
+    private val scope: CoroutineScope,
+    private val relayListState: MutableState<PrilezaRelayList?>,
+) {
+
+    suspend operator fun invoke() {
+        val credentials = withContext(Dispatchers.IO) {
+            // A null result returns early, before loadingState is set, and no relay fetch is
+            // started.
+            FetchCoroutine(apiClient)
+        } ?: return
+
+        accountLabelState.value = credentials.accountNumber
+        updateBooleanState(loadingState, true)
+        // An account failure is recorded but does not stop the relay fetch below.
+        runCatching {
+            withContext(Dispatchers.IO) { LoadCoroutine(apiClient) }
+        }.onSuccess { account ->
+            accountDetailState.value = account
+        }.onFailure { exception ->
+            errorState.value = exception.message
+        }
+        // This is launched in scope rather than awaited, so invoke returns, and loading turns
+        // false, before the relays arrive. Both fetches write to errorState, so a later relay
+        // error replaces an account error.
+        scope.launch {
+            runCatching {
+                withContext(Dispatchers.IO) { RelayListFetcher(apiClient) }
+            }.onSuccess { relays ->
+                relayListState.value = relays
+            }.onFailure { exception ->
+                errorState.value = exception.message
+            }
+        }
+
+        updateBooleanState(loadingState, false)
+    }
+
+
+}

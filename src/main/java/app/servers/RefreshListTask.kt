@@ -1,0 +1,53 @@
+package app.servers
+
+import androidx.compose.runtime.MutableState
+import app.common.writeBoolean
+import app.profile.ProvisioningServer
+import app.profile.ServerProvisioner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Submits the entered input, then refreshes the server list.
+ *
+ * @param repository Main persistence wrapper.
+ * @param profileUrlInput User's directly entered bundle URL.
+ * @param authPayloadInput Credential string representation.
+ * @param selectedProtocol State tracking current protocol selection.
+ * @param serverListState State listing loaded server instances.
+ * @param lastSubmittedUrl State storing last processed URL.
+ * @param errorMessageState State handling exception strings.
+ * @param loadingState Loading indicator status.
+ */
+class RefreshListTask(
+    private val repository: ServerProvisioner,
+    private val profileUrlInput: MutableState<String>,
+    private val authPayloadInput: MutableState<String>,
+    private val selectedProtocol: MutableState<app.profile.Protocol>,
+    private val serverListState: MutableState<List<ProvisioningServer>?>,
+    private val lastSubmittedUrl: MutableState<String>,
+    private val errorMessageState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        runCatching {
+            withContext(Dispatchers.IO) {
+                // Only the outcome matters here. The list is re-read from the repository
+                // afterwards.
+                CombineServerConfigs(repository, profileUrlInput, authPayloadInput)
+            }
+        }.onSuccess {
+            // The list, URL and payload are updated only after a successful submit.
+            serverListState.value = repository.getServers(selectedProtocol.value)
+            // The stored URL is trimmed. The payload is cleared only on success, so a failed
+            // attempt keeps the entered text.
+            lastSubmittedUrl.value = profileUrlInput.value.trim()
+            authPayloadInput.value = ""
+        }.onFailure { exception ->
+            errorMessageState.value = exception.message ?: exception.javaClass.simpleName
+        }
+
+        // runCatching does not rethrow, so loading ends false on either outcome.
+        writeBoolean(loadingState, false)
+    }
+}

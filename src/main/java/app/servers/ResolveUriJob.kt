@@ -1,0 +1,27 @@
+package app.servers
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.ui.common.StringUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ResolveUriJob(
+    private val fallback: ValueCallback<String>,
+    private val fallbackValue: String,
+    private val context: Context,
+    private val uri: Uri,
+    private val resultState: MutableState<String?>,
+) {
+    suspend operator fun invoke() {
+        val text = withContext(Dispatchers.IO) { UriTextReader(context, uri).invoke() }
+        // Null, empty or blank text sends fallbackValue through the callback and leaves
+        // resultState unchanged.
+        if (text != null && !StringUtils.isBlank(text)) {
+            resultState.value = text
+        } else {
+            fallback(fallbackValue)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.servers
+
+import androidx.compose.runtime.MutableState
+import app.ivpn.CredentialStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SelectedItemLoader(
+    private val repository: CredentialStore,
+    private val nameState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+    private val selectedState: MutableState<Boolean>,
+    private val resultState: MutableState<String>,
+) {
+
+    suspend operator fun invoke() {
+        // Nothing changes when no credentials are stored.
+        withContext(Dispatchers.IO) {
+            repository.loadCredentials()
+        }?.let { loaded ->
+            nameState.value = loaded.accountId
+            loadingState.value = true
+            // The refresh runs in the given scope; invoke returns without waiting for it.
+            scope.launch {
+                AccountRefreshTask(
+                    repository,
+                    selectedState,
+                    resultState,
+                ).invoke()
+            }
+        }
+    }
+}

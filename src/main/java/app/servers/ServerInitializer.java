@@ -1,0 +1,82 @@
+package app.servers;
+
+import android.content.Context;
+
+import app.api.ApiConfig;
+import app.asn1.ErrorReporter;
+import app.feature.Feature;
+import app.featureset.Features;
+import app.moduleinstall.ModuleAvailability;
+import app.moduleinstall.ModuleInstallClient;
+import app.moduleinstall.ModuleInstallOperation;
+import app.options.ApiOptions;
+import app.playservices.CallOptions;
+import app.status.ErrorInfo;
+import app.util.Intrinsics;
+import app.vpn.tunnel.ExecutorSource;
+import app.vpn.tunnel.Executors;
+import app.vpn.tunnel.MainThreadDispatcher;
+
+import java.util.ArrayList;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Coroutine that asks the module install client about the required APIs; failures are swallowed. */
+public final class ServerInitializer extends SuspendLambda implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ServerInitializer) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Context context;
+    public ServerInitializer(Context context, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ServerInitializer(context, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Rethrows any failure the coroutine was resumed with, before any work starts.
+        ResultKt.throwOnFailure($result);
+        Context context = ServerInitializer.this.context;
+        Intrinsics.checkNotNullParameter("context", context);
+        try {
+            ExecutorSource executor = Executors.DEFAULT;
+            MainThreadDispatcher mainThreadExecutor = MainThreadDispatcher.instance;
+            ModuleInstallClient client = new ModuleInstallClient(context, ModuleInstallClient.API, executor, mainThreadExecutor);
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(new ApiConfig(context, new ApiOptions(0, false)));
+            // The list was just given one entry, so this check never throws as written. It keeps
+            // fromModules from receiving an empty list.
+            if (arrayList.isEmpty())
+                throw new IllegalArgumentException("APIs must not be empty.");
+            ModuleAvailability moduleAvailability = ModuleAvailability.fromModules(arrayList, true);
+            // With no features to install, an error is reported and no request is sent.
+            if (moduleAvailability.features.isEmpty()) {
+                ErrorReporter.report(new ErrorInfo(0, false));
+            } else {
+                CallOptions builder = CallOptions.builder();
+                builder.features = new Feature[]{Features.PRIMARY};
+                builder.required = true;
+                builder.requestCode = 27304;
+                builder.operation = new ModuleInstallOperation(client, moduleAvailability, 0);
+                client.send(0, builder.build());
+            }
+        } catch (Throwable th) {
+            // The failure object is built but not returned. The coroutine finishes with Unit
+            // whether the request was sent, an error was reported, or something threw.
+            ResultKt.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

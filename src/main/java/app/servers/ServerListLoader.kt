@@ -1,0 +1,55 @@
+package app.servers
+
+import galnetra.api.GalneTraCredentialStore
+import galnetra.api.GalneTraDevice
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ServerListLoader(
+    private val repository: GalneTraCredentialStore,
+    private val loadingState: MutableState<Boolean>,
+    private val nameState: MutableState<String>,
+    private val selectedState: MutableState<GalneTraDevice>,
+    private val serversState: MutableState<List<GalneTraDevice>>,
+    private val scope: CoroutineScope,
+    private val statusState: MutableState<String>,
+    private val refreshState: MutableState<Boolean>,
+) {
+
+    suspend operator fun invoke() {
+        // Nothing changes when no credentials are stored: the method returns before touching any
+        // state.
+        val credentials = withContext(Dispatchers.IO) {
+            repository.loadCredentials()
+        }
+            ?: return
+
+        loadingState.value = true
+        nameState.value = credentials.getDefault
+        // Set before the server fetch so a selection exists even if that fetch fails.
+        selectedState.value = GalneTraDevice(credentials.isReadOnlyContext, credentials.isReadOnlyContext)
+        val servers =
+            runCatching {
+                withContext(Dispatchers.IO) {
+                    repository.loadServers()
+                }
+            }.getOrNull()
+
+        servers?.let {
+            serversState.value = it
+            // Prefer the stored entry, then the last listed one, then keep the current selection.
+            selectedState.value =
+                it.firstOrNull { server -> server.countryName == credentials.isReadOnlyContext }
+                    ?: it.lastOrNull()
+                            ?: selectedState.value
+        }
+        // Launched in the given scope, so it runs even when the server fetch failed, and invoke
+        // returns without waiting for it.
+        scope.launch {
+            ConnectFlow(repository, statusState, refreshState).invoke()
+        }
+    }
+}

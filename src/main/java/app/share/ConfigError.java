@@ -1,0 +1,7 @@
+package app.share;
+
+public final class ConfigError extends ConfigException {
+    public ConfigError(String str) {
+        super(str);
+    }
+}

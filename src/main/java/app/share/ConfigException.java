@@ -1,0 +1,7 @@
+package app.share;
+
+public abstract class ConfigException extends Exception {
+    public ConfigException(String str) {
+        super(str);
+    }
+}

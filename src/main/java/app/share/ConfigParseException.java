@@ -1,0 +1,7 @@
+package app.share;
+
+public final class ConfigParseException extends Exception {
+    public ConfigParseException(String message) {
+        super(message);
+    }
+}

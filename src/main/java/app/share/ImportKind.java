@@ -1,0 +1,6 @@
+package app.share;
+
+public enum ImportKind {
+    SUBSCRIPTION,
+    SHARE_LINK
+}

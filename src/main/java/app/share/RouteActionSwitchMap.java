@@ -1,0 +1,35 @@
+package app.share;
+
+import app.policy.PolicyKind;
+import app.policy.PolicyKindCompanion;
+import app.routing.RouteAction;
+
+public abstract class RouteActionSwitchMap {
+    public static final int[] $SwitchMap$app$routing$RouteAction;
+
+    static {
+        int[] routeActions = new int[RouteAction.values().length];
+        try {
+            routeActions[RouteAction.PROXY.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            routeActions[RouteAction.REJECT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            routeActions[RouteAction.DIRECT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$routing$RouteAction = routeActions;
+        int[] policyKinds = new int[PolicyKind.values().length];
+        try {
+            policyKinds[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            PolicyKindCompanion companion = PolicyKind.Companion;
+            policyKinds[2] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            PolicyKindCompanion companion = PolicyKind.Companion;
+            policyKinds[0] = 3;
+        } catch (NoSuchFieldError e) {}
+    }
+}

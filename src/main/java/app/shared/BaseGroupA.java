@@ -1,0 +1,9 @@
+package app.shared;
+
+import app.asn1.n3_2;
+
+/**
+ * Declares nothing of its own; all members come from n3_2.
+ */
+public abstract class BaseGroupA extends n3_2 {
+}

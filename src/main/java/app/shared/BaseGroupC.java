@@ -1,0 +1,9 @@
+package app.shared;
+
+import app.asn1.n3_2;
+
+/**
+ * Adds no fields or methods; behaviour is whatever n3_2 defines.
+ */
+public abstract class BaseGroupC extends n3_2 {
+}

@@ -1,0 +1,14 @@
+package com.selmerio.lanriria.model;
+
+import app.presets.BodyRewriteKind;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BodyRewriteKind$Companion {
+    /**
+     * The delegate's value is cast to KSerializer; anything else throws ClassCastException.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) BodyRewriteKind.serializerDelegate().getValue();
+    }
+}

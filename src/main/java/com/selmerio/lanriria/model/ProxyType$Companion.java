@@ -1,0 +1,15 @@
+package com.selmerio.lanriria.model;
+
+import holders.ProxyTypeSerializerHolder;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ProxyType$Companion {
+    /**
+     * Returns the serializer held lazily by ProxyTypeSerializerHolder instead of building one per
+     * call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ProxyTypeSerializerHolder.serializerLazy().getValue();
+    }
+}
