@@ -13,7 +13,7 @@ import C3.v_2;
 import C3.y_2;
 import C3.z_2;
 
-import K2.DispatchingSupplier;
+import app.routing.DispatchingSupplier;
 
 import P3.i_2;
 
@@ -136,11 +136,11 @@ public final class e_2 implements SerialDescriptor, j_2 {
         if (this != other) {
             if (other instanceof e_2) {
                 SerialDescriptor descriptor = (SerialDescriptor) other;
-                String otherName = descriptor.d();
+                String otherName = descriptor.getSerialName();
                 if (i_2.a(this.a, otherName)) {
                     e_2 that = (e_2) other;
                     if (Arrays.equals(this.j, that.j)) {
-                        int otherCount = descriptor.l();
+                        int otherCount = descriptor.getElementsCount();
                         int count = this.c;
                         if (count == otherCount) {
                             int i = 0;
@@ -149,7 +149,7 @@ public final class e_2 implements SerialDescriptor, j_2 {
                                     return result;
                                 }
                                 SerialDescriptor[] descriptors = this.f;
-                                if (!i_2.a(descriptors[i].d(), descriptor.h(i).d()) || !i_2.a(descriptors[i].i(), descriptor.h(i).i())) {
+                                if (!i_2.a(descriptors[i].getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) || !i_2.a(descriptors[i].getKind(), descriptor.getElementDescriptor(i).getKind())) {
                                     break;
                                 }
                                 i++;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 import app.rocket.ui3.ProxyCardContent;
 import app.rocket.ui3.ProxyPanelCallback;
 import app.routing.RegionalRuleStore;

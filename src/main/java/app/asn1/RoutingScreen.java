@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.common.StateAction;
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 import app.routing.ActionHandler;
 import app.routing.AdvancedConfigStore;
 import app.routing.ProfileRepository;

@@ -101,12 +101,12 @@ import app.net.EmptyModifier;
 import app.net.Modifier2;
 import app.net.ModifierMaterializer;
 import app.net.VerticalAlignment;
-import app.presets.HeaderOp;
-import app.presets.RewriteMode;
-import app.presets.RewritePhase;
-import app.presets.RuleAction;
-import app.presets.RuleMatchType;
-import app.presets.UrlRewriteType;
+import com.selmerio.lanriria.model.HeaderRewriteBehavior;
+import com.selmerio.lanriria.model.BodyRewriteKind;
+import com.selmerio.lanriria.model.RewriteDirection;
+import com.selmerio.lanriria.model.RuleAction;
+import com.selmerio.lanriria.model.RuleMatchType;
+import com.selmerio.lanriria.model.UrlRewriteType;
 import app.profile2.ProfileInputHandler;
 import app.result.EntryIterator;
 import app.result.Failure;
@@ -383,7 +383,7 @@ public abstract class RuleEditors {
                 // typeSel holds a RewritePhase and starts at RESPONSE. The state named phase
                 // further down holds the RewriteMode and starts at REPLACE_REGEX, so go by the
                 // stored type, not the name, when wiring the form.
-                obj = ComposeUtils.mutableStateOf(RewritePhase.RESPONSE, policy);
+                obj = ComposeUtils.mutableStateOf(RewriteDirection.RESPONSE, policy);
                 composer.updateRememberedValue(obj);
             }
             MutableState typeSel = (MutableState) obj;
@@ -407,7 +407,7 @@ public abstract class RuleEditors {
             MutableState replacement = (MutableState) obj4;
             Object obj5 = StringUtils.nextGroup(composer, false, 600724216);
             if (obj5 == empty) {
-                obj5 = ComposeUtils.mutableStateOf(RewriteMode.REPLACE_REGEX, policy);
+                obj5 = ComposeUtils.mutableStateOf(BodyRewriteKind.REPLACE_REGEX, policy);
                 composer.updateRememberedValue(obj5);
             }
             MutableState phase = (MutableState) obj5;
@@ -430,7 +430,7 @@ public abstract class RuleEditors {
             boolean blankUrl = StringUtils2.isBlank((String) matchUrl.getValue());
             boolean valid;
             if (!blankUrl) {
-                RewriteMode value = (RewriteMode) phase.getValue();
+                BodyRewriteKind value = (BodyRewriteKind) phase.getValue();
                 switch (value) {
                     case REPLACE_REGEX:
                         valid = !StringUtils2.isBlank((String) pattern.getValue());
@@ -499,7 +499,7 @@ public abstract class RuleEditors {
             EmptyMarker empty = ComposerEmpty.marker;
             EmptyMarker policy = EmptyMarker.structural;
             if (obj == empty) {
-                obj = ComposeUtils.mutableStateOf(RewritePhase.REQUEST, policy);
+                obj = ComposeUtils.mutableStateOf(RewriteDirection.REQUEST, policy);
                 composer.updateRememberedValue(obj);
             }
             MutableState headerType = (MutableState) obj;
@@ -517,7 +517,7 @@ public abstract class RuleEditors {
             MutableState headerValue = (MutableState) obj3;
             Object obj4 = StringUtils.nextGroup(composer, false, 1003300521);
             if (obj4 == empty) {
-                obj4 = ComposeUtils.mutableStateOf(HeaderOp.ADD, policy);
+                obj4 = ComposeUtils.mutableStateOf(HeaderRewriteBehavior.ADD, policy);
                 composer.updateRememberedValue(obj4);
             }
             MutableState headerOp = (MutableState) obj4;

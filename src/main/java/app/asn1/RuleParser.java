@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.callbacks.ValueCallback;
 import app.lang.NoWhenBranchException;
-import app.presets.RuleMatchType;
+import com.selmerio.lanriria.model.RuleMatchType;
 import app.proxy.ui.LineSource;
 import app.proxy.ui.Sequence;
 import app.routing.EmptyRule;

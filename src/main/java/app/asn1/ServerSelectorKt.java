@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.RestartGroupLambda;
 import app.presets.ModelDescriptorFactory;
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 import app.rocket.ui.ServerContent;
 import app.routing.AppSettings;
 import app.routing.ServerRepository;

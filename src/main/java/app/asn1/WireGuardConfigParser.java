@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 import app.share.ConfigParseException;
 
 import com.selmerio.lanriria.model.AmneziaParams;

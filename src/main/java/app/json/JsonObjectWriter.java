@@ -21,11 +21,11 @@ public final class JsonObjectWriter implements r2.e_2, g_2 {
     public final JsonWriter jsonWriter;
     public final HashMap classEncoders;
     public final HashMap typeEncoders;
-    public final Credentials fallbackEncoder;
+    public final r2.d_2 fallbackEncoder;
     public final boolean serializeNulls;
 
     public JsonObjectWriter(Writer writer, HashMap classEncoders, HashMap typeEncoders,
-            Credentials fallbackEncoder, boolean serializeNulls) {
+            r2.d_2 fallbackEncoder, boolean serializeNulls) {
         this.jsonWriter = new JsonWriter(writer);
         this.classEncoders = classEncoders;
         this.typeEncoders = typeEncoders;

@@ -4,6 +4,16 @@ import app.profile2.ProfileTab;
 import app.providers.WireGuardConfigs;
 import app.selection.ItemSelector;
 
+import com.selmerio.lanriria.model.BodyRewriteKind;
+import com.selmerio.lanriria.model.GroupType;
+import com.selmerio.lanriria.model.HeaderRewriteBehavior;
+import com.selmerio.lanriria.model.LoadBalanceStrategy;
+import com.selmerio.lanriria.model.ProxyType;
+import com.selmerio.lanriria.model.RewriteDirection;
+import com.selmerio.lanriria.model.RuleAction;
+import com.selmerio.lanriria.model.RuleMatchType;
+import com.selmerio.lanriria.model.UrlRewriteType;
+
 import I.W_2;
 
 import com.selmerio.lanriria.core.RocketCore;

@@ -1,6 +1,8 @@
 package app.presets;
 
 import com.selmerio.lanriria.model.RoutingRule;
+import com.selmerio.lanriria.model.RuleAction;
+import com.selmerio.lanriria.model.RuleMatchType;
 
 import app.asn1.HashUtils;
 

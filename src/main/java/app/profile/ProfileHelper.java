@@ -3,7 +3,7 @@ package app.profile;
 import app.asn1.WireGuardConfigParser;
 import app.clash.config.DispatchFunction;
 import app.net.StringUtils;
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 import app.share.ConfigParseException;
 
 import com.selmerio.lanriria.model.ServerConfig;

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.auth.api.ApiProxyAction;
 import galnetra.api.ProviderCredentialStore;
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 import app.share.ConfigParseException;
 
 import com.selmerio.lanriria.model.ServerConfig;

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import app.clash.config.ValueMapFunction;
 import app.cron.CronComponents;
-import app.presets.Direction;
-import app.presets.RewriteMode;
-import app.presets.RuleMatchType;
-import app.presets.UrlRewriteType;
+import com.selmerio.lanriria.model.RewriteDirection;
+import com.selmerio.lanriria.model.BodyRewriteKind;
+import com.selmerio.lanriria.model.RuleMatchType;
+import com.selmerio.lanriria.model.UrlRewriteType;
 import app.share.ConfigValues;
 import app.share.ScriptEntry;
 import app.share.ScriptProvider;
@@ -232,12 +232,12 @@ public final class OverrideStore {
                     String action = ((String) parts.get(1)).toLowerCase(Locale.ROOT);
                     B3.j_2 directionAndOperation = null;
                     if (X3.s_2.p(action, "request-", false)) {
-                        directionAndOperation = new B3.j_2(Direction.REQUEST, X3.l_2.K(action, "request-"));
+                        directionAndOperation = new B3.j_2(RewriteDirection.REQUEST, X3.l_2.K(action, "request-"));
                     } else if (X3.s_2.p(action, "response-", false)) {
-                        directionAndOperation = new B3.j_2(Direction.RESPONSE, X3.l_2.K(action, "response-"));
+                        directionAndOperation = new B3.j_2(RewriteDirection.RESPONSE, X3.l_2.K(action, "response-"));
                     }
                     if (directionAndOperation != null) {
-                        Direction direction = (Direction) directionAndOperation.e;
+                        RewriteDirection direction = (RewriteDirection) directionAndOperation.e;
                         String operation = (String) directionAndOperation.f;
                         String urlPattern = (String) parts.get(0);
                         // Arguments are every field after the URL pattern and the action.
@@ -253,7 +253,7 @@ public final class OverrideStore {
                                 // the value is "1 2". Runs of whitespace inside the value collapse
                                 // to one space.
                                 if (args.size() >= 2) {
-                                    RewriteMode rewriteMode = operation.equals("json-add") ? RewriteMode.JSON_ADD : RewriteMode.JSON_REPLACE;
+                                    BodyRewriteKind rewriteMode = operation.equals("json-add") ? BodyRewriteKind.JSON_ADD : BodyRewriteKind.JSON_REPLACE;
                                     String jsonPath = (String) args.get(0);
                                     String jsonValue = C3.n_2.E(C3.n_2.w(1, args), " ", null, null, null, 62);
                                     parseResult = new ParseResult(null, C3.o_2.g(new BodyRewrite(direction, urlPattern, null, null, rewriteMode, jsonPath, jsonValue, 12)));
@@ -264,7 +264,7 @@ public final class OverrideStore {
                                 // argument makes the line invalid.
                                 if (args.size() == 1) {
                                     String jsonPath = (String) args.get(0);
-                                    parseResult = new ParseResult(null, C3.o_2.g(new BodyRewrite(direction, urlPattern, null, null, RewriteMode.JSON_DEL, jsonPath, null, 76)));
+                                    parseResult = new ParseResult(null, C3.o_2.g(new BodyRewrite(direction, urlPattern, null, null, BodyRewriteKind.JSON_DEL, jsonPath, null, 76)));
                                 }
                                 break;
                             case "replace-regex":

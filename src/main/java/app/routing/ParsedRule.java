@@ -1,6 +1,6 @@
 package app.routing;
 
-import app.presets.RuleMatchType;
+import com.selmerio.lanriria.model.RuleMatchType;
 
 /**
  * A rule reduced to its match type and value, with value semantics for use as a key or in sets.

@@ -2,7 +2,7 @@ package app.routing;
 
 import android.content.Context;
 import app.clash.config.ValueMapFunction;
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 import app.asn1.P4;
 import app.asn1.h4_2;
 

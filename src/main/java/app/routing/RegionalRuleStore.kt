@@ -2,8 +2,8 @@ package app.routing
 
 import android.content.Context
 import app.parsing.RuleListParser
-import app.presets.RuleAction
-import app.presets.RuleMatchType
+import com.selmerio.lanriria.model.RuleAction
+import com.selmerio.lanriria.model.RuleMatchType
 import com.selmerio.lanriria.model.RoutingRule
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -3,8 +3,8 @@ package app.routing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.presets.RuleAction;
-import app.presets.RuleMatchType;
+import com.selmerio.lanriria.model.RuleAction;
+import com.selmerio.lanriria.model.RuleMatchType;
 
 import com.selmerio.lanriria.model.RoutingRule;
 

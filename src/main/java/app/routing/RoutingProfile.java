@@ -1,7 +1,7 @@
 package app.routing;
 
-import app.presets.RuleAction;
-import app.presets.RuleMatchType;
+import com.selmerio.lanriria.model.RuleAction;
+import com.selmerio.lanriria.model.RuleMatchType;
 import app.asn1.HashUtils;
 import com.selmerio.lanriria.model.RoutingRule;
 

@@ -3,7 +3,7 @@ package app.routing;
 import android.content.Context;
 
 import app.common.IpApiState;
-import app.presets.RuleMatchType;
+import com.selmerio.lanriria.model.RuleMatchType;
 
 import com.selmerio.lanriria.model.RoutingRule;
 

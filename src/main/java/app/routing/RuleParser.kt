@@ -1,8 +1,8 @@
 package app.routing
 
 import app.net.StringUtils
-import app.presets.RuleAction
-import app.presets.RuleMatchType
+import com.selmerio.lanriria.model.RuleAction
+import com.selmerio.lanriria.model.RuleMatchType
 import com.selmerio.lanriria.model.RoutingRule
 import java.net.HttpURLConnection
 import java.net.URL

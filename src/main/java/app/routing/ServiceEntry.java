@@ -2,7 +2,7 @@ package app.routing;
 
 import app.asn1.HashUtils;
 import app.net.StringUtils;
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 import lang.Intrinsics;
 
 /**

@@ -2,8 +2,8 @@ package app.routing
 
 import android.content.Context
 import android.net.Network
-import app.presets.RuleAction
-import app.presets.RuleMatchType
+import com.selmerio.lanriria.model.RuleAction
+import com.selmerio.lanriria.model.RuleMatchType
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Socket

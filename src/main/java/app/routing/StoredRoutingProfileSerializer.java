@@ -1,6 +1,6 @@
 package app.routing;
 
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 import app.ui.settings.EmptyListSingleton;
 import app.ui.settings.EmptyMapSingleton;
 

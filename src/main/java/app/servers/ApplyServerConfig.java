@@ -1,6 +1,6 @@
 package app.servers;
 
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 import app.dns.DnsPairingChoice;
 import com.selmerio.lanriria.model.RealityConfig;
 import com.selmerio.lanriria.model.ServerConfig;

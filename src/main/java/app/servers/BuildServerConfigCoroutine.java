@@ -6,7 +6,7 @@ import app.ivpn.Credentials;
 import app.ivpn.Gateway;
 import app.ivpn.Host;
 import app.ivpn.ServerList;
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 
 import com.selmerio.lanriria.model.ServerConfig;
 

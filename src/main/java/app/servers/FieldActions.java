@@ -1,6 +1,6 @@
 package app.servers;
 
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 import app.routing.ProfileFieldUpdater;
 
 /**

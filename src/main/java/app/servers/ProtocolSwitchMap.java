@@ -1,6 +1,6 @@
 package app.servers;
 
-import app.proxy.ProxyProtocol;
+import com.selmerio.lanriria.model.ProxyType;
 
 /** Maps each protocol's ordinal to its case index for switch statements. */
 public abstract class ProtocolSwitchMap {
@@ -9,32 +9,32 @@ public abstract class ProtocolSwitchMap {
     static {
         // The array is sized to values().length, so every ordinal indexes in range. Case numbers
         // start at 1, so a slot left at 0 marks a constant with no case.
-        int[] caseIndexes = new int[ProxyProtocol.values().length];
+        int[] caseIndexes = new int[ProxyType.values().length];
         // Each entry is guarded on its own, so a constant absent at run time leaves only its slot
         // at 0 instead of failing the whole class initializer.
         try {
-            caseIndexes[ProxyProtocol.VMESS.ordinal()] = 1;
+            caseIndexes[ProxyType.VMESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndexes[ProxyProtocol.VLESS.ordinal()] = 2;
+            caseIndexes[ProxyType.VLESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndexes[ProxyProtocol.TROJAN.ordinal()] = 3;
+            caseIndexes[ProxyType.TROJAN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndexes[ProxyProtocol.SNELL.ordinal()] = 4;
+            caseIndexes[ProxyType.SNELL.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndexes[ProxyProtocol.SHADOWSOCKS.ordinal()] = 5;
+            caseIndexes[ProxyType.SHADOWSOCKS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndexes[ProxyProtocol.SOCKS5.ordinal()] = 6;
+            caseIndexes[ProxyType.SOCKS5.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndexes[ProxyProtocol.HTTP.ordinal()] = 7;
+            caseIndexes[ProxyType.HTTP.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndexes[ProxyProtocol.WIREGUARD.ordinal()] = 8;
+            caseIndexes[ProxyType.WIREGUARD.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$proxy$ProxyProtocol = caseIndexes;
     }

@@ -19,7 +19,7 @@ import app.dns.DnsPairingChoice;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 import proxy.DnsPairingApplier;
 import proxy.ProxyTypeMapper;
 import app.routing.ServerRepository;

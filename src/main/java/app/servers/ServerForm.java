@@ -2,7 +2,7 @@ package app.servers;
 
 import app.asn1.HashUtils;
 import app.dns.DnsPairingChoice;
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 import app.ui.settings.SettingsScreenKt;
 import app.util.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.share;
 
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,10 @@
 package app.share;
 
-import app.presets.GroupType;
-import app.presets.LoadBalanceStrategy;
-import app.presets.ProxyType;
-import app.presets.RewriteMode;
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.GroupType;
+import com.selmerio.lanriria.model.LoadBalanceStrategy;
+import com.selmerio.lanriria.model.ProxyType;
+import com.selmerio.lanriria.model.BodyRewriteKind;
+import com.selmerio.lanriria.model.RuleAction;
 import app.routing.RoutingMode;
 
 import com.selmerio.lanriria.model.AmneziaParams;
@@ -653,10 +653,10 @@ public abstract class ImportResult {
                 jSONObject11.put("urlPattern", next4.getUrlPattern());
                 // A REPLACE_REGEX rewrite writes findPattern and replacement, and no "type" key.
                 // The JSON kinds write type and path, plus value for every kind except JSON_DEL.
-                if (next4.getKind() != RewriteMode.REPLACE_REGEX) {
+                if (next4.getKind() != BodyRewriteKind.REPLACE_REGEX) {
                     jSONObject11.put("type", next4.getKind().getValue());
                     jSONObject11.put("path", next4.getJsonPath());
-                    if (next4.getKind() != RewriteMode.JSON_DEL) {
+                    if (next4.getKind() != BodyRewriteKind.JSON_DEL) {
                         jSONObject11.put("value", next4.getJsonValue());
                     }
                 } else {

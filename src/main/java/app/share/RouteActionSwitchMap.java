@@ -2,21 +2,21 @@ package app.share;
 
 import app.policy.PolicyKind;
 import app.policy.PolicyKindCompanion;
-import app.routing.RouteAction;
+import com.selmerio.lanriria.model.RuleAction;
 
 public abstract class RouteActionSwitchMap {
     public static final int[] $SwitchMap$app$routing$RouteAction;
 
     static {
-        int[] routeActions = new int[RouteAction.values().length];
+        int[] routeActions = new int[RuleAction.values().length];
         try {
-            routeActions[RouteAction.PROXY.ordinal()] = 1;
+            routeActions[RuleAction.PROXY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            routeActions[RouteAction.REJECT.ordinal()] = 2;
+            routeActions[RuleAction.REJECT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            routeActions[RouteAction.DIRECT.ordinal()] = 3;
+            routeActions[RuleAction.DIRECT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$routing$RouteAction = routeActions;
         int[] policyKinds = new int[PolicyKind.values().length];

@@ -16,8 +16,8 @@ import com.selmerio.lanriria.model.TransportConfig;
 import app.asn1.AmneziaConfParser;
 import app.asn1.HexUtils;
 import app.clash.config.ValueMapFunction;
-import app.presets.ProxyType;
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.ProxyType;
+import com.selmerio.lanriria.model.RuleAction;
 import app.ui.common.StringUtils;
 
 import java.io.ByteArrayOutputStream;

@@ -23,7 +23,7 @@ import app.installedapps.ProxyViewModel;
 import app.loader.ListComposables;
 import app.nav.NavRoutes;
 import app.net.StringUtils;
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 import app.lanriria.ui.DispatchAction;
 import app.lanriria.ui.NotificationLevel;
 import app.routing.AdBlockRepository;

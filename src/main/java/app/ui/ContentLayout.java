@@ -16,7 +16,7 @@ import app.dns.DnsPairingChoice;
 import app.dns.ui.ProviderContext;
 import app.dns.ui.ProviderMode;
 
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 
 import app.profile.Protocol;
 import app.profile.ServerProvisioner;

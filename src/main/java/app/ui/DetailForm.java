@@ -6,8 +6,8 @@ import app.asn1.RuleEditors;
 import app.asn1.StringResources;
 import app.lanriria.ui.CardContent;
 import app.nav.ProfileContent;
-import app.presets.RewritePhase;
-import app.presets.ValueAction;
+import com.selmerio.lanriria.model.RewriteDirection;
+import com.selmerio.lanriria.model.HeaderRewriteBehavior;
 import app.sheet.LocalTheme;
 import app.sheet.ScaffoldLayout;
 import app.sheet.ThemeTokens;
@@ -80,9 +80,9 @@ public final class DetailForm implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String phaseLabel = StringResources.stringResource(2131493018, composer);
-                    EntryList phases = RewritePhase.getEntries();
+                    EntryList phases = RewriteDirection.getEntries();
                     MutableState phaseState = (MutableState) this.reverseLayout;
-                    RewritePhase phase = (RewritePhase) phaseState.getValue();
+                    RewriteDirection phase = (RewriteDirection) phaseState.getValue();
                     Credentials phaseNames = Credentials.DETAIL_PHASE_LABEL;
                     // As in the body rewrite editor, each callback is remembered once per group
                     // key and keeps the state it was built with.
@@ -121,9 +121,9 @@ public final class DetailForm implements Function2 {
                     composer.end(false);
                     RuleEditors.labeledTextField(nameLabel, name, onNameChange, composer, 384);
                     String actionLabel = StringResources.stringResource(2131493042, composer);
-                    EntryList actions = ValueAction.getEntries();
+                    EntryList actions = HeaderRewriteBehavior.getEntries();
                     MutableState actionState = (MutableState) this.reverseDirection;
-                    ValueAction action = (ValueAction) actionState.getValue();
+                    HeaderRewriteBehavior action = (HeaderRewriteBehavior) actionState.getValue();
                     Credentials actionNames = Credentials.ACTION_LABEL;
                     composer.startReplaceGroup(1439273251);
                     Object rememberedAction = composer.rememberedValue();
@@ -134,12 +134,12 @@ public final class DetailForm implements Function2 {
                     ValueCallback onActionChange = (ValueCallback) rememberedAction;
                     composer.end(false);
                     RuleEditors.collapsibleGroup(actionLabel, actions, action, actionNames, onActionChange, composer, 24576);
-                    ValueAction currentAction = (ValueAction) actionState.getValue();
+                    HeaderRewriteBehavior currentAction = (HeaderRewriteBehavior) actionState.getValue();
                     // A deleting action has no value to edit.
-                    if (currentAction != ValueAction.DEL) {
+                    if (currentAction != HeaderRewriteBehavior.DEL) {
                         // REPLACE_REGEX gets its own value label. Every other non-deleting action
                         // shares the second label.
-                        String valueLabel = (ValueAction) actionState.getValue() == ValueAction.REPLACE_REGEX
+                        String valueLabel = (HeaderRewriteBehavior) actionState.getValue() == HeaderRewriteBehavior.REPLACE_REGEX
                                 ? GroupedStrings.string(composer, 1667940113, 2131493049, composer, false)
                                 : GroupedStrings.string(composer, 1668040119, 2131493048, composer, false);
                         MutableState valueState = (MutableState) this.snackbarData;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.asn1.RuleEditors;
 import app.asn1.StringResources;
-import app.presets.RewriteMode;
-import app.presets.RewritePhase;
+import com.selmerio.lanriria.model.BodyRewriteKind;
+import com.selmerio.lanriria.model.RewriteDirection;
 import app.routing.RewriteConfigRepository;
 import app.sheet.ScreenHelper;
 
@@ -73,9 +73,9 @@ public final class EditorForm implements Function2 {
                     // Labels are looked up through the composer on each composition, not cached in
                     // the form.
                     String phaseLabel = StringResources.stringResource(2131493018, composer);
-                    EntryList phases = RewritePhase.getEntries();
+                    EntryList phases = RewriteDirection.getEntries();
                     MutableState modeState = this.modeState;
-                    RewritePhase phase = (RewritePhase) modeState.getValue();
+                    RewriteDirection phase = (RewriteDirection) modeState.getValue();
                     Credentials phaseNames = Credentials.PHASE_LABEL;
                     // Each remembered callback sits in its own replace group. Every start must be
                     // paired with an end, or later slots are read out of place.
@@ -92,9 +92,9 @@ public final class EditorForm implements Function2 {
                     composer.end(false);
                     RuleEditors.collapsibleGroup(phaseLabel, phases, phase, phaseNames, onPhaseChange, composer, 24576);
                     String modeLabel = StringResources.stringResource(2131493017, composer);
-                    EntryList modes = RewriteMode.getEntries();
+                    EntryList modes = BodyRewriteKind.getEntries();
                     MutableState valueState = this.valueState;
-                    RewriteMode rewriteMode = (RewriteMode) valueState.getValue();
+                    BodyRewriteKind rewriteMode = (BodyRewriteKind) valueState.getValue();
                     Credentials modeNames = Credentials.MODE_LABEL;
                     composer.startReplaceGroup(1447507274);
                     Object rememberedMode = composer.rememberedValue();
@@ -119,7 +119,7 @@ public final class EditorForm implements Function2 {
                     RuleEditors.labeledTextField(targetLabel, target, onTargetChange, composer, 384);
                     // REPLACE_REGEX shows the replace and pattern fields. Every other mode shows a
                     // path field instead.
-                    if ((RewriteMode) valueState.getValue() == RewriteMode.REPLACE_REGEX) {
+                    if ((BodyRewriteKind) valueState.getValue() == BodyRewriteKind.REPLACE_REGEX) {
                         // The two branches open groups under different keys, so switching mode
                         // swaps the remembered fields rather than sharing slots across layouts.
                         composer.startReplaceGroup(1923237389);
@@ -164,7 +164,7 @@ public final class EditorForm implements Function2 {
                         RuleEditors.labeledTextField(pathLabel, path, onPathChange, composer, 384);
                         // JSON_DEL only needs the path. Every other non-regex mode also takes a
                         // JSON value from fieldC.
-                        if ((RewriteMode) valueState.getValue() != RewriteMode.JSON_DEL) {
+                        if ((BodyRewriteKind) valueState.getValue() != BodyRewriteKind.JSON_DEL) {
                             String jsonLabel = StringResources.stringResource(2131493013, composer);
                             MutableState jsonState = (MutableState) this.fieldC;
                             String json = (String) jsonState.getValue();

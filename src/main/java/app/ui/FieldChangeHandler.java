@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 import app.util.CronPatterns;
 
 /**

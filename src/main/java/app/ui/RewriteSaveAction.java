@@ -46,8 +46,8 @@ public final class RewriteSaveAction implements O3.a_2 {
                 Object actionState = this.extra;
                 Object action = ((I.c0_2) actionState).getValue();
                 // A DEL action stores an empty replacement and ignores detail's text.
-                String replacement = action != O2.d_2.DEL ? (String) ((I.c0_2) this.detail).getValue() : "";
-                HeaderRewrite headerRewrite = new HeaderRewrite((O2.g_2) target, name, pattern, (O2.d_2) action, replacement);
+                String replacement = action != com.selmerio.lanriria.model.HeaderRewriteBehavior.DEL ? (String) ((I.c0_2) this.detail).getValue() : "";
+                HeaderRewrite headerRewrite = new HeaderRewrite((com.selmerio.lanriria.model.RewriteDirection) target, name, pattern, (com.selmerio.lanriria.model.HeaderRewriteBehavior) action, replacement);
                 ((O3.c_2) this.receiver).i(headerRewrite);
                 return B3.A_2.a;
             case 1:

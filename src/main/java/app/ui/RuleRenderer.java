@@ -32,9 +32,9 @@ import app.node.ComposeNodeProps;
 import app.node.NodeFactory;
 import app.node.NodeUpdater;
 import app.painter.BitmapPainter;
-import app.presets.ProxyType;
-import app.presets.RewriteMode;
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.ProxyType;
+import com.selmerio.lanriria.model.BodyRewriteKind;
+import com.selmerio.lanriria.model.RuleAction;
 import app.profile.Protocol;
 import app.lanriria.ui.NotificationLevel;
 import app.rules.RuleHolder;
@@ -99,7 +99,7 @@ public final class RuleRenderer implements Function2 {
                 String urlPattern = rule.getUrlPattern();
                 // This is true for every kind except REPLACE_REGEX, and true selects the JSON-path
                 // text. Only REPLACE_REGEX shows find → replacement.
-                boolean isRegex = rule.getKind() != RewriteMode.REPLACE_REGEX;
+                boolean isRegex = rule.getKind() != BodyRewriteKind.REPLACE_REGEX;
                 // Labels are uppercased with Locale.ROOT so the text does not change with the
                 // device locale; a Turkish locale would otherwise map "i" to a dotted capital.
                 String text = isRegex

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.asn1.RuleEditors;
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 
 import callbacks.Function2;
 import callbacks.ValueCallback;

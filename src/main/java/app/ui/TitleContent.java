@@ -5,7 +5,7 @@ import E.d4_2;
 import app.asn1.RuleActionDescriptions;
 import app.asn1.RuleActionLabels;
 
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 
 /**
  * Renders text for a RuleAction. Kind 0 shows its label from RuleActionLabels; any other kind

@@ -26,7 +26,7 @@ import K2.TrafficRecorder
 
 import M2.SecureDnsForwarder
 import N2.MitmCa
-import O2.ProxyType
+import com.selmerio.lanriria.model.ProxyType
 import W2.CronScheduler
 import W2.ScriptHandler
 import W2.DalbeRa

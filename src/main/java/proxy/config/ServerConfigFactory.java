@@ -1,6 +1,6 @@
 package proxy.config;
 
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 
 import com.selmerio.lanriria.model.RealityConfig;
 import com.selmerio.lanriria.model.ServerConfig;

@@ -24,7 +24,7 @@ import K2.ThemeMode;
 import K2.TrafficTotals;
 import K2.TrafficSpeed;
 
-import O2.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 
 import app.ui.RuleSpec;
 

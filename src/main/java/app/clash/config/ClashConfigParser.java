@@ -14,11 +14,11 @@ import app.asn1.HashUtils;
 
 import app.net.StringUtils;
 
-import app.presets.GroupStrategy;
-import app.presets.ProxyGroup;
-import app.presets.ProxyType;
-import app.presets.RuleAction;
-import app.presets.RuleMatchType;
+import com.selmerio.lanriria.model.LoadBalanceStrategy;
+import com.selmerio.lanriria.model.GroupType;
+import com.selmerio.lanriria.model.ProxyType;
+import com.selmerio.lanriria.model.RuleAction;
+import com.selmerio.lanriria.model.RuleMatchType;
 
 import C3.p_2;
 
@@ -728,20 +728,20 @@ public abstract class ClashConfigParser {
                 // The mapping depends on the declaration order of ProxyGroupType, so reordering
                 // its constants changes which group kind is built. Ordinals past 4 throw.
                 int ordinal = groupType.ordinal();
-                ProxyGroup kind;
+                GroupType kind;
                 if (ordinal == 0) {
-                    kind = ProxyGroup.SELECT;
+                    kind = GroupType.SELECT;
                 } else if (ordinal == 1) {
-                    kind = ProxyGroup.URL_TEST;
+                    kind = GroupType.URL_TEST;
                 } else if (ordinal == 2) {
-                    kind = ProxyGroup.FALLBACK;
+                    kind = GroupType.FALLBACK;
                 } else if (ordinal == 3) {
-                    kind = ProxyGroup.LOAD_BALANCE;
+                    kind = GroupType.LOAD_BALANCE;
                 } else {
                     if (ordinal != 4) {
                         throw new B3.f_2();
                     }
-                    kind = ProxyGroup.SELECT;
+                    kind = GroupType.SELECT;
                 }
                 String url = group.url;
                 if (url == null) {
@@ -763,8 +763,8 @@ public abstract class ClashConfigParser {
                 }
                 // Matching is case-insensitive. A missing or unknown strategy falls back to round
                 // robin.
-                GroupStrategy balanceStrategy = P3.i_2.a(lowerStrategy, "consistent-hashing") ? GroupStrategy.CONSISTENT_HASHING
-                        : P3.i_2.a(lowerStrategy, "sticky-sessions") ? GroupStrategy.STICKY_SESSIONS : GroupStrategy.ROUND_ROBIN;
+                LoadBalanceStrategy balanceStrategy = P3.i_2.a(lowerStrategy, "consistent-hashing") ? LoadBalanceStrategy.CONSISTENT_HASHING
+                        : P3.i_2.a(lowerStrategy, "sticky-sessions") ? LoadBalanceStrategy.STICKY_SESSIONS : LoadBalanceStrategy.ROUND_ROBIN;
                 policyGroup = new PolicyGroup(tag, kind, members, url, intervalSeconds, tolerance, balanceStrategy, 17);
                 if (groupType == ProxyGroupType.RELAY) {
                     messages.add(new ClashDiagnostic(LogLevel.WARNING, StringUtils.concatText("Group \"", groupName, "\" is a relay chain, which this app cannot build. It was imported as a manual picker, so traffic goes through one member rather than all of them in sequence."), "proxy-groups.".concat(groupName)));

@@ -7,9 +7,9 @@ import app.asn1.RuleSplitter;
 import app.net.Callback;
 import app.net.StringUtils;
 
-import app.presets.ProxyType;
-import app.presets.RuleAction;
-import app.presets.RuleMatchType;
+import com.selmerio.lanriria.model.ProxyType;
+import com.selmerio.lanriria.model.RuleAction;
+import com.selmerio.lanriria.model.RuleMatchType;
 
 import app.routing.NoOpRule;
 import app.routing.ParseOutcome;

@@ -1,6 +1,6 @@
 package app.clash.config;
 
-import app.proxy.model.ProxyProtocol;
+import com.selmerio.lanriria.model.ProxyType;
 import app.proxy.options.ProxyMode;
 
 public abstract class ProtocolSwitchMap {
@@ -17,12 +17,12 @@ public abstract class ProtocolSwitchMap {
         } catch (NoSuchFieldError e) {}
         // Protocols not listed keep case 0, so a switch on PROTOCOL_CASES sends them to its
         // default branch. Each NoSuchFieldError catch skips a constant missing at run time.
-        int[] protocolCases = new int[ProxyProtocol.values().length];
+        int[] protocolCases = new int[ProxyType.values().length];
         try {
-            protocolCases[ProxyProtocol.SHADOWSOCKS.ordinal()] = 1;
+            protocolCases[ProxyType.SHADOWSOCKS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            protocolCases[ProxyProtocol.HYSTERIA1.ordinal()] = 2;
+            protocolCases[ProxyType.HYSTERIA1.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         PROTOCOL_CASES = protocolCases;
     }

@@ -2,7 +2,7 @@ package app.clash.config;
 
 import com.selmerio.lanriria.model.RoutingRule;
 
-import app.proxy.model.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 
 public final class RuleEntry {
     public final RoutingRule rule;

@@ -4,7 +4,7 @@ import B3.A_2;
 import app.asn1.DnsServerRow;
 import app.asn1.RulePackRow;
 import app.dns.DnsServer;
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 import app.proxy.ui.ProxyScreensKt;
 import app.routing.RulePack;
 import app.ui.account.AccountUiKt;

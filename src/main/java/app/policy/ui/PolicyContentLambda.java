@@ -30,9 +30,9 @@ import components.ComposeSupport;
 import components.SelectableRowKt;
 import components.SelectionFieldKt;
 
-import domain.BalanceStrategy;
+import com.selmerio.lanriria.model.LoadBalanceStrategy;
 import domain.NameFormatter;
-import domain.PolicyType;
+import com.selmerio.lanriria.model.GroupType;
 
 import app.asn1.A4_2;
 import app.asn1.E_2;
@@ -157,8 +157,8 @@ public final class PolicyContentLambda implements O3.e_2 {
                                 Q.b_2.c(1536469509, new FieldIconLambda(1, isActive = this.active), composer), isActive, null, null, null, true, 0, 0,
                                 null, null, null, composer, 1573248, 12583296, 0, 8245176);
                         String typeLabel = E_2.c(2131493267, composer);
-                        I3.a_2 typeEntries = PolicyType.getEntries();
-                        PolicyType currentType = ((PolicyGroup) groupState.getValue()).getType();
+                        I3.a_2 typeEntries = GroupType.getEntries();
+                        GroupType currentType = ((PolicyGroup) groupState.getValue()).getType();
                         OptionLabelLambda typeLabels = OptionLabelLambda.policyTypeLabel;
                         composer.T(-1250955795);
                         boolean typeChanged = composer.f(groupState);
@@ -175,7 +175,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                         composer.T(-1250952048);
                         // Test URL and interval appear only for URL_TEST. Interval is edited as
                         // its decimal string, so 300 shows as "300".
-                        if (((PolicyGroup) groupState.getValue()).getType() == PolicyType.URL_TEST) {
+                        if (((PolicyGroup) groupState.getValue()).getType() == GroupType.URL_TEST) {
                             String testUrl = ((PolicyGroup) groupState.getValue()).getTestUrl();
                             U.q_2 urlModifier = SizeKt.d(modifierCompanion, 1.0F);
                             composer.T(-1250948233);
@@ -207,10 +207,10 @@ public final class PolicyContentLambda implements O3.e_2 {
                         composer.T(-1250903305);
                         // The strategy selector appears only for LOAD_BALANCE; the other types
                         // show neither block.
-                        if (((PolicyGroup) groupState.getValue()).getType() == PolicyType.LOAD_BALANCE) {
+                        if (((PolicyGroup) groupState.getValue()).getType() == GroupType.LOAD_BALANCE) {
                             String strategyLabel = E_2.c(2131493263, composer);
-                            I3.a_2 strategyEntries = BalanceStrategy.getEntries();
-                            BalanceStrategy currentStrategy = ((PolicyGroup) groupState.getValue()).getStrategy();
+                            I3.a_2 strategyEntries = LoadBalanceStrategy.getEntries();
+                            LoadBalanceStrategy currentStrategy = ((PolicyGroup) groupState.getValue()).getStrategy();
                             OptionLabelLambda strategyLabels = OptionLabelLambda.strategyLabel;
                             composer.T(-1250892527);
                             boolean strategyChanged = composer.f(groupState);

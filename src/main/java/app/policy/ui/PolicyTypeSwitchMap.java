@@ -1,6 +1,6 @@
 package app.policy.ui;
 
-import domain.PolicyType;
+import com.selmerio.lanriria.model.GroupType;
 
 /**
  * Maps each PolicyType ordinal to a case number from 1 to 4. Constants not listed stay 0. If a
@@ -11,18 +11,18 @@ public abstract class PolicyTypeSwitchMap {
     public static final int[] $SwitchMap$domain$PolicyType;
 
     static {
-        int[] mapping = new int[PolicyType.values().length];
+        int[] mapping = new int[GroupType.values().length];
         try {
-            mapping[PolicyType.SELECT.ordinal()] = 1;
+            mapping[GroupType.SELECT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[PolicyType.URL_TEST.ordinal()] = 2;
+            mapping[GroupType.URL_TEST.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[PolicyType.FALLBACK.ordinal()] = 3;
+            mapping[GroupType.FALLBACK.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[PolicyType.LOAD_BALANCE.ordinal()] = 4;
+            mapping[GroupType.LOAD_BALANCE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$domain$PolicyType = mapping;
     }

@@ -45,7 +45,7 @@ import u0.c0_2;
 
 import theme.Dimens;
 
-import proxy.ProxyGroupType;
+import com.selmerio.lanriria.model.GroupType;
 
 import util.StringUtils;
 
@@ -128,7 +128,7 @@ public final class ProxyGroupComposable implements O3.f_2 {
                         // A tag for which X3.l_2.C holds is replaced by a string resource.
                         String orDefault = X3.l_2.C(tag) ? E_2.c(2131493275, composer) : tag;
                         composer.p(false);
-                        ProxyGroupType type = policyGroup.getType();
+                        GroupType type = policyGroup.getType();
                         int stringResource;
                         // Only these four group types are handled. Any other value throws B3.f_2,
                         // so a new ProxyGroupType constant needs a case here.
@@ -247,7 +247,7 @@ public final class ProxyGroupComposable implements O3.f_2 {
                             // Selection compares the list position with getSelectedIndex, so a
                             // reordered list would mark a different row.
                             boolean selected = index == policyGroup.getSelectedIndex();
-                            boolean selectable = policyGroup.getType() == ProxyGroupType.SELECT && serverConfig != null;
+                            boolean selectable = policyGroup.getType() == GroupType.SELECT && serverConfig != null;
                             composer.T(851502894);
                             O3.c_2 toggleCallback = this.onToggle;
                             // The callback is keyed on both onToggle and the row's key. Each row

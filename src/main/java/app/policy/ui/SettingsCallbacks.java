@@ -8,10 +8,10 @@ import app.ui.IndexProbe;
 import app.ui.common.StringUtils;
 import app.ui.common.StringParsing;
 
-import app.presets.ConfigSnapshot;
-import app.presets.ProxyGroup;
-import app.presets.RuleAction;
-import app.presets.RuleMatchType;
+import com.selmerio.lanriria.model.LoadBalanceStrategy;
+import com.selmerio.lanriria.model.GroupType;
+import com.selmerio.lanriria.model.RuleAction;
+import com.selmerio.lanriria.model.RuleMatchType;
 
 import functions.ValueCallback;
 
@@ -59,7 +59,7 @@ public final class SettingsCallbacks implements ValueCallback {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ProxyGroup proxyGroup = (ProxyGroup) obj;
+                GroupType proxyGroup = (GroupType) obj;
                 NullChecks.checkParameter("it", proxyGroup);
                 ObservableState mutableState = this.state;
                 mutableState.setValue(PolicyGroup.copy$default((PolicyGroup) mutableState.getValue(), null, proxyGroup, null, 0, null, 0, null, 507));
@@ -96,7 +96,7 @@ public final class SettingsCallbacks implements ValueCallback {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ConfigSnapshot configSnapshot = (ConfigSnapshot) obj;
+                LoadBalanceStrategy configSnapshot = (LoadBalanceStrategy) obj;
                 NullChecks.checkParameter("it", configSnapshot);
                 ObservableState mutableState = this.state;
                 mutableState.setValue(PolicyGroup.copy$default((PolicyGroup) mutableState.getValue(), null, null, null, 0, null, 0, configSnapshot, 255));

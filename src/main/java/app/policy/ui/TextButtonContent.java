@@ -17,8 +17,8 @@ import functions.Callback3;
 
 import checks.NullChecks;
 
-import app.presets.ConfigSnapshot;
-import app.presets.ProxyGroup;
+import com.selmerio.lanriria.model.LoadBalanceStrategy;
+import com.selmerio.lanriria.model.GroupType;
 
 /**
  * One class serves five content callbacks. The variant picks the branch, and ONE to FIVE are the
@@ -80,7 +80,7 @@ public final class TextButtonContent implements Callback3 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ProxyGroup proxyGroup = (ProxyGroup) obj;
+                GroupType proxyGroup = (GroupType) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 NullChecks.checkParameter("it", proxyGroup);
                 // startGroup and endGroup must stay paired around the lookup. Without endGroup the
@@ -112,7 +112,7 @@ public final class TextButtonContent implements Callback3 {
             // Variant 4 and any other unlisted variant land here, so obj must then be a
             // ConfigSnapshot.
             default: {
-                ConfigSnapshot configSnapshot = (ConfigSnapshot) obj;
+                LoadBalanceStrategy configSnapshot = (LoadBalanceStrategy) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 NullChecks.checkParameter("it", configSnapshot);
                 composer.startGroup(1526146786);

@@ -67,7 +67,7 @@ import app.dns.DnsPairingChoice;
 
 import app.share.DnsPresets;
 
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 
 import q.g0_2;
 import q.i0_2;

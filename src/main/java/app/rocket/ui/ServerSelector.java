@@ -14,7 +14,7 @@ import O3.Function6;
 
 import P3.Intrinsics;
 
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 
 import app.traffic.TrafficStats;
 

@@ -13,7 +13,7 @@ import app.routing.GeoIpRepository;
 import app.routing.OverrideStore;
 import app.routing.PresetStore;
 
-import app.proxy.ProxyProtocol;
+import com.selmerio.lanriria.model.ProxyType;
 import app.proxy.ServerAction;
 
 import app.lanriria.ui.ButtonCellRenderer;
@@ -256,7 +256,7 @@ public final class LazyListContent implements O3.c_2 {
                 }
                 // Each group entry carries a protocol, a header text and an optional footer text.
                 for (p_2 configBundle : (List<p_2>) this.second) {
-                    ProxyProtocol proxyProtocol = (ProxyProtocol) configBundle.e;
+                    ProxyType proxyProtocol = (ProxyType) configBundle.e;
                     String str3 = (String) configBundle.f;
                     String str4 = (String) configBundle.g;
                     String name = proxyProtocol.name();

@@ -10,7 +10,7 @@ import app.routing.StoredRoutingProfile;
 import app.routing.ServiceEntry;
 import app.routing.RegionalRuleStore;
 
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 
 import kotlin.jvm.functions.Function1;
 

@@ -19,7 +19,7 @@ import app.asn1.E_2;
 import app.servers.ServerForm;
 import app.servers.ComposableSingletons;
 
-import app.presets.RuleAction;
+import com.selmerio.lanriria.model.RuleAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package com.selmerio.lanriria.model;
 
-import app.presets.BodyRewriteKind;
-import app.presets.RewriteDirection;
+import com.selmerio.lanriria.model.BodyRewriteKind;
+import com.selmerio.lanriria.model.RewriteDirection;
 
 import B3.c_2;
 

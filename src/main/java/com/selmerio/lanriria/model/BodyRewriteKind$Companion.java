@@ -1,6 +1,6 @@
 package com.selmerio.lanriria.model;
 
-import app.presets.BodyRewriteKind;
+import com.selmerio.lanriria.model.BodyRewriteKind;
 
 import kotlinx.serialization.KSerializer;
 

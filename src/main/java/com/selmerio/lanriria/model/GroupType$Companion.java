@@ -1,6 +1,6 @@
 package com.selmerio.lanriria.model;
 
-import app.presets.GroupType;
+import com.selmerio.lanriria.model.GroupType;
 
 import kotlinx.serialization.KSerializer;
 

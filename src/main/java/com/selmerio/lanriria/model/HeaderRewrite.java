@@ -4,8 +4,8 @@ import app.net.StringUtils;
 
 import B3.c_2;
 
-import presets.BitmapImage;
-import presets.ProfileResult;
+import com.selmerio.lanriria.model.RewriteDirection;
+import com.selmerio.lanriria.model.HeaderRewriteBehavior;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,12 +38,12 @@ public final class HeaderRewrite {
      * Slots line up with element indexes 0 to 4. Only direction (0) and behavior (3) need their
      * own serializers, so the three string slots stay null.
      */
-    private static final KSerializer[] $childSerializers = {BitmapImage.Companion.serializer(), null, null,
-            ProfileResult.Companion.serializer(), null};
-    private final BitmapImage direction;
+    private static final KSerializer[] $childSerializers = {RewriteDirection.Companion.serializer(), null, null,
+            HeaderRewriteBehavior.Companion.serializer(), null};
+    private final RewriteDirection direction;
     private final String urlPattern;
     private final String headerName;
-    private final ProfileResult behavior;
+    private final HeaderRewriteBehavior behavior;
     private final String value;
 
     @c_2
@@ -93,10 +93,10 @@ public final class HeaderRewrite {
             CompositeDecoder input = decoder.a(descriptor);
             KSerializer<?>[] serializers = HeaderRewrite.getChildSerializers$app_release();
             String urlPattern = null;
-            BitmapImage direction = null;
+            RewriteDirection direction = null;
             String headerName = null;
             String value = null;
-            ProfileResult behavior = null;
+            HeaderRewriteBehavior behavior = null;
             // Bit value 2^n is set once element n has been read. An input with only urlPattern and
             // headerName gives 2 | 4 = 6.
             int bits = 0;
@@ -107,7 +107,7 @@ public final class HeaderRewrite {
                 if (decodeElementIndex != -1) {
                     switch (decodeElementIndex) {
                         case 0:
-                            direction = (BitmapImage) input.i(descriptor, 0, serializers[0], direction);
+                            direction = (RewriteDirection) input.i(descriptor, 0, serializers[0], direction);
                             bits |= 1;
                             break;
                         case 1:
@@ -119,7 +119,7 @@ public final class HeaderRewrite {
                             bits |= 4;
                             break;
                         case 3:
-                            behavior = (ProfileResult) input.i(descriptor, 3, serializers[3], behavior);
+                            behavior = (HeaderRewriteBehavior) input.i(descriptor, 3, serializers[3], behavior);
                             bits |= 8;
                             break;
                         case 4:
@@ -155,7 +155,7 @@ public final class HeaderRewrite {
     }
 
     // Used by the serializer; each bit in "bits" marks a field that was present in the input.
-    public HeaderRewrite(int bits, BitmapImage direction, String urlPattern, String headerName, ProfileResult behavior, String value) {
+    public HeaderRewrite(int bits, RewriteDirection direction, String urlPattern, String headerName, HeaderRewriteBehavior behavior, String value) {
         super();
         // Mask 6 covers urlPattern (2) and headerName (4), and construction stops unless both are
         // present. For example, bits 25 (direction, behavior, value) gives 25 & 6 = 0, so it
@@ -167,14 +167,14 @@ public final class HeaderRewrite {
         // The defaults used for absent fields are the same values write$Self leaves out, so an
         // object that is written and read back compares equal.
         if ((bits & 1) == 0) {
-            this.direction = BitmapImage.REQUEST;
+            this.direction = RewriteDirection.REQUEST;
         } else {
             this.direction = direction;
         }
         this.urlPattern = urlPattern;
         this.headerName = headerName;
         if ((bits & 8) == 0) {
-            this.behavior = ProfileResult.REPLACE;
+            this.behavior = HeaderRewriteBehavior.REPLACE;
         } else {
             this.behavior = behavior;
         }
@@ -189,7 +189,7 @@ public final class HeaderRewrite {
      * Every argument is null-checked and there are no defaults here, unlike the constructor that
      * takes a bit mask.
      */
-    public HeaderRewrite(BitmapImage direction, String urlPattern, String headerName, ProfileResult behavior, String value) {
+    public HeaderRewrite(RewriteDirection direction, String urlPattern, String headerName, HeaderRewriteBehavior behavior, String value) {
         Intrinsics.f("direction", direction);
         Intrinsics.f("urlPattern", urlPattern);
         Intrinsics.f("headerName", headerName);
@@ -208,14 +208,14 @@ public final class HeaderRewrite {
         KSerializer[] serializers = $childSerializers;
         // Each default check here has to match a default in the bit-mask constructor. Otherwise an
         // omitted field would read back as a different value.
-        if (output.y(serialDesc) || self.direction != BitmapImage.REQUEST) {
+        if (output.y(serialDesc) || self.direction != RewriteDirection.REQUEST) {
             output.v(serialDesc, 0, serializers[0], self.direction);
         }
         // urlPattern and headerName are always written because reading rejects input that lacks
         // them.
         output.w(serialDesc, 1, self.urlPattern);
         output.w(serialDesc, 2, self.headerName);
-        if (output.y(serialDesc) || self.behavior != ProfileResult.REPLACE) {
+        if (output.y(serialDesc) || self.behavior != HeaderRewriteBehavior.REPLACE) {
             output.v(serialDesc, 3, serializers[3], self.behavior);
         }
         if (output.y(serialDesc) || !Intrinsics.a(self.value, "")) {
@@ -223,7 +223,7 @@ public final class HeaderRewrite {
         }
     }
 
-    public final BitmapImage getDirection() {
+    public final RewriteDirection getDirection() {
         return this.direction;
     }
 
@@ -235,7 +235,7 @@ public final class HeaderRewrite {
         return this.headerName;
     }
 
-    public final ProfileResult getBehavior() {
+    public final HeaderRewriteBehavior getBehavior() {
         return this.behavior;
     }
 

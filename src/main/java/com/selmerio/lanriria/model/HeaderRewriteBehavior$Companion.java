@@ -1,6 +1,6 @@
 package com.selmerio.lanriria.model;
 
-import presets.ProfileResult;
+import com.selmerio.lanriria.model.HeaderRewriteBehavior;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ public final class HeaderRewriteBehavior$Companion {
      * Hands out the serializer cached by ProfileResult instead of building one on each call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ProfileResult.getCachedSerializerDelegate().getValue();
+        return (KSerializer) HeaderRewriteBehavior.getCachedSerializerDelegate().getValue();
     }
 }

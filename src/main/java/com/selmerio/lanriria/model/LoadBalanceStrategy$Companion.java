@@ -1,6 +1,6 @@
 package com.selmerio.lanriria.model;
 
-import presets.ConfigSnapshot;
+import com.selmerio.lanriria.model.LoadBalanceStrategy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ public final class LoadBalanceStrategy$Companion {
      * Hands out the serializer cached by ConfigSnapshot instead of building one on each call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ConfigSnapshot.getCachedSerializerDelegate().getValue();
+        return (KSerializer) LoadBalanceStrategy.getCachedSerializerDelegate().getValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.selmerio.lanriria.model;
 
-import holders.ProxyTypeSerializerHolder;
+import com.selmerio.lanriria.model.ProxyType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +10,6 @@ public final class ProxyType$Companion {
      * call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ProxyTypeSerializerHolder.serializerLazy().getValue();
+        return (KSerializer) ProxyType.serializerLazy().getValue();
     }
 }

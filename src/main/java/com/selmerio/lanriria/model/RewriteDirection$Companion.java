@@ -1,6 +1,6 @@
 package com.selmerio.lanriria.model;
 
-import holders.RewriteDirectionSerializerHolder;
+import com.selmerio.lanriria.model.RewriteDirection;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +10,6 @@ public final class RewriteDirection$Companion {
      * one per call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) RewriteDirectionSerializerHolder.serializerLazy().getValue();
+        return (KSerializer) RewriteDirection.serializerLazy().getValue();
     }
 }

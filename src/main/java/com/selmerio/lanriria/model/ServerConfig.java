@@ -1,7 +1,7 @@
 package com.selmerio.lanriria.model;
 
 import app.asn1.HashUtils;
-import app.presets.ProxyType;
+import com.selmerio.lanriria.model.ProxyType;
 
 import hashing.HashCombiner;
 
