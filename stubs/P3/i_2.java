@@ -20,6 +20,11 @@ public final class i_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Readable name of a: equal(first, second) = areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** checkNotNull(value). */
     public static void c(Object value) {
         Intrinsics.checkNotNull(value);
@@ -33,5 +38,45 @@ public final class i_2 {
     /** checkNotNullParameter, called as f(parameterName, value). */
     public static void f(String parameterName, Object value) {
         Intrinsics.checkNotNullParameter(value, parameterName);
+    }
+
+    /** The real name, text first as the decompiled callers pass it: checkNotNullParameter(parameterName, value). */
+    public static void checkNotNullParameter(String parameterName, Object value) {
+        f(parameterName, value);
+    }
+
+    /** The real name, text first: checkNotNullExpressionValue(expressionText, value). */
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        e(expression, value);
+    }
+
+    /** checkNotNull(value, message), called text first: checkNotNull(name, value). */
+    public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNull(value, name);
+    }
+
+    /** Readable name of e: notNullValue(expressionText, value). */
+    public static void notNullValue(String expression, Object value) {
+        e(expression, value);
+    }
+
+    /** Readable name of f: notNullParameter(parameterName, value). */
+    public static void notNullParameter(String parameterName, Object value) {
+        f(parameterName, value);
+    }
+
+    /** Readable name of f: checkParameter(parameterName, value). */
+    public static void checkParameter(String parameterName, Object value) {
+        f(parameterName, value);
+    }
+
+    /** Readable name of f: checkParameterNotNull(parameterName, value). */
+    public static void checkParameterNotNull(String parameterName, Object value) {
+        f(parameterName, value);
+    }
+
+    /** Readable name of e: checkResult(expressionText, value). */
+    public static void checkResult(String expression, Object value) {
+        e(expression, value);
     }
 }

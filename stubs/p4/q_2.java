@@ -84,6 +84,16 @@ public class q_2 implements CompositeEncoder {
         return y(descriptor);
     }
 
+    // The same question under the real name, called with the descriptor alone.
+    public final boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return y(descriptor);
+    }
+
+    // encodeIntElement called with the index and value first, as s is.
+    public final void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        s(index, value, descriptor);
+    }
+
     @Override
     public SerializersModule getSerializersModule() {
         return this.real.getSerializersModule();

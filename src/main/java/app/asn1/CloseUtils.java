@@ -1,6 +1,6 @@
 package app.asn1;
 
-import errors.Exceptions;
+import kotlin.ExceptionsKt;
 
 import java.io.Closeable;
 
@@ -29,7 +29,7 @@ public abstract class CloseUtils {
                 try {
                     closeable.close();
                 } catch (Throwable closeError) {
-                    Exceptions.addSuppressed(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.asn1;
 
-import app.anim.HashCombiner;
+import app.util.HashCombiner;
 import app.encoding.ValueEncoder;
 import app.shared.Common;
 

@@ -23,9 +23,9 @@ public abstract class DemoServerResolver {
 
     // Returns the id of the demo server, adding it or refreshing the stored copy; null when no spec is available.
     public static String findOrCreateDemoServer(Context context) {
-        ServerRepository repository = ServerRepository.Companion.getInstance(context);
+        ServerRepository repository = ServerRepository.lock.serverRepository(context);
         ServerConfig existing = null;
-        for (Object item : (Iterable) ((d4.O_2) repository.store.servers).getValue()) {
+        for (Object item : (Iterable) repository.serversFlow.getValue()) {
             ServerConfig config = (ServerConfig) item;
             // A stored entry is found by its source tag or by its display name, so it is still
             // matched when only one of the two is set.
@@ -44,7 +44,7 @@ public abstract class DemoServerResolver {
         RemoteServerSpec spec = (RemoteServerSpec) C3.n_2.z(C3.v_2.e);
         ServerConfig demo;
         if (spec != null) {
-            demo = ServerConfigFactory.fromRemoteSpec(spec, "\ud83d\ude80 Rocket Proxy Free (Demo)", "curated-demo", id);
+            demo = ServerConfigFactory.createServerConfig(spec, "\ud83d\ude80 Rocket Proxy Free (Demo)", "curated-demo", id);
         } else {
             demo = null;
         }
@@ -52,7 +52,7 @@ public abstract class DemoServerResolver {
             return null;
         }
         if (existing == null) {
-            repository.addServer(demo);
+            repository.add(demo);
             return demo.getId();
         }
         String existingId = existing.getId();
@@ -66,7 +66,7 @@ public abstract class DemoServerResolver {
                 null, null, null, -2, 4092);
         // The repository is written only when the refreshed config differs from what is stored.
         if (!updated.equals(existing)) {
-            repository.updateServer(updated);
+            repository.update(updated);
         }
         return updated.getId();
     }

@@ -3,10 +3,9 @@ package app.asn1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.asn1.O5;
 
 public final class NamePair extends T1.a_2 {
-    public static final Parcelable.Creator<NamePair> CREATOR = new O5(10);
+    public static final Parcelable.Creator<NamePair> CREATOR = new ParcelableCreator(10);
     public final String firstValue;
     public final String secondValue;
 

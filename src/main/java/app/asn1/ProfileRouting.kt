@@ -30,12 +30,12 @@ fun entriesFor(profileId: String?, profiles: List<Profile>): List<String> {
     // used, deduplicated in first-seen order.
     val profile = findProfile(profileId, profiles)
     if (profile != null) {
-        val entries = profile.entries
+        val entries = profile.serverIds
         if (entries != null) {
             return entries.distinct()
         }
     }
-    return profiles.flatMap { it.entries }.distinct()
+    return profiles.flatMap { it.serverIds }.distinct()
 }
 
 /** Waits until no pointer of the current event is pressed. */
@@ -73,12 +73,12 @@ suspend fun GestureInputScope.forEachGesture(block: suspend PointerAwaitScope.()
 
 fun visiblePolicyGroups(all: List<PolicyGroup>, profiles: List<Profile>, profileId: String?): List<PolicyGroup> {
     // A null result (no matching profile) leaves the whole list visible.
-    val hidden = hiddenKeys(profiles, profileId) { it.policyGroupNames } ?: return all
-    return all.filterNot { hidden.contains(it.name) }
+    val hidden = hiddenKeys(profiles, profileId) { it.groupIds } ?: return all
+    return all.filterNot { hidden.contains(it.id) }
 }
 
 fun visibleRoutingRules(all: List<RoutingRule>, profiles: List<Profile>, profileId: String?): List<RoutingRule> {
-    val hidden = hiddenKeys(profiles, profileId) { it.routingRuleIds } ?: return all
+    val hidden = hiddenKeys(profiles, profileId) { it.ruleIds } ?: return all
     return all.filterNot { hidden.contains(it.id) }
 }
 

@@ -1,6 +1,5 @@
 package app.asn1;
 
-import app.cron.CacheKeys;
 import okhttp3.Protocol;
 
 import java.io.IOException;
@@ -11,7 +10,7 @@ public abstract class ProtocolUtil {
      * Rounds both halves of a packed pair, then repacks them as high and low ints.
      */
     public static final long roundPackedPair(long packed) {
-        return ((((long) Math.round(CacheKeys.getX(packed))) & 4294967295L) << 32) | (((long) Math.round(CacheKeys.getY(packed))) & 4294967295L);
+        return ((((long) Math.round(a0.c_2.d(packed))) & 4294967295L) << 32) | (((long) Math.round(a0.c_2.e(packed))) & 4294967295L);
     }
 
     public static final long packInts(int high, int low) {

@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import app.callbacks.ValueCallback;
-import app.lang.NoWhenBranchException;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 import com.selmerio.lanriria.model.RuleMatchType;
-import app.proxy.ui.LineSource;
-import app.proxy.ui.Sequence;
+import W3.g_2;
+import kotlin.sequences.Sequence;
 import app.routing.EmptyRule;
 import app.routing.ParsedRule;
 import app.routing.ProcessNameRule;
@@ -18,12 +18,12 @@ import app.routing.RuleKind;
 import app.routing.RuleSummary;
 import app.routing.TypedRule;
 import app.routing.UnsupportedRule;
-import app.ui.common.StringUtils;
-import app.ui.common.StringsKt;
-import app.ui.settings.CollectionUtils;
-import app.ui.settings.CollectionsKt;
-import app.ui.settings.SettingsScreenKt;
-import kotlin.jvm.internal.Intrinsics;
+import X3.l_2;
+import X3.s_2;
+import C3.p_2;
+import C3.n_2;
+import kotlin.collections.CollectionsKt;
+import P3.i_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,24 +43,24 @@ public abstract class RuleParser {
      * UnsupportedRule.
      */
     public static final RuleKind parseRule(String str) {
-        Intrinsics.f("entry", str);
+        i_2.f("entry", str);
         // Only text before the first " @" feeds the prefix form; "domain:example.com @cn" gives
         // head "domain:example.com".
-        String head = StringUtils.trim((String) StringUtils.split(str, new String[]{" @"}, 0, 6).get(0)).toString();
+        String head = l_2.trim((String) l_2.split(str, new String[]{" @"}, 0, 6).get(0)).toString();
 
-        int colonIndex = StringUtils.indexOf(head, ':', 0, false, 6);
+        int colonIndex = l_2.indexOf(head, ':', 0, false, 6);
         RuleKind typed = null;
         // A colon at index 0 is not a prefix. An empty value or an unknown prefix leaves typed
         // null, and the later steps then work on the whole str, not head.
         if (colonIndex > 0) {
             String afterColon = head.substring(colonIndex + 1);
-            Intrinsics.e("substring(...)", afterColon);
-            String value = StringUtils.trim(afterColon).toString();
+            i_2.e("substring(...)", afterColon);
+            String value = l_2.trim(afterColon).toString();
             if (value.length() != 0) {
                 String prefix = head.substring(0, colonIndex);
-                Intrinsics.e("substring(...)", prefix);
+                i_2.e("substring(...)", prefix);
                 String lowerCase = prefix.toLowerCase(Locale.ROOT);
-                Intrinsics.e("toLowerCase(...)", lowerCase);
+                i_2.e("toLowerCase(...)", lowerCase);
                 // "regexp" is recognised but yields UnsupportedRule instead of falling through to
                 // the other forms.
                 switch (lowerCase) {
@@ -83,8 +83,8 @@ public abstract class RuleParser {
             return typed;
         }
 
-        Iterable parts = StringUtils.splitOnChars(str, new char[]{','}, 0, 6);
-        ArrayList fields = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        Iterable parts = l_2.splitOnChars(str, new char[]{','}, 0, 6);
+        ArrayList fields = new ArrayList(p_2.collectionSizeOrDefault(parts, 10));
         Iterator partIterator = parts.iterator();
         while (partIterator.hasNext()) {
             String part = (String) partIterator.next();
@@ -97,7 +97,7 @@ public abstract class RuleParser {
         if (fields.size() >= 2) {
             // Locale.ROOT keeps the type comparison independent of the device language.
             String upperCase = ((String) fields.get(0)).toUpperCase(Locale.ROOT);
-            Intrinsics.e("toUpperCase(...)", upperCase);
+            i_2.e("toUpperCase(...)", upperCase);
             if (upperCase.equals("PROCESS-NAME")) {
                 return ProcessNameRule.INSTANCE;
             }
@@ -154,19 +154,19 @@ public abstract class RuleParser {
 
         // "+.example.com", "*.example.com" and ".example.com" all become DOMAIN_SUFFIX
         // "example.com". A prefix alone, such as "+.", gives EmptyRule.
-        for (String domainPrefix : (List<String>) SettingsScreenKt.listOf(new String[]{"+.", "*.", "."})) {
-            if (StringsKt.p(str, domainPrefix, false)) {
-                String domain = StringUtils.removePrefix(str, domainPrefix);
+        for (String domainPrefix : (List<String>) CollectionsKt.listOf(new String[]{"+.", "*.", "."})) {
+            if (s_2.p(str, domainPrefix, false)) {
+                String domain = l_2.removePrefix(str, domainPrefix);
                 return domain.length() == 0 ? EmptyRule.INSTANCE : new TypedRule(RuleMatchType.DOMAIN_SUFFIX, domain);
             }
         }
 
-        int slashIndex = StringUtils.indexOf(str, '/', 0, false, 6);
+        int slashIndex = l_2.indexOf(str, '/', 0, false, 6);
         if (slashIndex > 0 && slashIndex != str.length() - 1) {
             String address = str.substring(0, slashIndex);
-            Intrinsics.e("substring(...)", address);
+            i_2.e("substring(...)", address);
             String maskBits = str.substring(slashIndex + 1);
-            Intrinsics.e("substring(...)", maskBits);
+            i_2.e("substring(...)", maskBits);
             boolean allDigits = true;
             for (int i = 0; i < maskBits.length(); i++) {
                 if (!Character.isDigit(maskBits.charAt(i))) {
@@ -177,7 +177,7 @@ public abstract class RuleParser {
             if (allDigits) {
                 // addresses with a colon are taken as IPv6; others may only hold digits and dots
                 boolean addressChars = true;
-                if (!StringUtils.contains(address, ':')) {
+                if (!l_2.contains(address, ':')) {
                     for (int j = 0; j < address.length(); j++) {
                         char ch = address.charAt(j);
                         if (!Character.isDigit(ch) && ch != '.') {
@@ -194,7 +194,7 @@ public abstract class RuleParser {
 
         // Character.isLetterOrDigit accepts any Unicode letter. "example.com" gives DOMAIN;
         // "a.b!c" gives UnsupportedRule.
-        if (StringUtils.contains(str, '.') && !StringUtils.contains(str, ' ') && !StringUtils.contains(str, '/')) {
+        if (l_2.contains(str, '.') && !l_2.contains(str, ' ') && !l_2.contains(str, '/')) {
             boolean plausible = true;
             for (int i2 = 0; i2 < str.length(); i2++) {
                 char c = str.charAt(i2);
@@ -217,7 +217,7 @@ public abstract class RuleParser {
 
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
         Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)).setPackage("com.android.vending").addFlags(268435456);
-        Intrinsics.e("addFlags(...)", storeIntent);
+        i_2.e("addFlags(...)", storeIntent);
         try {
             activity.startActivity(storeIntent);
         } catch (ActivityNotFoundException notFound) {
@@ -237,29 +237,29 @@ public abstract class RuleParser {
      */
     public static final RuleSummary parseRuleSet(String str) {
         LinkedHashSet seen = new LinkedHashSet();
-        LineSource lines = StringUtils.lineSequence(str);
+        g_2 lines = l_2.lineSequence(str);
         int processNameCount = 0;
         int unsupportedType = 0;
         Iterator it = ((Sequence) lines.source).iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            String line = (String) ((ValueCallback) lines.transform).invoke(next);
+            String line = (String) ((Function1) lines.transform).invoke(next);
             String token = app.net.StringUtils.cleanLine(line, "raw", line);
             String entry = null;
             // blank lines, comments, section keys and bare list markers hold no rule
-            if (token.length() != 0 && !StringsKt.p(token, "#", false) && !StringsKt.p(token, ";", false) && !StringsKt.p(token, "//", false) && !StringsKt.h(token, ":", false) && !token.equals("-")) {
+            if (token.length() != 0 && !s_2.p(token, "#", false) && !s_2.p(token, ";", false) && !s_2.p(token, "//", false) && !s_2.h(token, ":", false) && !token.equals("-")) {
                 // A leading "- " list marker is removed, so "- DOMAIN,example.com" parses like
                 // "DOMAIN,example.com".
-                if (StringsKt.p(token, "- ", false)) {
-                    token = StringUtils.trim(StringUtils.removePrefix(token, "- ")).toString();
+                if (s_2.p(token, "- ", false)) {
+                    token = l_2.trim(l_2.removePrefix(token, "- ")).toString();
                 }
                 // Everything from the first '#' is cut, even inside a value: "example.com # cdn"
                 // becomes "example.com".
-                int hash = StringUtils.indexOf(token, '#', 0, false, 6);
+                int hash = l_2.indexOf(token, '#', 0, false, 6);
                 if (hash >= 0) {
                     String beforeComment = token.substring(0, hash);
-                    Intrinsics.e("substring(...)", beforeComment);
-                    token = StringUtils.trim(beforeComment).toString();
+                    i_2.e("substring(...)", beforeComment);
+                    token = l_2.trim(beforeComment).toString();
                 }
                 String unquoted = stripQuotes(token);
                 if (unquoted.length() != 0) {
@@ -280,7 +280,7 @@ public abstract class RuleParser {
                 } else {
                     if (!parsed.equals(UnsupportedRule.INSTANCE)) {
                         if (!parsed.equals(EmptyRule.INSTANCE)) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         unsupportedType++;
@@ -288,7 +288,7 @@ public abstract class RuleParser {
                 }
             }
         }
-        return new RuleSummary(CollectionsKt.T(seen), processNameCount, unsupportedType);
+        return new RuleSummary(n_2.T(seen), processNameCount, unsupportedType);
     }
 
     /**
@@ -304,11 +304,11 @@ public abstract class RuleParser {
         }
 
         char firstChar = str.charAt(0);
-        char last = StringUtils.last(str);
+        char last = l_2.last(str);
 
         if ((firstChar == '\'' && last == '\'') || (firstChar == '\"' && last == '\"')) {
             String inner = str.substring(1, str.length() - 1);
-            Intrinsics.e("substring(...)", inner);
+            i_2.e("substring(...)", inner);
             return inner;
         }
         return str;

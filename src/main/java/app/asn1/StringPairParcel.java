@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class StringPairParcel extends T1.a_2 {
 
-    public static final Parcelable.Creator<StringPairParcel> CREATOR = new O5(11);
+    public static final Parcelable.Creator<StringPairParcel> CREATOR = new ParcelableCreator(11);
     public final String first;
     public final String second;
 

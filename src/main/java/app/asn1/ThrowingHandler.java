@@ -20,6 +20,6 @@ public final class ThrowingHandler implements encoders.Handler {
 
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw util.HashCombiner.asError(obj);
+        throw app.util.HashCombiner.asError(obj);
     }
 }

@@ -1,7 +1,7 @@
 package app.asn1;
 
 import encoders.ValueEncoder;
-import errors.HashCombiner;
+import app.util.HashCombiner;
 import refs.ClassTags;
 
 public final class ThrowingHandlerA implements ValueEncoder {

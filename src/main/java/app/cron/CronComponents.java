@@ -33,7 +33,7 @@ import app.graphics.SolidColor;
 
 import Q1.ComposableLambdas;
 
-import app.lang.NullChecks;
+import P3.i_2;
 
 import app.layout.Arrangements;
 import app.layout.ColumnLayouts;
@@ -93,10 +93,10 @@ import app.theme.Dimens;
 import app.ui.ContentLayout;
 import app.ui.SectionContent;
 import app.ui.common.StringUtils;
-import app.ui.common.StringsKt;
-import app.ui.settings.ArraysKt;
+import X3.s_2;
+import C3.k_2;
 import app.ui.settings.CollectionsAddAllKt;
-import app.ui.settings.CollectionsKt;
+import C3.n_2;
 import app.ui.settings.SettingsScreenKt;
 
 import layout.offset.ColorConstants;
@@ -228,7 +228,7 @@ public abstract class CronComponents {
 			ComposeNodeUpdate setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
 			// The key hash is written only on first insertion or when it differs from the
 			// remembered one.
-			if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+			if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
 				NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
 			}
 			ComposeNodeUpdate setModifier = ComposeNodeProps.SetModifier;
@@ -248,7 +248,7 @@ public abstract class CronComponents {
 			}
 			ComposeUtils.set(composer, setMeasurePolicy, columnMeasurePolicy);
 			ComposeUtils.set(composer, setLocals, localCompositionScope);
-			if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+			if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
 				NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
 			}
 			ComposeUtils.set(composer, setModifier, materialized2);
@@ -322,11 +322,11 @@ public abstract class CronComponents {
 	public static final void CronEditor(String section, DnsPairingChoice currentChoice, ContentKind catalogKind, boolean showCustomMigrationNotice, ValueCallback onSelectDnsChoice, ActionCallback onBrowseCatalog, ActionCallback onManageCustomServers, ActionCallback onDone, Modifier modifier, UiComposer _composer, int $changed) {
 		int $dirty1;
 		Modifier usedModifier;
-		NullChecks.checkParameter("selection", currentChoice);
-		NullChecks.checkParameter("onSelect", onSelectDnsChoice);
-		NullChecks.checkParameter("onBrowseCatalog", onBrowseCatalog);
-		NullChecks.checkParameter("onManageCustom", onManageCustomServers);
-		NullChecks.checkParameter("onDone", onDone);
+		i_2.checkParameter("selection", currentChoice);
+		i_2.checkParameter("onSelect", onSelectDnsChoice);
+		i_2.checkParameter("onBrowseCatalog", onBrowseCatalog);
+		i_2.checkParameter("onManageCustom", onManageCustomServers);
+		i_2.checkParameter("onDone", onDone);
 		_composer.startRestartGroup(1856859808);
 		// Each parameter has a three-bit slot in $changed, section first; the changed and
 		// unchanged values shift left by three per parameter.
@@ -381,7 +381,7 @@ public abstract class CronComponents {
 				DnsPreset preset = (DnsPreset)iterator.next();
 				// A preset matches only when both id and server list are equal; the first match
 				// wins.
-				if (NullChecks.areEqual(currentChoice.id, preset.id) && NullChecks.areEqual(currentChoice.servers, preset.servers)) {
+				if (i_2.areEqual(currentChoice.id, preset.id) && i_2.areEqual(currentChoice.servers, preset.servers)) {
 					matchedPreset = preset;
 					break;
 				}
@@ -405,7 +405,7 @@ public abstract class CronComponents {
 			ComposeUtils.set(_composer, ComposeNodeProps.SetMeasurePolicy, columnMeasurePolicy);
 			ComposeUtils.set(_composer, ComposeNodeProps.SetResolvedCompositionLocals, localCompositionScope);
 			ComposeNodeUpdate setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
-			if (_composer.inserting || !NullChecks.areEqual(_composer.rememberedValue(), currentCompositeKeyHash)) {
+			if (_composer.inserting || !i_2.areEqual(_composer.rememberedValue(), currentCompositeKeyHash)) {
 				NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, _composer, currentCompositeKeyHash, setKeyHash);
 			}
 			ComposeUtils.set(_composer, ComposeNodeProps.SetModifier, materialized);
@@ -453,10 +453,10 @@ public abstract class CronComponents {
 	}
 
 	public static TreeSet parseField(String str, IntSpan intSpan) {
-		NullChecks.checkParameter("text", str);
+		i_2.checkParameter("text", str);
 		Integer[] arr = new Integer[0];
 		TreeSet treeSet = new TreeSet<>();
-		ArraysKt.toCollection(arr, treeSet);
+		k_2.toCollection(arr, treeSet);
 		// Every comma-separated token adds into one sorted set, so overlaps merge: "1,1-3" yields
 		// {1, 2, 3}.
 		for (String next : (List<String>)StringUtils.split(str, new String[] { "," }, 0, 6)) {
@@ -469,7 +469,7 @@ public abstract class CronComponents {
 			}
 			int step;
 			if (parts.size() == 2) {
-				Integer period = StringsKt.toIntOrNull((String)parts.get(1));
+				Integer period = s_2.toIntOrNull((String)parts.get(1));
 				// Zero and negative periods are rejected, so the stepping below always advances.
 				if (period == null || period.intValue() <= 0) {
 					throw new ScriptArgumentException("`" + parts.get(1) + "` is not a period");
@@ -479,7 +479,7 @@ public abstract class CronComponents {
 				step = 1;
 			}
 			String range = (String)parts.get(0);
-			boolean wildcard = NullChecks.areEqual(range, "*");
+			boolean wildcard = i_2.areEqual(range, "*");
 			int first = intSpan.first;
 			int last = intSpan.last;
 			int from;
@@ -488,18 +488,18 @@ public abstract class CronComponents {
 				from = first;
 				to = last;
 			} else if (StringUtils.containsChar(range, '-')) {
-				Integer start = StringsKt.toIntOrNull(StringUtils.substringBefore(range, '-'));
+				Integer start = s_2.toIntOrNull(StringUtils.substringBefore(range, '-'));
 				if (start == null) {
 					throw new ScriptArgumentException("Unable to cast string to integer: ".concat(range));
 				}
 				from = start;
-				Integer end = StringsKt.toIntOrNull(StringUtils.substringAfter(range, '-', range));
+				Integer end = s_2.toIntOrNull(StringUtils.substringAfter(range, '-', range));
 				if (end == null) {
 					throw new ScriptArgumentException("Unable to cast string to integer: ".concat(range));
 				}
 				to = end;
 			} else {
-				Integer value = StringsKt.toIntOrNull(range);
+				Integer value = s_2.toIntOrNull(range);
 				if (value == null) {
 					throw new ScriptArgumentException("Unable to cast string to integer: ".concat(range));
 				}
@@ -558,7 +558,7 @@ public abstract class CronComponents {
 	 */
 	public static boolean isValidExpression(String s) {
 		Object parseCron$default;
-		NullChecks.checkParameter("expression", s);
+		i_2.checkParameter("expression", s);
 		try {
 			parseCron$default = parseCron(s);
 		} catch (Throwable th) {
@@ -570,8 +570,8 @@ public abstract class CronComponents {
 	public static ScriptState parseCron(String str) {
 		String text = ArgumentChecks.checkedText(str, "expression", str);
 		Pattern pattern = Pattern.compile("\\s+");
-		NullChecks.checkResult("compile(...)", pattern);
-		NullChecks.checkParameter("input", text);
+		i_2.checkResult("compile(...)", pattern);
+		i_2.checkParameter("input", text);
 		StringUtils.requireNonNegativeLimit(0);
 		Matcher matcher = pattern.matcher(text);
 		Iterable pieces;
@@ -600,12 +600,12 @@ public abstract class CronComponents {
 		}
 		// without a seconds field the expression fires at second 0
 		if (singleton.size() != 6) {
-			singleton = CollectionsKt.plus(SettingsScreenKt.singleton("0"), singleton);
+			singleton = n_2.plus(SettingsScreenKt.singleton("0"), singleton);
 		}
 		// Field order and spans: second and minute 0..59, hour 0..23, day of month 1..31, month
 		// 1..12, day of week 0..6. The two flags record whether day of month and day of week were
 		// a bare "*", which the sets alone can't tell apart from an explicit full range like
 		// "1-31".
-		return new ScriptState(parseField((String)singleton.get(0), new IntSpan(0, 59, 1)), parseField((String)singleton.get(1), new IntSpan(0, 59, 1)), parseField((String)singleton.get(2), new IntSpan(0, 23, 1)), parseField((String)singleton.get(3), new IntSpan(1, 31, 1)), parseField((String)singleton.get(4), new IntSpan(1, 12, 1)), parseField((String)singleton.get(5), new IntSpan(0, 6, 1)), NullChecks.areEqual(singleton.get(3), "*"), NullChecks.areEqual(singleton.get(5), "*"));
+		return new ScriptState(parseField((String)singleton.get(0), new IntSpan(0, 59, 1)), parseField((String)singleton.get(1), new IntSpan(0, 59, 1)), parseField((String)singleton.get(2), new IntSpan(0, 23, 1)), parseField((String)singleton.get(3), new IntSpan(1, 31, 1)), parseField((String)singleton.get(4), new IntSpan(1, 12, 1)), parseField((String)singleton.get(5), new IntSpan(0, 6, 1)), i_2.areEqual(singleton.get(3), "*"), i_2.areEqual(singleton.get(5), "*"));
 	}
 }

@@ -1,6 +1,6 @@
 package app.dalbera;
 
-import app.ui.settings.CollectionsKt;
+import C3.n_2;
 
 import app.routing.NamedThreadFactory;
 
@@ -12,10 +12,10 @@ import app.presets.ModelDescriptorFactory;
 
 import app.asn1.HashUtils;
 
-import runtime.Intrinsics;
+import P3.i_2;
 
-import functions.ActionCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.selmerio.lanriria.model.RewriteScript;
 
@@ -37,8 +37,8 @@ import java.util.concurrent.TimeUnit;
 
 public final class CronScheduler {
     public final ScriptHandler host;
-    public final ValueCallback logger;
-    public final ActionCallback clock;
+    public final Function1 logger;
+    public final Function0 clock;
     public final ScheduledExecutorService executor;
     public final HashMap pendingJobs;
     public final HashSet scheduledKeys;
@@ -51,20 +51,20 @@ public final class CronScheduler {
         this.logger = logger;
         this.clock = clock;
         ScheduledExecutorService newSingleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(3));
-        Intrinsics.e("newSingleThreadScheduledExecutor(...)", newSingleThreadScheduledExecutor);
+        i_2.e("newSingleThreadScheduledExecutor(...)", newSingleThreadScheduledExecutor);
         this.executor = newSingleThreadScheduledExecutor;
         this.pendingJobs = new HashMap<>();
         this.scheduledKeys = new HashSet<>();
     }
 
-    public final void schedule(RewriteScript script, ServerCache cache, int i) {
+    public final void schedule(RewriteScript script, ScriptState cache, int i) {
         ZonedDateTime after = (ZonedDateTime) clock.invoke();
-        Intrinsics.f("after", after);
+        i_2.f("after", after);
         ZoneId zone = after.getZone();
-        Intrinsics.e("getZone(...)", zone);
-        List hours = CollectionsKt.N(cache.hours);
-        List minutes = CollectionsKt.N(cache.minutes);
-        List seconds = CollectionsKt.N(cache.seconds);
+        i_2.e("getZone(...)", zone);
+        List hours = n_2.N(cache.hours);
+        List minutes = n_2.N(cache.minutes);
+        List seconds = n_2.N(cache.seconds);
         LocalDate date = after.toLocalDate();
         ZonedDateTime zonedDateTime;
         int i2 = 0;
@@ -119,7 +119,7 @@ public final class CronScheduler {
             String name = script.getName();
             if (name.length() == 0) {
                 name = new File(script.getScriptPath()).getName();
-                Intrinsics.e("getName(...)", name);
+                i_2.e("getName(...)", name);
             }
             this.logger.invoke(HashUtils.concat("[CRON] script has invalid cron expression: ", pattern, " (", name, ")"));
             return;
@@ -148,7 +148,7 @@ public final class CronScheduler {
     public final void cancelAll() {
         this.generation++;
         Collection values = this.pendingJobs.values();
-        Intrinsics.e("<get-values>(...)", values);
+        i_2.e("<get-values>(...)", values);
         for (ScheduledFuture future : (Collection<ScheduledFuture>) values) {
             future.cancel(false);
         }

@@ -2,7 +2,7 @@ package app.dalbera;
 
 import app.net.StringUtils;
 
-import runtime.Intrinsics;
+import P3.i_2;
 
 import java.util.Arrays;
 
@@ -24,7 +24,7 @@ public final class DecodedBytes implements ErrorKind {
         if (!(obj instanceof DecodedBytes)) {
             return false;
         }
-        if (!Intrinsics.a(this.bytes, ((DecodedBytes) obj).bytes)) {
+        if (!i_2.a(this.bytes, ((DecodedBytes) obj).bytes)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.dalbera;
 
-import runtime.Intrinsics;
+import P3.i_2;
 
 public final class ScriptArgumentException extends IllegalArgumentException {
     public ScriptArgumentException(String str) {
         super(str);
-        Intrinsics.f("message", str);
+        i_2.f("message", str);
     }
 
     /**

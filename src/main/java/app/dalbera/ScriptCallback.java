@@ -1,23 +1,23 @@
 package app.dalbera;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import P3.i_2;
 
 import text.KeyboardActionReceiver;
 
-import functions.ActionCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind checks or casts its argument, then calls onDone once. A value of the wrong type
  * throws ClassCastException before onDone runs.
  */
-public final class ScriptCallback implements ValueCallback {
+public final class ScriptCallback implements Function1 {
     public final int kind;
-    public final ActionCallback onDone;
+    public final Function0 onDone;
 
-    public ScriptCallback(ActionCallback actionCallback, int i) {
+    public ScriptCallback(Function0 actionCallback, int i) {
         this.kind = i;
         this.onDone = actionCallback;
     }
@@ -26,52 +26,52 @@ public final class ScriptCallback implements ValueCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.f("it", (ScriptOutcome) obj);
+                i_2.f("it", (ScriptOutcome) obj);
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 ((Boolean) obj).booleanValue();
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 // Only cast, so a null throwable still reaches onDone.
                 Throwable throwable = (Throwable) obj;
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 ((Boolean) obj).booleanValue();
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 ((Boolean) obj).booleanValue();
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 ((Boolean) obj).booleanValue();
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
-                Intrinsics.f("$this$KeyboardActions", (KeyboardActionReceiver) obj);
+                i_2.f("$this$KeyboardActions", (KeyboardActionReceiver) obj);
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 ((Boolean) obj).booleanValue();
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

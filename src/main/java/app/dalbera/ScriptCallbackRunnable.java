@@ -10,7 +10,7 @@ import callbacks.ResultCallback;
 
 import holder.ResultHolder;
 
-import runtime.Intrinsics;
+import P3.i_2;
 
 import v1.ResultDispatcher;
 
@@ -55,7 +55,7 @@ public final class ScriptCallbackRunnable implements Runnable {
 
             case 1: {
                 ResultRegistry registry = (ResultRegistry) cronScheduler;
-                Intrinsics.f("this$0", registry);
+                i_2.f("this$0", registry);
                 Serializable serializable = (Serializable) ((ResultHolder) obj).value;
                 String str = (String) registry.keyByCode.get(id);
                 if (str != null) {
@@ -75,9 +75,9 @@ public final class ScriptCallbackRunnable implements Runnable {
 
             case 2: {
                 ResultRegistry registry2 = (ResultRegistry) cronScheduler;
-                Intrinsics.f("this$0", registry2);
+                i_2.f("this$0", registry2);
                 IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) obj;
-                Intrinsics.f("$e", sendIntentException);
+                i_2.f("$e", sendIntentException);
                 // A send failure is reported as result code 0, with the exception in the extra.
                 registry2.dispatchResult(id, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
                 return;

@@ -1,14 +1,14 @@
 package app.dalbera;
 
-import app.ui.settings.EmptyMap;
+import C3.w_2;
 
 import app.net.StringUtils;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 import app.asn1.HashUtils;
 
-import runtime.Intrinsics;
+import P3.i_2;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -33,15 +33,15 @@ public final class ScriptOutcome {
      */
     public ScriptOutcome(int i, int i2, Map map, byte[] bArr, String str, String str2, int i3) {
         i2 = (i3 & 2) != 0 ? 0 : i2;
-        map = (i3 & 4) != 0 ? EmptyMap.e : map;
+        map = (i3 & 4) != 0 ? w_2.e : map;
         bArr = (i3 & 8) != 0 ? new byte[0] : bArr;
         str = (i3 & 16) != 0 ? "" : str;
         str2 = (i3 & 32) != 0 ? "" : str2;
         // The checks run after defaulting, so null passes only for fields whose bit is set.
-        Intrinsics.f("headers", map);
-        Intrinsics.f("body", bArr);
-        Intrinsics.f("url", str);
-        Intrinsics.f("method", str2);
+        i_2.f("headers", map);
+        i_2.f("body", bArr);
+        i_2.f("url", str);
+        i_2.f("method", str2);
         this.action = i;
         this.status = i2;
         this.headers = map;

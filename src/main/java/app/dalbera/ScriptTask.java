@@ -1,6 +1,6 @@
 package app.dalbera;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.asn1.DescriptorFactory;
 import app.asn1.RuleEditors;
@@ -9,8 +9,8 @@ import app.serial.descriptor.CollectionKind;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import functions.ActionCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import serial.EnumTypeSerializer;
 
@@ -19,9 +19,9 @@ import java.util.List;
 
 /**
  * Three actions in one class. kind is set by the constructor: 0 with CronScheduler, 1 with
- * ValueCallback, 2 with EnumTypeSerializer. name and source change type with kind.
+ * Function1, 2 with EnumTypeSerializer. name and source change type with kind.
  */
-public final class ScriptTask implements ActionCallback {
+public final class ScriptTask implements Function0 {
     public final int kind;
     public final int count;
     public final Object name;
@@ -34,7 +34,7 @@ public final class ScriptTask implements ActionCallback {
         this.source = serializer;
     }
 
-    public ScriptTask(ValueCallback valueCallback, List list, int i) {
+    public ScriptTask(Function1 valueCallback, List list, int i) {
         this.kind = 1;
         this.source = valueCallback;
         this.name = list;
@@ -56,14 +56,14 @@ public final class ScriptTask implements ActionCallback {
                 // The work is posted to the scheduler's executor. count travels as the id that the
                 // runnable compares with the scheduler's generation.
                 cronScheduler.executor.execute(new ScriptCallbackRunnable(this.count, 0, cronScheduler, (String) this.name));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.name;
                 // The callback gets the list without the entry at index count.
                 ArrayList list2 = RuleEditors.withoutIndex(this.count, list);
-                ((ValueCallback) this.source).invoke(list2);
-                return Unit.a;
+                ((Function1) this.source).invoke(list2);
+                return Unit.INSTANCE;
             }
             default: {
                 int i = this.count;

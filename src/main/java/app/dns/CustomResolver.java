@@ -1,6 +1,6 @@
 package app.dns;
 
-import intrinsics.Intrinsics;
+import P3.i_2;
 
 import app.asn1.HashUtils;
 import app.net.StringUtils;
@@ -18,9 +18,9 @@ public final class CustomResolver {
     public final String url;
 
     public CustomResolver(String id, String name, String url) {
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("url", url);
+        i_2.checkNotNullParameter("id", id);
+        i_2.checkNotNullParameter("name", name);
+        i_2.checkNotNullParameter("url", url);
         this.id = id;
         this.name = name;
         this.url = url;
@@ -31,9 +31,9 @@ public final class CustomResolver {
         if (this == obj) return true;
         if (!(obj instanceof CustomResolver)) return false;
         CustomResolver other = (CustomResolver) obj;
-        if (!Intrinsics.areEqual(this.id, other.id)) return false;
-        if (!Intrinsics.areEqual(this.name, other.name)) return false;
-        if (!Intrinsics.areEqual(this.url, other.url)) return false;
+        if (!i_2.areEqual(this.id, other.id)) return false;
+        if (!i_2.areEqual(this.name, other.name)) return false;
+        if (!i_2.areEqual(this.url, other.url)) return false;
         return true;
     }
 

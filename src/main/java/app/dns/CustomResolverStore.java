@@ -1,26 +1,26 @@
 package app.dns;
 
-import result.Failure;
-import result.Result;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import intrinsics.Intrinsics;
+import P3.i_2;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import progression.IntIterator;
-import progression.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.net.StringUtils;
-import app.ui.common.StringsKt;
-import app.ui.settings.CollectionUtils;
-import app.ui.settings.EmptyList;
+import X3.s_2;
+import C3.p_2;
+import C3.v_2;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlySetFlow;
-import flow.StateFlowFactory;
+import d4.O_2;
+import d4.y_2;
+import d4.E_2;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -38,17 +38,17 @@ import org.json.JSONObject;
  */
 public abstract class CustomResolverStore {
 
-    public static final MutableStateFlow resolverVersion = StateFlowFactory.create(0);
+    public static final O_2 resolverVersion = E_2.create(0);
 
-    public static final ReadOnlySetFlow resolversFlow = new ReadOnlySetFlow(resolverVersion);
+    public static final y_2 resolversFlow = new y_2(resolverVersion);
 
     public static final List<CustomResolver> loadCustomResolvers(Context context) {
         Object objCreateFailure;
-        Intrinsics.checkNotNullParameter("context", context);
+        i_2.checkNotNullParameter("context", context);
         // The preference file and key must match saveCustomResolvers. Using the application
         // context means the caller's context lifetime does not matter.
         String string = context.getApplicationContext().getSharedPreferences("mody_custom_resolvers", 0).getString("modyCustomResolvers", null);
-        EmptyList emptyList = EmptyList.INSTANCE;
+        v_2 emptyList = v_2.INSTANCE;
         // If nothing was ever saved, an empty list is returned.
         if (string == null) {
             return emptyList;
@@ -56,29 +56,29 @@ public abstract class CustomResolverStore {
         try {
             JSONArray jSONArray = new JSONArray(string);
             IntRange intRangeUntil = RangesKt.until(0, jSONArray.length());
-            int iCollectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(intRangeUntil, 10);
+            int iCollectionSizeOrDefault = p_2.collectionSizeOrDefault(intRangeUntil, 10);
             ArrayList arrayList2 = new ArrayList(iCollectionSizeOrDefault);
             IntIterator it = intRangeUntil.iterator();
-            while (it.hasNext) {
+            while (it.hasNext()) {
                 JSONObject jSONObject = jSONArray.getJSONObject(it.nextInt());
                 // An entry without an id gets a fresh random UUID. It is not written back, so that
                 // entry's id changes on every load.
                 String strOptString = jSONObject.optString("id", UUID.randomUUID().toString());
-                Intrinsics.checkNotNullExpressionValue("optString(...)", strOptString);
+                i_2.checkNotNullExpressionValue("optString(...)", strOptString);
                 // getString throws if name or url is missing. One bad entry therefore discards the
                 // whole list, not just that entry.
                 String string2 = jSONObject.getString("name");
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                i_2.checkNotNullExpressionValue("getString(...)", string2);
                 String string3 = jSONObject.getString("url");
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
+                i_2.checkNotNullExpressionValue("getString(...)", string3);
                 arrayList2.add(new CustomResolver(strOptString, string2, string3));
             }
             objCreateFailure = arrayList2;
         } catch (Throwable th) {
-            objCreateFailure = Result.createFailure(th);
+            objCreateFailure = ResultKt.createFailure(th);
         }
         // Any parse failure yields the empty list, never a partial one.
-        if (objCreateFailure instanceof Failure) {
+        if (objCreateFailure instanceof Result.Failure) {
             objCreateFailure = emptyList;
         }
         return (List) objCreateFailure;
@@ -91,8 +91,8 @@ public abstract class CustomResolverStore {
         }
         // Locale.ROOT keeps the scheme check independent of the device language.
         String lower = trimmed.toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lower);
-        if (StringsKt.startsWith(lower, "sdns://", false)) {
+        i_2.checkNotNullExpressionValue("toLowerCase(...)", lower);
+        if (s_2.startsWith(lower, "sdns://", false)) {
             // The stamp must decode, but the input is returned with its casing unchanged.
             if (StampDecoder.decode(trimmed) == null) {
                 throw new WireGuardConfigs("That sdns:// stamp couldn't be read.");
@@ -100,16 +100,16 @@ public abstract class CustomResolverStore {
             return trimmed;
         }
         // A bare hostname with no scheme is rejected here.
-        if (!StringsKt.startsWith(lower, "https://", false) && !StringsKt.startsWith(lower, "tls://", false)) {
+        if (!s_2.startsWith(lower, "https://", false) && !s_2.startsWith(lower, "tls://", false)) {
             throw new WireGuardConfigs("Use an https:// DoH URL, a tls:// hostname, or an sdns:// stamp.");
         }
         Object hostOrFailure;
         try {
             hostOrFailure = new URI(trimmed).getHost();
         } catch (Throwable th) {
-            hostOrFailure = Result.createFailure(th);
+            hostOrFailure = ResultKt.createFailure(th);
         }
-        String host = (String) (hostOrFailure instanceof Failure ? null : hostOrFailure);
+        String host = (String) (hostOrFailure instanceof Result.Failure ? null : hostOrFailure);
         if (host == null || host.length() == 0) {
             throw new WireGuardConfigs("That address has no hostname.");
         }
@@ -129,11 +129,11 @@ public abstract class CustomResolverStore {
                 jSONArray.put(new JSONObject().put("id", customResolver.id).put("name", customResolver.name).put("url", customResolver.url));
             }
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("mody_custom_resolvers", 0);
-            Intrinsics.checkNotNullExpressionValue("prefs(...)", sharedPreferences);
+            i_2.checkNotNullExpressionValue("prefs(...)", sharedPreferences);
             SharedPreferences.Editor editorEdit = sharedPreferences.edit();
             editorEdit.putString("modyCustomResolvers", jSONArray.toString());
             editorEdit.apply();
-            MutableStateFlow mutableStateFlow = resolverVersion;
+            O_2 mutableStateFlow = resolverVersion;
             // The bump comes after the edit, and apply() updates the in-memory preferences
             // immediately. Observers that reload on the new version therefore read the new list.
             mutableStateFlow.updateState(null, ((Number) mutableStateFlow.getValue()).intValue() + 1);

@@ -1,6 +1,6 @@
 package app.dns;
 
-import intrinsics.Intrinsics;
+import P3.i_2;
 
 import app.asn1.HashUtils;
 import app.net.StringUtils;
@@ -18,7 +18,7 @@ public final class DecodedStamp {
     public final String address;
 
     public DecodedStamp(DnsTransport dnsTransport, String str, String str2) {
-        Intrinsics.checkNotNullParameter("serverString", str);
+        i_2.checkNotNullParameter("serverString", str);
         this.transport = dnsTransport;
         this.serverString = str;
         this.address = str2;
@@ -30,8 +30,8 @@ public final class DecodedStamp {
         if (!(obj instanceof DecodedStamp)) return false;
         DecodedStamp other = (DecodedStamp) obj;
         if (this.transport != other.transport) return false;
-        if (!Intrinsics.areEqual(this.serverString, other.serverString)) return false;
-        if (!Intrinsics.areEqual(this.address, other.address)) return false;
+        if (!i_2.areEqual(this.serverString, other.serverString)) return false;
+        if (!i_2.areEqual(this.address, other.address)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.dns;
 
-import intrinsics.Intrinsics;
+import P3.i_2;
 
 import app.net.StringUtils;
 
@@ -38,9 +38,9 @@ public final class DnsPairingChoice {
         if (this == obj) return true;
         if (!(obj instanceof DnsPairingChoice)) return false;
         DnsPairingChoice other = (DnsPairingChoice) obj;
-        if (!Intrinsics.areEqual(this.servers, other.servers)) return false;
-        if (!Intrinsics.areEqual(this.label, other.label)) return false;
-        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!i_2.areEqual(this.servers, other.servers)) return false;
+        if (!i_2.areEqual(this.label, other.label)) return false;
+        if (!i_2.areEqual(this.id, other.id)) return false;
         return true;
     }
 

@@ -76,7 +76,7 @@ public final class DnsTask implements Runnable {
                 } finally {
                     atomicInteger.decrementAndGet();
                 }
-                ((LabelFormatter) this.callback).onResult(Integer.valueOf(this.requestId), result);
+                ((LabelFormatter) this.callback).g(Integer.valueOf(this.requestId), result);
                 return;
             case 1:
                 SecureDnsForwarder forwarder2 = (SecureDnsForwarder) this.owner;
@@ -93,11 +93,11 @@ public final class DnsTask implements Runnable {
                     } finally {
                         atomicInteger2.decrementAndGet();
                     }
-                    ((LabelFormatter) this.callback).onResult(Integer.valueOf(this.requestId), null);
+                    ((LabelFormatter) this.callback).g(Integer.valueOf(this.requestId), null);
                     return;
                 }
                 atomicInteger2.decrementAndGet();
-                ((LabelFormatter) this.callback).onResult(Integer.valueOf(this.requestId), query);
+                ((LabelFormatter) this.callback).g(Integer.valueOf(this.requestId), query);
                 return;
             default:
                 CronScheduler cronScheduler = (CronScheduler) this.owner;
@@ -117,12 +117,12 @@ public final class DnsTask implements Runnable {
                     // A key still present means the previous run has not finished, so this tick is
                     // skipped.
                     if (cronScheduler.scheduledKeys.contains(str)) {
-                        cronScheduler.logger.info("[CRON] script is not ready, skip cron: ".concat(name));
+                        cronScheduler.logger.invoke("[CRON] script is not ready, skip cron: ".concat(name));
                     } else {
                         // Added before runScript so an overlapping tick sees the script as busy.
                         cronScheduler.scheduledKeys.add(str);
-                        cronScheduler.logger.info("[CRON] script run by scheduler: ".concat(name));
-                        cronScheduler.host.runScript(rewriteScript, new MultiActionRunnable(cronScheduler, 1, name), new ScriptTask(cronScheduler, i, str));
+                        cronScheduler.logger.invoke("[CRON] script run by scheduler: ".concat(name));
+                        cronScheduler.host.invoke(rewriteScript, new MultiActionRunnable(cronScheduler, 1, name), new ScriptTask(cronScheduler, i, str));
                     }
                     // Reschedules with the same generation whether the script ran or was skipped.
                     cronScheduler.schedule(rewriteScript, scriptState, i);

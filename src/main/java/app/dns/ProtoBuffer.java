@@ -2,7 +2,7 @@ package app.dns;
 
 import source.ByteSource;
 
-import intrinsics.Intrinsics;
+import P3.i_2;
 
 import checks.Preconditions;
 
@@ -18,8 +18,8 @@ import android.util.Xml;
 
 import androidx.datastore.preferences.protobuf.CharArrayPool;
 
-import app.ui.common.Charsets;
-import app.ui.settings.ArraysKt;
+import kotlin.text.Charsets;
+import C3.k_2;
 import app.ui.settings.CharDeque;
 
 import graphics.color.ColorStateListParser;
@@ -257,7 +257,7 @@ public final class ProtoBuffer {
      */
     public ProtoBuffer(ByteSource byteSource, int i4) {
         this.kind = 2;
-        Preconditions.checkNotNull(byteSource);
+        i_2.checkNotNull(byteSource);
         this.buffer = byteSource;
         this.position = i4;
     }
@@ -286,7 +286,7 @@ public final class ProtoBuffer {
         if (!containsLong(j4)) {
             if (i4 >= ((long[]) this.buffer).length) {
                 long[] jArrCopyOf = Arrays.copyOf((long[]) this.buffer, Math.max(i4 + 1, ((long[]) this.buffer).length * 2));
-                Intrinsics.checkNotNullExpressionValue("copyOf(this, newSize)", jArrCopyOf);
+                i_2.checkNotNullExpressionValue("copyOf(this, newSize)", jArrCopyOf);
                 this.buffer = jArrCopyOf;
             }
             ((long[]) this.buffer)[i4] = j4;
@@ -323,7 +323,7 @@ public final class ProtoBuffer {
                 length = i6;
             }
             char[] cArrCopyOf = Arrays.copyOf(cArr, length);
-            Intrinsics.checkNotNullExpressionValue("copyOf(...)", cArrCopyOf);
+            i_2.checkNotNullExpressionValue("copyOf(...)", cArrCopyOf);
             this.buffer = cArrCopyOf;
         }
     }
@@ -349,7 +349,7 @@ public final class ProtoBuffer {
         if (i5 + i6 > bArr.length) {
             return null;
         }
-        byte[] bArrCopyOfRange = ArraysKt.copyOfRange(bArr, i5, i5 + i6);
+        byte[] bArrCopyOfRange = k_2.copyOfRange(bArr, i5, i5 + i6);
         this.position += i6;
         return new String(bArrCopyOfRange, Charsets.UTF_8);
     }
@@ -363,7 +363,7 @@ public final class ProtoBuffer {
         CharArrayPool charArrayPool = PoolHolder.CHAR_POOL;
         char[] buffer = (char[]) this.buffer;
         charArrayPool.getClass();
-        Intrinsics.checkNotNullParameter("array", buffer);
+        i_2.checkNotNullParameter("array", buffer);
         synchronized (charArrayPool) {
             int i4 = charArrayPool.cachedChars;
             if (buffer.length + i4 < PoolLimits.MAX_CACHED) {
@@ -423,7 +423,7 @@ public final class ProtoBuffer {
     }
 
     public final void writeString(String str) {
-        Intrinsics.checkNotNullParameter("text", str);
+        i_2.checkNotNullParameter("text", str);
         int length = str.length();
         // An empty string is a no-op and never grows the buffer.
         if (length == 0) {

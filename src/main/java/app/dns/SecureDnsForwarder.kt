@@ -61,12 +61,12 @@ class SecureDnsForwarder(val client: NetworkApiClient) {
    */
   fun exchange(endpoint: String, query: ByteArray): ByteArray? {
     val result = runCatching {
-      val upstream = ResolverUtils.parseEndpoint(endpoint)
+      val upstream = ResolverUtils.parseResolverUrl(endpoint)
       if (upstream != null) {
         return@runCatching exchangeUpstream(upstream, query)
       }
       // Plain host:port endpoint, spoken to with the TCP length-prefixed framing.
-      val (host, port) = ResolverUtils.parseHostPort(endpoint) ?: return@runCatching null
+      val (host, port) = ResolverUtils.parseHostAndPort(endpoint) ?: return@runCatching null
       client.openSocket(port, timeoutMs, host).use { socket ->
         socket.soTimeout = timeoutMs
         sendLengthPrefixed(socket.getOutputStream(), socket.getInputStream(), query)

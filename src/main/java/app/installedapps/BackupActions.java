@@ -3,7 +3,7 @@ package app.installedapps;
 import app.activity.ResultLauncher;
 import app.functions.Function0;
 import app.runtime.Unit;
-import app.ui.common.Strings;
+import app.net.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,7 +29,7 @@ public final class BackupActions implements Function0 {
                 // Locale.US keeps the date digits ASCII on any device, giving names like
                 // rocket-proxy-backup-YYYY-MM-DD.json. Exports on the same day get the same
                 // suggested name.
-                String fileName = Strings.concat3("rocket-proxy-backup-", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), ".json");
+                String fileName = StringUtils.concat3("rocket-proxy-backup-", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), ".json");
                 this.launcher.launch(fileName);
                 return Unit.INSTANCE;
             case 1:

@@ -28,7 +28,7 @@ import app.screens.ServerListSections;
 import app.ui.IndexedLookup;
 import app.ui.RewriteSourceItem;
 import app.util.ContentTypeAdapter;
-import app.ui.common.Strings;
+import app.net.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -100,7 +100,7 @@ public final class ServerListContent implements Function1 {
                     List servers = (List) group.second;
                     // Header keys are built from the title, so title "A" gives key "hdr-A". Two
                     // groups with the same title would produce the same key.
-                    String key = Strings.concat("hdr-", title);
+                    String key = StringUtils.concat("hdr-", title);
                     TextBlock header = new TextBlock(2, title);
                     LazyListContent.item(LazyColumn, key, new ComposableBlock(326803208, header, true), 2);
                     // The count, the key adapter and the item content all index the same servers
@@ -167,7 +167,7 @@ public final class ServerListContent implements Function1 {
                     if (!list.isEmpty()) {
                         // The key uses the enum name, so it is unique per category, for example
                         // "cat-" plus the constant's name.
-                        String key = Strings.concat("cat-", category.name());
+                        String key = StringUtils.concat("cat-", category.name());
                         RewriteSourceItem header = new RewriteSourceItem(5, category);
                         LazyListContent.item(LazyColumn, key, new ComposableBlock(-1195959810, header, true), 2);
                         KeySelector selector = new KeySelector(29);

@@ -1,7 +1,7 @@
 package app.ivpn;
 
 import app.asn1.HashUtils;
-import app.lang.Checks;
+import P3.i_2;
 import app.net.StringUtils;
 
 public final class ApiRequest {
@@ -14,7 +14,7 @@ public final class ApiRequest {
 	 * Only url is required. method and body may be null.
 	 */
 	public ApiRequest(String url, String method, String body) {
-		Checks.notNullParameter("url", url);
+		i_2.notNullParameter("url", url);
 		this.url = url;
 		this.method = method;
 		this.body = body;
@@ -24,9 +24,9 @@ public final class ApiRequest {
 		if (this == other) return true;
 		if (!(other instanceof ApiRequest)) return false;
 		ApiRequest r = (ApiRequest) other;
-		if (!Checks.areEqual(this.url, r.url)) return false;
-		if (!Checks.areEqual(this.method, r.method)) return false;
-		if (!Checks.areEqual(this.body, r.body)) return false;
+		if (!i_2.areEqual(this.url, r.url)) return false;
+		if (!i_2.areEqual(this.method, r.method)) return false;
+		if (!i_2.areEqual(this.body, r.body)) return false;
 		return true;
 	}
 

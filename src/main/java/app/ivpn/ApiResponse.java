@@ -1,6 +1,6 @@
 package app.ivpn;
 
-import app.lang.Checks;
+import P3.i_2;
 
 public final class ApiResponse {
 
@@ -17,7 +17,7 @@ public final class ApiResponse {
 		if (!(other instanceof ApiResponse)) return false;
 		ApiResponse r = (ApiResponse) other;
 		if (this.status != r.status) return false;
-		if (!Checks.areEqual(this.body, r.body)) return false;
+		if (!i_2.areEqual(this.body, r.body)) return false;
 		return true;
 	}
 

@@ -1,6 +1,6 @@
 package app.ivpn;
 
-import app.lang.Checks;
+import P3.i_2;
 import app.net.StringUtils;
 
 /** Sign-in result asking for a captcha to be solved. */
@@ -15,8 +15,8 @@ public final class CaptchaRequired extends ApiResult {
 	 */
 	public CaptchaRequired(String captchaId, String imageBase64) {
 		super();
-		Checks.notNullParameter("captchaId", captchaId);
-		Checks.notNullParameter("imageBase64", imageBase64);
+		i_2.notNullParameter("captchaId", captchaId);
+		i_2.notNullParameter("imageBase64", imageBase64);
 		this.captchaId = captchaId;
 		this.imageBase64 = imageBase64;
 	}
@@ -25,8 +25,8 @@ public final class CaptchaRequired extends ApiResult {
 		if (this == other) return true;
 		if (!(other instanceof CaptchaRequired)) return false;
 		CaptchaRequired c = (CaptchaRequired) other;
-		if (!Checks.areEqual(this.captchaId, c.captchaId)) return false;
-		if (!Checks.areEqual(this.imageBase64, c.imageBase64)) return false;
+		if (!i_2.areEqual(this.captchaId, c.captchaId)) return false;
+		if (!i_2.areEqual(this.imageBase64, c.imageBase64)) return false;
 		return true;
 	}
 

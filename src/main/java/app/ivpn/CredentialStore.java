@@ -3,7 +3,7 @@ package app.ivpn;
 import org.json.JSONObject;
 
 import galnetra.api.ProviderCredentialStore;
-import app.lang.Checks;
+import P3.i_2;
 import app.profile.ServerConfigCallback;
 import app.vpn.NetworkApiClient;
 
@@ -35,15 +35,15 @@ public final class CredentialStore {
 				Credentials kept;
 				JSONObject json = new JSONObject(blob);
 				String accountId = json.getString("accountId");
-				Checks.notNullValue("getString(...)", accountId);
+				i_2.notNullValue("getString(...)", accountId);
 				String sessionToken = json.getString("sessionToken");
-				Checks.notNullValue("getString(...)", sessionToken);
+				i_2.notNullValue("getString(...)", sessionToken);
 				String privateKey = json.getString("privateKey");
-				Checks.notNullValue("getString(...)", privateKey);
+				i_2.notNullValue("getString(...)", privateKey);
 				String publicKey = json.optString("publicKey");
-				Checks.notNullValue("optString(...)", publicKey);
+				i_2.notNullValue("optString(...)", publicKey);
 				String interfaceAddress = json.optString("interfaceAddress");
-				Checks.notNullValue("optString(...)", interfaceAddress);
+				i_2.notNullValue("optString(...)", interfaceAddress);
 				kept = new Credentials(
 						accountId, sessionToken, privateKey, publicKey, interfaceAddress);
 				result = kept;

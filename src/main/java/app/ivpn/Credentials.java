@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.asn1.HashUtils;
-import app.lang.Checks;
+import P3.i_2;
 import app.net.StringUtils;
 
 /**
@@ -19,7 +19,7 @@ public final class Credentials {
 	public final String interfaceAddress;
 
 	public Credentials(String accountId, String sessionToken, String privateKey, String publicKey, String interfaceAddress) {
-		Checks.notNullParameter("interfaceAddress", interfaceAddress);
+		i_2.notNullParameter("interfaceAddress", interfaceAddress);
 		this.accountId = accountId;
 		this.sessionToken = sessionToken;
 		this.privateKey = privateKey;
@@ -38,7 +38,7 @@ public final class Credentials {
 				.put("publicKey", this.publicKey)
 				.put("interfaceAddress", this.interfaceAddress);
 		string = json.toString();
-		Checks.notNullValue("toString(...)", string);
+		i_2.notNullValue("toString(...)", string);
 		return string;
 	}
 
@@ -46,11 +46,11 @@ public final class Credentials {
 		if (this == other) return true;
 		if (!(other instanceof Credentials)) return false;
 		Credentials c = (Credentials) other;
-		if (!Checks.areEqual(this.accountId, c.accountId)) return false;
-		if (!Checks.areEqual(this.sessionToken, c.sessionToken)) return false;
-		if (!Checks.areEqual(this.privateKey, c.privateKey)) return false;
-		if (!Checks.areEqual(this.publicKey, c.publicKey)) return false;
-		if (!Checks.areEqual(this.interfaceAddress, c.interfaceAddress)) return false;
+		if (!i_2.areEqual(this.accountId, c.accountId)) return false;
+		if (!i_2.areEqual(this.sessionToken, c.sessionToken)) return false;
+		if (!i_2.areEqual(this.privateKey, c.privateKey)) return false;
+		if (!i_2.areEqual(this.publicKey, c.publicKey)) return false;
+		if (!i_2.areEqual(this.interfaceAddress, c.interfaceAddress)) return false;
 		return true;
 	}
 	

@@ -1,7 +1,7 @@
 package app.ivpn;
 
 import app.asn1.HashUtils;
-import app.lang.Checks;
+import P3.i_2;
 
 public final class Host {
 
@@ -32,12 +32,12 @@ public final class Host {
 		if (this == other) return true;
 		if (!(other instanceof Host)) return false;
 		Host h = (Host) other;
-		if (!Checks.areEqual(this.hostname, h.hostname)) return false;
-		if (!Checks.areEqual(this.host, h.host)) return false;
-		if (!Checks.areEqual(this.publicKey, h.publicKey)) return false;
-		if (!Checks.areEqual(this.localIp, h.localIp)) return false;
+		if (!i_2.areEqual(this.hostname, h.hostname)) return false;
+		if (!i_2.areEqual(this.host, h.host)) return false;
+		if (!i_2.areEqual(this.publicKey, h.publicKey)) return false;
+		if (!i_2.areEqual(this.localIp, h.localIp)) return false;
 		if (Double.compare(this.load, h.load) != 0) return false;
-		if (!Checks.areEqual(this.multihopPort, h.multihopPort)) return false;
+		if (!i_2.areEqual(this.multihopPort, h.multihopPort)) return false;
 		return true;
 	}
 

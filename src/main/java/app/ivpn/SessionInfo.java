@@ -1,7 +1,7 @@
 package app.ivpn;
 
 import app.asn1.HashUtils;
-import app.lang.Checks;
+import P3.i_2;
 import app.net.StringUtils;
 
 public final class SessionInfo {
@@ -25,10 +25,10 @@ public final class SessionInfo {
 		if (this == other) return true;
 		if (!(other instanceof SessionInfo)) return false;
 		SessionInfo s = (SessionInfo) other;
-		if (!Checks.areEqual(this.token, s.token)) return false;
-		if (!Checks.areEqual(this.vpnUsername, s.vpnUsername)) return false;
-		if (!Checks.areEqual(this.wireguardIp, s.wireguardIp)) return false;
-		if (!Checks.areEqual(this.deviceName, s.deviceName)) return false;
+		if (!i_2.areEqual(this.token, s.token)) return false;
+		if (!i_2.areEqual(this.vpnUsername, s.vpnUsername)) return false;
+		if (!i_2.areEqual(this.wireguardIp, s.wireguardIp)) return false;
+		if (!i_2.areEqual(this.deviceName, s.deviceName)) return false;
 		return true;
 	}
 

@@ -1,6 +1,6 @@
 package app.ivpn;
 
-import app.lang.Checks;
+import P3.i_2;
 
 /** Sign-in result carrying the credentials. */
 public final class SignedIn extends ApiResult {
@@ -18,7 +18,7 @@ public final class SignedIn extends ApiResult {
 		if (this == other) return true;
 		if (!(other instanceof SignedIn)) return false;
 		SignedIn s = (SignedIn) other;
-		if (!Checks.areEqual(this.credentials, s.credentials)) return false;
+		if (!i_2.areEqual(this.credentials, s.credentials)) return false;
 		return true;
 	}
 

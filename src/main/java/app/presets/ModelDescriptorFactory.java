@@ -1,7 +1,7 @@
 package app.presets;
 
 import app.profile2.ProfileTab;
-import app.providers.WireGuardConfigs;
+import app.providers.ProviderKind;
 import app.selection.ItemSelector;
 
 import com.selmerio.lanriria.model.BodyRewriteKind;
@@ -73,7 +73,7 @@ public final class ModelDescriptorFactory implements Function0<Object> {
             case 9:
                 {
                     // Enum serializer whose constants carry their own serial names
-                    WireGuardConfigs[] kinds = WireGuardConfigs.values();
+                    ProviderKind[] kinds = ProviderKind.values();
                     // Position i names constant i of WireGuardConfigs, so this array must stay in
                     // the same order and length as the enum's constants.
                     String[] serialNames = {"panel", "wireguard_vendor", "manual"};
@@ -83,7 +83,7 @@ public final class ModelDescriptorFactory implements Function0<Object> {
                     P3.i_2.f("values", kinds);
                     t_2 descriptor = new t_2(kinds.length, "com.selmerio.lanriria.providers.ProviderKind");
                     int i = 0;
-                    for (WireGuardConfigs kind : kinds) {
+                    for (ProviderKind kind : kinds) {
                         int next = i + 1;
                         // When no serial name comes back for this index, the constant's own name
                         // is used instead.

@@ -90,7 +90,7 @@ public final class StreamingPreset {
             P3.i_2.f("domain", str);
             // The rule id is "streaming:" plus the domain, e.g. "streaming:netflix.com". Each
             // domain is matched as a suffix and sent through the proxy.
-            arrayList.add(new RoutingRule("streaming:".concat(str), RuleMatchType.DOMAIN_SUFFIX, str, RuleAction.PROXY, (List) null, false, 112));
+            arrayList.add(new RoutingRule("streaming:".concat(str), RuleMatchType.DOMAIN_SUFFIX, str, RuleAction.PROXY, (String) null, false, 112));
         }
         return arrayList;
     }

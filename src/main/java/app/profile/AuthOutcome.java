@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.asn1.HashUtils;
-import app.hashing.HashCombiner;
+import app.util.HashCombiner;
 
 import java.net.DatagramSocket;
 import java.util.Arrays;

@@ -29,4 +29,9 @@ public final class AuthReplyHandler implements O3.e_2 {
                 return Handler2.authenticateWg(new Handler2(callback), provisioningServer, provisioningLoginReply, true, 12);
         }
     }
+
+    /** Authenticates against server with the login reply, as g does; ServerProvisioner calls it dial. */
+    public final Object dial(ProvisioningServer server, ProvisioningLoginReply reply) {
+        return g(server, reply);
+    }
 }

@@ -104,7 +104,7 @@ public final class AuthResult {
             host = serverEndpoint;
         }
         // IPv6 hosts are bracketed before the port is appended
-        if (app.ui.common.StringUtils.containsChar(host, ':')) {
+        if (X3.l_2.containsChar(host, ':')) {
             endpointHost = StringUtils.wrap("[", host, "]");
         } else {
             endpointHost = host;

@@ -163,9 +163,8 @@ public abstract class ProfileHelper {
         if (psk == null) {
             psk = "";
         }
-        return new ServerConfig(id, server.serverName, proxyType, ip, portValue, null, null, userId + ":" + reply.sessionId + psk + ":" + server.sid, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, "Astrill " + server.serverName + " (TCP)", null, "astrill:" + server.sid, Long.valueOf(provisionedAt), rsaKey, -160, 503);
+        return new ServerConfig(id, server.serverName, proxyType, ip, portValue, null, null, userId + ":" + reply.sessionId + psk + ":" + server.sid, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                "Astrill " + server.serverName + " (TCP)", null, "astrill:" + server.sid, Long.valueOf(provisionedAt), rsaKey, -160, 503);
     }
 
     public static ServerConfig buildOutcomeConfig(AuthOutcome outcome, ProvisioningServer server, long provisionedAt) throws ConfigParseException {

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.common.HashCombiner;
+import app.util.HashCombiner;
 import app.net.StringUtils;
 import app.asn1.HashUtils;
 

@@ -38,4 +38,9 @@ public final class ServerConfigCallback implements O3.c_2 {
                 return B3.A_2.a;
         }
     }
+
+    /** Applies a config as i does; ServerProvisioner calls it store. */
+    public final void store(ServerConfig serverConfig) {
+        i(serverConfig);
+    }
 }

@@ -16,20 +16,20 @@ public final class ServerProvisioner {
     
     public final ProviderCredentialStore prefs;
     public final ApiProxyAction apiClient;
-    public final ServerCache serverCache;
-    public final ServerCache connectStateCache;
-    public final ProxyGroup fingerprintProbe;
-    public final ProxyGroup keyExchanger;
+    public final ServerConfigCallback serverCache;
+    public final ServerConfigCallback connectStateCache;
+    public final AuthReplyHandler fingerprintProbe;
+    public final AuthReplyHandler keyExchanger;
     
     public volatile ProvisioningLoginReply cachedSession;
     
     public ServerProvisioner(
             ProviderCredentialStore prefs,
-            ServerCache serverCache,
-            ServerCache connectStateCache,
+            ServerConfigCallback serverCache,
+            ServerConfigCallback connectStateCache,
             ApiProxyAction apiClient,
-            ProxyGroup fingerprintProbe,
-            ProxyGroup keyExchanger) {
+            AuthReplyHandler fingerprintProbe,
+            AuthReplyHandler keyExchanger) {
         this.prefs = prefs;
         this.serverCache = serverCache;
         this.connectStateCache = connectStateCache;
@@ -53,14 +53,14 @@ public final class ServerProvisioner {
                     .toString();
             prefs.storage.store(credentialJson);
             List<ProvisioningServer> udpServers =
-                    ProfileHelper.filterEntries(loginReply, ConfigSnapshot.UDP);
+                    ProfileHelper.filterEntries(loginReply, Protocol.UDP);
             return udpServers;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public final List getServers(ConfigSnapshot proto) {
+    public final List getServers(Protocol proto) {
         ProvisioningLoginReply session = cachedSession;
         if (session != null) {
             return ProfileHelper.filterEntries(session, proto);
@@ -164,7 +164,7 @@ public final class ServerProvisioner {
                 return result;
             } catch (Exception e) {
                 // Cached session failed; log in again with the stored credentials.
-                if (!(e instanceof RuleOption) && !(e instanceof StaleSessionException)) {
+                if (!(e instanceof ServerRejectedException) && !(e instanceof StaleSessionException)) {
                     throw e;
                 }
             }

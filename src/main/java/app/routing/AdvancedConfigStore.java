@@ -4,16 +4,14 @@ import android.content.Context;
 
 import com.selmerio.lanriria.model.AdvancedConfig;
 
-import app.asn1.JsonFactory;
+import app.asn1.P4;
 import app.clash.config.ValueMapFunction;
-import app.util.io.FilesKt;
-import codec.JsonFormat;
-import flow.MutableStateFlow;
-import flow.ReadOnlySetFlow;
-import flow.StateFlowFactory;
-import functions.ValueCallback;
-import results.Failure2;
-import results.Result;
+import o4.p_2;
+import d4.O_2;
+import d4.y_2;
+import d4.E_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 import java.io.File;
 
@@ -27,13 +25,13 @@ public final class AdvancedConfigStore {
 
     public static volatile AdvancedConfigStore instance;
 
-    public final JsonFormat json = JsonFactory.create(new ValueMapFunction(7));
+    public final p_2 json = P4.a(new ValueMapFunction(7));
 
     public final File configFile;
 
-    public final MutableStateFlow state;
+    public final O_2 state;
 
-    public final ReadOnlySetFlow config;
+    public final y_2 config;
     public static final Lock LOCK = new Lock();
 
     public AdvancedConfigStore(Context context) {
@@ -45,27 +43,27 @@ public final class AdvancedConfigStore {
                 loaded = new AdvancedConfig();
             } else {
                 KSerializer serializer = AdvancedConfig.Companion.serializer();
-                loaded = (AdvancedConfig) this.json.decode(FilesKt.readText(this.configFile), serializer);
+                loaded = (AdvancedConfig) this.json.decode(M3.d_2.readText(this.configFile), serializer);
             }
         } catch (Throwable th) {
-            loaded = Result.createFailure(th);
+            loaded = ResultKt.createFailure(th);
         }
         // keep an unreadable file aside and start from defaults
-        if (Failure2.exceptionOrNull(loaded) != null) {
+        if (B3.m_2.a(loaded) != null) {
             try {
                 // An error while copying the backup is caught, and loading still continues with
                 // defaults.
-                FilesKt.copyTo(this.configFile, new File(this.configFile.getPath() + ".corrupt"));
+                M3.d_2.copyTo(this.configFile, new File(this.configFile.getPath() + ".corrupt"));
             } catch (Throwable th2) {
-                Result.createFailure(th2);
+                ResultKt.createFailure(th2);
             }
             loaded = new AdvancedConfig();
         }
-        this.state = StateFlowFactory.create((AdvancedConfig) loaded);
-        this.config = new ReadOnlySetFlow(this.state);
+        this.state = E_2.create((AdvancedConfig) loaded);
+        this.config = new y_2(this.state);
     }
 
-    public final void update(ValueCallback transform) {
+    public final void update(Function1 transform) {
         AdvancedConfig advancedConfig = (AdvancedConfig) transform.invoke(this.state.getValue());
         synchronized (this) {
             // The new value is published before the file is written. Write errors are caught, so
@@ -74,10 +72,10 @@ public final class AdvancedConfigStore {
             try {
                 // write to a temp file, then move it over the config file
                 File file = new File(this.configFile.getPath() + ".tmp");
-                FilesKt.writeText(file, this.json.encode(AdvancedConfig.Companion.serializer(), advancedConfig));
+                M3.d_2.writeText(file, this.json.encode(AdvancedConfig.Companion.serializer(), advancedConfig));
                 file.renameTo(this.configFile);
             } catch (Throwable th) {
-                Result.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
     }

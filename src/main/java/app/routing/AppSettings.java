@@ -3,8 +3,6 @@ package app.routing;
 import app.asn1.HashUtils;
 import app.share.DnsPreset;
 import app.share.DnsPresets;
-import app.ui.settings.EmptySetSingleton;
-import app.ui.settings.ListFactory;
 import app.util.HashCombiner;
 import app.vpn2.OnDemandPolicy;
 import app.vpn2.SplitTunnelMode;
@@ -12,7 +10,6 @@ import app.vpn2.SplitTunnelMode;
 import java.util.List;
 import java.util.Set;
 
-import runtime.Checks;
 
 /**
  * Immutable settings snapshot. The no-argument constructor gives the defaults, and any change
@@ -54,7 +51,7 @@ public final class AppSettings {
         defaultDnsServers = dnsPreset.servers;
         defaultDnsProvider = dnsPreset.name;
         // Fixed two-address list that does not depend on which preset is the default.
-        fallbackDnsServers = ListFactory.of(new String[]{"1.1.1.1", "8.8.8.8"});
+        fallbackDnsServers = C3.o_2.of(new String[]{"1.1.1.1", "8.8.8.8"});
     }
 
     public AppSettings() {
@@ -63,7 +60,7 @@ public final class AppSettings {
         // without LAN access, no auto-connect, no real-IP mode, system theme, CONFIG routing, ANY
         // on-demand policy, split tunnelling ALL with no packages, auto-select fastest and
         // auto-heal on, includeAllNetworks off, excludeLocalNetworks on.
-        this(defaultDnsServers, defaultDnsProvider, null, false, false, "", 0, 0L, 1500, false, 1080, false, false, false, ThemeMode.SYSTEM, RoutingMode.CONFIG, null, OnDemandPolicy.ANY, SplitTunnelMode.ALL, EmptySetSingleton.instance, true, true, false, true);
+        this(defaultDnsServers, defaultDnsProvider, null, false, false, "", 0, 0L, 1500, false, 1080, false, false, false, ThemeMode.SYSTEM, RoutingMode.CONFIG, null, OnDemandPolicy.ANY, SplitTunnelMode.ALL, C3.x_2.instance, true, true, false, true);
     }
 
     /**
@@ -71,14 +68,14 @@ public final class AppSettings {
      * it. activeGroupId and lastServerId may be null; the other references are checked.
      */
     public AppSettings(List dnsServers, String dnsProvider, String activeGroupId, boolean adBlockEnabled, boolean adBlockChoiceMade, String adBlockEndpoint, int adBlockDomainCount, long adBlockUpdatedAt, int mtu, boolean localProxyEnabled, int localProxyPort, boolean localProxyAllowLan, boolean autoConnectOnLaunch, boolean alwaysRealIp, ThemeMode themeMode, RoutingMode routingMode, String lastServerId, OnDemandPolicy onDemandPolicy, SplitTunnelMode splitTunnelMode, Set splitTunnelPackages, boolean autoSelectFastest, boolean autoHeal, boolean includeAllNetworks, boolean excludeLocalNetworks) {
-        Checks.checkParameterNotNull("dnsServers", dnsServers);
-        Checks.checkParameterNotNull("dnsProvider", dnsProvider);
-        Checks.checkParameterNotNull("adBlockEndpoint", adBlockEndpoint);
-        Checks.checkParameterNotNull("themeMode", themeMode);
-        Checks.checkParameterNotNull("routingMode", routingMode);
-        Checks.checkParameterNotNull("onDemandPolicy", onDemandPolicy);
-        Checks.checkParameterNotNull("splitTunnelMode", splitTunnelMode);
-        Checks.checkParameterNotNull("splitTunnelPackages", splitTunnelPackages);
+        P3.i_2.checkParameterNotNull("dnsServers", dnsServers);
+        P3.i_2.checkParameterNotNull("dnsProvider", dnsProvider);
+        P3.i_2.checkParameterNotNull("adBlockEndpoint", adBlockEndpoint);
+        P3.i_2.checkParameterNotNull("themeMode", themeMode);
+        P3.i_2.checkParameterNotNull("routingMode", routingMode);
+        P3.i_2.checkParameterNotNull("onDemandPolicy", onDemandPolicy);
+        P3.i_2.checkParameterNotNull("splitTunnelMode", splitTunnelMode);
+        P3.i_2.checkParameterNotNull("splitTunnelPackages", splitTunnelPackages);
         this.dnsServers = dnsServers;
         this.dnsProvider = dnsProvider;
         this.activeGroupId = activeGroupId;
@@ -115,7 +112,7 @@ public final class AppSettings {
         AppSettings appSettings = (AppSettings) obj;
         // Enums are compared by reference; lists, sets and the nullable ids go through
         // Checks.areEqual.
-        if (!Checks.areEqual(this.dnsServers, appSettings.dnsServers) || !Checks.areEqual(this.dnsProvider, appSettings.dnsProvider) || !Checks.areEqual(this.activeGroupId, appSettings.activeGroupId) || this.adBlockEnabled != appSettings.adBlockEnabled || this.adBlockChoiceMade != appSettings.adBlockChoiceMade || !Checks.areEqual(this.adBlockEndpoint, appSettings.adBlockEndpoint) || this.adBlockDomainCount != appSettings.adBlockDomainCount || this.adBlockUpdatedAt != appSettings.adBlockUpdatedAt || this.mtu != appSettings.mtu || this.localProxyEnabled != appSettings.localProxyEnabled || this.localProxyPort != appSettings.localProxyPort || this.localProxyAllowLan != appSettings.localProxyAllowLan || this.autoConnectOnLaunch != appSettings.autoConnectOnLaunch || this.alwaysRealIp != appSettings.alwaysRealIp || this.themeMode != appSettings.themeMode || this.routingMode != appSettings.routingMode || !Checks.areEqual(this.lastServerId, appSettings.lastServerId) || this.onDemandPolicy != appSettings.onDemandPolicy || this.splitTunnelMode != appSettings.splitTunnelMode || !Checks.areEqual(this.splitTunnelPackages, appSettings.splitTunnelPackages) || this.autoSelectFastest != appSettings.autoSelectFastest || this.autoHeal != appSettings.autoHeal || this.includeAllNetworks != appSettings.includeAllNetworks || this.excludeLocalNetworks != appSettings.excludeLocalNetworks) {
+        if (!P3.i_2.areEqual(this.dnsServers, appSettings.dnsServers) || !P3.i_2.areEqual(this.dnsProvider, appSettings.dnsProvider) || !P3.i_2.areEqual(this.activeGroupId, appSettings.activeGroupId) || this.adBlockEnabled != appSettings.adBlockEnabled || this.adBlockChoiceMade != appSettings.adBlockChoiceMade || !P3.i_2.areEqual(this.adBlockEndpoint, appSettings.adBlockEndpoint) || this.adBlockDomainCount != appSettings.adBlockDomainCount || this.adBlockUpdatedAt != appSettings.adBlockUpdatedAt || this.mtu != appSettings.mtu || this.localProxyEnabled != appSettings.localProxyEnabled || this.localProxyPort != appSettings.localProxyPort || this.localProxyAllowLan != appSettings.localProxyAllowLan || this.autoConnectOnLaunch != appSettings.autoConnectOnLaunch || this.alwaysRealIp != appSettings.alwaysRealIp || this.themeMode != appSettings.themeMode || this.routingMode != appSettings.routingMode || !P3.i_2.areEqual(this.lastServerId, appSettings.lastServerId) || this.onDemandPolicy != appSettings.onDemandPolicy || this.splitTunnelMode != appSettings.splitTunnelMode || !P3.i_2.areEqual(this.splitTunnelPackages, appSettings.splitTunnelPackages) || this.autoSelectFastest != appSettings.autoSelectFastest || this.autoHeal != appSettings.autoHeal || this.includeAllNetworks != appSettings.includeAllNetworks || this.excludeLocalNetworks != appSettings.excludeLocalNetworks) {
             return false;
         }
         return true;

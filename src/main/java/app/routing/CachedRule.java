@@ -14,7 +14,7 @@ public final class CachedRule {
         // Bits 0, 1 and 2 of seenFields flag type, value and action as read. All three are
         // required, so 5 (0b101, value missing) fails.
         if (7 != (seenFields & 7)) {
-            n4.O_2.f(seenFields, 7, CachedRuleSerializer.INSTANCE.getDescriptor());
+            n4.O_2.f(seenFields, 7, CachedRuleSerializer2.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing null then still ends construction
             // with a NullPointerException.
             throw null;

@@ -8,6 +8,6 @@ public final class CachedRuleCompanion {
      * Always hands back the one shared serializer; no new instance per call.
      */
     public final KSerializer serializer() {
-        return CachedRuleSerializer.INSTANCE;
+        return CachedRuleSerializer2.INSTANCE;
     }
 }

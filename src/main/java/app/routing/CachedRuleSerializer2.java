@@ -1,6 +1,5 @@
 package app.routing;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for CachedRule2 with three string elements in a fixed order: type (0), value (1) and
+ * Serializer for CachedRule with three string elements in a fixed order: type (0), value (1) and
  * action (2). None is optional.
  */
 public final class CachedRuleSerializer2 implements GeneratedSerializer {
@@ -40,12 +39,12 @@ public final class CachedRuleSerializer2 implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        m4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        m4.a_2 compositeDecoder = new m4.a_2(decoder.beginStructure(serialDescriptor));
         boolean reading = true;
         String type = null;
         String value = null;
         // Bit mask of the elements read: 1, 2 and 4 for indices 0, 1 and 2. A full record gives 7,
-        // which is passed to the CachedRule2 constructor as its first argument.
+        // which is passed to the CachedRule constructor as its first argument.
         int seen = 0;
         String action = null;
         while (reading) {
@@ -68,7 +67,7 @@ public final class CachedRuleSerializer2 implements GeneratedSerializer {
         }
         // The structure is ended only after the loop has seen -1.
         compositeDecoder.A(serialDescriptor);
-        return new CachedRule2(seen, type, value, action);
+        return new CachedRule(seen, type, value, action);
     }
 
     @Override
@@ -77,10 +76,10 @@ public final class CachedRuleSerializer2 implements GeneratedSerializer {
     }
 
     public void serialize(Encoder encoder, Object obj) {
-        CachedRule2 cachedRule2 = (CachedRule2) obj;
-        Intrinsics.f("value", cachedRule2);
+        CachedRule cachedRule2 = (CachedRule) obj;
+        P3.i_2.f("value", cachedRule2);
         SerialDescriptor serialDescriptor = getDescriptor();
-        p4.q_2 compositeEncoder = encoder.a(serialDescriptor);
+        p4.q_2 compositeEncoder = new p4.q_2(encoder.beginStructure(serialDescriptor));
         compositeEncoder.w(serialDescriptor, 0, cachedRule2.type);
         compositeEncoder.w(serialDescriptor, 1, cachedRule2.value);
         compositeEncoder.w(serialDescriptor, 2, cachedRule2.action);

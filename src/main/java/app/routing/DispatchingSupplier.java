@@ -21,7 +21,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -63,7 +62,7 @@ public final class DispatchingSupplier implements Function0 {
                     // gives 5000, 5000 and 10000 milliseconds.
                     long j = secureDnsForwarder.timeoutMs;
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    Intrinsics.f("unit", timeUnit);
+                    P3.i_2.f("unit", timeUnit);
                     httpClientBuilder.s = s4.b_2.b(j, timeUnit);
                     httpClientBuilder.t = s4.b_2.b(j, timeUnit);
                     httpClientBuilder.r = s4.b_2.b(j * 2, timeUnit);
@@ -148,13 +147,13 @@ public final class DispatchingSupplier implements Function0 {
                     RocketVpnService rocketVpnService = (RocketVpnService) this.value;
                     List list = RocketVpnService.privateRanges;
                     Context applicationContext = rocketVpnService.getApplicationContext();
-                    Intrinsics.e("getApplicationContext(...)", applicationContext);
+                    P3.i_2.e("getApplicationContext(...)", applicationContext);
                     SocketProtector socketProtector = new SocketProtector(rocketVpnService, 0);
                     // The provisioner's stores get the application context, not the service
                     // itself.
                     Context appContext = applicationContext.getApplicationContext();
-                    ServiceProvider serviceProvider = ServerRepository.lock;
-                    Intrinsics.c(appContext);
+                    Lock serviceProvider = ServerRepository.lock;
+                    P3.i_2.c(appContext);
                     ServerRepository updateStore = serviceProvider.getUpdateStore(appContext);
                     // Each ServerConfigCallback pair shares one update store, and each
                     // AuthReplyHandler pair shares one socket protector. Within a pair, the first

@@ -1,7 +1,7 @@
 package app.routing;
 
 import app.net.StringUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result holding a reason. Two results are equal exactly when their reasons are equal, and

@@ -2,7 +2,7 @@ package app.routing;
 
 import app.asn1.HashUtils;
 import app.net.StringUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetched subscription content. userInfo and suggestedName may be null and hash as 0 when they

@@ -1,7 +1,7 @@
 package app.routing;
 
 import app.net.StringUtils;
-import app.util.HashUtils;
+import app.util.HashCombiner;
 
 /**
  * Sync progress while a feed is fetched. feedName must not be null.
@@ -39,7 +39,7 @@ public final class FetchingState implements SyncState {
      * Combines all three fields, so it stays consistent with equals.
      */
     public final int hashCode() {
-        return this.feedName.hashCode() + HashUtils.combine(this.totalCount, Integer.hashCode(this.index) * 31, 31);
+        return this.feedName.hashCode() + HashCombiner.combine(this.totalCount, Integer.hashCode(this.index) * 31, 31);
     }
 
     public final String toString() {

@@ -3,7 +3,6 @@ package app.routing;
 import app.asn1.HashUtils;
 import app.net.StringUtils;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a feed entry. Equality and the hash both cover id, name and url.
@@ -27,13 +26,13 @@ public final class FreeNodeFeed {
             return false;
         }
         FreeNodeFeed freeNodeFeed = (FreeNodeFeed) obj;
-        if (!Intrinsics.a(this.id, freeNodeFeed.id)) {
+        if (!P3.i_2.a(this.id, freeNodeFeed.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, freeNodeFeed.name)) {
+        if (!P3.i_2.a(this.name, freeNodeFeed.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.url, freeNodeFeed.url)) {
+        if (!P3.i_2.a(this.url, freeNodeFeed.url)) {
             return false;
         }
         return true;

@@ -7,7 +7,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  *
  * If both downloads fail, the first failure's message is reported.
  */
-public final class GeoIpUpdateJob extends SuspendLambda implements Function2 {
+public final class GeoIpUpdateJob extends H3.i_2 implements Function2 {
     public Object scope;
     public final GeoIpRepository repository;
 

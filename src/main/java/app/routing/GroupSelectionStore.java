@@ -3,16 +3,13 @@ package app.routing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.proxy.ui.ConstrainedSequence;
-import app.proxy.ui.SequenceUtils;
-import app.ui.settings.EmptyMap;
-import app.ui.settings.MapsKt;
-import flow.MutableStateFlow;
-import flow.ReadOnlySetFlow;
-import flow.StateFlowFactory;
-import results.ConnectResult;
-import results.Failure;
-import results.Result;
+import kotlin.sequences.Sequence;
+import kotlin.collections.MapsKt;
+import d4.O_2;
+import d4.y_2;
+import d4.E_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -30,15 +27,15 @@ public final class GroupSelectionStore {
 
     public final SharedPreferences prefs;
 
-    public final MutableStateFlow selections;
+    public final O_2 selections;
 
-    public final ReadOnlySetFlow selectionFlow;
+    public final y_2 selectionFlow;
 
     public static final Lock LOCK = new Lock();
 
     public GroupSelectionStore(Context context) {
         this.prefs = context.getSharedPreferences("rocket_conf_group_selections", 0);
-        Object loaded = EmptyMap.INSTANCE;
+        Object loaded = C3.w_2.INSTANCE;
         // If any entry fails to read, the whole stored map is dropped. LinkedHashMap keeps the
         // stored key order.
         try {
@@ -46,7 +43,7 @@ public final class GroupSelectionStore {
             if (string != null) {
                 JSONObject jsonObject = new JSONObject(string);
                 Iterator<String> keys = jsonObject.keys();
-                ConstrainedSequence keySequence = SequenceUtils.asSequence(keys);
+                Sequence keySequence = W3.j_2.asSequence(keys);
                 LinkedHashMap map = new LinkedHashMap();
                 Iterator it = keySequence.iterator();
                 while (it.hasNext()) {
@@ -56,11 +53,11 @@ public final class GroupSelectionStore {
                 loaded = map;
             }
         } catch (Throwable th) {
-            loaded = Result.createFailure(th);
+            loaded = ResultKt.createFailure(th);
         }
         // unreadable stored selections fall back to none
-        this.selections = StateFlowFactory.create(loaded instanceof Failure ? EmptyMap.INSTANCE : loaded);
-        this.selectionFlow = new ReadOnlySetFlow(this.selections);
+        this.selections = E_2.create(loaded instanceof kotlin.Result.Failure ? C3.w_2.INSTANCE : loaded);
+        this.selectionFlow = new y_2(this.selections);
     }
 
     /**
@@ -69,7 +66,7 @@ public final class GroupSelectionStore {
      * already exists replaces its member.
      */
     public final synchronized void setSelection(String group, String member) {
-        Map updated = MapsKt.plus((Map) this.selections.getValue(), new ConnectResult(group, member));
+        Map updated = MapsKt.plus((Map) this.selections.getValue(), new Pair(group, member));
         this.prefs.edit().putString("selections", new JSONObject(updated).toString()).apply();
         // The state is published after the edit is queued. apply() writes to disk asynchronously.
         this.selections.updateState(null, updated);

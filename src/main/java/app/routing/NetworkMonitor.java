@@ -9,7 +9,7 @@ import app.ui.account.AccountUiKt;
 
 public final class NetworkMonitor {
     public static volatile NetworkMonitor instance;
-    public static final ServiceProvider lock = new ServiceProvider();
+    public static final Lock lock = new Lock();
     public final Context context;
     public final d4.O_2 networkState;
     public final d4.y_2 networkStates;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.asn1.HashUtils;
 import app.ui.settings.SettingsScreenKt;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NetworkRanges {
     /**
@@ -27,7 +27,7 @@ public abstract class NetworkRanges {
 
     // Builds a rule matching UDP traffic to the given CIDR range.
     public static String cidrRule(String cidr, boolean isIpv6) {
-        Intrinsics.checkNotNullParameter("cidr", cidr);
+        Intrinsics.checkNotNullParameter(cidr, "cidr");
         String str = isIpv6 ? "IP-CIDR6" : "IP-CIDR";
         return HashUtils.concat("AND,((NETWORK,udp),(", str, ",", cidr, "))");
     }

@@ -7,12 +7,11 @@ import java.util.List;
 
 import app.asn1.HashUtils;
 import app.net.StringUtils;
-import app.ui.settings.EmptyList;
 import kotlinx.serialization.KSerializer;
-import app.serialization.ListSerializer;
-import app.serialization.SerializationHelper;
-import app.serialization.StringSerializer;
-import app.intrinsics.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import n4.O_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverrideModule {
 
@@ -37,10 +36,10 @@ public final class OverrideModule {
     public static final KSerializer[] $childSerializers = {
         null,
         null,
-        new ListSerializer(StringSerializer.INSTANCE),
-        new ListSerializer(StringSerializer.INSTANCE),
-        new ListSerializer(StringSerializer.INSTANCE),
-        new ListSerializer(BodyRewrite.$serializer.INSTANCE),
+        new ArrayListSerializer(StringSerializer.INSTANCE),
+        new ArrayListSerializer(StringSerializer.INSTANCE),
+        new ArrayListSerializer(StringSerializer.INSTANCE),
+        new ArrayListSerializer(BodyRewrite.$serializer.INSTANCE),
         null
     };
 
@@ -49,13 +48,13 @@ public final class OverrideModule {
         // Bits 1 and 2 (id, name) are required. Missing either one throws. The other bits follow
         // field order: 4 rewritePatterns, 8 scriptKeys, 16 hostnames, 32 bodyRewrites, 64 addedAt.
         if (3 != (seen & 3)) {
-            SerializationHelper.throwMissingFieldException(seen, 3, OverrideModuleSerializer.INSTANCE.getDescriptor());
+            O_2.throwMissingFieldException(seen, 3, OverrideModuleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.name = name;
         // Absent list fields share this one empty list rather than being null.
-        EmptyList EMPTY = EmptyList.INSTANCE;
+        C3.v_2 EMPTY = C3.v_2.INSTANCE;
         if ((seen & 4) == 0) {
             this.rewritePatterns = EMPTY;
         } else {

@@ -47,7 +47,7 @@ public final class OverrideStore {
      * Volatile so that a write to this field is visible to other threads without further locking.
      */
     public static volatile OverrideStore instance;
-    public static final ServiceProvider lock = new ServiceProvider();
+    public static final Lock lock = new Lock();
     public final o4.p_2 json = P4.a(new ValueMapFunction(11));
     public final SharedPreferences prefs;
     public final RewriteConfigRepository moduleSettings;

@@ -1,6 +1,6 @@
 package app.routing;
 
-import app.asn1.IntCompare;
+import app.asn1.i4_2;
 
 import java.util.Comparator;
 
@@ -16,6 +16,6 @@ public final class PackPriorityComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Only ServiceProvider.priorityOf for the captured region decides the order; ids and names
         // play no part.
-        return IntCompare.compareValues(Integer.valueOf(ServiceProvider.priorityOf((RulePack) obj, this.region)), Integer.valueOf(ServiceProvider.priorityOf((RulePack) obj2, this.region)));
+        return i4_2.a(Integer.valueOf(ServiceProvider.priorityOf((RulePack) obj, this.region)), Integer.valueOf(ServiceProvider.priorityOf((RulePack) obj2, this.region)));
     }
 }

@@ -38,7 +38,7 @@ public final class PolicyGroupStore {
             if (!this.file.exists()) {
                 createFailure = emptyList;
             } else {
-                n4.c_2 listSerializer = e2.h4_2.a(PolicyGroup.Companion.serializer());
+                n4.c_2 listSerializer = app.asn1.h4_2.a(PolicyGroup.Companion.serializer());
                 createFailure = (List) this.json.a(M3.d_2.d(this.file), listSerializer);
             }
         } catch (Throwable th) {
@@ -101,7 +101,7 @@ public final class PolicyGroupStore {
             // The full list is written to a ".tmp" sibling and then renamed over the real file,
             // rather than rewriting the real file in place.
             File file = new File(this.file.getPath() + ".tmp");
-            M3.d_2.f(file, this.json.b(e2.h4_2.a(PolicyGroup.Companion.serializer()), arrayList));
+            M3.d_2.f(file, this.json.b(app.asn1.h4_2.a(PolicyGroup.Companion.serializer()), arrayList));
             file.renameTo(this.file);
         } catch (Throwable th) {
             B3.a_2.b(th);

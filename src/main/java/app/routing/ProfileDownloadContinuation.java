@@ -5,22 +5,20 @@ import app.clash.config.ValueMapFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that downloads a subscription, may apply one node from it, then imports it.
  * Download failures come back as ImportFailure2 values instead of exceptions.
  */
-public final class ProfileDownloadContinuation extends SuspendLambda implements Function2 {
+public final class ProfileDownloadContinuation extends H3.i_2 implements Function2 {
     public final String $customName;
     public final ProfileRepository $sink;
-    public final ProfileRepository2 $store;
+    public final ProfileStore $store;
     public final String $url;
 
-    public ProfileDownloadContinuation(String url, ProfileRepository profileRepository, ProfileRepository2 profileRepository2, String customName, Continuation continuation) {
+    public ProfileDownloadContinuation(String url, ProfileRepository profileRepository, ProfileStore profileRepository2, String customName, Continuation continuation) {
         super(2, continuation);
         this.$url = url;
         this.$sink = profileRepository;
@@ -74,7 +72,7 @@ public final class ProfileDownloadContinuation extends SuspendLambda implements 
         ProfileRepository profileRepository = this.$sink;
         if (profileRepository != null) {
             ProfileNode.Companion.getClass();
-            Intrinsics.f("body", body);
+            P3.i_2.f("body", body);
             W3.f_2 nodes = W3.j_2.o(X3.l_2.G(body), new ValueMapFunction(20));
             W3.e_2 iterator = new W3.e_2(nodes);
             if (!iterator.hasNext()) {
@@ -104,6 +102,6 @@ public final class ProfileDownloadContinuation extends SuspendLambda implements 
         } else {
             name = fetchResponse.suggestedName;
         }
-        return this.$store.importSubscription(fetchResponse.userInfo, body, name, url);
+        return this.$store.importProfile(fetchResponse.userInfo, body, name, url);
     }
 }

@@ -215,9 +215,9 @@ public final class ProfileRepository {
         }
         save(arrayListToMutableList);
         List list3 = storedRoutingProfile3.rules;
-        // A new name reports SheetSnapshot and a replaced one reports ProfileUpdated. Both carry
+        // A new name reports ScriptAdded and a replaced one reports ProfileUpdated. Both carry
         // the count of rules just built.
-        return i2 < 0 ? new SheetSnapshot(list3.size(), str4, z3) : new ProfileUpdated(list3.size(), str4, z3);
+        return i2 < 0 ? new ScriptAdded(list3.size(), str4, z3) : new ProfileUpdated(list3.size(), str4, z3);
     }
 
     /**

@@ -163,7 +163,7 @@ public final class ProfileStore {
         String storedId = (String) (activeText instanceof Result.Failure ? null : activeText);
         if (storedId != null) {
             Iterable value = (List) profiles.getValue();
-            Intrinsics.f("profiles", value);
+            P3.i_2.f("profiles", value);
             // The value "none" is restored as it is, without a lookup. Any other id is kept only
             // if a matching profile exists, otherwise the active id starts as null.
             if (!storedId.equals("none")) {
@@ -227,7 +227,7 @@ public final class ProfileStore {
             lastPathSegment = "";
         }
         String lowerCase = StringsKt.U(lastPathSegment, '.', "").toLowerCase(Locale.ROOT);
-        Intrinsics.e("toLowerCase(...)", lowerCase);
+        P3.i_2.e("toLowerCase(...)", lowerCase);
         // Only the four listed suffixes count, compared after lowering with Locale.ROOT so the
         // result does not depend on device language. When that fails the url's host is used, and a
         // null, unparsable or host-less url gives "Imported profile".
@@ -265,7 +265,7 @@ public final class ProfileStore {
         Locale locale = Locale.ROOT;
         if (mode != null) {
             lowerCase = mode.toLowerCase(locale);
-            Intrinsics.e("toLowerCase(...)", lowerCase);
+            P3.i_2.e("toLowerCase(...)", lowerCase);
         } else {
             lowerCase = null;
         }
@@ -301,12 +301,12 @@ public final class ProfileStore {
      * Both filters use the current profile list and active id at the time of the call.
      */
     public final List<ServerConfig> filterNewServers(List<ServerConfig> all) {
-        Intrinsics.f("all", all);
+        P3.i_2.f("all", all);
         return ProfileRoutingKt.newServers(all, (List) this.profiles.getValue(), (String) this.activeId.getValue());
     }
 
     public final List<ServerConfig> filterExistingServers(List<ServerConfig> all) {
-        Intrinsics.f("all", all);
+        P3.i_2.f("all", all);
         return ProfileRoutingKt.existingServers(all, (List) this.profiles.getValue(), (String) this.activeId.getValue());
     }
 
@@ -361,7 +361,7 @@ public final class ProfileStore {
      */
     public final ImportResult importProfile(SubscriptionUserInfo userInfo, String body, String displayName, String url) {
         String name = displayName;
-        Intrinsics.f("body", body);
+        P3.i_2.f("body", body);
         DetectedFormat detected = FormatDetection.detect(body);
         int ordinal = detected.format.ordinal();
         Context context = this.context;
@@ -374,7 +374,7 @@ public final class ProfileStore {
         // WireGuardConfigParser and 5 to a plain failure. Reordering the format enum silently
         // sends bodies to the wrong parser.
         if (ordinal == 0) {
-            Intrinsics.f("yaml", text);
+            P3.i_2.f("yaml", text);
             Regex rewritePattern = UrlRewriteRules.rewritePattern;
             LinkedHashSet hostnames = new LinkedHashSet<>();
             TransformingSequence lines = StringsKt.G(text);
@@ -396,7 +396,7 @@ public final class ProfileStore {
                         && !StringsKt__StringsJVMKt.p(line, "//", false) && !StringsKt__StringsJVMKt.p(line, ";", false)) {
                     if (StringsKt__StringsJVMKt.p(line, "[", false) && StringsKt__StringsJVMKt.h(line, "]", false)) {
                         String header = line.toLowerCase(Locale.ROOT);
-                        Intrinsics.e("toLowerCase(...)", header);
+                        P3.i_2.e("toLowerCase(...)", header);
                         if (UrlRewriteRules.rewriteSections.contains(header)) {
                             inRewriteSection = 1;
                         }
@@ -461,7 +461,7 @@ public final class ProfileStore {
                 }
                 String message = builder.append(", and Android only lets an app decide for itself whether to trust an added certificate \u2014 so these rules would install and then do nothing. Skyline Tunnel supports them on iPhone, iPad and Mac. On Android, use Ad Blocking and routing rules instead.")
                         .toString();
-                Intrinsics.e("toString(...)", message);
+                P3.i_2.e("toString(...)", message);
                 return new ImportFailure(message);
             }
             ClashProfile clashProfile;
@@ -602,7 +602,7 @@ public final class ProfileStore {
                     // The size recorded is the UTF-8 byte length, not the character count. For
                     // example, "é" counts as 2.
                     byte[] bytes = text.getBytes(Charsets.UTF_8);
-                    Intrinsics.e("getBytes(...)", bytes);
+                    P3.i_2.e("getBytes(...)", bytes);
                     int length = bytes.length;
                     String dnsSummary = ProfileImporter.describeDns(dns);
                     Profile profile = buildProfileResult(new Profile(name, url, serverIds, groupIds, ruleIds, addedIds, proxyCount,
@@ -768,7 +768,7 @@ public final class ProfileStore {
             int storedRuleCount = fixedRules.size();
             String mode = general != null ? general.mode : null;
             byte[] bytes = text.getBytes(Charsets.UTF_8);
-            Intrinsics.e("getBytes(...)", bytes);
+            P3.i_2.e("getBytes(...)", bytes);
             int length = bytes.length;
             String dnsSummary = ProfileImporter.describeDns(dns);
             Profile profile = buildProfileResult(new Profile(name, url, serverIds, groupIds, null, addedIds, proxyCount, groupCount,
@@ -781,7 +781,7 @@ public final class ProfileStore {
             if (ordinal != 2) {
                 if (ordinal == 3) {
                     Set sections = SurgeConfigParser.knownSections;
-                    Intrinsics.f("text", text);
+                    P3.i_2.f("text", text);
                     TransformingSequence lines = StringsKt.G(text);
                     for (Iterator it = ((Sequence) lines.sequence).iterator(); it.hasNext();) {
                         Object next = it.next();
@@ -838,7 +838,7 @@ public final class ProfileStore {
                                 case "AND":
                                 case "NOT": {
                                     RuleMatchType logical = RuleMatchType.LOGICAL;
-                                    Intrinsics.f("value", value);
+                                    P3.i_2.f("value", value);
                                     ValueMapFunction transform = new ValueMapFunction(25);
                                     SurgeRules.addRule(entries, logical, SurgeRules.logicalRulePattern.replace(value, transform), policy);
                                     continue;
@@ -853,7 +853,7 @@ public final class ProfileStore {
                                     if (cached == null) {
                                         Object fetched;
                                         try {
-                                            Intrinsics.f("p0", value);
+                                            P3.i_2.f("p0", value);
                                             fetched = SurgeRules.fetchRuleSet(value);
                                         } catch (Throwable th) {
                                             fetched = ResultKt.createFailure(th);
@@ -1000,10 +1000,10 @@ public final class ProfileStore {
                         List updatedEntries = updated.rules;
                         if (index < 0) {
                             updatedEntries.size();
-                            Intrinsics.f("name", updatedName);
+                            P3.i_2.f("name", updatedName);
                         } else {
                             updatedEntries.size();
-                            Intrinsics.f("name", updatedName);
+                            P3.i_2.f("name", updatedName);
                         }
                         int ruleCount = ruleConfig.rules.size();
                         int groupCount = configGroups.size();
@@ -1142,7 +1142,7 @@ public final class ProfileStore {
 
     public final List loadProfileRules(String profileId) {
         Object emptyList = EmptyList.INSTANCE;
-        Intrinsics.f("profileId", profileId);
+        P3.i_2.f("profileId", profileId);
         ConcurrentHashMap concurrentHashMap = this.rulesCache;
         List listLoadProfileRules = (List) concurrentHashMap.get(profileId);
         // Results are cached per profile id, including the empty list returned for a missing or

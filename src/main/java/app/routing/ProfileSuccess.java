@@ -2,7 +2,6 @@ package app.routing;
 
 import com.selmerio.lanriria.model.Profile;
 
-import runtime.Checks;
 
 /**
  * Result carrying one Profile; equality and hash code depend on that profile alone.
@@ -25,7 +24,7 @@ public final class ProfileSuccess extends ProfileResult {
         ProfileSuccess profileSuccess = (ProfileSuccess) other;
         // The class is final, so no other ProfileResult subtype ever equals a success, even when
         // it wraps the same profile.
-        return Checks.areEqual(this.profile, profileSuccess.profile);
+        return P3.i_2.areEqual(this.profile, profileSuccess.profile);
     }
 
     @Override // java.lang.Object

@@ -5,7 +5,6 @@ import android.util.Log;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
@@ -17,7 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RegionalRulesUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+public final class RegionalRulesUpdate extends H3.i_2 implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
     public Object L$0;
     public final RegionalRuleStore this$0;
 
@@ -32,7 +31,7 @@ public final class RegionalRulesUpdate extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RegionalRulesUpdate regionalRulesUpdate = new RegionalRulesUpdate(this.this$0, continuation);
         regionalRulesUpdate.L$0 = obj;
         return regionalRulesUpdate;

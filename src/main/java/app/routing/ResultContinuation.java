@@ -1,10 +1,10 @@
 package app.routing;
 
-import app.suspend.ContinuationBase;
-import app.continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation
-    extends ContinuationBase {
+    extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -39,7 +39,7 @@ public final class RewriteConfigStoreSerializer implements n4.y_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        m4.a_2 beginStructure = decoder.a(serialDescriptor);
+        m4.a_2 beginStructure = new m4.a_2(decoder.beginStructure(serialDescriptor));
         KSerializer[] kSerializerArr = RewriteConfigState.serializers;
         List list = null;
         List list2 = null;
@@ -88,7 +88,7 @@ public final class RewriteConfigStoreSerializer implements n4.y_2 {
         RewriteConfigState rewriteConfigState = (RewriteConfigState) obj;
         P3.i_2.f("value", rewriteConfigState);
         SerialDescriptor serialDescriptor = descriptor;
-        p4.q_2 beginStructure = encoder.a(serialDescriptor);
+        p4.q_2 beginStructure = new p4.q_2(encoder.beginStructure(serialDescriptor));
         StateSerializerCompanion stateSerializerCompanion = RewriteConfigState.Companion;
         // A list is written when beginStructure.y returns true or the list differs from C3.v_2.e;
         // otherwise it is left out.

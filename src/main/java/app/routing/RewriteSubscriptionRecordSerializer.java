@@ -45,7 +45,7 @@ public final class RewriteSubscriptionRecordSerializer implements n4.y_2 {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        m4.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+        m4.a_2 compositeDecoderBeginStructure = new m4.a_2(decoder.beginStructure(serialDescriptor));
         KSerializer[] serializers = ScriptRecord.serializers;
         String str = null;
         String strDecodeStringElement = null;
@@ -119,7 +119,7 @@ public final class RewriteSubscriptionRecordSerializer implements n4.y_2 {
         ScriptRecord scriptRecord = (ScriptRecord) obj;
         P3.i_2.f("value", scriptRecord);
         SerialDescriptor serialDescriptor = descriptor;
-        p4.q_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+        p4.q_2 compositeEncoderBeginStructure = new p4.q_2(encoder.beginStructure(serialDescriptor));
         compositeEncoderBeginStructure.w(serialDescriptor, 0, scriptRecord.id);
         compositeEncoderBeginStructure.w(serialDescriptor, 1, scriptRecord.name);
         compositeEncoderBeginStructure.w(serialDescriptor, 2, scriptRecord.url);

@@ -24,7 +24,7 @@ public final class RocketRuleStore {
      * volatile so an instance written by one thread is seen fully by others.
      */
     public static volatile RocketRuleStore instance;
-    public static final ServiceProvider ruleFactory = new ServiceProvider();
+    public static final Lock ruleFactory = new Lock();
     public static final List rulePacks;
     public final SharedPreferences prefs;
     public final RoutingRuleStore repository;

@@ -2,7 +2,7 @@ package app.routing;
 
 import android.content.Context;
 
-import app.common.IpApiState;
+import app.clash.config.ValueMapFunction;
 import com.selmerio.lanriria.model.RuleMatchType;
 
 import com.selmerio.lanriria.model.RoutingRule;
@@ -26,8 +26,8 @@ public final class RoutingRuleStore {
     public final File rulesFile;
     public final d4.y_2 rules;
     public static volatile RoutingRuleStore instance;
-    public static final ServiceProvider serviceProvider = new ServiceProvider();
-    public final o4.p_2 json = P4.a(new IpApiState(23));
+    public static final Lock lock = new Lock();
+    public final o4.p_2 json = P4.a(new ValueMapFunction(23));
 
     /**
      * A missing file gives an empty rule list. A read or parse failure also gives an empty list,

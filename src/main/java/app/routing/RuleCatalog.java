@@ -2,8 +2,6 @@ package app.routing;
 
 import java.util.List;
 
-import app.ui.settings.EmptyList;
-import app.ui.settings.ListsKt;
 
 /**
  * Fixed catalogue of eleven built-in rule subscriptions, built once when the class loads.
@@ -15,15 +13,15 @@ public abstract class RuleCatalog {
     static {
         RuleOrigin clash = RuleOrigin.CLASH;
         RoutingPurpose proxy = RoutingPurpose.PROXY;
-        List noRegions = EmptyList.INSTANCE;
+        List noRegions = C3.v_2.INSTANCE;
         // noRegions is shared by every entry without region codes. Regional entries carry codes
         // such as CN, IR and RU.
         RuleSubscription loyalsoldierProxy = new RuleSubscription("loyalsoldier-proxy", "Blocked Sites → Proxy", "The standard Clash list of sites that need a proxy. ~27,000 domains, refreshed daily.", "https://raw.githubusercontent.com/Loyalsoldier/clash-rules/release/proxy.txt", clash, proxy, "GPL-3.0", "Loyalsoldier/clash-rules", "https://github.com/Loyalsoldier/clash-rules", noRegions);
         RoutingPurpose direct = RoutingPurpose.DIRECT;
-        List directRegions = ListsKt.listOf("CN");
+        List directRegions = C3.o_2.listOf("CN");
         // The DIRECT entries carry the region whose sites they keep off the proxy.
         RuleSubscription loyalsoldierDirect = new RuleSubscription("loyalsoldier-direct", "Mainland Sites → Direct", "Keeps domestic sites off the proxy so banking and delivery apps keep working.", "https://raw.githubusercontent.com/Loyalsoldier/clash-rules/release/direct.txt", clash, direct, "GPL-3.0", "Loyalsoldier/clash-rules", "https://github.com/Loyalsoldier/clash-rules", directRegions);
-        List cidrRegions = ListsKt.listOf("CN");
+        List cidrRegions = C3.o_2.listOf("CN");
         RuleSubscription loyalsoldierCncidr = new RuleSubscription("loyalsoldier-cncidr", "China IP Ranges → Direct", "Mainland China IP blocks, kept off the proxy. Pairs with the list above.", "https://raw.githubusercontent.com/Loyalsoldier/clash-rules/release/cncidr.txt", clash, direct, "GPL-3.0", "Loyalsoldier/clash-rules", "https://github.com/Loyalsoldier/clash-rules", cidrRegions);
         RoutingPurpose block = RoutingPurpose.BLOCK;
         RuleSubscription loyalsoldierReject = new RuleSubscription("loyalsoldier-reject", "Ads & Trackers → Block", "The ad and tracker list most Clash users already run.", "https://raw.githubusercontent.com/Loyalsoldier/clash-rules/release/reject.txt", clash, block, "GPL-3.0", "Loyalsoldier/clash-rules", "https://github.com/Loyalsoldier/clash-rules", noRegions);
@@ -37,13 +35,13 @@ public abstract class RuleCatalog {
         RuleSubscription disney = new RuleSubscription("blackmatrix7-disney", "Disney+", "Routes Disney+ through the proxy.", "https://raw.githubusercontent.com/blackmatrix7/ios_rule_script/master/rule/Clash/Disney/Disney.yaml", quantumult, proxy, "GPL-2.0", "blackmatrix7/ios_rule_script", "https://github.com/blackmatrix7/ios_rule_script", noRegions);
         RuleSubscription telegram = new RuleSubscription("blackmatrix7-telegram", "Telegram", "Telegram's domains and data-centre IP ranges.", "https://raw.githubusercontent.com/blackmatrix7/ios_rule_script/master/rule/Clash/Telegram/Telegram.yaml", quantumult, proxy, "GPL-2.0", "blackmatrix7/ios_rule_script", "https://github.com/blackmatrix7/ios_rule_script", noRegions);
         RuleOrigin community = RuleOrigin.COMMUNITY;
-        List iranRegions = ListsKt.listOf("IR");
+        List iranRegions = C3.o_2.listOf("IR");
         RuleSubscription iranHosted = new RuleSubscription("iran-hosted-domains", "Iranian Sites → Direct", "Domains hosted inside Iran, kept direct so they stay reachable and fast.", "https://github.com/bootmortis/iran-hosted-domains/releases/latest/download/clash_rules_other.txt", community, direct, "MIT", "bootmortis/iran-hosted-domains", "https://github.com/bootmortis/iran-hosted-domains", iranRegions);
         // The array size must equal the number of entries assigned below. Adding a twelfth
         // subscription needs size 12 and a new index, or the assignment throws
         // ArrayIndexOutOfBoundsException.
         RuleSubscription[] elements = new RuleSubscription[11];
-        List russiaRegions = ListsKt.listOf("RU");
+        List russiaRegions = C3.o_2.listOf("RU");
         RuleSubscription russiaBlocked = new RuleSubscription("russia-blocked", "Blocked in Russia → Proxy", "Domains blocked by Russian ISPs, routed through the proxy.", "https://raw.githubusercontent.com/runetfreedom/russia-blocked-geosite/release/ru-blocked.txt", community, proxy, "GPL-3.0", "runetfreedom", "https://github.com/runetfreedom/russia-blocked-geosite", russiaRegions);
         elements[0] = loyalsoldierProxy;
         elements[1] = loyalsoldierDirect;
@@ -57,6 +55,6 @@ public abstract class RuleCatalog {
         elements[9] = iranHosted;
         elements[10] = russiaBlocked;
         // The index order above becomes the order of subscriptions.
-        subscriptions = ListsKt.listOfAll(elements);
+        subscriptions = C3.o_2.listOfAll(elements);
     }
 }

@@ -1,12 +1,10 @@
 package app.routing;
 
 import app.net.StringUtils;
-import app.ui.settings.EmptyListSingleton;
 import app.util.HashCombiner;
 
 import java.util.List;
 
-import runtime.Checks;
 
 /**
  * Immutable rule pack: name and summary are int ids, and equality covers every field.
@@ -15,16 +13,16 @@ public final class RulePack {
     public final String id;
     public final int nameRes;
     public final int summaryRes;
-    public final RuleCategory category;
+    public final PackCategory category;
     public final Region region;
     public final List spotlightCountries;
     public final List rules;
 
-    public RulePack(String id, int nameRes, int summaryRes, RuleCategory category, Region region, List spotlightCountries, List rules) {
+    public RulePack(String id, int nameRes, int summaryRes, PackCategory category, Region region, List spotlightCountries, List rules) {
         // Only region and spotlightCountries are checked here, but hashCode also calls methods on
         // id, category and rules, so those must be non-null too.
-        Checks.checkParameterNotNull("region", region);
-        Checks.checkParameterNotNull("spotlightCountries", spotlightCountries);
+        P3.i_2.checkParameterNotNull("region", region);
+        P3.i_2.checkParameterNotNull("spotlightCountries", spotlightCountries);
         this.id = id;
         this.nameRes = nameRes;
         this.summaryRes = summaryRes;
@@ -35,8 +33,8 @@ public final class RulePack {
     }
 
     // Always uses the global region; bit 0x20 of defaultsMask selects an empty spotlight list.
-    public RulePack(String id, int nameRes, int summaryRes, RuleCategory category, List spotlightCountries, List rules, int defaultsMask) {
-        this(id, nameRes, summaryRes, category, Region.GLOBAL, (defaultsMask & 32) != 0 ? EmptyListSingleton.instance : spotlightCountries, rules);
+    public RulePack(String id, int nameRes, int summaryRes, PackCategory category, List spotlightCountries, List rules, int defaultsMask) {
+        this(id, nameRes, summaryRes, category, Region.GLOBAL, (defaultsMask & 32) != 0 ? C3.v_2.instance : spotlightCountries, rules);
     }
 
     public final boolean equals(Object obj) {
@@ -49,7 +47,7 @@ public final class RulePack {
         RulePack rulePack = (RulePack) obj;
         // category and region are compared by reference, so each value must be one shared
         // instance.
-        if (!Checks.areEqual(this.id, rulePack.id) || this.nameRes != rulePack.nameRes || this.summaryRes != rulePack.summaryRes || this.category != rulePack.category || this.region != rulePack.region || !Checks.areEqual(this.spotlightCountries, rulePack.spotlightCountries) || !Checks.areEqual(this.rules, rulePack.rules)) {
+        if (!P3.i_2.areEqual(this.id, rulePack.id) || this.nameRes != rulePack.nameRes || this.summaryRes != rulePack.summaryRes || this.category != rulePack.category || this.region != rulePack.region || !P3.i_2.areEqual(this.spotlightCountries, rulePack.spotlightCountries) || !P3.i_2.areEqual(this.rules, rulePack.rules)) {
             return false;
         }
         return true;

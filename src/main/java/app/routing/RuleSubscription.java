@@ -1,7 +1,7 @@
 package app.routing;
 
 import app.asn1.HashUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package app.routing;
 
 import app.util.HashCombiner;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover name, ruleCount and activated together.
  */
 public final class ScriptAdded
-    implements ImportResult2 {
+    implements ImportEvent {
 
     public final String name;
     public final int ruleCount;
@@ -16,7 +16,7 @@ public final class ScriptAdded
 
     public ScriptAdded(int ruleCount, String name, boolean activated) {
         // name must be non-null because hashCode dereferences it.
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.ruleCount = ruleCount;
         this.activated = activated;

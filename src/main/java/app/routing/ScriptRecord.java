@@ -1,8 +1,7 @@
 package app.routing;
 
 import app.asn1.HashUtils;
-import app.ui.settings.EmptyList;
-import app.util.DataClassHelpers;
+import support.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -46,7 +45,7 @@ public final class ScriptRecord {
                         List scriptKeys, List hostnames, long addedAt) {
         // Bits 0 to 2 (id, name, url) are required. Input missing any of them is rejected.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, RewriteSubscriptionRecordSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, RewriteSubscriptionRecordSerializer.INSTANCE.getDescriptor());
             // The call above always throws. This line only closes the path, so the fields need not
             // be assigned on it.
             throw null;
@@ -60,17 +59,17 @@ public final class ScriptRecord {
             this.catalogId = catalogId;
         }
         if ((seen & 0x10) == 0) {
-            this.rewritePatterns = EmptyList.INSTANCE;
+            this.rewritePatterns = C3.v_2.INSTANCE;
         } else {
             this.rewritePatterns = rewritePatterns;
         }
         if ((seen & 0x20) == 0) {
-            this.scriptKeys = EmptyList.INSTANCE;
+            this.scriptKeys = C3.v_2.INSTANCE;
         } else {
             this.scriptKeys = scriptKeys;
         }
         if ((seen & 0x40) == 0) {
-            this.hostnames = EmptyList.INSTANCE;
+            this.hostnames = C3.v_2.INSTANCE;
         } else {
             this.hostnames = hostnames;
         }

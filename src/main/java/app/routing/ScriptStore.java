@@ -3,9 +3,6 @@ package app.routing;
 import android.content.Context;
 
 import app.net.StringUtils;
-import app.ui.common.StringsKt;
-import app.ui.settings.CollectionsKt;
-import app.ui.settings.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -38,7 +35,7 @@ public final class ScriptStore {
         // Locale.ROOT keeps the case folding independent of the device locale.
         String lower = fileName.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-        return !StringsKt.endsWith(lower, ".js", false) ? fileName.concat(".js") : fileName;
+        return !X3.s_2.endsWith(lower, ".js", false) ? fileName.concat(".js") : fileName;
     }
 
     public final File getScriptsDir() {
@@ -58,9 +55,9 @@ public final class ScriptStore {
                 scripts.add(new ScriptFile(name, file.length(), file.lastModified()));
             }
 
-            return CollectionsKt.sortedWith(scripts, new SortComparator(0));
+            return C3.n_2.sortedWith(scripts, new SortComparator(0));
         }
 
-        return EmptyList.INSTANCE;
+        return C3.v_2.INSTANCE;
     }
 }

@@ -2,11 +2,6 @@ package app.routing;
 
 import com.selmerio.lanriria.model.ServerConfig;
 
-import app.ui.common.StringUtils;
-import app.ui.settings.ArraysKt;
-import app.ui.settings.CollectionUtils;
-import app.ui.settings.CollectionsKt;
-import app.ui.settings.SetsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +10,7 @@ import java.util.Set;
 
 public abstract class ServerFilter {
 
-    public static final Set curatedSources = ArraysKt.toSet(new String[]{"curated-demo", "curated-listed"});
+    public static final Set curatedSources = C3.k_2.toSet(new String[]{"curated-demo", "curated-listed"});
 
     /**
      * True for servers that filterServers leaves out. These are servers from a curated source,
@@ -23,7 +18,7 @@ public abstract class ServerFilter {
      * one of configHosts.
      */
     public static boolean isExempt(ServerConfig serverConfig, Set<String> configHosts) {
-        if (CollectionsKt.contains(curatedSources, serverConfig.getSource())) {
+        if (C3.n_2.contains(curatedSources, serverConfig.getSource())) {
             return true;
         }
         if (serverConfig.getPresetId() != null) {
@@ -35,27 +30,27 @@ public abstract class ServerFilter {
             return false;
         }
         Iterable<TestVpsNode> nodes = NodePresets.defaultNodes;
-        ArrayList nodeHosts = new ArrayList(CollectionUtils.collectionSizeOrDefault(nodes, 10));
+        ArrayList nodeHosts = new ArrayList(C3.p_2.collectionSizeOrDefault(nodes, 10));
         // every preset node resolves to the same host
         for (TestVpsNode node : nodes) {
             nodeHosts.add(normalizeHost("203.0.113.10"));
         }
         // Both sides are normalised before comparing, so case, padding and brackets make no
         // difference.
-        if (SetsKt.plus(SetsKt.plus(CollectionsKt.toSet(nodeHosts), normalizeHost("203.0.113.10")), normalizeHost("203.0.113.20")).contains(host)) {
+        if (C3.H_2.plus(C3.H_2.plus(C3.n_2.toSet(nodeHosts), normalizeHost("203.0.113.10")), normalizeHost("203.0.113.20")).contains(host)) {
             return true;
         }
-        ArrayList normalizedConfigHosts = new ArrayList(CollectionUtils.collectionSizeOrDefault(configHosts, 10));
+        ArrayList normalizedConfigHosts = new ArrayList(C3.p_2.collectionSizeOrDefault(configHosts, 10));
         for (String configHost : configHosts) {
             normalizedConfigHosts.add(normalizeHost(configHost));
         }
-        return CollectionsKt.toSet(normalizedConfigHosts).contains(host);
+        return C3.n_2.toSet(normalizedConfigHosts).contains(host);
     }
 
     // Trims, strips IPv6 brackets and lower-cases a host.
     public static String normalizeHost(String host) {
-        String trimmed = StringUtils.trim(host).toString();
-        String unbracketed = StringUtils.removeSuffix(StringUtils.removePrefix(trimmed, "["), "]");
+        String trimmed = X3.l_2.trim(host).toString();
+        String unbracketed = X3.l_2.removeSuffix(X3.l_2.removePrefix(trimmed, "["), "]");
         // Locale.ROOT avoids locale-specific case rules. For example, " [2001:DB8::1] " becomes
         // "2001:db8::1".
         return unbracketed.toLowerCase(Locale.ROOT);

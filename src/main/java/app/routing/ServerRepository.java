@@ -2,14 +2,10 @@ package app.routing;
 
 import android.content.Context;
 
-import app.asn1.BuiltinSerializers;
-import app.asn1.JsonFactory;
+import app.asn1.h4_2;
+import app.asn1.P4;
 import app.asn1.ProxyConfigUtils;
 import app.clash.config.ValueMapFunction;
-import app.ui.settings.CollectionUtils;
-import app.ui.settings.CollectionsKt;
-import app.ui.settings.EmptyList;
-import app.util.io.FilesKt;
 import com.selmerio.lanriria.model.ServerConfig;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -34,13 +30,13 @@ public final class ServerRepository {
     public final File serversFile;
     public final StateFlow serversFlow;
     public final MutableStateFlow serversState;
-    public final Json json = JsonFactory.create(new ValueMapFunction(24));
+    public final Json json = P4.create(new ValueMapFunction(24));
     public volatile int serverCount;
 
     public ServerRepository(Context context) {
         this.serversFile = new File(context.getFilesDir(), "servers.json");
         new File(context.getFilesDir(), "blocked_domains.txt");
-        Object initial = EmptyList.INSTANCE;
+        Object initial = C3.v_2.INSTANCE;
         this.serversState = StateFlowKt.MutableStateFlow(initial);
         this.serversFlow = FlowKt.asStateFlow(serversState);
         Object parsed;
@@ -49,8 +45,8 @@ public final class ServerRepository {
             if (!serversFile.exists()) {
                 parsed = initial;
             } else {
-                ArrayListSerializer serializer = BuiltinSerializers.listSerializer(ServerConfig.Companion.serializer());
-                parsed = (List) json.decodeFromString(serializer, FilesKt.readText(serversFile));
+                ArrayListSerializer serializer = h4_2.listSerializer(ServerConfig.Companion.serializer());
+                parsed = (List) json.decodeFromString(serializer, M3.d_2.readText(serversFile));
             }
         } catch (Throwable t) {
             parsed = ResultKt.createFailure(t);
@@ -63,7 +59,7 @@ public final class ServerRepository {
             try {
                 // If the copy itself fails, that is ignored. The state stays empty, and the next
                 // save replaces servers.json.
-                FilesKt.copyTo(serversFile, new File(serversFile.getPath() + ".corrupt"));
+                M3.d_2.copyTo(serversFile, new File(serversFile.getPath() + ".corrupt"));
             } catch (Throwable t2) {
                 ResultKt.createFailure(t2);
             }
@@ -74,7 +70,7 @@ public final class ServerRepository {
 
     public final void add(ServerConfig server) {
         Intrinsics.checkNotNullParameter(server, "server");
-        ArrayList newServers = CollectionsKt.plus((Collection) serversState.getValue(), server);
+        ArrayList newServers = C3.n_2.plus((Collection) serversState.getValue(), server);
         save(newServers);
     }
 
@@ -92,7 +88,7 @@ public final class ServerRepository {
         serverCount = resolution.refreshed.size();
         if (!resolution.fresh.isEmpty() || !resolution.refreshed.isEmpty()) {
             Iterable value = (Iterable) serversState.getValue();
-            ArrayList updated = new ArrayList(CollectionUtils.sizeOrDefault(value, 10));
+            ArrayList updated = new ArrayList(C3.p_2.sizeOrDefault(value, 10));
             for (Object item : value) {
                 Object server = item;
                 Object replacement = resolution.refreshed.get(((ServerConfig) server).getId());
@@ -101,7 +97,7 @@ public final class ServerRepository {
                 }
                 updated.add(replacement);
             }
-            ArrayList merged = CollectionsKt.plusAll(updated, resolution.fresh);
+            ArrayList merged = C3.n_2.plusAll(updated, resolution.fresh);
             save(merged);
         }
         return resolution.fresh.size();
@@ -119,7 +115,7 @@ public final class ServerRepository {
         this.serverCount = resolution.refreshed.size();
         if (!resolution.fresh.isEmpty() || !resolution.refreshed.isEmpty()) {
             Iterable value = (Iterable) serversState.getValue();
-            ArrayList updated = new ArrayList(CollectionUtils.sizeOrDefault(value, 10));
+            ArrayList updated = new ArrayList(C3.p_2.sizeOrDefault(value, 10));
             for (Object item : value) {
                 Object server = item;
                 Object replacement = resolution.refreshed.get(((ServerConfig) server).getId());
@@ -128,7 +124,7 @@ public final class ServerRepository {
                 }
                 updated.add(replacement);
             }
-            ArrayList merged = CollectionsKt.plusAll(updated, resolution.fresh);
+            ArrayList merged = C3.n_2.plusAll(updated, resolution.fresh);
             save(merged);
         }
         return resolution.idMap;
@@ -171,7 +167,7 @@ public final class ServerRepository {
     public final void update(ServerConfig server) {
         Intrinsics.checkNotNullParameter(server, "server");
         Iterable value = (Iterable) serversState.getValue();
-        ArrayList updated = new ArrayList(CollectionUtils.sizeOrDefault(value, 10));
+        ArrayList updated = new ArrayList(C3.p_2.sizeOrDefault(value, 10));
         for (Object item : value) {
             Object existing = item;
             if (Intrinsics.areEqual(((ServerConfig) existing).getId(), server.getId())) {
@@ -193,8 +189,8 @@ public final class ServerRepository {
             // Write to a temporary file first, then move it over the real one
             File tempFile = new File(serversFile.getPath() + ".tmp");
             String encoded = json.encodeToString(
-                    BuiltinSerializers.listSerializer(ServerConfig.Companion.serializer()), servers);
-            FilesKt.writeText(tempFile, encoded);
+                    h4_2.listSerializer(ServerConfig.Companion.serializer()), servers);
+            M3.d_2.writeText(tempFile, encoded);
             tempFile.renameTo(serversFile);
         } catch (Throwable t) {
             ResultKt.createFailure(t);

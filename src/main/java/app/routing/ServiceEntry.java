@@ -3,7 +3,7 @@ package app.routing;
 import app.asn1.HashUtils;
 import app.net.StringUtils;
 import com.selmerio.lanriria.model.RuleAction;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One service row. Equality covers all eight fields. summary, attribution and licence may be null.

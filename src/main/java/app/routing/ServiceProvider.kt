@@ -22,18 +22,13 @@ object ServiceProvider {
 
     @Suppress("unused")
     fun getUpdateStore(context: Context): ServerRepository {
-        return updateStoreInstance ?: synchronized(this) {
-            updateStoreInstance
-                ?: ServerRepository(context.applicationContext).also { updateStoreInstance = it }
-        }
+        return ServerRepository.lock.serverRepository(context)
     }
 
     private var prefsStore: RuleSubscriptions? = null
 
     fun getPrefsStore(context: Context): RuleSubscriptions {
-        return prefsStore ?: synchronized(this) {
-            prefsStore ?: RuleSubscriptions(context.applicationContext).also { prefsStore = it }
-        }
+        return RuleSubscriptions.get(context)
     }
 
     private var ruleStoreInstance: app.routing.RocketRuleStore? = null
@@ -48,19 +43,13 @@ object ServiceProvider {
     private var nodeStoreInstance: app.routing.AdvancedConfigStore? = null
 
     fun getNodeStore(context: Context): app.routing.AdvancedConfigStore {
-        return nodeStoreInstance ?: synchronized(this) {
-            nodeStoreInstance
-                ?: app.routing.AdvancedConfigStore(context.applicationContext).also { nodeStoreInstance = it }
-        }
+        return AdvancedConfigStore.LOCK.getNodeStore(context)
     }
 
     private var profileStoreInstance: app.routing.PolicyGroupStore? = null
 
     fun getProfileStore(context: Context): app.routing.PolicyGroupStore {
-        return profileStoreInstance ?: synchronized(this) {
-            profileStoreInstance
-                ?: app.routing.PolicyGroupStore(context.applicationContext).also { profileStoreInstance = it }
-        }
+        return PolicyGroupStore.lock.policyGroupStore(context)
     }
 
     private var subscriptionStoreInstance: app.routing.GroupSelectionStore? = null
@@ -74,12 +63,12 @@ object ServiceProvider {
         }
     }
 
-    private var logStoreInstance: app.routing.ProfileRepository2? = null
+    private var logStoreInstance: app.routing.ProfileStore? = null
 
-    fun getLogStore(context: Context): app.routing.ProfileRepository2 {
+    fun getLogStore(context: Context): app.routing.ProfileStore {
         return logStoreInstance ?: synchronized(this) {
             logStoreInstance
-                ?: app.routing.ProfileRepository2(context.applicationContext).also { logStoreInstance = it }
+                ?: app.routing.ProfileStore(context.applicationContext).also { logStoreInstance = it }
         }
     }
 
@@ -97,12 +86,7 @@ object ServiceProvider {
     private var geoStoreInstance: app.routing.ProfileRepository? = null
 
     fun getGeoStore(context: Context): app.routing.ProfileRepository {
-        return geoStoreInstance ?: synchronized(this) {
-            geoStoreInstance
-                ?: app.routing.ProfileRepository(context.applicationContext).also {
-                    geoStoreInstance = it
-                }
-        }
+        return ProfileRepository.lock.getGeoStore(context)
     }
 
     private var statusStoreInstance: app.routing.TrafficRecorder? = null
@@ -123,34 +107,34 @@ object ServiceProvider {
         }
     }
 
-    private var geoIpStoreInstance: app.presets.SingleRuleStore? = null
+    private var geoIpStoreInstance: app.routing.RegionalRuleStore? = null
 
-    fun getStatsStore(context: Context): app.presets.SingleRuleStore {
+    fun getStatsStore(context: Context): app.routing.RegionalRuleStore {
         return geoIpStoreInstance ?: synchronized(this) {
             geoIpStoreInstance
-                ?: app.presets.SingleRuleStore(context.applicationContext).also {
+                ?: app.routing.RegionalRuleStore(context.applicationContext).also {
                     geoIpStoreInstance = it
                 }
         }
     }
 
-    private var trafficCacheInstance: app.presets.PreferenceCache? = null
+    private var trafficCacheInstance: app.routing.PresetStore? = null
 
-    fun getTrafficCache(context: Context): app.presets.PreferenceCache {
+    fun getTrafficCache(context: Context): app.routing.PresetStore {
         return trafficCacheInstance ?: synchronized(this) {
             trafficCacheInstance
-                ?: app.presets.PreferenceCache(context.applicationContext).also {
+                ?: app.routing.PresetStore(context.applicationContext).also {
                     trafficCacheInstance = it
                 }
         }
     }
 
-    private var dnsStoreInstance: app.presets.ScriptRewriteRepository? = null
+    private var dnsStoreInstance: app.routing.RewriteConfigRepository? = null
 
-    fun getDnsStore(context: Context): app.presets.ScriptRewriteRepository {
+    fun getDnsStore(context: Context): app.routing.RewriteConfigRepository {
         return dnsStoreInstance ?: synchronized(this) {
             dnsStoreInstance
-                ?: app.presets.ScriptRewriteRepository(context.applicationContext).also {
+                ?: app.routing.RewriteConfigRepository(context.applicationContext).also {
                     dnsStoreInstance = it
                 }
         }
@@ -158,7 +142,7 @@ object ServiceProvider {
 
     private var certStoreInstance: app.routing.RewriteSubscriptions? = null
 
-    fun getCertStore(context: Context): app.routing.RewriteSubscriptions {
+    internal fun getCertStore(context: Context): app.routing.RewriteSubscriptions {
         return certStoreInstance ?: synchronized(this) {
             certStoreInstance
                 ?: app.routing.RewriteSubscriptions(context.applicationContext).also {
@@ -184,12 +168,26 @@ object ServiceProvider {
         action: RuleAction
     ): com.selmerio.lanriria.model.RoutingRule {
         return com.selmerio.lanriria.model.RoutingRule(
-            id = "rulestore:${matchType.key}:${action.key}:$value",
-            matchType = matchType,
-            value = value,
-            action = action
+            /* id = */ "rulestore:${matchType.value}:${action.value}:$value",
+            /* matchType = */ matchType,
+            /* value = */ value,
+            /* action = */ action,
+            /* enabled = */ true, /* targetTag = */ null, /* noResolve = */ false
         )
     }
+
+    /** createRoutingRule under the name the Java rule tables call. */
+    @JvmStatic
+    fun rule(matchType: RuleMatchType, value: String, action: RuleAction): com.selmerio.lanriria.model.RoutingRule =
+        createRoutingRule(matchType, value, action)
+
+    /** createIpv4CidrRule as the Java rule tables call it, with the owning store's companion first. */
+    @JvmStatic
+    fun ipv4Rule(owner: Lock, value: String): com.selmerio.lanriria.model.RoutingRule = createIpv4CidrRule(value)
+
+    /** createIpv6CidrRule as the Java rule tables call it, with the owning store's companion first. */
+    @JvmStatic
+    fun ipv6Rule(owner: Lock, value: String): com.selmerio.lanriria.model.RoutingRule = createIpv6CidrRule(value)
 
     /**
      * Matches only UDP traffic to the given IPv4 CIDR and sends it to the proxy.
@@ -205,6 +203,7 @@ object ServiceProvider {
      * pack 1003 and another region's pack 2003. The tiers stay apart only while there are fewer
      * than 1000 packs. A pack not in the list has index -1.
      */
+    @JvmStatic
     fun priorityOf(preset: RulePack, selectedRegion: Region?): Int {
         val base = app.routing.RocketRuleStore.rulePacks.indexOf(preset)
         // Packs of the selected region keep their list position; others sort after it, global before regional
@@ -215,6 +214,7 @@ object ServiceProvider {
 
     private const val DIAGNOSTIC_SERVER_IP = "203.0.113.10"
 
+    @JvmStatic
     fun resolveServerAddress(network: Network): InetAddress? =
         try {
             // A literal address is parsed by InetAddress without a lookup. Other hosts are
@@ -239,7 +239,7 @@ object ServiceProvider {
 
     suspend fun selectLowestLatencyNode(
         context: Context,
-        nodes: List<TestVpsServer>,
+        nodes: List<TestVpsNode>,
         port: Int
     ): TestVpsLatency {
         // All nodes are probed at once on the IO dispatcher, so the total wait is about the
@@ -257,7 +257,7 @@ object ServiceProvider {
                         // This measures wall-clock TCP connect time only; no data is exchanged.
                         System.currentTimeMillis() - start
                     }.getOrNull()
-                    TestVpsLatency(node = node, latencyMs = latency)
+                    TestVpsLatency(/* node = */ node, /* latencyMs = */ latency)
                 }
             }.awaitAll()
         }
@@ -272,8 +272,8 @@ object ServiceProvider {
         val fallbackNode = nodes.firstOrNull() ?: NodePresets.defaultNodes.first()
         return results.firstOrNull()
             ?: TestVpsLatency(
-                node = fallbackNode,
-                latencyMs = null
+                /* node = */ fallbackNode,
+                /* latencyMs = */ null
             )
     }
 }

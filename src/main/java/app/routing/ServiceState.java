@@ -3,7 +3,6 @@ package app.routing;
 import app.asn1.HashUtils;
 import app.net.StringUtils;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable record of id, enabled and action. equals and hashCode use all three fields.
@@ -30,8 +29,8 @@ public final class ServiceState {
      * Builds a state directly, outside decoding, with no mask check.
      */
     public ServiceState(String id, String action, boolean enabled) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("action", action);
+        P3.i_2.f("id", id);
+        P3.i_2.f("action", action);
         this.id = id;
         this.enabled = enabled;
         this.action = action;
@@ -45,13 +44,13 @@ public final class ServiceState {
             return false;
         }
         ServiceState serviceState = (ServiceState) obj;
-        if (!Intrinsics.a(this.id, serviceState.id)) {
+        if (!P3.i_2.a(this.id, serviceState.id)) {
             return false;
         }
         if (this.enabled != serviceState.enabled) {
             return false;
         }
-        if (!Intrinsics.a(this.action, serviceState.action)) {
+        if (!P3.i_2.a(this.action, serviceState.action)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package app.routing;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +39,7 @@ public final class ServiceStateSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        m4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        m4.a_2 compositeDecoder = new m4.a_2(decoder.beginStructure(serialDescriptor));
         boolean reading = true;
         String id = null;
         String action = null;
@@ -78,9 +77,9 @@ public final class ServiceStateSerializer implements GeneratedSerializer {
 
     public void serialize(Encoder encoder, Object obj) {
         ServiceState serviceState = (ServiceState) obj;
-        Intrinsics.f("value", serviceState);
+        P3.i_2.f("value", serviceState);
         SerialDescriptor serialDescriptor = getDescriptor();
-        p4.q_2 compositeEncoder = encoder.a(serialDescriptor);
+        p4.q_2 compositeEncoder = new p4.q_2(encoder.beginStructure(serialDescriptor));
         compositeEncoder.w(serialDescriptor, 0, serviceState.id);
         compositeEncoder.p(serialDescriptor, 1, serviceState.enabled);
         compositeEncoder.w(serialDescriptor, 2, serviceState.action);

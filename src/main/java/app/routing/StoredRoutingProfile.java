@@ -3,8 +3,6 @@ package app.routing;
 import app.asn1.HashUtils;
 import app.net.StringUtils;
 import com.selmerio.lanriria.model.RuleAction;
-import app.ui.settings.EmptyListSingleton;
-import app.ui.settings.EmptyMapSingleton;
 import app.util.HashCombiner;
 
 import com.selmerio.lanriria.model.ConfProxyGroup;
@@ -19,10 +17,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Checks;
 
-import serialization.SerializationHelper;
-import serialization.StringMapSerializer;
+import n4.O_2;
+import n4.F_2;
 
 /**
  * Serializable routing profile. Field n follows descriptor index n in
@@ -51,7 +48,7 @@ public final class StoredRoutingProfile {
         // One slot per descriptor index. Null slots (0, 1, 7, 8, 10, 11) are primitives and
         // nullable strings, whose serializers childSerializers supplies itself. Reordering slots
         // would pair fields with the wrong serializer.
-        fieldSerializers = new KSerializer[]{null, null, new ArrayListSerializer(RoutingRule.$serializer.INSTANCE), RuleAction.Companion.serializer(), new StringMapSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), null, null, new ArrayListSerializer(ConfProxyGroup.$serializer.INSTANCE), null, null, new ArrayListSerializer(stringSerializer), new StringMapSerializer(stringSerializer)};
+        fieldSerializers = new KSerializer[]{null, null, new ArrayListSerializer(RoutingRule.$serializer.INSTANCE), RuleAction.Companion.serializer(), new F_2(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), null, null, new ArrayListSerializer(ConfProxyGroup.$serializer.INSTANCE), null, null, new ArrayListSerializer(stringSerializer), new F_2(stringSerializer)};
     }
 
     /**
@@ -63,7 +60,7 @@ public final class StoredRoutingProfile {
         // Bits 0 to 3 (mask 15) are the required name, isActive, rules and finalAction; any
         // missing one is reported with the descriptor.
         if (15 != (seenMask & 15)) {
-            SerializationHelper.throwMissingFields(seenMask, 15, StoredRoutingProfileSerializer.instance.getDescriptor());
+            O_2.throwMissingFields(seenMask, 15, StoredRoutingProfileSerializer.instance.getDescriptor());
             // Ends the constructor here even if the helper returns; throwing null raises a
             // NullPointerException.
             throw null;
@@ -73,17 +70,17 @@ public final class StoredRoutingProfile {
         this.rules = rules;
         this.finalAction = finalAction;
         if ((seenMask & 16) == 0) {
-            this.dnsHosts = EmptyMapSingleton.instance;
+            this.dnsHosts = C3.w_2.instance;
         } else {
             this.dnsHosts = dnsHosts;
         }
         if ((seenMask & 32) == 0) {
-            this.remoteDns = EmptyListSingleton.instance;
+            this.remoteDns = C3.v_2.instance;
         } else {
             this.remoteDns = remoteDns;
         }
         if ((seenMask & 64) == 0) {
-            this.domesticDns = EmptyListSingleton.instance;
+            this.domesticDns = C3.v_2.instance;
         } else {
             this.domesticDns = domesticDns;
         }
@@ -91,7 +88,7 @@ public final class StoredRoutingProfile {
         this.droppedEntries = (seenMask & 128) == 0 ? 0 : droppedEntries;
         this.importedAt = (seenMask & 256) == 0 ? 0L : importedAt;
         if ((seenMask & 512) == 0) {
-            this.proxyGroups = EmptyListSingleton.instance;
+            this.proxyGroups = C3.v_2.instance;
         } else {
             this.proxyGroups = proxyGroups;
         }
@@ -106,12 +103,12 @@ public final class StoredRoutingProfile {
             this.sourceUrl = sourceUrl;
         }
         if ((seenMask & 4096) == 0) {
-            this.failedRuleSets = EmptyListSingleton.instance;
+            this.failedRuleSets = C3.v_2.instance;
         } else {
             this.failedRuleSets = failedRuleSets;
         }
         if ((seenMask & 8192) == 0) {
-            this.general = EmptyMapSingleton.instance;
+            this.general = C3.w_2.instance;
         } else {
             this.general = general;
         }
@@ -122,8 +119,8 @@ public final class StoredRoutingProfile {
      * 2048, 4096 and 8192 replaces that argument with its default. Bits 16, 128 and 256 have no
      * effect, so dnsHosts, droppedEntries and importedAt are always taken as passed.
      */
-    public StoredRoutingProfile(String name, boolean isActive, ArrayList rules, RuleAction finalAction, LinkedHashMap dnsHosts, ArrayList remoteDns, ArrayList domesticDns, int droppedEntries, long importedAt, ArrayList proxyGroups, String finalTarget, String sourceUrl, ArrayList failedRuleSets, LinkedHashMap general, int defaultsMask) {
-        this(name, isActive, rules, finalAction, dnsHosts, (defaultsMask & 32) != 0 ? EmptyListSingleton.instance : remoteDns, (defaultsMask & 64) != 0 ? EmptyListSingleton.instance : domesticDns, droppedEntries, importedAt, (defaultsMask & 512) != 0 ? EmptyListSingleton.instance : proxyGroups, (defaultsMask & 1024) != 0 ? null : finalTarget, (defaultsMask & 2048) != 0 ? null : sourceUrl, (defaultsMask & 4096) != 0 ? EmptyListSingleton.instance : failedRuleSets, (defaultsMask & 8192) != 0 ? EmptyMapSingleton.instance : general);
+    public StoredRoutingProfile(String name, boolean isActive, List rules, RuleAction finalAction, Map dnsHosts, List remoteDns, List domesticDns, int droppedEntries, long importedAt, List proxyGroups, String finalTarget, String sourceUrl, List failedRuleSets, Map general, int defaultsMask) {
+        this(name, isActive, rules, finalAction, dnsHosts, (defaultsMask & 32) != 0 ? C3.v_2.instance : remoteDns, (defaultsMask & 64) != 0 ? C3.v_2.instance : domesticDns, droppedEntries, importedAt, (defaultsMask & 512) != 0 ? C3.v_2.instance : proxyGroups, (defaultsMask & 1024) != 0 ? null : finalTarget, (defaultsMask & 2048) != 0 ? null : sourceUrl, (defaultsMask & 4096) != 0 ? C3.v_2.instance : failedRuleSets, (defaultsMask & 8192) != 0 ? C3.w_2.instance : general);
     }
 
     /**
@@ -131,13 +128,13 @@ public final class StoredRoutingProfile {
      * sourceUrl may be null. Lists and maps are stored as given, not copied.
      */
     public StoredRoutingProfile(String name, boolean isActive, List rules, RuleAction finalAction, Map dnsHosts, List remoteDns, List domesticDns, int droppedEntries, long importedAt, List proxyGroups, String finalTarget, String sourceUrl, List failedRuleSets, Map general) {
-        Checks.checkParameterNotNull("finalAction", finalAction);
-        Checks.checkParameterNotNull("dnsHosts", dnsHosts);
-        Checks.checkParameterNotNull("remoteDns", remoteDns);
-        Checks.checkParameterNotNull("domesticDns", domesticDns);
-        Checks.checkParameterNotNull("proxyGroups", proxyGroups);
-        Checks.checkParameterNotNull("failedRuleSets", failedRuleSets);
-        Checks.checkParameterNotNull("general", general);
+        P3.i_2.checkParameterNotNull("finalAction", finalAction);
+        P3.i_2.checkParameterNotNull("dnsHosts", dnsHosts);
+        P3.i_2.checkParameterNotNull("remoteDns", remoteDns);
+        P3.i_2.checkParameterNotNull("domesticDns", domesticDns);
+        P3.i_2.checkParameterNotNull("proxyGroups", proxyGroups);
+        P3.i_2.checkParameterNotNull("failedRuleSets", failedRuleSets);
+        P3.i_2.checkParameterNotNull("general", general);
         this.name = name;
         this.isActive = isActive;
         this.rules = rules;
@@ -169,7 +166,7 @@ public final class StoredRoutingProfile {
         StoredRoutingProfile storedRoutingProfile = (StoredRoutingProfile) obj;
         // finalAction is compared by reference; everything else, including the nullable strings,
         // goes through Checks.areEqual.
-        if (!Checks.areEqual(this.name, storedRoutingProfile.name) || this.isActive != storedRoutingProfile.isActive || !Checks.areEqual(this.rules, storedRoutingProfile.rules) || this.finalAction != storedRoutingProfile.finalAction || !Checks.areEqual(this.dnsHosts, storedRoutingProfile.dnsHosts) || !Checks.areEqual(this.remoteDns, storedRoutingProfile.remoteDns) || !Checks.areEqual(this.domesticDns, storedRoutingProfile.domesticDns) || this.droppedEntries != storedRoutingProfile.droppedEntries || this.importedAt != storedRoutingProfile.importedAt || !Checks.areEqual(this.proxyGroups, storedRoutingProfile.proxyGroups) || !Checks.areEqual(this.finalTarget, storedRoutingProfile.finalTarget) || !Checks.areEqual(this.sourceUrl, storedRoutingProfile.sourceUrl) || !Checks.areEqual(this.failedRuleSets, storedRoutingProfile.failedRuleSets) || !Checks.areEqual(this.general, storedRoutingProfile.general)) {
+        if (!P3.i_2.areEqual(this.name, storedRoutingProfile.name) || this.isActive != storedRoutingProfile.isActive || !P3.i_2.areEqual(this.rules, storedRoutingProfile.rules) || this.finalAction != storedRoutingProfile.finalAction || !P3.i_2.areEqual(this.dnsHosts, storedRoutingProfile.dnsHosts) || !P3.i_2.areEqual(this.remoteDns, storedRoutingProfile.remoteDns) || !P3.i_2.areEqual(this.domesticDns, storedRoutingProfile.domesticDns) || this.droppedEntries != storedRoutingProfile.droppedEntries || this.importedAt != storedRoutingProfile.importedAt || !P3.i_2.areEqual(this.proxyGroups, storedRoutingProfile.proxyGroups) || !P3.i_2.areEqual(this.finalTarget, storedRoutingProfile.finalTarget) || !P3.i_2.areEqual(this.sourceUrl, storedRoutingProfile.sourceUrl) || !P3.i_2.areEqual(this.failedRuleSets, storedRoutingProfile.failedRuleSets) || !P3.i_2.areEqual(this.general, storedRoutingProfile.general)) {
             return false;
         }
         return true;

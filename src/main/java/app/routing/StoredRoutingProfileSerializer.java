@@ -1,8 +1,6 @@
 package app.routing;
 
 import com.selmerio.lanriria.model.RuleAction;
-import app.ui.settings.EmptyListSingleton;
-import app.ui.settings.EmptyMapSingleton;
 
 import java.util.List;
 import java.util.Map;
@@ -22,9 +20,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Checks;
 
-import serialization.SerializationHelper;
+import n4.O_2;
 
 /**
  * Serializer for StoredRoutingProfile. Element indices 0 to 13, the fieldSerializers slots and the
@@ -73,7 +70,7 @@ public final class StoredRoutingProfileSerializer implements GeneratedSerializer
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
         // No type parameters, so the shared empty array.
-        return SerializationHelper.EMPTY_SERIALIZERS;
+        return O_2.EMPTY_SERIALIZERS;
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -188,7 +185,7 @@ public final class StoredRoutingProfileSerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object value) {
         StoredRoutingProfile storedRoutingProfile = (StoredRoutingProfile) value;
         // Fails on a null value before anything is written.
-        Checks.checkParameterNotNull("value", storedRoutingProfile);
+        P3.i_2.checkParameterNotNull("value", storedRoutingProfile);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Elements 0 to 3 are required and always written.
@@ -200,13 +197,13 @@ public final class StoredRoutingProfileSerializer implements GeneratedSerializer
         // An optional element is written only when the encoder asks for defaults or the value
         // differs from the default the decoding constructor fills in, so an omitted element reads
         // back as an equal value.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Checks.areEqual(storedRoutingProfile.dnsHosts, EmptyMapSingleton.instance)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !P3.i_2.areEqual(storedRoutingProfile.dnsHosts, C3.w_2.instance)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], storedRoutingProfile.dnsHosts);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Checks.areEqual(storedRoutingProfile.remoteDns, EmptyListSingleton.instance)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !P3.i_2.areEqual(storedRoutingProfile.remoteDns, C3.v_2.instance)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], storedRoutingProfile.remoteDns);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Checks.areEqual(storedRoutingProfile.domesticDns, EmptyListSingleton.instance)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !P3.i_2.areEqual(storedRoutingProfile.domesticDns, C3.v_2.instance)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 6, kSerializerArr[6], storedRoutingProfile.domesticDns);
         }
         // Primitives compare against 0, their decoding default.
@@ -216,7 +213,7 @@ public final class StoredRoutingProfileSerializer implements GeneratedSerializer
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || storedRoutingProfile.importedAt != 0) {
             compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 8, storedRoutingProfile.importedAt);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Checks.areEqual(storedRoutingProfile.proxyGroups, EmptyListSingleton.instance)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !P3.i_2.areEqual(storedRoutingProfile.proxyGroups, C3.v_2.instance)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], storedRoutingProfile.proxyGroups);
         }
         // Unless defaults are requested, a null target is omitted and reads back as null.
@@ -226,10 +223,10 @@ public final class StoredRoutingProfileSerializer implements GeneratedSerializer
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || storedRoutingProfile.sourceUrl != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, storedRoutingProfile.sourceUrl);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !Checks.areEqual(storedRoutingProfile.failedRuleSets, EmptyListSingleton.instance)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !P3.i_2.areEqual(storedRoutingProfile.failedRuleSets, C3.v_2.instance)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 12, kSerializerArr[12], storedRoutingProfile.failedRuleSets);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !Checks.areEqual(storedRoutingProfile.general, EmptyMapSingleton.instance)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !P3.i_2.areEqual(storedRoutingProfile.general, C3.w_2.instance)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 13, kSerializerArr[13], storedRoutingProfile.general);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

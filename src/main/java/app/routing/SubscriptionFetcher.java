@@ -18,7 +18,6 @@ import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
@@ -53,11 +52,11 @@ public final class SubscriptionFetcher {
         URL url = (URL) parsed;
         if (url != null) {
             String protocol = url.getProtocol();
-            Intrinsics.e("getProtocol(...)", protocol);
+            P3.i_2.e("getProtocol(...)", protocol);
             // The scheme is compared in lowercase with Locale.ROOT, so "HTTP" is accepted and the
             // device locale cannot change the comparison.
             String lowerCase = protocol.toLowerCase(Locale.ROOT);
-            Intrinsics.e("toLowerCase(...)", lowerCase);
+            P3.i_2.e("toLowerCase(...)", lowerCase);
             if (lowerCase.equals("http") || lowerCase.equals("https")) {
                 String host = url.getHost();
                 // A URL without a host is rejected before any connection opens.
@@ -68,10 +67,10 @@ public final class SubscriptionFetcher {
                 // same check runs again for every http redirect target.
                 if (lowerCase.equals("http")) {
                     String cleartextHost = url.getHost();
-                    Intrinsics.e("getHost(...)", cleartextHost);
+                    P3.i_2.e("getHost(...)", cleartextHost);
                     if (!((Boolean) cleartextCheck.invoke(cleartextHost)).booleanValue()) {
                         String rejectedHost = url.getHost();
-                        Intrinsics.e("getHost(...)", rejectedHost);
+                        P3.i_2.e("getHost(...)", rejectedHost);
                         throw new SubscriptionException(1, rejectedHost);
                     }
                 }
@@ -127,10 +126,10 @@ public final class SubscriptionFetcher {
                                                 if (!secure || nextSecure) {
                                                     if (!nextSecure) {
                                                         String nextHost = next.getHost();
-                                                        Intrinsics.e("getHost(...)", nextHost);
+                                                        P3.i_2.e("getHost(...)", nextHost);
                                                         if (!((Boolean) cleartextCheck.invoke(nextHost)).booleanValue()) {
                                                             String rejectedHost = next.getHost();
-                                                            Intrinsics.e("getHost(...)", rejectedHost);
+                                                            P3.i_2.e("getHost(...)", rejectedHost);
                                                             throw new SubscriptionException(1, rejectedHost);
                                                         }
                                                     }
@@ -138,12 +137,12 @@ public final class SubscriptionFetcher {
                                                     current = next;
                                                 } else {
                                                     String insecureUrl = next.toString();
-                                                    Intrinsics.e("toString(...)", insecureUrl);
+                                                    P3.i_2.e("toString(...)", insecureUrl);
                                                     throw new SubscriptionException("The link redirected from a secure address to an insecure one (" + insecureUrl + "). Refusing.");
                                                 }
                                             } else {
                                                 String unsupportedUrl = next.toString();
-                                                Intrinsics.e("toString(...)", unsupportedUrl);
+                                                P3.i_2.e("toString(...)", unsupportedUrl);
                                                 throw new SubscriptionException(0, unsupportedUrl);
                                             }
                                         } else {
@@ -178,7 +177,7 @@ public final class SubscriptionFetcher {
                                         throw th3;
                                     }
                                     app.asn1.U4_2.b(inputStream, null);
-                                    Intrinsics.c(byteArray);
+                                    P3.i_2.c(byteArray);
                                     CharSequence trimmedBody = X3.l_2.a0(new String(byteArray, Charsets.UTF_8));
                                     int length = trimmedBody.length();
                                     String body = trimmedBody.subSequence(0, length).toString();
@@ -187,13 +186,13 @@ public final class SubscriptionFetcher {
                                         // finalUrl is the last URL after redirects, which can
                                         // differ from the one the caller passed.
                                         String finalUrl = current.toString();
-                                        Intrinsics.e("toString(...)", finalUrl);
-                                        SubscriptionUserInfoCompanion companion = SubscriptionUserInfo.Companion;
+                                        P3.i_2.e("toString(...)", finalUrl);
+                                        UserInfoParser companion = SubscriptionUserInfo.Companion;
                                         // The header may be absent, in which case parseUserInfo
                                         // receives null.
                                         String userInfoHeader = httpURLConnection.getHeaderField("subscription-userinfo");
                                         companion.getClass();
-                                        return new FetchResponse(SubscriptionUserInfoCompanion.parseUserInfo(userInfoHeader), body, finalUrl, resolveName(httpURLConnection));
+                                        return new FetchResponse(UserInfoParser.parseUserInfo(userInfoHeader), body, finalUrl, resolveName(httpURLConnection));
                                     } else {
                                         throw new SubscriptionException("The server returned an empty response.");
                                     }
@@ -207,12 +206,12 @@ public final class SubscriptionFetcher {
                             }
                         } else {
                             String currentUrl = current.toString();
-                            Intrinsics.e("toString(...)", currentUrl);
+                            P3.i_2.e("toString(...)", currentUrl);
                             throw new SubscriptionException(0, currentUrl);
                         }
                     } else {
                         String currentUrl = current.toString();
-                        Intrinsics.e("toString(...)", currentUrl);
+                        P3.i_2.e("toString(...)", currentUrl);
                         throw new SubscriptionException(0, currentUrl);
                     }
                 }
@@ -251,7 +250,7 @@ public final class SubscriptionFetcher {
                         try {
                             // Flag 0 is Base64.DEFAULT.
                             byte[] decode = Base64.decode(encoded, 0);
-                            Intrinsics.e("decode(...)", decode);
+                            P3.i_2.e("decode(...)", decode);
                             CharSequence trimmedDecoded = X3.l_2.a0(new String(decode, Charsets.UTF_8));
                             int decodedLength = trimmedDecoded.length();
                             String decodedTitle = trimmedDecoded.subSequence(0, decodedLength).toString();

@@ -4,7 +4,7 @@ package app.routing;
  * Subscription figures from the four fields; any of them may be null.
  */
 public final class SubscriptionUserInfo {
-    public static final SubscriptionUserInfoCompanion Companion = new SubscriptionUserInfoCompanion();
+    public static final UserInfoParser Companion = new UserInfoParser();
     public final Long download;
     public final Long expire;
     public final Long total;

@@ -1,15 +1,15 @@
 package app.routing;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int spilledInt0;
     public int spilledInt1;
     public int label;
     public final BackupManager owner;
     public Object result;
 
-    public SuspendContinuation2(BackupManager backupManager, ContinuationBase continuationBase) {
+    public SuspendContinuation2(BackupManager backupManager, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = backupManager;
     }

@@ -4,6 +4,11 @@ package app.routing;
  * Pinned test VPS node. It carries no state, so all instances are equal.
  */
 public final class TestVpsNode {
+    /** The node's address; like its other fields it is the same for every instance. */
+    public final String getHost() {
+        return "203.0.113.10";
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

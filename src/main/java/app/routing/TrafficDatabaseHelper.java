@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrafficDatabaseHelper
     extends SQLiteOpenHelper {
@@ -15,7 +15,7 @@ public final class TrafficDatabaseHelper
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        Intrinsics.checkNotNullParameter("db", db);
+        Intrinsics.checkNotNullParameter(db, "db");
         // Every column but id is NOT NULL, so each insert must supply timestamp, domain, dest_ip,
         // port, bytes_up and bytes_down.
         db.execSQL("CREATE TABLE connection_logs (\n    id INTEGER PRIMARY KEY AUTOINCREMENT,\n    timestamp INTEGER NOT NULL,\n    domain TEXT NOT NULL,\n    dest_ip TEXT NOT NULL,\n    port INTEGER NOT NULL,\n    bytes_up INTEGER NOT NULL,\n    bytes_down INTEGER NOT NULL\n)");
@@ -27,7 +27,7 @@ public final class TrafficDatabaseHelper
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Intrinsics.checkNotNullParameter("db", db);
+        Intrinsics.checkNotNullParameter(db, "db");
         // Schema changes simply drop and recreate both tables.
         db.execSQL("DROP TABLE IF EXISTS connection_logs");
         db.execSQL("DROP TABLE IF EXISTS traffic_samples");

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import java.util.concurrent.Executors;
 
-import app.coroutines.CoroutineIntrinsics;
-import app.lang.Unit;
-import app.flow.Flow;
-import app.flow.FlowCollector;
-import app.continuation.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class TrafficRecorder
     implements Flow {
 
     public static volatile TrafficRecorder instance;
-    public static final ServiceProvider holder = new ServiceProvider();
+    public static final Lock holder = new Lock();
     public final Object database;
 
     public final Object executor;
@@ -42,7 +42,7 @@ public final class TrafficRecorder
         SettingsMapper mapperFlowCollector = new SettingsMapper(collector, (SettingsStore) this.executor);
         Object obj2 = ((Flow) this.database).collect(mapperFlowCollector, continuation);
         // The suspension marker is passed through unchanged so the caller suspends too.
-        if (obj2 == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (obj2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj2;
         }
         return Unit.INSTANCE;

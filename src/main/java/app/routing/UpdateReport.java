@@ -1,6 +1,5 @@
 package app.routing;
 
-import app.ui.settings.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public final class UpdateReport {
         if (parts.isEmpty()) {
             return "Nothing usable";
         } else {
-            return CollectionsKt.joinToString$default(parts, ", ", null, null, null, 62);
+            return C3.n_2.joinToString$default(parts, ", ", null, null, null, 62);
         }
     }
 

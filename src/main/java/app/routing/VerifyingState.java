@@ -1,7 +1,7 @@
 package app.routing;
 
 import app.net.StringUtils;
-import app.util.HashUtils;
+import app.util.HashCombiner;
 
 /**
  * Sync progress during verification. The counts are stored without range checks.
@@ -38,7 +38,7 @@ public final class VerifyingState implements SyncState {
      * Combines all three counts, so it stays consistent with equals.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.working) + HashUtils.combine(this.total, Integer.hashCode(this.done) * 31, 31);
+        return Integer.hashCode(this.working) + HashCombiner.combine(this.total, Integer.hashCode(this.done) * 31, 31);
     }
 
     public final String toString() {

@@ -36,7 +36,7 @@ public abstract class CidrParser {
         } catch (Throwable th) {
             resolved = B3.a_2.b(th);
         }
-        InetAddress inetAddress = (InetAddress) (resolved instanceof B3.l_2 ? null : resolved);
+        InetAddress inetAddress = (InetAddress) (resolved instanceof kotlin.Result.Failure ? null : resolved);
         if (inetAddress == null || inetAddress.isLoopbackAddress()) {
             return null;
         }

@@ -31,7 +31,7 @@ public final class DeepLinkRequest {
         } catch (Throwable th) {
             obj = B3.a_2.b(th);
         }
-        boolean failed = obj instanceof B3.l_2;
+        boolean failed = obj instanceof kotlin.Result.Failure;
         if (failed) {
             obj = null;
         }

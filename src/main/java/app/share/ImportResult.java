@@ -198,7 +198,7 @@ public abstract class ImportResult {
             int n = CollectionsKt.collectionSizeOrDefault(confGroups, 10);
             ArrayList confGroupTags = new ArrayList(n);
 
-            for (ConfGroup confGroup : (ArrayList<ConfGroup>) confGroups) {
+            for (PolicyGroup2 confGroup : (ArrayList<PolicyGroup2>) confGroups) {
                 confGroupTags.add(confGroup.tag);
             }
 
@@ -225,7 +225,7 @@ public abstract class ImportResult {
                 usedTags.add(outboundTag);
             }
 
-            for (ConfGroup confGroup : (ArrayList<ConfGroup>) confGroups) {
+            for (PolicyGroup2 confGroup : (ArrayList<PolicyGroup2>) confGroups) {
                 if (groups.containsKey(confGroup.tag)) {
                     continue;
                 }

@@ -1,7 +1,7 @@
 package app.share;
 
-import app.hash.HashCodes;
-import app.text.StringBuilders;
+import e2.h_2;
+import app.net.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyEndpoint {
@@ -35,7 +35,7 @@ public final class ProxyEndpoint {
 
     @Override
     public final int hashCode() {
-        int combined = HashCodes.combine(HashCodes.combine(this.method.hashCode() * 31, 31, this.password), 31, this.host);
+        int combined = h_2.c(h_2.c(this.method.hashCode() * 31, 31, this.password), 31, this.host);
         return Integer.hashCode(this.port) + combined;
     }
 
@@ -48,6 +48,6 @@ public final class ProxyEndpoint {
         sb.append(", host=");
         sb.append(this.host);
         sb.append(", port=");
-        return StringBuilders.appendAndBuild(sb, this.port, ")");
+        return StringUtils.appendAndBuild(sb, this.port, ")");
     }
 }

@@ -1,7 +1,6 @@
 package app.share;
 
-import app.policy.PolicyKind;
-import app.policy.PolicyKindCompanion;
+import com.selmerio.lanriria.model.RuleAction$Companion;
 import com.selmerio.lanriria.model.RuleAction;
 
 public abstract class RouteActionSwitchMap {
@@ -19,16 +18,16 @@ public abstract class RouteActionSwitchMap {
             routeActions[RuleAction.DIRECT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$routing$RouteAction = routeActions;
-        int[] policyKinds = new int[PolicyKind.values().length];
+        int[] policyKinds = new int[RuleAction.values().length];
         try {
             policyKinds[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            PolicyKindCompanion companion = PolicyKind.Companion;
+            RuleAction$Companion companion = RuleAction.Companion;
             policyKinds[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            PolicyKindCompanion companion = PolicyKind.Companion;
+            RuleAction$Companion companion = RuleAction.Companion;
             policyKinds[0] = 3;
         } catch (NoSuchFieldError e) {}
     }

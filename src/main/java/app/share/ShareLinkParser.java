@@ -13,12 +13,12 @@ import com.selmerio.lanriria.model.ShadowTlsConfig;
 import com.selmerio.lanriria.model.TlsConfig;
 import com.selmerio.lanriria.model.TransportConfig;
 
-import app.asn1.AmneziaConfParser;
-import app.asn1.HexUtils;
+import app.asn1.WireGuardConfigParser;
+import kotlin.text.CharsKt;
 import app.clash.config.ValueMapFunction;
 import com.selmerio.lanriria.model.ProxyType;
 import com.selmerio.lanriria.model.RuleAction;
-import app.ui.common.StringUtils;
+import X3.l_2;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URI;
@@ -41,7 +41,7 @@ public final class ShareLinkParser {
     public static final ShareLinkParser INSTANCE = new ShareLinkParser();
 
     // The flags select which arguments fall back to their defaults.
-    public static ProfileResult buildProfile(List groups, List rules, List servers, LinkedHashMap subscriptions, Map selections, String defaultTarget, boolean preferNonDirect, int flags) {
+    public static GraphResult buildProfile(List groups, List rules, List servers, LinkedHashMap subscriptions, Map selections, String defaultTarget, boolean preferNonDirect, int flags) {
         Map subscriptionMap = C3.w_2.e;
         if ((flags & 8) == 0) {
             subscriptionMap = subscriptions;
@@ -84,7 +84,7 @@ public final class ShareLinkParser {
                         } catch (Throwable e) {
                             compiled = B3.a_2.b(e);
                         }
-                        if (compiled instanceof B3.l_2) {
+                        if (compiled instanceof kotlin.Result.Failure) {
                             compiled = null;
                         }
                         pattern = (Pattern) compiled;
@@ -249,7 +249,7 @@ public final class ShareLinkParser {
                     if (toleranceParam == null || (tolerance = X3.s_2.q(toleranceParam)) == null || tolerance.intValue() < 0) {
                         tolerance = null;
                     }
-                    PolicyGroup policyGroup = new PolicyGroup(group.getName(), policyType, distinctMembers, selectedIndex, testUrl,
+                    PolicyGroup2 policyGroup = new PolicyGroup2(group.getName(), policyType, distinctMembers, selectedIndex, testUrl,
                             interval == null ? !isSelect ? Integer.valueOf(600) : null : interval,
                             tolerance != null ? tolerance.intValue() : 100, group.isHidden());
                     policyGroups.add(policyGroup);
@@ -301,7 +301,7 @@ public final class ShareLinkParser {
                     outbounds.add(outbound);
                 }
             }
-            return new ProfileResult(new ConfGroupGraph(policyGroups, outbounds), resolvedRules, resolvedTarget);
+            return new GraphResult(new ConfGroupGraph(policyGroups, outbounds), resolvedRules, resolvedTarget);
         }
         return null;
     }
@@ -384,7 +384,7 @@ public final class ShareLinkParser {
             permitted = B3.a_2.b(th);
         }
         Boolean allowed = Boolean.TRUE;
-        return (Boolean) (permitted instanceof B3.l_2 ? allowed : permitted);
+        return (Boolean) (permitted instanceof kotlin.Result.Failure ? allowed : permitted);
     }
 
     public static String decodeUrlSafeBase64(String str) {
@@ -395,11 +395,11 @@ public final class ShareLinkParser {
         } catch (Throwable th) {
             decoded = B3.a_2.b(th);
         }
-        String text = (String) (decoded instanceof B3.l_2 ? null : decoded);
+        String text = (String) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         return text != null && text.length() > 0 ? text : null;
     }
 
-    public static B3.l_2 failure(ImportError error) {
+    public static kotlin.Result.Failure failure(ImportError error) {
         return B3.a_2.b(new ImportException(error));
     }
 
@@ -472,7 +472,7 @@ public final class ShareLinkParser {
                     Iterable parts = X3.l_2.P(alpnParam, new char[]{','}, 0, 6);
                     ArrayList trimmed = new ArrayList<>(C3.p_2.m(parts, 10));
                     for (String part : (Iterable<String>) parts) {
-                        StringUtils.addItem(part, trimmed);
+                        l_2.addItem(part, trimmed);
                     }
                     ArrayList nonEmpty = new ArrayList<>();
                     alpn = nonEmpty;
@@ -502,7 +502,7 @@ public final class ShareLinkParser {
             int schemeEnd = X3.l_2.A(trimmedLink, "://", 0, false, 6);
             B3.m_2 result = null;
             if (schemeEnd > 0) {
-                Set schemes = DeepLinkRequest.SCHEMES;
+                Set schemes = DeepLinkRequest.ROCKET_ALIASES;
                 String scheme = trimmedLink.substring(0, schemeEnd).toLowerCase(Locale.ROOT);
                 if (schemes.contains(scheme)) {
                     schemeEnd += 3;
@@ -522,7 +522,7 @@ public final class ShareLinkParser {
                                     Integer value;
                                     while (true) {
                                         if (position >= hex.length()) {
-                                            HexUtils.checkRadix(16);
+                                            CharsKt.checkRadix(16);
                                             value = Integer.parseInt(hex, 16);
                                             break;
                                         }
@@ -550,17 +550,17 @@ public final class ShareLinkParser {
                         }
                         String url = X3.l_2.a0(payload).toString();
                         if (url.length() == 0) {
-                            B3.l_2 failed = failure(ImportFailure.MISSING_URL);
+                            kotlin.Result.Failure failed = failure(ImportFailure.MISSING_URL);
                             result = new B3.m_2(failed);
                         } else {
                             String urlScheme = X3.l_2.V(url, "://", "").toLowerCase(Locale.ROOT);
                             int length = urlScheme.length();
                             ImportFailure invalidUrl = ImportFailure.INVALID_URL;
                             if (length == 0 || !X3.l_2.t(url, "://", false)) {
-                                B3.l_2 failed = failure(invalidUrl);
+                                kotlin.Result.Failure failed = failure(invalidUrl);
                                 result = new B3.m_2(failed);
                             } else if (!urlScheme.equals("http") && !urlScheme.equals("https")) {
-                                B3.l_2 failed = failure(ImportFailure.UNSUPPORTED_SCHEME);
+                                kotlin.Result.Failure failed = failure(ImportFailure.CLEARTEXT_URL);
                                 result = new B3.m_2(failed);
                             } else {
                                 Object parsedHost;
@@ -569,17 +569,17 @@ public final class ShareLinkParser {
                                 } catch (Throwable th) {
                                     parsedHost = B3.a_2.b(th);
                                 }
-                                String urlHost = (String) (parsedHost instanceof B3.l_2 ? null : parsedHost);
+                                String urlHost = (String) (parsedHost instanceof kotlin.Result.Failure ? null : parsedHost);
                                 if (urlHost != null && !X3.l_2.C(urlHost)) {
                                     if (urlScheme.equals("http") && !isCleartextAllowed(parser, urlHost)) {
-                                        B3.l_2 failed = failure(new ImportFailure(urlHost));
+                                        kotlin.Result.Failure failed = failure(new ImportFailure(urlHost));
                                         result = new B3.m_2(failed);
                                     } else {
-                                        DeepLinkRequest request = new DeepLinkRequest(url, LinkKind.SUBSCRIPTION, null);
+                                        DeepLinkRequest request = new DeepLinkRequest(url, ImportKind.SUBSCRIPTION, null);
                                         result = new B3.m_2(request);
                                     }
                                 } else {
-                                    B3.l_2 failed = failure(invalidUrl);
+                                    kotlin.Result.Failure failed = failure(invalidUrl);
                                     result = new B3.m_2(failed);
                                 }
                             }
@@ -1154,7 +1154,7 @@ public final class ShareLinkParser {
         if (host == null) {
             return null;
         }
-        QueryLookup query = new QueryLookup(uri, 0);
+        UriQueryParam query = new UriQueryParam(uri, 0);
         String security = (String) query.get("security");
         if (security == null) {
             security = "none";
@@ -1166,7 +1166,7 @@ public final class ShareLinkParser {
             Iterable parts = X3.l_2.Q(alpnParam, new String[]{","}, 0, 6);
             ArrayList trimmed = new ArrayList<>(C3.p_2.m(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                StringUtils.addItem(part, trimmed);
+                l_2.addItem(part, trimmed);
             }
             ArrayList nonEmpty = new ArrayList<>();
             alpn = nonEmpty;
@@ -1366,7 +1366,7 @@ public final class ShareLinkParser {
             }
             String intParamValue = (String) params.get("");
             Integer intParam = intParamValue != null ? X3.s_2.q(intParamValue) : null;
-            AmneziaParams amneziaParams = AmneziaConfParser.parseParams(params);
+            AmneziaParams amneziaParams = WireGuardConfigParser.parseAmneziaParams(params);
             return new ServerConfig(id, fragment, proxyType, host, serverPort, privateKey, publicKey,
                     null, null, null, null, null, null, null, null, null, null,
                     null, address, dns, keepalive, presharedKey, headerObfuscation, cipher, intParam, amneziaParams,
@@ -1384,7 +1384,7 @@ public final class ShareLinkParser {
         } catch (Throwable th) {
             value = B3.a_2.b(th);
         }
-        boolean failed = value instanceof B3.l_2;
+        boolean failed = value instanceof kotlin.Result.Failure;
         String result = null;
         String rawValue = (String) (failed ? null : value);
         if (rawValue != null) {
@@ -1413,7 +1413,7 @@ public final class ShareLinkParser {
     }
 
     public ServerConfig parse(String input) {
-        String link = StringUtils.normalize(input, "raw", input);
+        String link = l_2.normalize(input, "raw", input);
         Object result;
         try {
             if (X3.s_2.p(link, "vmess://", true)) {
@@ -1498,7 +1498,7 @@ public final class ShareLinkParser {
         } catch (Throwable th) {
             result = B3.a_2.b(th);
         }
-        return (ServerConfig) (!(result instanceof B3.l_2) ? result : null);
+        return (ServerConfig) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     public ServerConfig parseTrojan(String link) {
@@ -1507,7 +1507,7 @@ public final class ShareLinkParser {
         if (host == null) {
             return null;
         }
-        QueryLookup query = new QueryLookup(uri, 1);
+        UriQueryParam query = new UriQueryParam(uri, 1);
         String id = randomId();
         String fragment = uri.getFragment();
         if (fragment != null) {

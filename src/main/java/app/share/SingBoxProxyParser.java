@@ -404,7 +404,7 @@ public abstract class SingBoxProxyParser {
         if (proxies.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        Set entries = ClashConfigParser2.ENTRIES;
-        return ClashConfigParser.parseProfile(ClashConfigParser2.buildConfig(MapsKt.mapOf(new Pair("proxies", proxies)))).proxies;
+        Set entries = ClashConfigParser2.BUILT_IN_POLICIES;
+        return ClashConfigParser.parseProfile(ClashConfigParser2.buildConfig(MapsKt.mapOf(new Pair("proxies", proxies)))).servers;
     }
 }

@@ -53,7 +53,7 @@ public abstract class SubscriptionParser {
                 parsed = B3.a_2.b(th);
             }
             Boolean fallback = Boolean.FALSE;
-            if ((Boolean) (parsed instanceof B3.l_2 ? fallback : parsed)) {
+            if ((Boolean) (parsed instanceof kotlin.Result.Failure ? fallback : parsed)) {
                 return ConfigFormat.JSON;
             }
         }
@@ -146,7 +146,7 @@ public abstract class SubscriptionParser {
                     } catch (Throwable th) {
                         decoded = B3.a_2.b(th);
                     }
-                    String text = (String) (decoded instanceof B3.l_2 ? null : decoded);
+                    String text = (String) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                     String nonEmpty = null;
                     if (text != null && text.length() > 0) {
                         nonEmpty = text;

@@ -276,6 +276,6 @@ public abstract class SurgeProxyParser {
         if (arrayList.isEmpty()) {
             return C3.v_2.e;
         }
-        return ClashConfigParser.parseProfile(ClashConfigParser2.buildConfig(C3.C.e(new B3.j_2("proxies", arrayList)))).proxies;
+        return ClashConfigParser.parseProfile(ClashConfigParser2.buildConfig(C3.C.e(new B3.j_2("proxies", arrayList)))).servers;
     }
 }

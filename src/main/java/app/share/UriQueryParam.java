@@ -45,4 +45,9 @@ public final class UriQueryParam implements Function1 {
     }
 
     public final int mode;
+
+    // The share-link parsers read parameters through get(name).
+    public final Object get(Object name) {
+        return invoke(name);
+    }
 }

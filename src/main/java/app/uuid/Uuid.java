@@ -1,7 +1,7 @@
 package app.uuid;
 
 import app.asn1.MiscUtils;
-import app.ui.common.StringsKt;
+import X3.s_2;
 
 import java.io.Serializable;
 
@@ -56,6 +56,6 @@ public final class Uuid implements Serializable {
 		MiscUtils.writeHexBytes((mostSignificantBitst >>> 16), bytes, 9, 2);
 		bytes[8] = '-';
 		MiscUtils.writeHexBytes((mostSignificantBitst >>> 32), bytes, 0, 4);
-		return StringsKt.decodeToString(bytes);
+		return s_2.decodeToString(bytes);
 	}
 }

@@ -24,7 +24,7 @@ public final class ApplyServerName extends H3.i_2 implements O3.e_2 {
     public final Object g(Object obj, Object obj2) {
         a4.y_2 scope = (a4.y_2) obj;
         ApplyServerName lambda = (ApplyServerName) l((F3.d_2) obj2, scope);
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         // The value returned by n is discarded, and g always returns the unit value.
         lambda.n(unit);
         return unit;

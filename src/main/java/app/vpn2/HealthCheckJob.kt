@@ -41,7 +41,7 @@ suspend fun healthCheck(service: RocketVpnService, serverName: String) {
             service.currentServerId == serverName) {
             Log.i("RocketVpnService", "health check failed on Astrill ${server.name}; re-authenticated, reconnecting")
             service.currentServerId = null
-            RocketVpnService.startConnection(service, serverName, isAutoSwitch = true)
+            RocketVpnService.startConnection(service, serverName, preserveRetryBudget = true)
             return
         }
     }
@@ -87,7 +87,7 @@ suspend fun healthCheck(service: RocketVpnService, serverName: String) {
             service.retryCount++
             val recoveryNotif = service.getString(R.string.notification_recovering, finalName)
             RocketVpnService.showStatusNotification(service, recoveryNotif)
-            RocketVpnService.startConnection(service, target, isAutoSwitch = true)
+            RocketVpnService.startConnection(service, target, preserveRetryBudget = true)
         }
     }
 }

@@ -110,14 +110,14 @@ public final class Ipv6Probe extends H3.i_2 implements O3.e_2 {
             }
         }
         // Outside CONNECTED the result is computed but neither stored nor sent to the core.
-        if (RocketVpnService.vpnState.getValue() != VpnState.CONNECTED) {
+        if (RocketVpnService.connectionState.getValue() != VpnState.CONNECTED) {
             return B3.A_2.a;
         }
         RocketVpnService service = this.service;
         int transitionCount;
-        // Comparing and storing under ipv6Lock means the count rises exactly once per change. An
+        // Comparing and storing under stateLock means the count rises exactly once per change. An
         // unchanged value returns without touching the core.
-        synchronized (service.ipv6Lock) {
+        synchronized (service.stateLock) {
             if (service.ipv6Available == ipv6Available) {
                 return B3.A_2.a;
             }

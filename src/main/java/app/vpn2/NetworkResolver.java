@@ -41,7 +41,7 @@ public final class NetworkResolver {
             } catch (Throwable e) {
                 resolved = B3.a_2.b(e);
             }
-            InetAddress[] result = (InetAddress[]) (resolved instanceof B3.l_2 ? null : resolved);
+            InetAddress[] result = (InetAddress[]) (resolved instanceof kotlin.Result.Failure ? null : resolved);
             if (result != null && result.length != 0) {
                 return C3.k_2.z(result);
             }
@@ -73,7 +73,7 @@ public final class NetworkResolver {
                 } catch (Throwable e) {
                     allNetworksResult = B3.a_2.b(e);
                 }
-                List allNetworks = (List) (allNetworksResult instanceof B3.l_2 ? null : allNetworksResult);
+                List allNetworks = (List) (allNetworksResult instanceof kotlin.Result.Failure ? null : allNetworksResult);
                 if (allNetworks == null) return null;
 
                 // Non-VPN networks with INTERNET, paired with their capabilities.

@@ -35,10 +35,10 @@ public final class ReloadInputs {
                  List rules,
                  PolicyGroup group)
     {
-        // Settings fields land in differently named fields: autoResolveDomains becomes
-        // adBlockEnabled and activeMatchRuleId becomes adBlockUpdatedAt.
-        this(settings.routingMode, settings.autoResolveDomains,
-            settings.activeMatchRuleId, settings.alwaysRealIp, alwaysRealIpDomains,
+        // The settings' adBlockEnabled and adBlockUpdatedAt fill the differently named
+        // autoResolveDomains and activeMatchRuleId parameters.
+        this(settings.routingMode, settings.adBlockEnabled,
+            settings.adBlockUpdatedAt, settings.alwaysRealIp, alwaysRealIpDomains,
             rules, group, null, null, null);
     }
 

@@ -2,13 +2,15 @@ package app.vpn2;
 
 import app.asn1.HashUtils;
 
+import com.selmerio.lanriria.vpn.SmartConnectChoice;
+
 import java.util.Objects;
 
 /**
  * The server in use, its round-trip time in milliseconds and the server id
  * it was switched from, if any.
  */
-public final class ServerUse {
+public final class ServerUse implements SmartConnectChoice {
     public final String serverId;
     public final long rttMs;
     public final String switchedFrom;

@@ -32,7 +32,7 @@ public final class SocketProtector implements O3.c_2 {
             case 0:
                 {
                     DatagramSocket socket = (DatagramSocket) o;
-                    List sharedList = RocketVpnService.sharedList;
+                    List sharedList = RocketVpnService.privateRanges;
                     // For datagram sockets the boolean from protect is dropped and a fixed value
                     // is returned instead, unlike the other two kinds.
                     service.protect(socket);
@@ -41,7 +41,7 @@ public final class SocketProtector implements O3.c_2 {
             case 1:
                 {
                     Socket socket = (Socket) o;
-                    List sharedList = RocketVpnService.sharedList;
+                    List sharedList = RocketVpnService.privateRanges;
                     return service.protect(socket);
                 }
             default:

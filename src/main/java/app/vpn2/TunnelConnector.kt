@@ -1,42 +1,42 @@
 package app.vpn2
 
 import D.CronWarmup
-import G2.ApiProxyAction
-import H2.DispatchFunction
+import app.auth.api.ApiProxyAction
+import app.clash.config.DispatchFunction
 import I2.SingBoxConfigBuilder
-import K2.AdBlockRepository
-import K2.AdvancedConfigStore
-import K2.BackgroundTask
+import app.routing.AdBlockRepository
+import app.routing.AdvancedConfigStore
+import app.routing.BackgroundTask
 import K2.GeoIpRepository
-import K2.HostMatcher
-import K2.NetworkEventListener
-import K2.PolicyGroupStore
-import K2.ProfileRepository
+import app.routing.HostMatcher
+import app.routing.NetworkEventListener
+import app.routing.PolicyGroupStore
+import app.routing.ProfileRepository
 import K2.ProfileRepository2
-import K2.RegionalRuleStore
-import K2.RewriteConfigRepository
-import K2.RoutingMode
-import K2.RoutingRuleStore
-import K2.RuleSubscriptions
-import K2.ServerRepository
+import app.routing.RegionalRuleStore
+import app.routing.AdvancedConfigStore as RewriteConfigRepository
+import app.routing.RoutingMode
+import app.routing.RoutingRuleStore
+import app.routing.RuleSubscriptions
+import app.routing.ServerRepository
 import K2.SettingsEdit
-import K2.SettingsStore
-import K2.TestServerSessionStore
-import K2.TrafficRecorder
+import app.routing.SettingsStore
+import app.routing.TestServerSessionStore
+import app.routing.TrafficRecorder
 
-import M2.SecureDnsForwarder
-import N2.MitmCa
+import app.dns.SecureDnsForwarder
+import proxy.mitm.MitmCa
 import com.selmerio.lanriria.model.ProxyType
-import W2.CronScheduler
-import W2.ScriptHandler
-import W2.DalbeRa
-import Z2.DispatchAction
+import app.dalbera.CronScheduler
+import app.dalbera.ScriptHandler
+import com.selmerio.lanriria.script.DalbeRa
+import app.lanriria.ui.DispatchAction
 
 import a4.Y_2
 
 import app.sync.SyncDnsForwarder
 
-import app.asn1.PolicyMatcher
+import com.selmerio.lanriria.util.policyMatches
 import app.asn1.RuleEditors
 import app.asn1.dnsResolverOverride
 import app.asn1.mergeGraphs
@@ -51,6 +51,12 @@ import android.os.SystemClock
 import android.util.Log
 
 import com.selmerio.lanriria.core.RocketCore
+import com.selmerio.lanriria.core.setConnectionSink
+import com.selmerio.lanriria.core.setDalbeRa
+import com.selmerio.lanriria.core.setDnsForwarder
+import com.selmerio.lanriria.core.setHostResolver
+import com.selmerio.lanriria.core.setInterfaceBinder
+import com.selmerio.lanriria.core.setSocketProtector
 import com.selmerio.lanriria.model.ServerConfig
 import com.selmerio.lanriria.vpn.RocketVpnService
 
@@ -138,14 +144,14 @@ class TunnelConnector(
             if (localOnly) {
                 // The local-only pseudo-server is built in place as a DIRECT config on loopback
                 // with port 0. It is never looked up in the plan.
-                ServerConfig("rocket.local-only", "Local Only", ProxyType.DIRECT, "127.0.0.1", 0)
+                ServerConfig("rocket.local-only", "Local Only", ProxyType.DIRECT, "127.0.0.1", 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -32, 4095)
             } else {
                 plan.findServer(serverId)
             }
         // tunnel_intended is committed synchronously so the flag is cleared before stopSelf().
         if (resolved == null) {
             Log.e(TAG, "unknown server id " + serverId)
-            RocketVpnService.state.value = VpnState.DISCONNECTED
+            RocketVpnService.connectionState.value = VpnState.DISCONNECTED
             vpnService.stopForeground(1)
             vpnService.applicationContext
                 .getSharedPreferences("rocket_connection_intent", 0)
@@ -166,8 +172,10 @@ class TunnelConnector(
             val authed =
                 withContext(
                     Dispatchers.IO,
-                    AuthenticateAtConnect(resolved, vpnService),
-                )
+                ) {
+                    // The coroutine body runs here directly: it does not suspend.
+                    AuthenticateAtConnect(null, resolved, vpnService).n(Unit) as ServerConfig?
+                }
             // If authentication returns null, the stored config is used as is.
             if (authed != null) resolved = authed
         }
@@ -212,10 +220,10 @@ class TunnelConnector(
         // connection is waiting for an allowed network.
         if (vpnService.monitorJob == null) {
             vpnService.monitorJob =
-                vpnService.scope.launch(block = VpnWarmupTask(vpnService))
+                vpnService.scope.launch { VpnWarmupTask(vpnService).run() }
         }
         // Returning here leaves the engine unwired and no tunnel established.
-        if (!PolicyMatcher.allowsCurrentNetwork(vpnService.networkPolicy, vpnService.currentNetwork())) {
+        if (!policyMatches(vpnService.networkPolicy, vpnService.currentNetworkType())) {
             Log.i(
                 TAG,
                 "network does not match policy " + vpnService.networkPolicy.label + "; waiting",
@@ -237,6 +245,7 @@ class TunnelConnector(
         )
         val dalbeRa = DalbeRa(vpnService.applicationContext)
         RocketCore.setDalbeRa(dalbeRa)
+        vpnService.dalbeRa = dalbeRa
         val dnsForwarder = SecureDnsForwarder(NetworkApiClient(vpnService.applicationContext, 11, SocketProtector(vpnService, 1)))
         vpnService.dnsForwarder = dnsForwarder
         RocketCore.setDnsForwarder(SyncDnsForwarder(dnsForwarder, 2, upstreams))
@@ -268,7 +277,7 @@ class TunnelConnector(
             RocketCore.setDnsForwarder(null)
             vpnService.dnsForwarder?.executor?.shutdown()
             vpnService.dnsForwarder = null
-            RocketVpnService.state.value = VpnState.DISCONNECTED
+            RocketVpnService.connectionState.value = VpnState.DISCONNECTED
             vpnService.stopForeground(1)
             vpnService.applicationContext
                 .getSharedPreferences("rocket_connection_intent", 0)
@@ -289,7 +298,7 @@ class TunnelConnector(
         val geoPolicy = ProfileRepository.getInstance(vpnService.applicationContext)
         // Local-only connections get no rule sets. cachedRuleSets then falls back to the active
         // geo profile's rules, or to an empty list.
-        val ruleSet = if (localOnly) null else RocketVpnService.buildConfig(vpnService, geoPolicy, plan.servers.value)
+        val ruleSet = if (localOnly) null else RocketVpnService.buildConfigForServers(vpnService, geoPolicy, plan.servers.value)
         val savedSet = if (localOnly) null else RocketVpnService.buildProfileConfig(vpnService, plan.servers.value)
         val authSession = AdBlockRepository.getInstance(vpnService.applicationContext).filterPath()
         val adFilter = if (profile.adBlockEnabled) authSession else null
@@ -353,9 +362,9 @@ class TunnelConnector(
         // These three fields are reset together under stateLock, so a reader holding the lock
         // never sees a partial update.
         synchronized(vpnService.stateLock) {
-            vpnService.running = hasV6
-            vpnService.sessionCounter = 0
-            vpnService.networkChangePending = true
+            vpnService.ipv6Available = hasV6
+            vpnService.ipv6TransitionCount = 0
+            vpnService.reconnectPending = true
         }
 
         RocketCore.setIpv6Available(hasV6)
@@ -405,7 +414,7 @@ class TunnelConnector(
         }
 
         // Run one last task on the previous script scheduler, then shut it down.
-        vpnService.executor?.let { s ->
+        vpnService.cronScheduler?.let { s ->
             val s2 = s.executor
             s2
                 .submit(
@@ -421,12 +430,12 @@ class TunnelConnector(
         // Blocking on get() makes the scripts load before the scheduler is published as
         // vpnService.executor.
         executor.executor.submit(BackgroundTask(executor, 3, saved)).get()
-        vpnService.executor = executor
+        vpnService.cronScheduler = executor
 
         // Cancel before replacing so a repeat start can't leave a second job running.
         vpnService.sessionJob?.cancel()
         vpnService.sessionJob =
-            vpnService.scope.launch(block = StartVpnContinuation(vpnService, profile, localOnly, resolved))
+            vpnService.scope.launch { vpnService.startVpn(profile, localOnly, resolved) }
 
         val trafficDb = TrafficRecorder.getInstance(vpnService.applicationContext)
         val staleCutoff =
@@ -435,16 +444,16 @@ class TunnelConnector(
         // The connection sink is installed only after the engine started, so records reach the
         // recorder only for a running tunnel.
         RocketCore.setConnectionSink(DispatchFunction(23, trafficDb))
-        vpnService.routeJob?.cancel()
-        vpnService.routeJob =
-            vpnService.scope.launch(block = TrafficStatsCollector(trafficDb))
+        vpnService.trafficJob?.cancel()
+        vpnService.trafficJob =
+            vpnService.scope.launch { TrafficStatsCollector(trafficDb).collect(this) }
 
-        RocketVpnService.connectedServer.publish(serverId)
+        RocketVpnService.selectedServerId.value = serverId
         // elapsedRealtime is monotonic, so the connected-since time is unaffected by wall-clock
         // changes.
         RocketVpnService.connectedSince.value = SystemClock.elapsedRealtime()
         // CONNECTED is published last, after the engine, scheduler and jobs are in place.
-        RocketVpnService.state.value = VpnState.CONNECTED
+        RocketVpnService.connectionState.value = VpnState.CONNECTED
         // The saved choice is preferredId, the requested or group-picked id. It is not the
         // smart-selected serverId, so auto-selection never overwrites the user's choice.
         if (notifyWhenUp) {
@@ -472,20 +481,20 @@ class TunnelConnector(
             handle.setEndsAt(System.currentTimeMillis() + 30L * 60L * 1000L)
             handle.refresh()
             vpnService.probeJob =
-                vpnService.scope.launch(block = AutoDisconnectJob(vpnService))
+                vpnService.scope.launch { autoDisconnect(vpnService) }
             Log.i(TAG, "test server: auto-disconnect armed for 30 min")
         }
 
         // Cancel before replacing so a repeat start can't leak a second one;
         // retries run without it.
-        vpnService.watchdogJob?.cancel()
-        vpnService.watchdogJob =
+        vpnService.healthJob?.cancel()
+        vpnService.healthJob =
             if (fromRetry) {
                 // Retries start with no health check job, and any previous one has already been
                 // cancelled above.
                 null
             } else {
-                vpnService.scope.launch(block = HealthCheckJob(vpnService, serverId))
+                vpnService.scope.launch { healthCheck(vpnService, serverId) }
             }
     }
 }

@@ -1,6 +1,6 @@
 package prileza.api;
 
-import lang.Checks;
+import P3.i_2;
 
 public final class NetworkException extends ApiException {
 
@@ -18,7 +18,7 @@ public final class NetworkException extends ApiException {
     }
 
     private static String checkDetail(String detail) {
-        Checks.checkNotNull("detail", detail);
+        i_2.checkNotNull("detail", detail);
         return "Couldn't reach Prileza: " + detail;
     }
 }

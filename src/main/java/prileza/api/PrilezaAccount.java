@@ -1,7 +1,7 @@
 package prileza.api;
 
 import app.util.HashCombiner;
-import lang.Checks;
+import P3.i_2;
 
 /**
  * Account state. hashCode requires a non-null id, while expiryEpochSeconds may be null and then
@@ -28,7 +28,7 @@ public final class PrilezaAccount {
             return false;
         }
         PrilezaAccount prilezaAccount = (PrilezaAccount) obj;
-        return Checks.areEqual(this.id, prilezaAccount.id) && Checks.areEqual(this.expiryEpochSeconds, prilezaAccount.expiryEpochSeconds) && this.maxDevices == prilezaAccount.maxDevices && this.canAddDevices == prilezaAccount.canAddDevices;
+        return i_2.areEqual(this.id, prilezaAccount.id) && i_2.areEqual(this.expiryEpochSeconds, prilezaAccount.expiryEpochSeconds) && this.maxDevices == prilezaAccount.maxDevices && this.canAddDevices == prilezaAccount.canAddDevices;
     }
 
     /**

@@ -2,7 +2,7 @@ package prileza.api;
 
 import app.asn1.HashUtils;
 import app.net.StringUtils;
-import lang.Checks;
+import P3.i_2;
 
 /**
  * accountNumber is what AccessTokenProvider sends to log in and get a token.
@@ -28,7 +28,7 @@ public final class PrilezaCredentials {
             return false;
         }
         PrilezaCredentials prilezaCredentials = (PrilezaCredentials) obj;
-        return Checks.areEqual(this.accountNumber, prilezaCredentials.accountNumber) && Checks.areEqual(this.deviceId, prilezaCredentials.deviceId) && Checks.areEqual(this.privateKey, prilezaCredentials.privateKey) && Checks.areEqual(this.interfaceAddress, prilezaCredentials.interfaceAddress);
+        return i_2.areEqual(this.accountNumber, prilezaCredentials.accountNumber) && i_2.areEqual(this.deviceId, prilezaCredentials.deviceId) && i_2.areEqual(this.privateKey, prilezaCredentials.privateKey) && i_2.areEqual(this.interfaceAddress, prilezaCredentials.interfaceAddress);
     }
 
     /**

@@ -1,7 +1,7 @@
 package prileza.api;
 
 import app.asn1.HashUtils;
-import lang.Checks;
+import P3.i_2;
 
 /**
  * A device entry on an account. hashCode requires a non-null id.
@@ -31,7 +31,7 @@ public final class PrilezaDevice {
             return false;
         }
         PrilezaDevice prilezaDevice = (PrilezaDevice) obj;
-        return Checks.areEqual(this.id, prilezaDevice.id) && Checks.areEqual(this.name, prilezaDevice.name) && Checks.areEqual(this.pubkey, prilezaDevice.pubkey) && Checks.areEqual(this.ipv4Address, prilezaDevice.ipv4Address) && Checks.areEqual(this.ipv6Address, prilezaDevice.ipv6Address) && this.hijackDns == prilezaDevice.hijackDns;
+        return i_2.areEqual(this.id, prilezaDevice.id) && i_2.areEqual(this.name, prilezaDevice.name) && i_2.areEqual(this.pubkey, prilezaDevice.pubkey) && i_2.areEqual(this.ipv4Address, prilezaDevice.ipv4Address) && i_2.areEqual(this.ipv6Address, prilezaDevice.ipv6Address) && this.hijackDns == prilezaDevice.hijackDns;
     }
 
     /**

@@ -2,7 +2,7 @@ package prileza.api;
 
 import app.asn1.HashUtils;
 import app.net.StringUtils;
-import lang.Checks;
+import P3.i_2;
 
 /**
  * code is the key that PrilezaRelayList.locations maps and that PrilezaRelay.location refers to.
@@ -26,7 +26,7 @@ public final class PrilezaLocation {
             return false;
         }
         PrilezaLocation prilezaLocation = (PrilezaLocation) obj;
-        return Checks.areEqual(this.code, prilezaLocation.code) && Checks.areEqual(this.country, prilezaLocation.country) && Checks.areEqual(this.city, prilezaLocation.city);
+        return i_2.areEqual(this.code, prilezaLocation.code) && i_2.areEqual(this.country, prilezaLocation.country) && i_2.areEqual(this.city, prilezaLocation.city);
     }
 
     /**

@@ -2,7 +2,7 @@ package prileza.api;
 
 import app.asn1.HashUtils;
 import app.net.StringUtils;
-import lang.Checks;
+import P3.i_2;
 
 /**
  * location holds a PrilezaLocation code. Only relays with active set are returned by
@@ -37,7 +37,7 @@ public final class PrilezaRelay {
             return false;
         }
         PrilezaRelay prilezaRelay = (PrilezaRelay) obj;
-        return Checks.areEqual(this.hostname, prilezaRelay.hostname) && Checks.areEqual(this.location, prilezaRelay.location) && this.active == prilezaRelay.active && Checks.areEqual(this.publicKey, prilezaRelay.publicKey) && Checks.areEqual(this.ipv4AddrIn, prilezaRelay.ipv4AddrIn) && Checks.areEqual(this.ipv6AddrIn, prilezaRelay.ipv6AddrIn) && this.daita == prilezaRelay.daita && this.weight == prilezaRelay.weight;
+        return i_2.areEqual(this.hostname, prilezaRelay.hostname) && i_2.areEqual(this.location, prilezaRelay.location) && this.active == prilezaRelay.active && i_2.areEqual(this.publicKey, prilezaRelay.publicKey) && i_2.areEqual(this.ipv4AddrIn, prilezaRelay.ipv4AddrIn) && i_2.areEqual(this.ipv6AddrIn, prilezaRelay.ipv6AddrIn) && this.daita == prilezaRelay.daita && this.weight == prilezaRelay.weight;
     }
 
     /**

@@ -2,7 +2,7 @@ package prileza.api;
 
 import app.asn1.HashUtils;
 import app.net.StringUtils;
-import lang.Checks;
+import P3.i_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public final class PrilezaRelayList {
      * yields, for example, "Stockholm, Sweden".
      */
     public final String describeLocation(PrilezaRelay prilezaRelay) {
-        Checks.checkNotNull("relay", prilezaRelay);
+        i_2.checkNotNull("relay", prilezaRelay);
         PrilezaLocation prilezaLocation = (PrilezaLocation) this.locations.get(prilezaRelay.location);
         if (prilezaLocation == null) {
             return prilezaRelay.hostname;

@@ -1,6 +1,6 @@
 package prileza.api;
 
-import lang.Checks;
+import P3.i_2;
 
 /**
  * In AccessTokenProvider, a null expiryEpochSeconds means the token never triggers a refresh.
@@ -22,7 +22,7 @@ public final class PrilezaToken {
             return false;
         }
         PrilezaToken prilezaToken = (PrilezaToken) obj;
-        return Checks.areEqual(this.accessToken, prilezaToken.accessToken) && Checks.areEqual(this.expiryEpochSeconds, prilezaToken.expiryEpochSeconds);
+        return i_2.areEqual(this.accessToken, prilezaToken.accessToken) && i_2.areEqual(this.expiryEpochSeconds, prilezaToken.expiryEpochSeconds);
     }
 
     /**

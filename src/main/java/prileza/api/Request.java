@@ -2,7 +2,7 @@ package prileza.api;
 
 import app.asn1.HashUtils;
 import app.net.StringUtils;
-import lang.Checks;
+import P3.i_2;
 
 public final class Request {
     public final String url;
@@ -15,7 +15,7 @@ public final class Request {
      * may be passed as null.
      */
     public Request(String url, String method, String body, String bearerToken) {
-        Checks.checkNotNull("url", url);
+        i_2.checkNotNull("url", url);
         this.url = url;
         this.method = method;
         this.body = body;
@@ -30,7 +30,7 @@ public final class Request {
             return false;
         }
         Request request = (Request) obj;
-        return Checks.areEqual(this.url, request.url) && Checks.areEqual(this.method, request.method) && Checks.areEqual(this.body, request.body) && Checks.areEqual(this.bearerToken, request.bearerToken);
+        return i_2.areEqual(this.url, request.url) && i_2.areEqual(this.method, request.method) && i_2.areEqual(this.body, request.body) && i_2.areEqual(this.bearerToken, request.bearerToken);
     }
 
     /**

@@ -1,6 +1,6 @@
 package prileza.api;
 
-import lang.Checks;
+import P3.i_2;
 
 /**
  * status is any integer as given, because no range is enforced.
@@ -22,7 +22,7 @@ public final class Response {
             return false;
         }
         Response response = (Response) obj;
-        return this.status == response.status && Checks.areEqual(this.body, response.body);
+        return this.status == response.status && i_2.areEqual(this.body, response.body);
     }
 
     /**

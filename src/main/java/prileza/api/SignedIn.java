@@ -1,6 +1,6 @@
 package prileza.api;
 
-import lang.Checks;
+import P3.i_2;
 
 public final class SignedIn extends AccountState {
     public final PrilezaAccount account;
@@ -16,7 +16,7 @@ public final class SignedIn extends AccountState {
         if (!(obj instanceof SignedIn)) {
             return false;
         }
-        return Checks.areEqual(this.account, ((SignedIn) obj).account);
+        return i_2.areEqual(this.account, ((SignedIn) obj).account);
     }
 
     /**

@@ -34,8 +34,8 @@ public final class ServerConfigFactory {
             }
             match = iterator.next();
             entry = (ProxyType) match;
-        } while (!StringsKt.equals(entry.getLabel(), spec.getProto(), true)
-                && !StringsKt.equals(entry.getDisplayName(), spec.getProto(), true));
+        } while (!StringsKt.equals(entry.getLabel(), spec.getType(), true)
+                && !StringsKt.equals(entry.getDisplayName(), spec.getType(), true));
         ProxyType proxyType = (ProxyType) match;
         if (proxyType == null) {
             return null;
@@ -96,14 +96,14 @@ public final class ServerConfigFactory {
             throw new NoWhenBranchMatchedException();
         }
         TlsConfig tls = ((TlsSelection) tlsSelection).getTls();
-        String address = spec.getServerAddress();
-        int port = spec.getServerPort();
+        String address = spec.getHost();
+        int port = spec.getPort();
         String uuid = spec.getUuid();
         String password = spec.getPassword();
-        String cipher = spec.getCipher();
+        String cipher = spec.getMethod();
         String flow = spec.getFlow();
         String remark = spec.getRemark();
-        String network = spec.getNetwork();
+        String network = spec.getTransport();
         TransportConfig transport;
         // Blank, raw, tcp and none give a null transport; any other lowercased type is passed
         // through with its path and service name.
@@ -127,7 +127,7 @@ public final class ServerConfigFactory {
         } else {
             transport = null;
         }
-        return new ServerConfig(id, name, proxyType, address, port, cipher, uuid, null, password, null, flow, null, null,
+        return new ServerConfig(id, name, proxyType, address, port, uuid, password, null, cipher, null, flow, null, null,
                 null, null, null, null, null,
                 null, null, null, null, null, null, null, null, tls, transport, null, null, null, remark, group, null,
                 null,

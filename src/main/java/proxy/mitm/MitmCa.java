@@ -1,6 +1,6 @@
 package proxy.mitm;
 
-import B3.l_2;
+import kotlin.Result.Failure;
 
 import C3.k_2;
 import C3.o_2;
@@ -52,10 +52,10 @@ public final class MitmCa {
         Date now = new Date();
         // Subject and issuer name: a single common name attribute
         byte[][] attribute = new byte[2][];
-        attribute[0] = DerEncoder.e("2.5.4.3");
+        attribute[0] = DerEncoder.encodeOid("2.5.4.3");
         byte[] commonName = "Example Relay Local Inspection CA".getBytes(X3.a_2.a);
-        attribute[1] = DerEncoder.b(12, commonName);
-        Iterator iterator = o_2.g(DerEncoder.f(o_2.h(attribute))).iterator();
+        attribute[1] = DerEncoder.encodeTlv(12, commonName);
+        Iterator iterator = o_2.g(DerEncoder.encodeSequence(o_2.h(attribute))).iterator();
         Object joined;
         if (!iterator.hasNext()) {
             joined = null;
@@ -67,7 +67,7 @@ public final class MitmCa {
             }
         }
         byte[] relativeName = (byte[]) joined;
-        byte[] name = DerEncoder.f(o_2.g(DerEncoder.b(49, relativeName == null ? new byte[0] : relativeName)));
+        byte[] name = DerEncoder.encodeSequence(o_2.g(DerEncoder.encodeTlv(49, relativeName == null ? new byte[0] : relativeName)));
         // Validity starts one hour back, so a device clock slightly behind still accepts the new
         // certificate.
         Date notBefore = new Date(now.getTime() - 3600000L);
@@ -79,8 +79,8 @@ public final class MitmCa {
         new SecureRandom().nextBytes(serial);
         // Clearing the top bit of the first byte keeps the random serial positive.
         serial[0] &= 0x7f;
-        byte[] basicConstraints = DerEncoder.c("2.5.29.19", true, DerEncoder.f(o_2.h(new byte[][]{DerEncoder.b(1, new byte[]{-1}), DerEncoder.d(0)})));
-        byte[] keyUsage = DerEncoder.c("2.5.29.15", true, DerEncoder.b(3, new byte[]{1, 6}));
+        byte[] basicConstraints = DerEncoder.encodeExtension("2.5.29.19", true, DerEncoder.encodeSequence(o_2.h(new byte[][]{DerEncoder.encodeTlv(1, new byte[]{-1}), DerEncoder.encodeInteger(0)})));
+        byte[] keyUsage = DerEncoder.encodeExtension("2.5.29.15", true, DerEncoder.encodeTlv(3, new byte[]{1, 6}));
         // The key identifier is taken over the bytes after the last BIT STRING tag, its length and unused-bits byte
         int index = publicKeyDer.length - 1;
         if (index >= 0) {
@@ -109,9 +109,9 @@ public final class MitmCa {
         extensions[0] = basicConstraints;
         extensions[1] = keyUsage;
         byte[] keyIdentifier = MessageDigest.getInstance("SHA-1").digest(keyBits);
-        extensions[2] = DerEncoder.c("2.5.29.14", false, DerEncoder.b(4, keyIdentifier));
-        byte[] extensionsField = DerEncoder.b(163, DerEncoder.f(o_2.h(extensions)));
-        byte[] version = DerEncoder.b(160, DerEncoder.d(2));
+        extensions[2] = DerEncoder.encodeExtension("2.5.29.14", false, DerEncoder.encodeTlv(4, keyIdentifier));
+        byte[] extensionsField = DerEncoder.encodeTlv(163, DerEncoder.encodeSequence(o_2.h(extensions)));
+        byte[] version = DerEncoder.encodeTlv(160, DerEncoder.encodeInteger(2));
         // Drop leading zero bytes of the serial number
         ArrayList list = new ArrayList<>();
         boolean started = false;
@@ -134,14 +134,14 @@ public final class MitmCa {
         byte[] serialValue = (serialBytes[0] & 0x80) != 0 ? k_2.x(new byte[]{0}, serialBytes) : serialBytes;
         byte[][] certificate = new byte[3][];
         byte[][] tbsFields = new byte[8][];
-        byte[] serialNumber = DerEncoder.b(2, serialValue);
+        byte[] serialNumber = DerEncoder.encodeTlv(2, serialValue);
         // This algorithm identifier must match both certificate[1] and what signer produces, or
         // the signature will not verify.
-        byte[] signatureAlgorithm = DerEncoder.f(o_2.g(DerEncoder.e(SIG_OID)));
+        byte[] signatureAlgorithm = DerEncoder.encodeSequence(o_2.g(DerEncoder.encodeOid(SIG_OID)));
         byte[][] validity = new byte[2][];
-        validity[0] = DerEncoder.g(notBefore);
-        validity[1] = DerEncoder.g(notAfter);
-        byte[] validityField = DerEncoder.f(o_2.h(validity));
+        validity[0] = DerEncoder.encodeUtcTime(notBefore);
+        validity[1] = DerEncoder.encodeUtcTime(notAfter);
+        byte[] validityField = DerEncoder.encodeSequence(o_2.h(validity));
         tbsFields[0] = version;
         tbsFields[1] = serialNumber;
         tbsFields[2] = signatureAlgorithm;
@@ -150,12 +150,12 @@ public final class MitmCa {
         tbsFields[5] = name;
         tbsFields[6] = publicKeyDer;
         tbsFields[7] = extensionsField;
-        byte[] tbsCertificate = certificate[0] = DerEncoder.f(o_2.h(tbsFields));
-        certificate[1] = DerEncoder.f(o_2.g(DerEncoder.e(SIG_OID)));
+        byte[] tbsCertificate = certificate[0] = DerEncoder.encodeSequence(o_2.h(tbsFields));
+        certificate[1] = DerEncoder.encodeSequence(o_2.g(DerEncoder.encodeOid(SIG_OID)));
         byte[] signature = (byte[]) signer.i(tbsCertificate);
         // The leading 0 is the BIT STRING unused-bits byte.
-        certificate[2] = DerEncoder.b(3, k_2.x(new byte[]{0}, signature));
-        byte[] encoded = DerEncoder.f(o_2.h(certificate));
+        certificate[2] = DerEncoder.encodeTlv(3, k_2.x(new byte[]{0}, signature));
+        byte[] encoded = DerEncoder.encodeSequence(o_2.h(certificate));
         // Parse once to make sure the result is a valid certificate
         CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(encoded));
         return encoded;
@@ -177,8 +177,8 @@ public final class MitmCa {
             } catch (Throwable th) {
                 certResult = B3.a_2.b(th);
             }
-            // Read failures come back as an l_2 value and are treated as missing bytes.
-            Object certValue = certResult instanceof l_2 ? null : certResult;
+            // Read failures come back as a Result.Failure value and are treated as missing bytes.
+            Object certValue = certResult instanceof Failure ? null : certResult;
             byte[] certBytes = (byte[]) certValue;
             try {
                 File keyFile = getKeyFile(context);
@@ -186,7 +186,7 @@ public final class MitmCa {
             } catch (Throwable th2) {
                 keyResult = B3.a_2.b(th2);
             }
-            Object keyValue = keyResult instanceof l_2 ? null : keyResult;
+            Object keyValue = keyResult instanceof Failure ? null : keyResult;
             byte[] keyBytes = (byte[]) keyValue;
             if (certBytes != null && keyBytes != null && certBytes.length != 0 && keyBytes.length != 0) {
                 return new Material(certBytes, keyBytes);
@@ -296,7 +296,7 @@ public final class MitmCa {
                 } catch (Throwable th2) {
                     certificate = B3.a_2.b(th2);
                 }
-                if (certificate instanceof l_2) {
+                if (certificate instanceof Failure) {
                     certificate = null;
                 }
                 Certificate storedCertificate = (Certificate) certificate;

@@ -1,25 +1,25 @@
 package yaml.dumper;
 
-import app.resolver.ValueResolver;
+import org.yaml.snakeyaml.resolver.Resolver;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import yaml.styles.FlowStyleType;
-import yaml.styles.ScalarStyleType;
+import org.yaml.snakeyaml.DumperOptions.FlowStyle;
+import org.yaml.snakeyaml.DumperOptions.ScalarStyle;
 
 /**
  * Defaults are plain scalars, automatic flow style and non-canonical output.
  */
 public abstract class DumperSettings {
-    public ValueResolver resolver;
+    public Resolver resolver;
     public final HashMap anchors = new HashMap<>();
     /**
      * Tags keep their insertion order.
      */
     public final LinkedHashMap tags = new LinkedHashMap<>();
-    public ScalarStyleType scalarStyle = ScalarStyleType.PLAIN;
-    public FlowStyleType flowStyle = FlowStyleType.AUTO;
+    public ScalarStyle scalarStyle = ScalarStyle.PLAIN;
+    public FlowStyle flowStyle = FlowStyle.AUTO;
     public boolean canonical;
 
     public DumperSettings() {

@@ -30,7 +30,7 @@ public final class Built {
         this.providers = providers;
     }
 
-    @Override
+    @java.lang.Override
     public final boolean equals(Object o) {
         if (this == o) {
             return true;
@@ -58,7 +58,7 @@ public final class Built {
         return true;
     }
 
-    @Override
+    @java.lang.Override
     public final int hashCode() {
         // This is a polynomial hash with multiplier 31 over the fields in declaration order.
         // equals compares the same five fields, so equal results hash alike; a new field belongs
@@ -70,7 +70,7 @@ public final class Built {
         return providers.hashCode() + i2;
     }
 
-    @Override
+    @java.lang.Override
     public final String toString() {
         return "Built(servers=" + servers + ", groups=" + groups + ", rules=" + rules + ", diagnostics="
                 + diagnostics + ", providers=" + providers + ")";

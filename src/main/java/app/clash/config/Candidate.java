@@ -18,7 +18,7 @@ public final class Candidate {
         this.type = type;
     }
 
-    @Override
+    @java.lang.Override
     public final boolean equals(Object o) {
         if (this == o) {
             return true;
@@ -37,13 +37,13 @@ public final class Candidate {
         return true;
     }
 
-    @Override
+    @java.lang.Override
     public final int hashCode() {
         int i = name.hashCode() * 31;
         return type.hashCode() + i;
     }
 
-    @Override
+    @java.lang.Override
     public final String toString() {
         return StringUtils.withSuffix(new StringBuilder("Candidate(name=").append(name).append(", type="), type, ")");
     }

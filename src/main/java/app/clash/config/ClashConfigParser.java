@@ -269,7 +269,7 @@ public abstract class ClashConfigParser {
         // earlier variable would discard the options set in between.
         ServerConfig withMux = serverConfig;
         if (muxEnabled) {
-            withMux = ServerConfig.copy(withMux, null, null, null, null, 0,
+            withMux = ServerConfig.copy$default(withMux, null, null, null, null, 0,
                     null, null, null, null, null,
                     null, null, null, null, null,
                     null, null, null, "smux", null,
@@ -300,7 +300,7 @@ public abstract class ClashConfigParser {
             // Certificate checks stay on when skip-cert-verify is absent or not a boolean.
             boolean insecure = skipCertVerify != null ? skipCertVerify.booleanValue() : false;
             List alpn = yamlValues.asStringList(((Map) proxy.raw).get("alpn"));
-            server = ServerConfig.copy(withMux, null, null, null, null, 0,
+            server = ServerConfig.copy$default(withMux, null, null, null, null, 0,
                     null, null, null, null, null,
                     proxy.getString("flow"), null, null, null, null,
                     null, null, null, null, null,
@@ -325,7 +325,7 @@ public abstract class ClashConfigParser {
             case 3181598:
                 if (lowerNetwork.equals("grpc")) {
                     Map grpcOpts = proxy.getMap("grpc-opts");
-                    server = ServerConfig.copy(server, null, null, null, null, 0,
+                    server = ServerConfig.copy$default(server, null, null, null, null, 0,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, null, null, null,
@@ -342,7 +342,7 @@ public abstract class ClashConfigParser {
                     YamlValues yamlValues2 = YamlValues.INSTANCE;
                     String path = yamlValues2.asString(h2Opts.get("path"));
                     List hosts = yamlValues2.asStringList(h2Opts.get("host"));
-                    server = ServerConfig.copy(server, null, null, null, null, 0,
+                    server = ServerConfig.copy$default(server, null, null, null, null, 0,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, null, null, null,
@@ -355,7 +355,7 @@ public abstract class ClashConfigParser {
                 break;
             case 3482174:
                 if (lowerNetwork.equals("quic")) {
-                    server = ServerConfig.copy(server, null, null, null, null, 0,
+                    server = ServerConfig.copy$default(server, null, null, null, null, 0,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, null, null, null,
@@ -369,7 +369,7 @@ public abstract class ClashConfigParser {
             case 114035968:
                 if (lowerNetwork.equals("xhttp")) {
                     Map xhttpOpts = proxy.getMap("xhttp-opts");
-                    server = ServerConfig.copy(server, null, null, null, null, 0,
+                    server = ServerConfig.copy$default(server, null, null, null, null, 0,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, null, null, null,
@@ -401,7 +401,7 @@ public abstract class ClashConfigParser {
                     // httpupgrade while path and host are still read from ws-opts.
                     String transportType = P3.i_2.a(YamlValues.INSTANCE.asBoolean(wsOpts.get("v2ray-http-upgrade")), Boolean.TRUE) ? "httpupgrade" : "ws";
                     String path = YamlValues.INSTANCE.asString(wsOpts.get("path"));
-                    server = ServerConfig.copy(server, null, null, null, null, 0,
+                    server = ServerConfig.copy$default(server, null, null, null, null, 0,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, null, null, null,
@@ -433,7 +433,7 @@ public abstract class ClashConfigParser {
                     } while (!X3.s_2.i((String) ((Map.Entry) hostHeader).getKey(), "Host"));
                     Map.Entry entry = (Map.Entry) hostHeader;
                     String host = entry != null ? (String) entry.getValue() : null;
-                    server = ServerConfig.copy(server, null, null, null, null, 0,
+                    server = ServerConfig.copy$default(server, null, null, null, null, 0,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, null, null, null,
@@ -508,7 +508,7 @@ public abstract class ClashConfigParser {
                             }
                         }
                     }
-                    server = ServerConfig.copy(server, null, null, null, null, 0,
+                    server = ServerConfig.copy$default(server, null, null, null, null, 0,
                             privateKey, publicKey, null, null, null,
                             null, null, null, null, null,
                             null, null, null, null, address,
@@ -521,7 +521,7 @@ public abstract class ClashConfigParser {
             case -663403965:
             case 114194:
                 if (lowerType.equals("shadowsocksr") || lowerType.equals("ssr")) {
-                    server = ServerConfig.copy(server, null, null, null, null, 0,
+                    server = ServerConfig.copy$default(server, null, null, null, null, 0,
                             null, null, null, null, null,
                             null, proxy.getString("protocol"), proxy.getString("obfs"), proxy.getString("protocol-param"), proxy.getString("obfs-param"),
                             null, null, null, null, null,
@@ -534,7 +534,7 @@ public abstract class ClashConfigParser {
             case -463551909:
             case 103745:
                 if (lowerType.equals("hysteria2") || lowerType.equals("hy2")) {
-                    server = ServerConfig.copy(server, null, null, null, null, 0,
+                    server = ServerConfig.copy$default(server, null, null, null, null, 0,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, proxy.getString("obfs"), proxy.getString("obfs-password"), null, null,
@@ -556,7 +556,7 @@ public abstract class ClashConfigParser {
                             break;
                         }
                     }
-                    server = ServerConfig.copy(server, null, null, null, null, 0,
+                    server = ServerConfig.copy$default(server, null, null, null, null, 0,
                             null, auth == null ? server.getPassword() : auth, null, null, null,
                             null, null, null, null, null,
                             null, proxy.getString("obfs"), null, null, null,
@@ -585,7 +585,7 @@ public abstract class ClashConfigParser {
                     // An explicit password wins over "psk".
                     String snellPassword = currentPassword == null ? proxy.getString("psk") : currentPassword;
                     Integer version = proxy.getInt("version");
-                    server = ServerConfig.copy(server, null, null, null, null, 0,
+                    server = ServerConfig.copy$default(server, null, null, null, null, 0,
                             null, snellPassword, null, null, null,
                             null, null, null, null, null,
                             version, YamlValues.INSTANCE.asString(proxy.getMap("obfs-opts").get("mode")), YamlValues.INSTANCE.asString(proxy.getMap("obfs-opts").get("host")), null, null,
@@ -607,7 +607,7 @@ public abstract class ClashConfigParser {
                 if (shadowTlsPassword != null) {
                     YamlValues yamlValues4 = YamlValues.INSTANCE;
                     Integer version = yamlValues4.asInt(pluginOpts.get("version"));
-                    server = ServerConfig.copy(server, null, null, null, null, 0,
+                    server = ServerConfig.copy$default(server, null, null, null, null, 0,
                             null, null, null, null, null,
                             null, null, null, null, null,
                             null, null, null, null, null,
@@ -627,7 +627,7 @@ public abstract class ClashConfigParser {
                         options.put(key, optionValue);
                     }
                 }
-                server = ServerConfig.copy(server, null, null, null, null, 0,
+                server = ServerConfig.copy$default(server, null, null, null, null, 0,
                         null, null, null, null, null,
                         null, null, null, null, null,
                         null, null, null, null, null,
@@ -652,7 +652,7 @@ public abstract class ClashConfigParser {
         // The extras are written only when at least one was found; otherwise the server is
         // returned unchanged. "port-range" is kept only for Mieru, while "interface-name" is kept
         // for every type.
-        return !built.isEmpty() ? ServerConfig.copy(server, null, null, null, null, 0,
+        return !built.isEmpty() ? ServerConfig.copy$default(server, null, null, null, null, 0,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, null,
@@ -669,7 +669,7 @@ public abstract class ClashConfigParser {
             ClashProxy proxy = (ClashProxy) proxyIterator.next();
             // Disabled proxies are skipped without a message. Groups or rules that reference them
             // are later reported as unknown.
-            ServerConfig parsed = !proxy.enabled ? null : parseProxy(proxy, messages);
+            ServerConfig parsed = !proxy.supported ? null : parseProxy(proxy, messages);
             if (parsed != null) {
                 servers.add(parsed);
             }
@@ -682,7 +682,7 @@ public abstract class ClashConfigParser {
             serversByName.put(((ServerConfig) server).getName(), server);
         }
         ArrayList groups = new ArrayList();
-        for (Iterator groupIterator = ((Iterable) profile.groups).iterator(); groupIterator.hasNext();) {
+        for (Iterator groupIterator = ((Iterable) profile.proxyGroups).iterator(); groupIterator.hasNext();) {
             ClashProxyGroup group = (ClashProxyGroup) groupIterator.next();
             P3.i_2.f("group", group);
             ArrayList memberIds = new ArrayList();

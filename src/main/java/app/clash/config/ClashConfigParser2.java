@@ -151,9 +151,9 @@ public abstract class ClashConfigParser2 {
 
             Boolean skipCertVerify = YamlValues.asBoolean(overrideFields.get("skip-cert-verify"));
 
-            ProviderOverride override = new ProviderOverride(additionalPrefix, additionalSuffix, skipCertVerify);
+            Override override = new Override(additionalPrefix, additionalSuffix, skipCertVerify);
 
-            proxyProviders.put(key, new ProxyProvider(key, type, url, path, interval, filter, excludeFilter,
+            proxyProviders.put(key, new ClashProxyProvider(key, type, url, path, interval, filter, excludeFilter,
                     excludeType, payload, override));
         }
 
@@ -185,7 +185,7 @@ public abstract class ClashConfigParser2 {
                 String message = "Rule provider \"" + key + "\" has unknown behavior \"" + requestedBehavior
                         + "\"; assuming domain.";
                 String location = "rule-providers." + key + ".behavior";
-                diagnostics.add(new ClashDiagnostic(Severity.WARNING, message, location));
+                diagnostics.add(new ClashDiagnostic(LogLevel.WARNING, message, location));
                 behavior = "domain";
             }
 
@@ -228,7 +228,7 @@ public abstract class ClashConfigParser2 {
             if (payload == null) {
                 payload = CollectionsKt.emptyList();
             }
-            ruleProviders.put(key, new RuleProvider(key, type, behavior, format, url, path, interval, payload));
+            ruleProviders.put(key, new ClashRuleProvider(key, type, behavior, format, url, path, interval, payload));
         }
 
         Object rawGroups = map.get("proxy-groups");
@@ -252,7 +252,7 @@ public abstract class ClashConfigParser2 {
                 Map rawGroup = item instanceof Map ? (Map) item : null;
                 if (rawGroup == null) {
                     String location = "proxy-groups[" + i + "]";
-                    diagnostics.add(new ClashDiagnostic(Severity.WARNING, "Group is not a mapping", location));
+                    diagnostics.add(new ClashDiagnostic(LogLevel.WARNING, "Group is not a mapping", location));
                 } else {
                     Map groupFields = YamlValues.asMap(rawGroup);
                     String groupName = YamlValues.asString(groupFields.get("name"));
@@ -292,11 +292,11 @@ public abstract class ClashConfigParser2 {
                             // The message quotes the type as written, not the lowercased form.
                             String message = "Group \"" + groupName + "\" has unsupported type \"" + groupTypeText + "\"";
                             String location = "proxy-groups[" + i + "]";
-                            diagnostics.add(new ClashDiagnostic(Severity.WARNING, message, location));
+                            diagnostics.add(new ClashDiagnostic(LogLevel.WARNING, message, location));
                         } else if (!seenGroups.add(groupName)) {
                             String message = "Duplicate group name \"" + groupName + "\"; the later one was dropped.";
                             String location = "proxy-groups[" + i + "]";
-                            diagnostics.add(new ClashDiagnostic(Severity.WARNING, message, location));
+                            diagnostics.add(new ClashDiagnostic(LogLevel.WARNING, message, location));
                         } else {
                             List members = YamlValues.asStringList(groupFields.get("proxies"));
                             if (members == null) {
@@ -339,7 +339,7 @@ public abstract class ClashConfigParser2 {
                         }
                     } else {
                         String location = "proxy-groups[" + i + "]";
-                        diagnostics.add(new ClashDiagnostic(Severity.WARNING, "Group is missing a name or type", location));
+                        diagnostics.add(new ClashDiagnostic(LogLevel.WARNING, "Group is missing a name or type", location));
                     }
                 }
                 i = next;
@@ -386,7 +386,7 @@ public abstract class ClashConfigParser2 {
                             // A final rule needs only a policy. A missing or blank second field
                             // means "DIRECT". The stored type is always "FINAL" with a null
                             // payload, and the type as written stays in rawType.
-                            if (ClashRule.FINAL_TYPES.contains(upperType)) {
+                            if (ClashRule.finalOnlyTypes.contains(upperType)) {
                                 String policyPart = (String) CollectionsKt.getOrNull((List) parts, 1);
                                 String policy;
                                 if (policyPart != null) {
@@ -401,7 +401,7 @@ public abstract class ClashConfigParser2 {
                                     policy = "DIRECT";
                                 }
                                 rule = new ClashRule("FINAL", rawType, null, policy, SetsKt.emptySet(), line);
-                            } else if (ClashRule.LOGICAL_TYPES.contains(upperType)) {
+                            } else if (ClashRule.logicalTypes.contains(upperType)) {
                                 // The payload keeps the operator in front of the condition. For
                                 // parts ["and", "((DOMAIN,a))", "Proxy"] it becomes
                                 // "AND,((DOMAIN,a))", and the options start at the fourth field.
@@ -413,7 +413,7 @@ public abstract class ClashConfigParser2 {
                                     rule = new ClashRule("LOGICAL", rawType, payload, policy, options, line);
                                 } else {
                                     String location = "rules[" + index + "]";
-                                    diagnostics.add(new ClashDiagnostic(Severity.WARNING, "Malformed logical rule", location));
+                                    diagnostics.add(new ClashDiagnostic(LogLevel.WARNING, "Malformed logical rule", location));
                                     rule = null;
                                 }
                             } else if (parts.size() >= 3) {
@@ -442,7 +442,7 @@ public abstract class ClashConfigParser2 {
                                 String location = "rules[" + index + "]";
                                 // Any non-final, non-logical rule with fewer than three fields
                                 // ends up here.
-                                diagnostics.add(new ClashDiagnostic(Severity.WARNING, "Rule is missing a policy", location));
+                                diagnostics.add(new ClashDiagnostic(LogLevel.WARNING, "Rule is missing a policy", location));
                                 rule = null;
                             }
                         } else {
@@ -480,7 +480,7 @@ public abstract class ClashConfigParser2 {
                     String message = "Group \"" + groupName + "\" lists \"" + member
                             + "\", which is not a proxy or group in this file.";
                     String location = "proxy-groups.".concat(groupName);
-                    diagnostics.add(new ClashDiagnostic(Severity.WARNING, message, location));
+                    diagnostics.add(new ClashDiagnostic(LogLevel.WARNING, message, location));
                 }
             }
             // Providers in "use" must match a proxy-providers key exactly.
@@ -492,7 +492,7 @@ public abstract class ClashConfigParser2 {
                     String message = "Group \"" + groupName + "\" uses provider \"" + provider
                             + "\", which this file does not define.";
                     String location = "proxy-groups.".concat(groupName);
-                    diagnostics.add(new ClashDiagnostic(Severity.WARNING, message, location));
+                    diagnostics.add(new ClashDiagnostic(LogLevel.WARNING, message, location));
                 }
             }
         }
@@ -507,7 +507,7 @@ public abstract class ClashConfigParser2 {
                 String message = "Rule sends traffic to \"" + policy + "\", which is not a proxy or group in this file.";
 
                 String location = "rules[" + ruleIndex + "]";
-                diagnostics.add(new ClashDiagnostic(Severity.WARNING, message, location));
+                diagnostics.add(new ClashDiagnostic(LogLevel.WARNING, message, location));
             }
             ruleIndex++;
         }
@@ -635,7 +635,7 @@ public abstract class ClashConfigParser2 {
 
             if (rawFields == null) {
                 diagnostics.add(new ClashDiagnostic(
-                        Severity.WARNING,
+                        LogLevel.WARNING,
                         "Proxy is not a mapping",
                         "proxies[" + index + "]"
                 ));
@@ -654,7 +654,7 @@ public abstract class ClashConfigParser2 {
 
             if (proxyName == null || proxyType == null) {
                 diagnostics.add(new ClashDiagnostic(
-                        Severity.WARNING,
+                        LogLevel.WARNING,
                         "Proxy is missing a name or type",
                         "proxies[" + index + "]"
                 ));
@@ -668,7 +668,7 @@ public abstract class ClashConfigParser2 {
             // name.
             if (!seen.add(proxyName)) {
                 diagnostics.add(new ClashDiagnostic(
-                        Severity.WARNING,
+                        LogLevel.WARNING,
                         "Duplicate proxy name \"" + proxyName + "\"; the later one was dropped.",
                         "proxies[" + index + "]"
                 ));
@@ -718,7 +718,7 @@ public abstract class ClashConfigParser2 {
                 }
                 if (problem != null) {
                     diagnostics.add(new ClashDiagnostic(
-                            Severity.WARNING,
+                            LogLevel.WARNING,
                             "Proxy \"" + proxyName + "\" was skipped: " + problem,
                             "proxies[" + index + "]"
                     ));
@@ -744,7 +744,7 @@ public abstract class ClashConfigParser2 {
             // needs a non-empty server and a port above 0.
             if (!proxyType.equals("wireguard") && (serverValue.length() == 0 || port <= 0)) {
                 diagnostics.add(new ClashDiagnostic(
-                        Severity.WARNING,
+                        LogLevel.WARNING,
                         "Proxy \"" + proxyName + "\" has no usable server address",
                         "proxies[" + index + "]"
                 ));
@@ -759,7 +759,7 @@ public abstract class ClashConfigParser2 {
 
             if (!supported) {
                 diagnostics.add(new ClashDiagnostic(
-                        Severity.INFO,
+                        LogLevel.INFO,
                         "Proxy \"" + proxyName + "\" is type \"" + proxyType
                                 + "\", which this app cannot use. It was kept in the profile but cannot carry traffic.",
                         "proxies[" + index + "]"

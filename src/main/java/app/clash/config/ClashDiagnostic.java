@@ -22,7 +22,7 @@ public final class ClashDiagnostic {
      * equals and hashCode read the same three fields. A field added to one must be added to the
      * other, or equal diagnostics could hash differently.
      */
-    @Override
+    @java.lang.Override
     public final boolean equals(Object o) {
         if (this == o) {
             return true;
@@ -44,7 +44,7 @@ public final class ClashDiagnostic {
         return true;
     }
 
-    @Override
+    @java.lang.Override
     public final int hashCode() {
         // Severity is folded in first, then message, then path. Reordering changes the hash values
         // but not which diagnostics are equal.
@@ -52,7 +52,7 @@ public final class ClashDiagnostic {
         return path.hashCode() + h;
     }
 
-    @Override
+    @java.lang.Override
     public final String toString() {
         return StringUtils.withSuffix(new StringBuilder("ClashDiagnostic(severity=").append(severity)
                 .append(", message=").append(message).append(", path="), path, ")");

@@ -31,7 +31,7 @@ public final class ClashDns {
         this.nameserverPolicy = nameserverPolicy;
     }
 
-    @Override
+    @java.lang.Override
     public final boolean equals(Object o) {
         if (this == o) {
             return true;
@@ -67,7 +67,7 @@ public final class ClashDns {
      * null enable or enhancedMode contributes 0; for example, enable == null starts the chain at
      * 0.
      */
-    @Override
+    @java.lang.Override
     public final int hashCode() {
         Boolean enable = this.enable;
         int i = (enable == null ? 0 : enable.hashCode()) * 31;
@@ -79,7 +79,7 @@ public final class ClashDns {
         return nameserverPolicy.hashCode() + a3;
     }
 
-    @Override
+    @java.lang.Override
     public final String toString() {
         return "ClashDns(enable=" + enable + ", fallback=" + fallback + ", nameservers=" + nameservers
                 + ", enhancedMode=" + enhancedMode + ", fakeIpFilter=" + fakeIpFilter + ", nameserverPolicy="

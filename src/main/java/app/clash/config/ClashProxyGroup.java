@@ -3,7 +3,7 @@ package app.clash.config;
 import hashing.HashSteps;
 import java.util.List;
 import java.util.Map;
-import runtime.Checks;
+import P3.i_2;
 import support.DataClassHelpers;
 
 /**
@@ -76,7 +76,7 @@ public final class ClashProxyGroup {
         ClashProxyGroup clashProxyGroup = (ClashProxyGroup) obj;
         // type is compared with != because enum constants are singletons. The three include flags
         // are primitives and compared directly.
-        if (!Checks.equal(this.name, clashProxyGroup.name) || this.type != clashProxyGroup.type || !Checks.equal(this.proxies, clashProxyGroup.proxies) || !Checks.equal(this.use, clashProxyGroup.use) || this.includeAll != clashProxyGroup.includeAll || this.includeAllProxies != clashProxyGroup.includeAllProxies || this.includeAllProviders != clashProxyGroup.includeAllProviders || !Checks.equal(this.filter, clashProxyGroup.filter) || !Checks.equal(this.excludeFilter, clashProxyGroup.excludeFilter) || !Checks.equal(this.excludeType, clashProxyGroup.excludeType) || !Checks.equal(this.url, clashProxyGroup.url) || !Checks.equal(this.interval, clashProxyGroup.interval) || !Checks.equal(this.timeout, clashProxyGroup.timeout) || !Checks.equal(this.tolerance, clashProxyGroup.tolerance) || !Checks.equal(this.lazy, clashProxyGroup.lazy) || !Checks.equal(this.maxFailedTimes, clashProxyGroup.maxFailedTimes) || !Checks.equal(this.strategy, clashProxyGroup.strategy) || !Checks.equal(this.disableUdp, clashProxyGroup.disableUdp) || !Checks.equal(this.expectedStatus, clashProxyGroup.expectedStatus) || !Checks.equal(this.hidden, clashProxyGroup.hidden) || !Checks.equal(this.icon, clashProxyGroup.icon) || !Checks.equal(this.raw, clashProxyGroup.raw)) {
+        if (!i_2.equal(this.name, clashProxyGroup.name) || this.type != clashProxyGroup.type || !i_2.equal(this.proxies, clashProxyGroup.proxies) || !i_2.equal(this.use, clashProxyGroup.use) || this.includeAll != clashProxyGroup.includeAll || this.includeAllProxies != clashProxyGroup.includeAllProxies || this.includeAllProviders != clashProxyGroup.includeAllProviders || !i_2.equal(this.filter, clashProxyGroup.filter) || !i_2.equal(this.excludeFilter, clashProxyGroup.excludeFilter) || !i_2.equal(this.excludeType, clashProxyGroup.excludeType) || !i_2.equal(this.url, clashProxyGroup.url) || !i_2.equal(this.interval, clashProxyGroup.interval) || !i_2.equal(this.timeout, clashProxyGroup.timeout) || !i_2.equal(this.tolerance, clashProxyGroup.tolerance) || !i_2.equal(this.lazy, clashProxyGroup.lazy) || !i_2.equal(this.maxFailedTimes, clashProxyGroup.maxFailedTimes) || !i_2.equal(this.strategy, clashProxyGroup.strategy) || !i_2.equal(this.disableUdp, clashProxyGroup.disableUdp) || !i_2.equal(this.expectedStatus, clashProxyGroup.expectedStatus) || !i_2.equal(this.hidden, clashProxyGroup.hidden) || !i_2.equal(this.icon, clashProxyGroup.icon) || !i_2.equal(this.raw, clashProxyGroup.raw)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.clash.config;
 
 import hashing.HashSteps;
 import java.util.List;
-import runtime.Checks;
+import P3.i_2;
 
 public final class ClashProxyProvider {
     public final String name;
@@ -24,7 +24,7 @@ public final class ClashProxyProvider {
      * stored as given.
      */
     public ClashProxyProvider(String str, String str2, String str3, String str4, Integer num, String str5, String str6, String str7, List list, Override override2) {
-        Checks.checkParameter("name", str);
+        i_2.checkParameter("name", str);
         this.name = str;
         this.type = str2;
         this.url = str3;
@@ -48,7 +48,7 @@ public final class ClashProxyProvider {
         ClashProxyProvider clashProxyProvider = (ClashProxyProvider) obj;
         // type, payload and override call .equals on this instance's value, so equality needs them
         // non-null here. The other fields go through Checks.equal.
-        if (!Checks.equal(this.name, clashProxyProvider.name) || !this.type.equals(clashProxyProvider.type) || !Checks.equal(this.url, clashProxyProvider.url) || !Checks.equal(this.path, clashProxyProvider.path) || !Checks.equal(this.interval, clashProxyProvider.interval) || !Checks.equal(this.filter, clashProxyProvider.filter) || !Checks.equal(this.excludeFilter, clashProxyProvider.excludeFilter) || !Checks.equal(this.excludeType, clashProxyProvider.excludeType) || !this.payload.equals(clashProxyProvider.payload) || !this.override.equals(clashProxyProvider.override)) {
+        if (!i_2.equal(this.name, clashProxyProvider.name) || !this.type.equals(clashProxyProvider.type) || !i_2.equal(this.url, clashProxyProvider.url) || !i_2.equal(this.path, clashProxyProvider.path) || !i_2.equal(this.interval, clashProxyProvider.interval) || !i_2.equal(this.filter, clashProxyProvider.filter) || !i_2.equal(this.excludeFilter, clashProxyProvider.excludeFilter) || !i_2.equal(this.excludeType, clashProxyProvider.excludeType) || !this.payload.equals(clashProxyProvider.payload) || !this.override.equals(clashProxyProvider.override)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.clash.config;
 
-import collections.SetUtils;
+import C3.H_2;
 import hashing.HashSteps;
 import java.util.Set;
-import runtime.Checks;
+import P3.i_2;
 import support.DataClassHelpers;
 
 public final class ClashRule {
@@ -11,8 +11,8 @@ public final class ClashRule {
      * Both sets are built once at class load and shared by every caller; their entries are
      * upper-case type names.
      */
-    public static final Set finalOnlyTypes = SetUtils.fromArray(new String[]{"MATCH", "FINAL"});
-    public static final Set logicalTypes = SetUtils.fromArray(new String[]{"AND", "OR", "NOT"});
+    public static final Set finalOnlyTypes = H_2.fromArray(new String[]{"MATCH", "FINAL"});
+    public static final Set logicalTypes = H_2.fromArray(new String[]{"AND", "OR", "NOT"});
     public final String type;
     public final String rawType;
     public final String value;
@@ -24,7 +24,7 @@ public final class ClashRule {
      * policy is the only argument passed to Checks.checkParameter.
      */
     public ClashRule(String str, String str2, String str3, String str4, Set set, String str5) {
-        Checks.checkParameter("policy", str4);
+        i_2.checkParameter("policy", str4);
         this.type = str;
         this.rawType = str2;
         this.value = str3;
@@ -42,7 +42,7 @@ public final class ClashRule {
             return false;
         }
         ClashRule clashRule = (ClashRule) obj;
-        if (!Checks.equal(this.type, clashRule.type) || !Checks.equal(this.rawType, clashRule.rawType) || !Checks.equal(this.value, clashRule.value) || !Checks.equal(this.policy, clashRule.policy) || !Checks.equal(this.options, clashRule.options) || !Checks.equal(this.source, clashRule.source)) {
+        if (!i_2.equal(this.type, clashRule.type) || !i_2.equal(this.rawType, clashRule.rawType) || !i_2.equal(this.value, clashRule.value) || !i_2.equal(this.policy, clashRule.policy) || !i_2.equal(this.options, clashRule.options) || !i_2.equal(this.source, clashRule.source)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.clash.config;
 
 import hashing.HashSteps;
 import java.util.List;
-import runtime.Checks;
+import P3.i_2;
 
 public final class ClashRuleProvider {
     public final String name;
@@ -19,10 +19,10 @@ public final class ClashRuleProvider {
      * interval are stored as given and may be null.
      */
     public ClashRuleProvider(String str, String str2, String str3, String str4, String str5, String str6, Integer num, List list) {
-        Checks.checkParameter("name", str);
-        Checks.checkParameter("behavior", str3);
-        Checks.checkParameter("format", str4);
-        Checks.checkParameter("payload", list);
+        i_2.checkParameter("name", str);
+        i_2.checkParameter("behavior", str3);
+        i_2.checkParameter("format", str4);
+        i_2.checkParameter("payload", list);
         this.name = str;
         this.type = str2;
         this.behavior = str3;
@@ -42,7 +42,7 @@ public final class ClashRuleProvider {
             return false;
         }
         ClashRuleProvider clashRuleProvider = (ClashRuleProvider) obj;
-        if (!Checks.equal(this.name, clashRuleProvider.name) || !Checks.equal(this.type, clashRuleProvider.type) || !Checks.equal(this.behavior, clashRuleProvider.behavior) || !Checks.equal(this.format, clashRuleProvider.format) || !Checks.equal(this.url, clashRuleProvider.url) || !Checks.equal(this.path, clashRuleProvider.path) || !Checks.equal(this.interval, clashRuleProvider.interval) || !Checks.equal(this.payload, clashRuleProvider.payload)) {
+        if (!i_2.equal(this.name, clashRuleProvider.name) || !i_2.equal(this.type, clashRuleProvider.type) || !i_2.equal(this.behavior, clashRuleProvider.behavior) || !i_2.equal(this.format, clashRuleProvider.format) || !i_2.equal(this.url, clashRuleProvider.url) || !i_2.equal(this.path, clashRuleProvider.path) || !i_2.equal(this.interval, clashRuleProvider.interval) || !i_2.equal(this.payload, clashRuleProvider.payload)) {
             return false;
         }
         return true;

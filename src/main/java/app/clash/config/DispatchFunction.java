@@ -54,12 +54,12 @@ public final class DispatchFunction implements O3.c_2 {
         this.target = target;
     }
 
-    @Override
+    @java.lang.Override
     public final Object i(Object arg) {
         // Everything is caught so checked exceptions can leave i, which declares none, without
         // wrapping. These include those from Signature and URLEncoder.
         try {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         Object x = target;
         switch (opcode) {
             case 0: {
@@ -78,9 +78,9 @@ public final class DispatchFunction implements O3.c_2 {
                     result = new ProxyResult(null, status);
                 } else {
                     boolean empty = ((List) p.payload).isEmpty();
-                    RuleSetLoader loader = (RuleSetLoader) x;
+                    ProviderContext loader = (ProviderContext) x;
                     Integer interval = p.interval;
-                    result = loader.loadProvider("proxy", p.name, p.url, p.path, interval, type, empty);
+                    result = loader.resolveContent("proxy", p.name, p.url, p.path, interval, type, empty);
                 }
                 return result;
             }
@@ -94,7 +94,7 @@ public final class DispatchFunction implements O3.c_2 {
                 for (BodyRewrite b : (Iterable<BodyRewrite>) fromStash) {
                     if (!acScan.getBodyRewrites().contains(b)) deduped.add(b);
                 }
-                return AdvancedConfig.copyWith(acScan, null, null, C3.n_2.J(existing, deduped),
+                return AdvancedConfig.copy$default(acScan, null, null, C3.n_2.J(existing, deduped),
                         null, null, 27);
             }
             case 2: {
@@ -187,27 +187,27 @@ public final class DispatchFunction implements O3.c_2 {
                 // The config's body rewrites are combined with the captured one and passed to
                 // copyWith. Cases 12 and 13 follow the same pattern for header rewrites and
                 // map-local entries; case 14 passes the captured general settings.
-                return AdvancedConfig.copyWith(config, null, null, C3.n_2.K(bodyRewrites, bodyRewrite), null, null, 27);
+                return AdvancedConfig.copy$default(config, null, null, C3.n_2.K(bodyRewrites, bodyRewrite), null, null, 27);
             }
             case 12: {
                 AdvancedConfig config = (AdvancedConfig) arg;
                 P3.i_2.f("it", config);
                 HeaderRewrite headerRewrite = (HeaderRewrite) x;
                 List headerRewrites = config.getHeaderRewrites();
-                return AdvancedConfig.copyWith(config, null, C3.n_2.K(headerRewrites, headerRewrite), null, null, null, 29);
+                return AdvancedConfig.copy$default(config, null, C3.n_2.K(headerRewrites, headerRewrite), null, null, null, 29);
             }
             case 13: {
                 AdvancedConfig config = (AdvancedConfig) arg;
                 P3.i_2.f("it", config);
                 MapLocal mapLocal = (MapLocal) x;
                 List mapLocal2 = config.getMapLocal();
-                return AdvancedConfig.copyWith(config, null, null, null, C3.n_2.K(mapLocal2, mapLocal), null, 23);
+                return AdvancedConfig.copy$default(config, null, null, null, C3.n_2.K(mapLocal2, mapLocal), null, 23);
             }
             case 14: {
                 AdvancedConfig config = (AdvancedConfig) arg;
                 P3.i_2.f("it", config);
                 GeneralSettings generalSettings = (GeneralSettings) x;
-                return AdvancedConfig.copyWith(config, null, null, null, null, generalSettings, 15);
+                return AdvancedConfig.copy$default(config, null, null, null, null, generalSettings, 15);
             }
             case 15: {
                 I.I_2 DisposableEffect = (I.I_2) arg;
@@ -222,8 +222,8 @@ public final class DispatchFunction implements O3.c_2 {
                 int i = (Integer) arg;
                 l4.e_2 descriptor = (l4.e_2) x;
                 // i must be a valid index into both e and f. The text reads e[i], then ": ", then
-                // f[i].d().
-                return descriptor.e[i] + ": " + descriptor.f[i].d();
+                // f[i].getSerialName().
+                return descriptor.e[i] + ": " + descriptor.f[i].getSerialName();
             }
             case 17: {
                 Boolean enabled = (Boolean) arg;
@@ -246,7 +246,7 @@ public final class DispatchFunction implements O3.c_2 {
             case 19: {
                 int i = (Integer) arg;
                 n4.Q_2 descriptor = (n4.Q_2) x;
-                return descriptor.e[i] + ": " + descriptor.h(i).d();
+                return descriptor.e[i] + ": " + descriptor.h(i).getSerialName();
             }
             case 20: {
                 ServerAction action = (ServerAction) arg;

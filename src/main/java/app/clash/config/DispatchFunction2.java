@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.lifecycle.S_2;
 
 import app.asn1.KeyEventTypes;
-import app.callbacks.ActionCallback;
-import app.callbacks.ValueCallback;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.coroutines.JobHandle;
 import app.coroutines.Launcher;
 import app.coroutines.scatter.MutableObjectList;
@@ -21,7 +21,7 @@ import app.flow.ValueFlow;
 import app.focus.FocusMove;
 import app.focus.FocusSupport;
 import app.functions.BooleanHolder;
-import app.functions.BoundFunction;
+import P3.g_2;
 import app.geometry.Bounds;
 import app.graphics.RectConversions;
 import app.home.HomeState;
@@ -29,8 +29,8 @@ import app.home.HomeViewModel;
 import app.home.model.HomeSelection;
 import app.input.key.KeyEventBox;
 import app.input.key.KeyEvents;
-import app.io.FileReading;
-import app.lists.ListFactory;
+import M3.d_2;
+import C3.o_2;
 import app.net.TextEditSession;
 import app.net.UndoState;
 import app.platform.ComposeHostView;
@@ -56,7 +56,7 @@ import java.util.Objects;
  * The kind selects the behaviour and fixes the receiver and argument types. A mismatched receiver
  * or argument throws ClassCastException.
  */
-public final class DispatchFunction2 extends BoundFunction implements ValueCallback {
+public final class DispatchFunction2 extends g_2 implements Function1 {
     public final int kind;
 
     public DispatchFunction2(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int kind) {
@@ -64,7 +64,7 @@ public final class DispatchFunction2 extends BoundFunction implements ValueCallb
         this.kind = kind;
     }
 
-    @Override
+    @java.lang.Override
     public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
@@ -78,7 +78,7 @@ public final class DispatchFunction2 extends BoundFunction implements ValueCallb
                         file = null;
                     }
                     if (file != null) {
-                        text = FileReading.readText(file);
+                        text = d_2.readText(file);
                     } else {
                         text = null;
                     }
@@ -193,7 +193,7 @@ public final class DispatchFunction2 extends BoundFunction implements ValueCallb
                 return Unit.INSTANCE;
             }
             case 16: {
-                final ActionCallback actionCallback = (ActionCallback) o;
+                final Function0 actionCallback = (Function0) o;
                 final MutableObjectList pendingActions = ((ComposeHostView) this.receiver).pendingActions;
                 // An action already queued is not added a second time.
                 if (!pendingActions.contains(actionCallback)) {
@@ -290,7 +290,7 @@ public final class DispatchFunction2 extends BoundFunction implements ValueCallb
                     // Typing into a non-editable field is refused and left unhandled. An accepted
                     // commit clears the pending undo entry.
                     if (editable) {
-                        handler.apply(ListFactory.of(commit));
+                        handler.apply(o_2.of(commit));
                         undoState.pending = null;
                     } else {
                         accepted = false;

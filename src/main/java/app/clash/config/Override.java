@@ -1,6 +1,6 @@
 package app.clash.config;
 
-import runtime.Checks;
+import P3.i_2;
 
 /**
  * All three fields may be null; equals and hashCode treat null as a value of its own.
@@ -25,7 +25,7 @@ public final class Override {
             return false;
         }
         Override override = (Override) obj;
-        if (!Checks.equal(this.additionalPrefix, override.additionalPrefix) || !Checks.equal(this.additionalSuffix, override.additionalSuffix) || !Checks.equal(this.skipCertVerify, override.skipCertVerify)) {
+        if (!i_2.equal(this.additionalPrefix, override.additionalPrefix) || !i_2.equal(this.additionalSuffix, override.additionalSuffix) || !i_2.equal(this.skipCertVerify, override.skipCertVerify)) {
             return false;
         }
         return true;

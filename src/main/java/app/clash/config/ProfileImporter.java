@@ -2,7 +2,7 @@ package app.clash.config;
 
 import app.asn1.HashUtils;
 import app.asn1.RuleParser;
-import app.asn1.RuleSplitter;
+import app.asn1.RuleFields;
 
 import app.net.Callback;
 import app.net.StringUtils;
@@ -11,13 +11,13 @@ import com.selmerio.lanriria.model.ProxyType;
 import com.selmerio.lanriria.model.RuleAction;
 import com.selmerio.lanriria.model.RuleMatchType;
 
-import app.routing.NoOpRule;
-import app.routing.ParseOutcome;
-import app.routing.ParsedRule;
-import app.routing.PerAppRule;
+import app.routing.EmptyRule;
+import app.routing.RuleKind;
+import app.routing.TypedRule;
+import app.routing.ProcessNameRule;
 import app.routing.UnsupportedRule;
 
-import app.rules.OptionLookup;
+
 
 import app.share.FormatDetection;
 import app.share.ShareLinkParser;
@@ -117,19 +117,19 @@ public final class ProfileImporter {
      * servers holds the profile's proxies already converted to ServerConfig. Their names take
      * precedence over provider servers with the same name.
      */
-    public static BuildResult buildImportResult(ClashProfile profile, ArrayList servers, Callback callback) {
-        ReadLocalFileRef readLocalFile = new ReadLocalFileRef(1, INSTANCE, ProfileImporter.class, "readLocalFile",
+    public static Built buildImportResult(ClashProfile profile, ArrayList servers, Callback callback) {
+        DispatchFunction2 readLocalFile = new DispatchFunction2(1, INSTANCE, ProfileImporter.class, "readLocalFile",
                 "readLocalFile(Ljava/lang/String;)Ljava/lang/String;", 0, 0);
         ArrayList diagnostics = new ArrayList<>();
         ArrayList statuses = new ArrayList<>();
-        FetchContext context = new FetchContext();
-        context.callback = callback;
-        context.offline = false;
-        context.fileReader = readLocalFile;
+        ProviderContext context = new ProviderContext();
+        context.owner = callback;
+        context.attached = false;
+        context.state = readLocalFile;
         // Providers are sorted before loading, and results are paired back to providers by
         // position. This relies on mapInParallel returning results in input order.
         List providers = C3.n_2.O((Iterable) profile.proxyProviders.values(), new ProviderComparator(1));
-        List providerResults = mapInParallel(providers, new ProviderLoader(0, context));
+        List providerResults = mapInParallel(providers, new DispatchFunction(0, context));
         LinkedHashSet serverNames = new LinkedHashSet<>();
         ArrayList allServers = new ArrayList<>();
         Object proxies = profile.proxies;
@@ -162,7 +162,7 @@ public final class ProfileImporter {
             }
             B3.j_2 pair = (B3.j_2) pairIterator.next();
             ClashProxyProvider provider = (ClashProxyProvider) pair.e;
-            ProviderFetch fetch = (ProviderFetch) pair.f;
+            ProxyResult fetch = (ProxyResult) pair.f;
             String path = StringUtils.concat("proxy-providers.", provider.name);
             ProviderStatus fetchStatus = fetch.status;
             String providerName = provider.name;
@@ -184,7 +184,7 @@ public final class ProfileImporter {
                             ProxyType proxyType = server.getType();
                             String typeName;
                             // These type names are what exclude-type is later compared against.
-                            switch (ProtocolSwitchMap.protocolCodes[proxyType.ordinal()]) {
+                            switch (ProtocolSwitchMap.PROTOCOL_CASES[proxyType.ordinal()]) {
                                 case 1:
                                     typeName = "ss";
                                     break;
@@ -204,11 +204,11 @@ public final class ProfileImporter {
                     // A body that fails to parse yields no profile. The provider then ends with no
                     // entries and no error of its own at this point.
                     try {
-                        result = ClashConfigParser.parse(body);
+                        result = ClashConfigParser2.parse(body);
                     } catch (Throwable thrown) {
                         result = B3.a_2.b(thrown);
                     }
-                    if (result instanceof B3.l_2) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     ClashProfile providerProfile = (ClashProfile) result;
@@ -237,7 +237,7 @@ public final class ProfileImporter {
             }
             ArrayList proxyEntries = new ArrayList<>(p_2.m(parsedEntries, 10));
             for (B3.j_2 entry : (List<B3.j_2>) parsedEntries) {
-                proxyEntries.add(new ProxyEntry(((ServerConfig) entry.e).getName(), (String) entry.f));
+                proxyEntries.add(new Candidate(((ServerConfig) entry.e).getName(), (String) entry.f));
             }
             // Filtering sees only names and types. Servers are then picked by name, so every
             // parsed entry that shares a kept name passes.
@@ -245,7 +245,7 @@ public final class ProfileImporter {
             String excludeType = provider.excludeType;
             Iterable kept = filterProxies(proxyEntries, provider.filter, provider.excludeFilter, excludeType, label, path, diagnostics);
             ArrayList keptNames = new ArrayList<>(p_2.m(kept, 10));
-            for (ProxyEntry proxyEntry : (Iterable<ProxyEntry>) kept) {
+            for (Candidate proxyEntry : (Iterable<Candidate>) kept) {
                 keptNames.add(proxyEntry.name);
             }
             Set keptNameSet = C3.n_2.X(keptNames);
@@ -256,7 +256,7 @@ public final class ProfileImporter {
                 if (keptNameSet.contains(server.getName())) {
                     // Prefix and suffix are applied after filtering, so filter and exclude-filter
                     // see the provider's original names. A missing side counts as empty.
-                    ProviderOverride override = provider.override;
+                    Override override = provider.override;
                     String prefix = override.additionalPrefix;
                     String suffix = override.additionalSuffix;
                     if (prefix != null || suffix != null) {
@@ -288,7 +288,7 @@ public final class ProfileImporter {
                     }
                     // The group entry uses the final name even when serverNames already held it.
                     // Groups then point at the earlier server of that name.
-                    providerProxies.add(new ProxyEntry(server.getName(), entryType));
+                    providerProxies.add(new Candidate(server.getName(), entryType));
                     if (serverNames.add(server.getName())) {
                         allServers.add(server);
                     }
@@ -313,7 +313,7 @@ public final class ProfileImporter {
             HashSet seen = new HashSet<>();
             ArrayList uniqueProxies = new ArrayList<>();
             for (Object proxyEntry : providerProxies) {
-                if (seen.add(((ProxyEntry) proxyEntry).name)) {
+                if (seen.add(((Candidate) proxyEntry).name)) {
                     uniqueProxies.add(proxyEntry);
                 }
             }
@@ -338,7 +338,7 @@ public final class ProfileImporter {
         }
         ArrayList localEntries = new ArrayList<>(p_2.m(localProxies, 10));
         for (ClashProxy proxy : (ArrayList<ClashProxy>) localProxies) {
-            localEntries.add(new ProxyEntry(proxy.name, proxy.type));
+            localEntries.add(new Candidate(proxy.name, proxy.type));
         }
         Object groups = profile.proxyGroups;
         ArrayList groupNames = new ArrayList<>(p_2.m((Iterable) groups, 10));
@@ -379,11 +379,11 @@ public final class ProfileImporter {
                 // the built-in target.
                 String builtin = mapBuiltinTarget(member);
                 if (groupNameSet.contains(member)) {
-                    members.add(new ProxyEntry(member, "group"));
+                    members.add(new Candidate(member, "group"));
                 } else if (builtin != null) {
                     // Every built-in target is typed "direct", REJECT included. An exclude-type of
                     // "direct" therefore also removes rejects.
-                    members.add(new ProxyEntry(builtin, "direct"));
+                    members.add(new Candidate(builtin, "direct"));
                 } else {
                     // A proxy that exists in the profile but was not converted gets a type
                     // warning. A name found nowhere gets an unknown-member warning. Both are left
@@ -400,7 +400,7 @@ public final class ProfileImporter {
                         continue;
                     }
                     String memberType = (String) typesByName.get(member);
-                    members.add(new ProxyEntry(member, memberType == null ? "" : memberType));
+                    members.add(new Candidate(member, memberType == null ? "" : memberType));
                 }
             }
             List uses = group.use;
@@ -421,7 +421,7 @@ public final class ProfileImporter {
             HashSet seen = new HashSet<>();
             ArrayList uniqueMembers = new ArrayList<>();
             for (Object proxyEntry : filtered) {
-                if (seen.add(((ProxyEntry) proxyEntry).name)) {
+                if (seen.add(((Candidate) proxyEntry).name)) {
                     uniqueMembers.add(proxyEntry);
                 }
             }
@@ -433,7 +433,7 @@ public final class ProfileImporter {
                 if (uses.isEmpty() && !includeAllProviders && !includeAll) {
                     diagnostics.add(new ClashDiagnostic(warning, StringUtils.concat("Group \"", groupName, "\" has no members; it uses the selected server."), path));
                 }
-                groupMembers.add(new ProxyEntry("PROXY", "direct"));
+                groupMembers.add(new Candidate("PROXY", "direct"));
             }
             // The limit counts distinct names after filtering. For example, 40 members give a
             // warning quoting 40 and leave 32.
@@ -444,8 +444,8 @@ public final class ProfileImporter {
                 groupMembers = C3.n_2.U(C3.n_2.P(groupMembers, 32));
             }
             // A relay chain becomes a manual select group and keeps its members.
-            GroupType relay = GroupType.RELAY;
-            GroupType groupType = group.type;
+            ProxyGroupType relay = ProxyGroupType.RELAY;
+            ProxyGroupType groupType = group.type;
             if (groupType == relay) {
                 diagnostics.add(new ClashDiagnostic(warning,
                         StringUtils.concat("Group \"", groupName,
@@ -469,11 +469,11 @@ public final class ProfileImporter {
             if (Boolean.TRUE.equals(group.hidden)) {
                 options.put("hidden", "true");
             }
-            String typeName = groupType == relay ? "select" : groupType.value;
+            String typeName = groupType == relay ? "select" : groupType.configName;
             ArrayList memberNames = new ArrayList<>(p_2.m(groupMembers, 10));
             Iterator groupMemberIterator = groupMembers.iterator();
             while (groupMemberIterator.hasNext()) {
-                memberNames.add(((ProxyEntry) groupMemberIterator.next()).name);
+                memberNames.add(((Candidate) groupMemberIterator.next()).name);
             }
             confGroups.add(new ConfProxyGroup(groupName, typeName, memberNames, options));
             index = nextIndex;
@@ -523,7 +523,7 @@ public final class ProfileImporter {
         // Rule providers load in parallel. Each result's status goes to statuses, and its payload
         // is stored with the provider's behavior under the provider name.
         List ruleProviders = C3.n_2.O((Iterable) profile.ruleProviders.values(), new ProviderComparator(2));
-        List ruleProviderResults = mapInParallel(ruleProviders, new RuleSetLoader(context, diagnostics, 0));
+        List ruleProviderResults = mapInParallel(ruleProviders, new ProviderFilterFunction(context, diagnostics, 0));
         HashMap ruleSets = new HashMap<>();
         for (B3.j_2 pair : (ArrayList<B3.j_2>) C3.n_2.Y(ruleProviders, ruleProviderResults)) {
             ClashRuleProvider ruleProvider = (ClashRuleProvider) pair.e;
@@ -560,8 +560,8 @@ public final class ProfileImporter {
             ClashRule rule = (ClashRule) ruleIterator.next();
             String ruleType = rule.type;
             boolean isRuleSet = ruleType.equals("RULE-SET");
-            String raw = rule.raw;
-            String target = rule.target;
+            String raw = rule.source;
+            String target = rule.policy;
             String value = rule.value;
             if (isRuleSet) {
                 if (value == null) {
@@ -596,7 +596,7 @@ public final class ProfileImporter {
                 }
             } else {
                 // Other rule types are converted one at a time. A null result drops the rule.
-                RoutingRule routingRule = ClashConverter.parseRule(rule, serverNames, confGroupNameSet, diagnostics);
+                RoutingRule routingRule = ClashConfigParser.parseRule(rule, serverNames, confGroupNameSet, diagnostics);
                 if (routingRule != null) {
                     pendingRules.add(new RuleEntry(routingRule, null, null, null, 14));
                 }
@@ -627,7 +627,7 @@ public final class ProfileImporter {
             }
         }
         List distinctCategories = C3.n_2.v(nonEmptyCategories);
-        List categoryResults = mapInParallel(distinctCategories, new RuleSetLoader(context, diagnostics, 1));
+        List categoryResults = mapInParallel(distinctCategories, new ProviderFilterFunction(context, diagnostics, 1));
         HashMap geositeDomains = new HashMap<>();
         for (B3.j_2 pair : (ArrayList<B3.j_2>) C3.n_2.Y(distinctCategories, categoryResults)) {
             String category = (String) pair.e;
@@ -659,7 +659,7 @@ public final class ProfileImporter {
             List domains = (List) geositeDomains.get(normalizeGeositeCategory(tag));
             // A category with no loaded result expands over parsedEntries, which is empty after
             // the provider loop, so such a rule adds nothing.
-            Iterator expandedIterator = buildRules(domains == null ? parsedEntries : domains, "domain", entry.action, entry.target, false, skipped).iterator();
+            Iterator expandedIterator = buildRules(domains == null ? parsedEntries : domains, "domain", entry.action, entry.description, false, skipped).iterator();
             while (expandedIterator.hasNext()) {
                 RoutingRule expandedRule = ((RuleEntry) expandedIterator.next()).rule;
                 if (expandedRule != null) {
@@ -690,7 +690,7 @@ public final class ProfileImporter {
             }
             diagnostics.add(new ClashDiagnostic(LogLevel.INFO, StringUtils.concat("Rule providers: ", summary, "."), "rule-providers"));
         }
-        return new BuildResult(allServers, confGroups, routingRules, diagnostics, statuses);
+        return new Built(allServers, confGroups, routingRules, diagnostics, statuses);
     }
 
     /**
@@ -811,14 +811,14 @@ public final class ProfileImporter {
         } else {
             rules = new ArrayList<>();
             for (String line : (List<String>) payload) {
-                ArrayList parts = C3.n_2.U(RuleSplitter.split(line));
+                ArrayList parts = C3.n_2.U(RuleFields.split(line));
                 LinkedHashSet options = new LinkedHashSet<>();
                 // Trailing rule options such as no-resolve are peeled off the end.
                 while (parts.size() > 2) {
                     // The type and value are never removed. An unrecognized last part ends the
                     // loop at once.
                     String last = (String) C3.n_2.F(parts);
-                    RuleOption option = OptionLookup.parse(last);
+                    RuleOption option = RuleFields.parse(last);
                     if (option == null) {
                         break;
                     }
@@ -832,26 +832,26 @@ public final class ProfileImporter {
                     String category = X3.l_2.a0((String) parts.get(1)).toString();
                     entry = new RuleEntry(null, category, action, target, 1);
                 } else {
-                    ParseOutcome outcome = RuleParser.parse(C3.n_2.E(C3.n_2.P(parts, 2), ",", null, null, new RulePartTransform(0), 30));
-                    if (outcome instanceof ParsedRule) {
-                        ParsedRule parsedRule = (ParsedRule) outcome;
+                    RuleKind outcome = RuleParser.parseRule(C3.n_2.E(C3.n_2.P(parts, 2), ",", null, null, new RulePartTransform(0), 30));
+                    if (outcome instanceof TypedRule) {
+                        TypedRule parsedRule = (TypedRule) outcome;
                         // no-resolve from the RULE-SET line or from the line itself both set the
                         // flag.
                         boolean skipResolve = noResolve || options.contains(RuleOption.NO_RESOLVE);
-                        RuleMatchType matchType = parsedRule.matchType;
+                        RuleMatchType matchType = parsedRule.type;
                         String value = parsedRule.value;
                         RoutingRule rule = new RoutingRule(null, matchType, value, action, target, skipResolve, 17);
                         entry = new RuleEntry(rule, null, null, null, 14);
                     } else {
                         // Per-app and unsupported lines are counted for the summary, no-op lines
                         // are dropped without a message, and any other outcome throws.
-                        boolean perApp = outcome.equals(PerAppRule.INSTANCE);
+                        boolean perApp = outcome.equals(ProcessNameRule.INSTANCE);
                         entry = null;
                         if (perApp) {
                             skipped.perApp++;
                         } else if (outcome.equals(UnsupportedRule.INSTANCE)) {
                             skipped.unsupported++;
-                        } else if (!outcome.equals(NoOpRule.INSTANCE)) {
+                        } else if (!outcome.equals(EmptyRule.INSTANCE)) {
                             throw new B3.f_2();
                         }
                     }
@@ -878,7 +878,7 @@ public final class ProfileImporter {
             } catch (Throwable thrown) {
                 compiled = B3.a_2.b(thrown);
             }
-            Pattern pattern = (Pattern) (compiled instanceof B3.l_2 ? null : compiled);
+            Pattern pattern = (Pattern) (compiled instanceof kotlin.Result.Failure ? null : compiled);
             if (pattern == null) {
                 diagnostics.add(new ClashDiagnostic(warning, StringUtils.append(label, " has an invalid filter; it was ignored."), StringUtils.append(path, ".filter")));
             } else {
@@ -887,7 +887,7 @@ public final class ProfileImporter {
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
                     // find() matches anywhere in the name, so a filter of "HK" keeps "Fast HK 01".
-                    if (pattern.matcher(((ProxyEntry) entry).name).find()) {
+                    if (pattern.matcher(((Candidate) entry).name).find()) {
                         matching.add(entry);
                     }
                 }
@@ -901,7 +901,7 @@ public final class ProfileImporter {
             } catch (Throwable thrown) {
                 compiled = B3.a_2.b(thrown);
             }
-            Pattern pattern = (Pattern) (!(compiled instanceof B3.l_2) ? compiled : null);
+            Pattern pattern = (Pattern) (!(compiled instanceof kotlin.Result.Failure) ? compiled : null);
             if (pattern == null) {
                 diagnostics.add(new ClashDiagnostic(warning, StringUtils.append(label, " has an invalid exclude-filter; it was ignored."),
                         StringUtils.append(path, ".exclude-filter")));
@@ -910,7 +910,7 @@ public final class ProfileImporter {
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (!pattern.matcher(((ProxyEntry) entry).name).find()) {
+                    if (!pattern.matcher(((Candidate) entry).name).find()) {
                         remaining.add(entry);
                     }
                 }
@@ -930,7 +930,7 @@ public final class ProfileImporter {
             while (iterator.hasNext()) {
                 Object entry = iterator.next();
                 // The lower-cased types on both sides make this comparison case-insensitive.
-                String entryType = ((ProxyEntry) entry).type.toLowerCase(Locale.ROOT);
+                String entryType = ((Candidate) entry).type.toLowerCase(Locale.ROOT);
                 if (!excludedTypes.contains(entryType)) {
                     remaining.add(entry);
                 }
@@ -1016,7 +1016,7 @@ public final class ProfileImporter {
                     .append(")").toString(), path));
             return null;
         }
-        ServerConfig server = ClashConverter.parseProxy(clashProxy, diagnostics);
+        ServerConfig server = ClashConfigParser.parseProxy(clashProxy, diagnostics);
         return server != null ? new B3.j_2(server, type) : null;
     }
 

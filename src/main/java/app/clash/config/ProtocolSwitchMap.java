@@ -1,7 +1,7 @@
 package app.clash.config;
 
 import com.selmerio.lanriria.model.ProxyType;
-import app.proxy.options.ProxyMode;
+import app.policy.ProxyMode;
 
 public abstract class ProtocolSwitchMap {
     // Maps a proxy protocol ordinal to its switch case.

@@ -5,21 +5,18 @@ import android.os.Bundle;
 import com.selmerio.lanriria.model.ProviderStatus;
 
 import app.asn1.StateErrors;
-import app.callbacks.ActionCallback;
-import app.callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.collection.FreeNodesState;
 import app.collection.ObjectSet;
-import app.core.ConnectResult;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.coroutines.scatter.MutableObjectList;
 import app.focus.FocusNode;
 import app.focus.FocusNodeState;
 import app.focus.FocusSupport;
-import app.lists.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.net.Callback;
-import app.net.ListBuilder;
 import app.observers.LifecycleCallback;
-import app.proxy.ui.SequenceUtils;
 import app.registry.IterableMap;
 import app.registry.MapIterator;
 import app.routing.RuleParser;
@@ -30,11 +27,8 @@ import app.savedstate.StateProvider;
 import app.savedstate.StateRegistry;
 import app.tasks.TaskHandle;
 import app.tasks.TaskListener;
-import app.ui.common.Regex;
-import app.ui.common.StringUtils;
-import app.yaml.YamlLimits;
-import app.yaml.YamlLoader;
-import app.yaml.options.YamlOptions;
+import kotlin.text.Regex;
+import app.net.StringUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -72,7 +66,7 @@ public final class ProviderContext {
             default: {
                 long[] emptyGroup = FreeNodesState.EMPTY_GROUP;
                 this.owner = new ObjectSet();
-                this.state = new MutableObjectList(new ActionCallback[16]);
+                this.state = new MutableObjectList(new Function0[16]);
                 return;
             }
         }
@@ -91,7 +85,7 @@ public final class ProviderContext {
         if (size > 0) {
             Object[] content = mutableObjectList.content;
             do {
-                ((ActionCallback) content[index]).invoke();
+                ((Function0) content[index]).invoke();
             } while (++index < size);
         }
         mutableObjectList.clear();
@@ -151,7 +145,7 @@ public final class ProviderContext {
      * Content can be non-null even when the status carries an error, because a failed download
      * falls back to the cached copy.
      */
-    public final ResolvedContent resolveContent(String kind, String name, String url, String path, Integer interval, String subtitle, boolean requireSource) {
+    public final ProxyResult resolveContent(String kind, String name, String url, String path, Integer interval, String subtitle, boolean requireSource) {
         String downloadFailed = "The download failed.";
         // Cache key; kind "rule" and name "ads" give "rule-ads".
         String key = kind + "-" + name;
@@ -173,11 +167,11 @@ public final class ProviderContext {
         // When both path and url are set, the url wins and the path is ignored.
         if (path != null && url == null) {
             // Without a URL the provider is read from its local path.
-            content = (String) ((ValueCallback) this.state).invoke(path);
+            content = (String) ((Function1) this.state).invoke(path);
         } else if (url != null) {
             // Here attached forces a fresh download. Otherwise an unexpired cached copy is used
             // without fetching.
-            if (!this.attached && !ProviderStatus.isExpired(providerStatus) && subscriptionCache != null) {
+            if (!this.attached && !ProviderStatus.isStale(providerStatus) && subscriptionCache != null) {
                 content = subscriptionCache.read(key);
             } else {
                 content = null;
@@ -185,14 +179,14 @@ public final class ProviderContext {
             if (content == null) {
                 try {
                     if (!kind.equals("proxy")) {
-                        Regex regex = RuleParser.PROTOCOL_REGEX;
-                        content = RuleParser.fetchText(url);
+                        Regex regex = RuleParser.INSTANCE.getPROTOCOL_REGEX();
+                        content = RuleParser.INSTANCE.fetchRuleList(url);
                     } else {
                         Object fetched;
                         try {
                             // Any thrown error or Failure result becomes null, which the check
                             // below turns into the download error.
-                            fetched = SubscriptionFetcher.fetch(0, 62, url).value;
+                            fetched = SubscriptionFetcher.fetchSubscription(0, 62, url).body;
                         } catch (Throwable e) {
                             fetched = null;
                         }
@@ -204,10 +198,10 @@ public final class ProviderContext {
                     if (subscriptionCache != null) {
                         subscriptionCache.write(key, content);
                     }
-                    providerStatus = ProviderStatus.copy(providerStatus, 0, System.currentTimeMillis(), null, 223);
+                    providerStatus = ProviderStatus.copy$default(providerStatus, 0, System.currentTimeMillis(), null, 223);
                 } catch (Exception e) {
                     String message = e.getMessage();
-                    providerStatus = ProviderStatus.copy(providerStatus, 0, null, message != null ? message : downloadFailed, 191);
+                    providerStatus = ProviderStatus.copy$default(providerStatus, 0, null, message != null ? message : downloadFailed, 191);
                     // Fall back to the cached copy when the download fails.
                     if (subscriptionCache != null) {
                         content = subscriptionCache.read(key);
@@ -221,29 +215,29 @@ public final class ProviderContext {
         }
         // This message never replaces an earlier download error. It also appears when a local path
         // yields nothing.
-        if (content == null && providerStatus.getError() == null && requireSource) {
-            providerStatus = ProviderStatus.copy(providerStatus, 0, null, "Provider \"" + name + "\" has no url and no local file.", 191);
+        if (content == null && providerStatus.getLastError() == null && requireSource) {
+            providerStatus = ProviderStatus.copy$default(providerStatus, 0, null, "Provider \"" + name + "\" has no url and no local file.", 191);
         }
-        return new ResolvedContent(content, providerStatus);
+        return new ProxyResult(content, providerStatus);
     }
 
-    public final ConnectResult buildRuleSet(ClashRuleProvider clashRuleProvider, ArrayList arrayList) {
+    public final B3.j_2 buildRuleSet(ClashRuleProvider clashRuleProvider, ArrayList arrayList) {
         List payload;
-        String subtitle = ListBuilder.concat(clashRuleProvider.behavior, " · ", clashRuleProvider.format);
+        String subtitle = StringUtils.concat(clashRuleProvider.behavior, " · ", clashRuleProvider.format);
         // Binary formats are reported and returned empty without any download attempt.
         if (Objects.equals(clashRuleProvider.format, "mrs") || Objects.equals(clashRuleProvider.format, "srs")) {
             synchronized (arrayList) {
                 arrayList.add(new ClashDiagnostic(LogLevel.WARNING, "Rule provider \"" + clashRuleProvider.name + "\" uses the binary " + clashRuleProvider.format + " format, which is not supported yet. Ask the provider for a text or yaml URL.", "rule-providers." + clashRuleProvider.name));
             }
-            return new ConnectResult(EmptyItems.INSTANCE, new ProviderStatus(clashRuleProvider.name, "rule", clashRuleProvider.url, subtitle, 0, null, "Unsupported binary format " + clashRuleProvider.format, clashRuleProvider.interval, 48));
+            return new B3.j_2(EmptyList.INSTANCE, new ProviderStatus(clashRuleProvider.name, "rule", clashRuleProvider.url, subtitle, 0, null, "Unsupported binary format " + clashRuleProvider.format, clashRuleProvider.interval, 48));
         }
         // A non-empty inline payload takes precedence over url and path, so nothing is fetched or
         // cached.
         if (!clashRuleProvider.payload.isEmpty()) {
             List inlinePayload = clashRuleProvider.payload;
-            return new ConnectResult(inlinePayload, new ProviderStatus(clashRuleProvider.name, "rule", clashRuleProvider.url, subtitle, inlinePayload.size(), null, null, clashRuleProvider.interval, 96));
+            return new B3.j_2(inlinePayload, new ProviderStatus(clashRuleProvider.name, "rule", clashRuleProvider.url, subtitle, inlinePayload.size(), null, null, clashRuleProvider.interval, 96));
         }
-        ResolvedContent resolved = resolveContent("rule", clashRuleProvider.name, clashRuleProvider.url, clashRuleProvider.path, clashRuleProvider.interval, subtitle, true);
+        ProxyResult resolved = resolveContent("rule", clashRuleProvider.name, clashRuleProvider.url, clashRuleProvider.path, clashRuleProvider.interval, subtitle, true);
         String str = resolved.content;
         if (str == null) {
             payload = null;
@@ -253,13 +247,13 @@ public final class ProviderContext {
             if (format.equals("yaml")) {
                 Object entries;
                 try {
-                    Set keys = ClashConfigParser.KEYS;
+                    Set keys = ClashConfigParser2.BUILT_IN_POLICIES;
                     // Loader limits: at most 200 aliases and 16777216 (16 × 1024 × 1024) code
                     // points per document.
-                    YamlLimits limits = new YamlLimits();
-                    limits.maxAliases = 200;
-                    limits.codePointLimit = 16777216;
-                    Object obj = new YamlLoader(new YamlOptions(limits)).load(str);
+                    H4.d_2 limits = new H4.d_2();
+                    limits.a = 200;
+                    limits.b = 16777216;
+                    Object obj = new H4.f_2(new K4.h_2(limits)).l(str);
                     Map map = obj instanceof Map ? (Map) obj : null;
                     Object value = map != null ? map.get("payload") : null;
                     // Anything other than a top-level map with a list under payload, including a
@@ -286,19 +280,19 @@ public final class ProviderContext {
                 }
             }
             if (payload == null) {
-                payload = SequenceUtils.toList(SequenceUtils.transform(StringUtils.lineSequence(str), new RuleLineMapper(1)));
+                payload = W3.j_2.toList(W3.j_2.o(X3.l_2.lineSequence(str), new ValueMapFunction(1)));
             }
         }
         if (payload == null) {
-            payload = EmptyItems.INSTANCE;
+            payload = EmptyList.INSTANCE;
         }
-        ProviderStatus providerStatus = ProviderStatus.copy(resolved.status, payload.size(), null, null, 239);
+        ProviderStatus providerStatus = ProviderStatus.copy$default(resolved.status, payload.size(), null, null, 239);
         // A download that parses to no entries is reported as an error, but only when no earlier
         // error is set.
-        if (resolved.content != null && payload.isEmpty() && providerStatus.getError() == null) {
-            providerStatus = ProviderStatus.copy(providerStatus, 0, null, "Provider \"" + clashRuleProvider.name + "\" downloaded successfully but contained no entries.", 191);
+        if (resolved.content != null && payload.isEmpty() && providerStatus.getLastError() == null) {
+            providerStatus = ProviderStatus.copy$default(providerStatus, 0, null, "Provider \"" + clashRuleProvider.name + "\" downloaded successfully but contained no entries.", 191);
         }
-        return new ConnectResult(payload, providerStatus);
+        return new B3.j_2(payload, providerStatus);
     }
 
     /**

@@ -11,34 +11,34 @@ import java.util.ArrayList;
 public final class ProviderFilterFunction implements O3.c_2 {
 
     public final int kind;
-    public final RuleSetLoader owner;
+    public final ProviderContext owner;
     public final ArrayList providers;
 
-    public ProviderFilterFunction(RuleSetLoader owner, ArrayList providers, int kind) {
+    public ProviderFilterFunction(ProviderContext owner, ArrayList providers, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.providers = providers;
     }
 
-    @Override
+    @java.lang.Override
     public final Object i(Object arg) {
         switch (kind) {
             case 0: {
                 ClashRuleProvider p = (ClashRuleProvider) arg;
                 P3.i_2.f("it", p);
-                return owner.loadRuleProvider(p, providers);
+                return owner.buildRuleSet(p, providers);
             }
             default: {
                 String cat = (String) arg;
                 P3.i_2.f("category", cat);
-                RuleSetLoader ruleSetLoader = owner;
+                ProviderContext ruleSetLoader = owner;
                 ArrayList rulesetRefs = providers;
                 // The name is "geosite:" plus the category, and the fetched file name is the
                 // category plus ".list". For example, "cn" gives "geosite:cn" and a path ending in
                 // "cn.list".
                 ClashRuleProvider fallback = new ClashRuleProvider(
                         "geosite:" + cat, "http", "domain", "text", StringUtils.concat("https://raw.githubusercontent.com/MetaCubeX/meta-rules-dat/meta/geo/geosite/", cat, ".list"), null, 86400, C3.v_2.e);
-                return ruleSetLoader.loadRuleProvider(fallback, rulesetRefs);
+                return ruleSetLoader.buildRuleSet(fallback, rulesetRefs);
             }
         }
     }

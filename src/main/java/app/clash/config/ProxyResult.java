@@ -3,15 +3,15 @@ package app.clash.config;
 import com.selmerio.lanriria.model.ProviderStatus;
 
 /**
- * name is null when DispatchFunction builds one for an inline provider.
+ * content is null when DispatchFunction builds one for an inline provider.
  */
 public final class ProxyResult {
 
-    public final String name;
+    public final String content;
     public final ProviderStatus status;
 
-    public ProxyResult(String name, ProviderStatus status) {
-        this.name = name;
+    public ProxyResult(String content, ProviderStatus status) {
+        this.content = content;
         this.status = status;
     }
 }

@@ -5,7 +5,7 @@ import app.net.StringUtils;
 import app.dns.DnsEntry;
 import app.dns.DnsOrder;
 import app.routing.LinkDecoder;
-import app.share.ServerConfigEncoder;
+import app.share.SingBoxConfigBuilder;
 import app.share.ShareLinkParser;
 
 import com.selmerio.lanriria.core.RocketCore;
@@ -27,11 +27,11 @@ public final class ValueMapFunction implements O3.c_2 {
         this.kind = kind;
     }
 
-    @Override
+    @java.lang.Override
     public final Object i(Object arg) {
         int index = -1;
         boolean matched = false;
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         switch (kind) {
             case 0: {
                 String value = (String) arg;
@@ -131,12 +131,12 @@ public final class ValueMapFunction implements O3.c_2 {
                 // Probe with a 1500 ms timeout; a failed probe yields -1.
                 Object result;
                 try {
-                    result = RocketCore.INSTANCE.probe(ServerConfigEncoder.encode(server), 1500);
+                    result = RocketCore.INSTANCE.probe(SingBoxConfigBuilder.INSTANCE.serverToJson(server), 1500);
                 } catch (Throwable t) {
                     result = B3.a_2.b(t);
                 }
                 Long failed = -1L;
-                return ((Number) (result instanceof B3.l_2 ? failed : result)).longValue();
+                return ((Number) (result instanceof kotlin.Result.Failure ? failed : result)).longValue();
             }
             case 10: {
                 o4.h_2 json = (o4.h_2) arg;
@@ -242,27 +242,27 @@ public final class ValueMapFunction implements O3.c_2 {
                 return unit;
             }
             case 25: {
-                X3.h_2 m = (X3.h_2) arg;
+                kotlin.text.MatchResult m = (kotlin.text.MatchResult) arg;
                 P3.i_2.f("it", m);
                 // Locale.ROOT keeps lowercasing independent of the device locale; for example, "I"
                 // does not become a dotless i under Turkish.
-                String type = ((String) ((C3.E_2) m.a()).get(1)).toLowerCase(Locale.ROOT);
+                String type = ((String) m.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
                 P3.i_2.e("toLowerCase(...)", type);
                 return "(NETWORK," + type + ")";
             }
             case 26: {
-                X3.h_2 m = (X3.h_2) arg;
+                kotlin.text.MatchResult m = (kotlin.text.MatchResult) arg;
                 P3.i_2.f("m", m);
                 // Only element 1 is kept, ahead of "://". Everything after it is replaced by the
                 // placeholder.
-                return ((C3.E_2) m.a()).get(1) + "://[REDACTED]";
+                return m.getGroupValues().get(1) + "://[REDACTED]";
             }
             case 27: {
-                X3.h_2 m = (X3.h_2) arg;
+                kotlin.text.MatchResult m = (kotlin.text.MatchResult) arg;
                 P3.i_2.f("m", m);
                 // Element 3 is written on both sides of the placeholder, so it still frames the
                 // masked part.
-                return "" + ((C3.E_2) m.a()).get(1) + ((C3.E_2) m.a()).get(2) + ((C3.E_2) m.a()).get(3) + "[REDACTED]" + ((C3.E_2) m.a()).get(3);
+                return "" + m.getGroupValues().get(1) + m.getGroupValues().get(2) + m.getGroupValues().get(3) + "[REDACTED]" + m.getGroupValues().get(3);
             }
             case 28: {
                 DnsEntry host = (DnsEntry) arg;

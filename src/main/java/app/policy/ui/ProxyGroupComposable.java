@@ -47,7 +47,7 @@ import theme.Dimens;
 
 import com.selmerio.lanriria.model.GroupType;
 
-import util.StringUtils;
+import app.net.StringUtils;
 
 import app.dalbera.ScriptCallback;
 

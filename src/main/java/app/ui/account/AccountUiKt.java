@@ -55,7 +55,7 @@ import app.servers.TitledIconCell;
 
 import app.sheet.SheetStateHolder;
 
-import app.strings.StringUtils;
+import app.net.StringUtils;
 
 import app.text.TextSearch;
 

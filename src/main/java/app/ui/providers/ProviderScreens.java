@@ -1,6 +1,5 @@
 package app.ui.providers;
 
-import app.strings.StringConcat;
 
 import app.lang.ConfigBundle;
 import app.lang.ConfigParseException;
@@ -285,7 +284,7 @@ public abstract class ProviderScreens {
                                 String extraQuery = CollectionsKt.joinToString((Iterable) setEntrySet, "&", null, null, new EntryJoiner(3), 30);
                                 int hashIndex = StringUtils.indexOf(url, '#', 0, false, 6);
                                 if (hashIndex < 0) {
-                                    url = StringConcat.concat(url, separator, extraQuery);
+                                    url = app.net.StringUtils.concat(url, separator, extraQuery);
                                 } else {
                                     String beforeFragment = url.substring(0, hashIndex);
                                     Intrinsics.checkNotNullExpressionValue("substring(...)", beforeFragment);

@@ -42,7 +42,7 @@ public final class AdvancedConfig {
     private final GeneralSettings general;
 
     @B3.c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -143,7 +143,7 @@ public final class AdvancedConfig {
             i_2.f("encoder", encoder);
             i_2.f("value", advancedConfig);
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 beginStructure = encoder.a(serialDescriptor);
+            q_2 beginStructure = new q_2(encoder.beginStructure(serialDescriptor));
             AdvancedConfig.writeSelf(advancedConfig, beginStructure, serialDescriptor);
             beginStructure.x(serialDescriptor);
         }

@@ -47,7 +47,7 @@ public final class AmneziaParams {
     private final int s2;
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -168,7 +168,7 @@ public final class AmneziaParams {
             i_2.f("encoder", encoder);
             i_2.f("value", amneziaParams);
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 beginStructure = encoder.a(serialDescriptor);
+            q_2 beginStructure = new q_2(encoder.beginStructure(serialDescriptor));
             AmneziaParams.writeSelf(amneziaParams, beginStructure, serialDescriptor);
             beginStructure.x(serialDescriptor);
         }

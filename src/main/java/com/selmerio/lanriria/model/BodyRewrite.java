@@ -330,7 +330,7 @@ public final class BodyRewrite {
         public final void serialize(Encoder encoder, BodyRewrite value) {
             i_2.f("encoder", encoder);
             i_2.f("value", value);
-            q_2 output = encoder.a(getDescriptor());
+            q_2 output = new q_2(encoder.beginStructure(getDescriptor()));
             BodyRewrite.writeSelf(value, output, getDescriptor());
             output.x(getDescriptor());
         }

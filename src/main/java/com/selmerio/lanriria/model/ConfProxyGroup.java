@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import C3.w_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -53,7 +53,7 @@ public final class ConfProxyGroup {
         if (output.y(serialDesc) || !i_2.a(group.items, EmptyList.INSTANCE)) {
             output.v(serialDesc, 2, serializers[2], group.items);
         }
-        if (output.y(serialDesc) || !i_2.a(group.parameters, EmptyMap.INSTANCE)) {
+        if (output.y(serialDesc) || !i_2.a(group.parameters, w_2.INSTANCE)) {
             output.v(serialDesc, 3, serializers[3], group.parameters);
         }
     }
@@ -88,7 +88,7 @@ public final class ConfProxyGroup {
             this.items = items;
         }
         if ((seen1 & 8) == 0) {
-            this.parameters = EmptyMap.INSTANCE;
+            this.parameters = w_2.INSTANCE;
         } else {
             this.parameters = parameters;
         }
@@ -303,7 +303,7 @@ public final class ConfProxyGroup {
         public final void serialize(Encoder encoder, ConfProxyGroup value) {
             i_2.f("encoder", encoder);
             i_2.f("value", value);
-            q_2 output = encoder.a(getDescriptor());
+            q_2 output = new q_2(encoder.beginStructure(getDescriptor()));
             ConfProxyGroup.writeSelf(value, output, getDescriptor());
             output.x(getDescriptor());
         }

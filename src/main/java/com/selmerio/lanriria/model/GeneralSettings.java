@@ -1,20 +1,20 @@
 package com.selmerio.lanriria.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
-import app.ui.common.StringsKt;
+import X3.l_2;
+import X3.s_2;
 
-import common.DnsConfig;
+import app.net.StringUtils;
 
-import app.ui.settings.CollectionUtils;
-import app.ui.settings.EmptyList;
-import app.ui.settings.SettingsScreenKt;
+import C3.p_2;
+import C3.v_2;
+import C3.o_2;
 
-import app.asn1.BuiltinSerializers;
+import app.asn1.h4_2;
 import app.asn1.HashUtils;
 
-import annotations.Deprecated;
+import B3.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,16 +26,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import n4.O_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
-import errors.UnknownFieldException;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import p4.q_2;
 
 /**
  * Immutable settings value with 22 fields. Each field has a fixed serial index from 0 to 21 and
@@ -50,7 +50,7 @@ public final class GeneralSettings {
      * Booleans, strings and the nullable Booleans are encoded with dedicated calls, so their slots
      * stay null and must never be read.
      */
-    private static final KSerializer[] childSerializers = {null, new ListSerializer(StringSerializer.INSTANCE), new ListSerializer(StringSerializer.INSTANCE), new ListSerializer(StringSerializer.INSTANCE), null, null, null, new ListSerializer(StringSerializer.INSTANCE), new ListSerializer(StringSerializer.INSTANCE), null, null, null, null, new ListSerializer(StringSerializer.INSTANCE), new ListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null};
+    private static final KSerializer[] childSerializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null};
     private final boolean bypassSystem;
     private final List<String> skipProxy;
     private final List<String> dnsServer;
@@ -74,7 +74,7 @@ public final class GeneralSettings {
     private final Boolean dnsDirectSystem;
     private final Boolean dnsDirectFallbackProxy;
 
-    @Deprecated
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -129,13 +129,13 @@ public final class GeneralSettings {
             KSerializer childSerializer5 = serializers[8];
             // Index 13 is wrapped as nullable because tunExcludedRoutes may hold null. The other
             // list fields are never null, so their serializers stay unwrapped.
-            KSerializer tunExcludedRoutesSerializer = BuiltinSerializers.nullable(serializers[13]);
+            KSerializer tunExcludedRoutesSerializer = h4_2.nullable(serializers[13]);
             KSerializer childSerializer6 = serializers[14];
             // Indices 18, 20 and 21 are Boolean objects that may be null. Index 17 and the other
             // plain booleans use the bare serializer.
-            KSerializer skipHttpHostPortSerializer = BuiltinSerializers.nullable(booleanSerializer);
+            KSerializer skipHttpHostPortSerializer = h4_2.nullable(booleanSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{booleanSerializer, childSerializer, childSerializer2, childSerializer3, booleanSerializer, booleanSerializer, booleanSerializer, childSerializer4, childSerializer5, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, tunExcludedRoutesSerializer, childSerializer6, stringSerializer, stringSerializer, booleanSerializer, skipHttpHostPortSerializer, booleanSerializer, BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(booleanSerializer)};
+            return new KSerializer[]{booleanSerializer, childSerializer, childSerializer2, childSerializer3, booleanSerializer, booleanSerializer, booleanSerializer, childSerializer4, childSerializer5, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, tunExcludedRoutesSerializer, childSerializer6, stringSerializer, stringSerializer, booleanSerializer, skipHttpHostPortSerializer, booleanSerializer, h4_2.nullable(booleanSerializer), h4_2.nullable(booleanSerializer)};
         }
 
         @Override
@@ -148,7 +148,7 @@ public final class GeneralSettings {
             // Reads elements in whatever order the decoder yields them and records each one seen
             // as a bit in seenMask. The mask constructor then picks, field by field, between the
             // decoded value and the default.
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = GeneralSettings.getChildSerializers();
@@ -299,10 +299,10 @@ public final class GeneralSettings {
         }
 
         public final void serialize(Encoder encoder, GeneralSettings generalSettings) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", generalSettings);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(generalSettings, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            q_2 compositeEncoder = new q_2(encoder.beginStructure(serialDescriptor));
             // writeSelf must stay between beginStructure and endStructure, because every element
             // is written into this composite encoder.
             GeneralSettings.writeSelf(generalSettings, compositeEncoder, serialDescriptor);
@@ -319,7 +319,7 @@ public final class GeneralSettings {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // GeneralSettings has no type parameters, so no parameter serializers are needed.
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return O_2.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -338,7 +338,7 @@ public final class GeneralSettings {
      * or false.
      */
     public GeneralSettings() {
-        this(true, SettingsScreenKt.listOf("127.0.0.1", "192.168.0.0/16", "10.0.0.0/8", "172.16.0.0/12", "localhost", "*.local"), SettingsScreenKt.listOf("https://1.1.1.1/dns-query", "8.8.8.8"), EmptyList.INSTANCE, false, true, true, EmptyList.INSTANCE, EmptyList.INSTANCE, "http://www.gstatic.com/generate_204", "", "", true, null, EmptyList.INSTANCE, "", "", false, null, false, null, null);
+        this(true, o_2.listOf("127.0.0.1", "192.168.0.0/16", "10.0.0.0/8", "172.16.0.0/12", "localhost", "*.local"), o_2.listOf("https://1.1.1.1/dns-query", "8.8.8.8"), v_2.INSTANCE, false, true, true, v_2.INSTANCE, v_2.INSTANCE, "http://www.gstatic.com/generate_204", "", "", true, null, v_2.INSTANCE, "", "", false, null, false, null, null);
     }
 
     // Used by the serializer: fields whose bit is not set in seenMask take their defaults.
@@ -346,7 +346,7 @@ public final class GeneralSettings {
         // Bit n of seenMask set means the argument for field n is used. A cleared bit means the
         // default is used and the argument is ignored. Unlike the public constructor, this one
         // runs no null checks.
-        EmptyList emptyList = EmptyList.INSTANCE;
+        v_2 emptyList = v_2.INSTANCE;
         if ((seenMask & 1) == 0) {
             this.bypassSystem = true;
         } else {
@@ -355,12 +355,12 @@ public final class GeneralSettings {
         if ((seenMask & 2) == 0) {
             // A new list is built on each call. writeSelf compares by content, so an equal list
             // counts as the default.
-            this.skipProxy = SettingsScreenKt.listOf("127.0.0.1", "192.168.0.0/16", "10.0.0.0/8", "172.16.0.0/12", "localhost", "*.local");
+            this.skipProxy = o_2.listOf("127.0.0.1", "192.168.0.0/16", "10.0.0.0/8", "172.16.0.0/12", "localhost", "*.local");
         } else {
             this.skipProxy = skipProxy;
         }
         if ((seenMask & 4) == 0) {
-            this.dnsServer = SettingsScreenKt.listOf("https://1.1.1.1/dns-query", "8.8.8.8");
+            this.dnsServer = o_2.listOf("https://1.1.1.1/dns-query", "8.8.8.8");
         } else {
             this.dnsServer = dnsServer;
         }
@@ -468,17 +468,17 @@ public final class GeneralSettings {
      * three Boolean objects are not checked and may be null.
      */
     public GeneralSettings(boolean bypassSystem, List<String> skipProxy, List<String> dnsServer, List<String> fallbackDnsServer, boolean ipv6, boolean udpRelay, boolean icmpAutoReply, List<String> alwaysRealIP, List<String> hijackDns, String proxyTestUrl, String blockQuic, String udpPolicyNotSupportedBehaviour, boolean privateIpAnswer, List<String> tunExcludedRoutes, List<String> tunIncludedRoutes, String stunResponseIp, String stunResponseIpv6, boolean allowDnsSvcb, Boolean skipHttpHostPort, boolean alwaysIpAddress, Boolean dnsDirectSystem, Boolean dnsDirectFallbackProxy) {
-        Intrinsics.checkNotNullParameter("skipProxy", skipProxy);
-        Intrinsics.checkNotNullParameter("dnsServer", dnsServer);
-        Intrinsics.checkNotNullParameter("fallbackDnsServer", fallbackDnsServer);
-        Intrinsics.checkNotNullParameter("alwaysRealIP", alwaysRealIP);
-        Intrinsics.checkNotNullParameter("hijackDns", hijackDns);
-        Intrinsics.checkNotNullParameter("proxyTestUrl", proxyTestUrl);
-        Intrinsics.checkNotNullParameter("blockQuic", blockQuic);
-        Intrinsics.checkNotNullParameter("udpPolicyNotSupportedBehaviour", udpPolicyNotSupportedBehaviour);
-        Intrinsics.checkNotNullParameter("tunIncludedRoutes", tunIncludedRoutes);
-        Intrinsics.checkNotNullParameter("stunResponseIp", stunResponseIp);
-        Intrinsics.checkNotNullParameter("stunResponseIpv6", stunResponseIpv6);
+        Intrinsics.checkNotNullParameter(skipProxy, "skipProxy");
+        Intrinsics.checkNotNullParameter(dnsServer, "dnsServer");
+        Intrinsics.checkNotNullParameter(fallbackDnsServer, "fallbackDnsServer");
+        Intrinsics.checkNotNullParameter(alwaysRealIP, "alwaysRealIP");
+        Intrinsics.checkNotNullParameter(hijackDns, "hijackDns");
+        Intrinsics.checkNotNullParameter(proxyTestUrl, "proxyTestUrl");
+        Intrinsics.checkNotNullParameter(blockQuic, "blockQuic");
+        Intrinsics.checkNotNullParameter(udpPolicyNotSupportedBehaviour, "udpPolicyNotSupportedBehaviour");
+        Intrinsics.checkNotNullParameter(tunIncludedRoutes, "tunIncludedRoutes");
+        Intrinsics.checkNotNullParameter(stunResponseIp, "stunResponseIp");
+        Intrinsics.checkNotNullParameter(stunResponseIpv6, "stunResponseIpv6");
         this.bypassSystem = bypassSystem;
         this.skipProxy = skipProxy;
         this.dnsServer = dnsServer;
@@ -508,7 +508,7 @@ public final class GeneralSettings {
      * A reader must therefore treat every absent element as its default, which the optional flags
      * on the descriptor allow.
      */
-    public static final void writeSelf(GeneralSettings generalSettings, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(GeneralSettings generalSettings, q_2 compositeEncoder, SerialDescriptor serialDescriptor) {
         KSerializer[] serializers = childSerializers;
         // bypassSystem defaults to true, so it is written only when false. Fields whose default is
         // false, such as ipv6, are written only when true.
@@ -517,15 +517,15 @@ public final class GeneralSettings {
         }
         // areEqual compares the lists by content. A skipProxy holding the same six entries in the
         // same order is omitted, but the same entries in a different order are written.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(generalSettings.skipProxy, SettingsScreenKt.listOf("127.0.0.1", "192.168.0.0/16", "10.0.0.0/8", "172.16.0.0/12", "localhost", "*.local"))) {
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(generalSettings.skipProxy, o_2.listOf("127.0.0.1", "192.168.0.0/16", "10.0.0.0/8", "172.16.0.0/12", "localhost", "*.local"))) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], generalSettings.skipProxy);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(generalSettings.dnsServer, SettingsScreenKt.listOf("https://1.1.1.1/dns-query", "8.8.8.8"))) {
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(generalSettings.dnsServer, o_2.listOf("https://1.1.1.1/dns-query", "8.8.8.8"))) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], generalSettings.dnsServer);
         }
         // One shared empty-list instance serves as the default for every list field whose default
         // is empty. The comparison is by content, so any empty list matches.
-        EmptyList emptyList = EmptyList.INSTANCE;
+        v_2 emptyList = v_2.INSTANCE;
         if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(generalSettings.fallbackDnsServer, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], generalSettings.fallbackDnsServer);
         }
@@ -629,17 +629,17 @@ public final class GeneralSettings {
         // The checks run on the chosen values, not the raw arguments. A null passed for a field
         // whose bit is set is never checked, which is why applyOverrides can pass null for every
         // field it leaves alone.
-        Intrinsics.checkNotNullParameter("skipProxy", newSkipProxy);
-        Intrinsics.checkNotNullParameter("dnsServer", newDnsServer);
-        Intrinsics.checkNotNullParameter("fallbackDnsServer", newFallbackDnsServer);
-        Intrinsics.checkNotNullParameter("alwaysRealIP", newAlwaysRealIP);
-        Intrinsics.checkNotNullParameter("hijackDns", newHijackDns);
-        Intrinsics.checkNotNullParameter("proxyTestUrl", newProxyTestUrl);
-        Intrinsics.checkNotNullParameter("blockQuic", newBlockQuic);
-        Intrinsics.checkNotNullParameter("udpPolicyNotSupportedBehaviour", newUdpPolicyNotSupportedBehaviour);
-        Intrinsics.checkNotNullParameter("tunIncludedRoutes", newTunIncludedRoutes);
-        Intrinsics.checkNotNullParameter("stunResponseIp", newStunResponseIp);
-        Intrinsics.checkNotNullParameter("stunResponseIpv6", newStunResponseIpv6);
+        Intrinsics.checkNotNullParameter(newSkipProxy, "skipProxy");
+        Intrinsics.checkNotNullParameter(newDnsServer, "dnsServer");
+        Intrinsics.checkNotNullParameter(newFallbackDnsServer, "fallbackDnsServer");
+        Intrinsics.checkNotNullParameter(newAlwaysRealIP, "alwaysRealIP");
+        Intrinsics.checkNotNullParameter(newHijackDns, "hijackDns");
+        Intrinsics.checkNotNullParameter(newProxyTestUrl, "proxyTestUrl");
+        Intrinsics.checkNotNullParameter(newBlockQuic, "blockQuic");
+        Intrinsics.checkNotNullParameter(newUdpPolicyNotSupportedBehaviour, "udpPolicyNotSupportedBehaviour");
+        Intrinsics.checkNotNullParameter(newTunIncludedRoutes, "tunIncludedRoutes");
+        Intrinsics.checkNotNullParameter(newStunResponseIp, "stunResponseIp");
+        Intrinsics.checkNotNullParameter(newStunResponseIpv6, "stunResponseIpv6");
         // Always returns a new instance, even when mask keeps every field.
         return new GeneralSettings(newBypassSystem, newSkipProxy, newDnsServer, newFallbackDnsServer, newIpv6, newUdpRelay, newIcmpAutoReply, newAlwaysRealIP, newHijackDns, newProxyTestUrl, newBlockQuic, newUdpPolicyNotSupportedBehaviour, newPrivateIpAnswer, newTunExcludedRoutes, newTunIncludedRoutes, newStunResponseIp, newStunResponseIpv6, newAllowDnsSvcb, newSkipHttpHostPort, newAlwaysIpAddress, newDnsDirectSystem, newDnsDirectFallbackProxy);
     }
@@ -779,19 +779,19 @@ public final class GeneralSettings {
                 case "proxy-test-url":
                     // Only surrounding whitespace is removed. The URL text is otherwise stored as
                     // given.
-                    generalSettings = copy$default(generalSettings, false, null, null, null, false, false, false, null, null, StringUtils.trim(value).toString(), null, null, false, null, null, null, null, false, null, false, null, null, 4193791);
+                    generalSettings = copy$default(generalSettings, false, null, null, null, false, false, false, null, null, l_2.trim(value).toString(), null, null, false, null, null, null, null, false, null, false, null, null, 4193791);
                     break;
                 case "block-quic":
                     // Locale.ROOT keeps case mapping independent of the device locale. Under some
                     // locales the letter i maps to a different character.
-                    String lowerCase = StringUtils.trim(value).toString().toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+                    String lowerCase = l_2.trim(value).toString().toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     generalSettings = copy$default(generalSettings, false, null, null, null, false, false, false, null, null, null, lowerCase, null, false, null, null, null, null, false, null, false, null, null, 4193279);
                     break;
                 case "udp-policy-not-supported-behaviour":
                     // Stored uppercased with Locale.ROOT, the opposite case from block-quic.
-                    String upperCase = StringUtils.trim(value).toString().toUpperCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
+                    String upperCase = l_2.trim(value).toString().toUpperCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     generalSettings = copy$default(generalSettings, false, null, null, null, false, false, false, null, null, null, null, upperCase, false, null, null, null, null, false, null, false, null, null, 4192255);
                     break;
                 case "private-ip-answer":
@@ -807,10 +807,10 @@ public final class GeneralSettings {
                     generalSettings = copy$default(generalSettings, false, null, null, null, false, false, false, null, null, null, null, null, false, null, splitList(value), null, null, false, null, false, null, null, 4177919);
                     break;
                 case "stun-response-ip":
-                    generalSettings = copy$default(generalSettings, false, null, null, null, false, false, false, null, null, null, null, null, false, null, null, StringUtils.trim(value).toString(), null, false, null, false, null, null, 4161535);
+                    generalSettings = copy$default(generalSettings, false, null, null, null, false, false, false, null, null, null, null, null, false, null, null, l_2.trim(value).toString(), null, false, null, false, null, null, 4161535);
                     break;
                 case "stun-response-ipv6":
-                    generalSettings = copy$default(generalSettings, false, null, null, null, false, false, false, null, null, null, null, null, false, null, null, null, StringUtils.trim(value).toString(), false, null, false, null, null, 4128767);
+                    generalSettings = copy$default(generalSettings, false, null, null, null, false, false, false, null, null, null, null, null, false, null, null, null, l_2.trim(value).toString(), false, null, false, null, null, 4128767);
                     break;
                 case "allow-dns-svcb":
                     generalSettings = copy$default(generalSettings, false, null, null, null, false, false, false, null, null, null, null, null, false, null, null, null, null, parseBoolean(value), null, false, null, null, 4063231);
@@ -842,16 +842,16 @@ public final class GeneralSettings {
      * other text all give false.
      */
     public static final boolean parseBoolean(String str) {
-        return StringsKt.equalsIgnoreCase(StringUtils.trim(str).toString(), "true");
+        return s_2.equalsIgnoreCase(l_2.trim(str).toString(), "true");
     }
 
     // Splits a comma-separated value and drops empty entries.
     public static final ArrayList<String> splitList(String str) {
         // Splits on commas only. Whitespace or semicolons between entries do not separate them.
-        Iterable parts = StringUtils.split(str, new char[]{','}, 0, 6);
-        ArrayList<String> trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        Iterable parts = l_2.split(str, new char[]{','}, 0, 6);
+        ArrayList<String> trimmed = new ArrayList<>(p_2.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            DnsConfig.addTrimmed(part, trimmed);
+            StringUtils.addTrimmed(part, trimmed);
         }
         // Entries that come out of addTrimmed empty are dropped, so the returned list never holds
         // an empty string. For example, "a,,b" yields two entries.
@@ -884,16 +884,16 @@ public final class GeneralSettings {
         int hashCode = Boolean.hashCode(this.bypassSystem) * 31;
         // Boolean.hashCode gives 1231 for true and 1237 for false. With the default bypassSystem =
         // true, the running hash starts at 1231 * 31 = 38161.
-        int skipProxyHash = DnsConfig.combineHash(this.skipProxy, hashCode, 31);
-        int dnsServerHash = DnsConfig.combineHash(this.dnsServer, skipProxyHash, 31);
-        int icmpAutoReplyHash = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(DnsConfig.combineHash(this.fallbackDnsServer, dnsServerHash, 31), 31, this.ipv6), 31, this.udpRelay), 31, this.icmpAutoReply);
-        int alwaysRealIpHash = DnsConfig.combineHash(this.alwaysRealIP, icmpAutoReplyHash, 31);
-        int privateIpAnswerHash = HashUtils.combineBoolean(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(DnsConfig.combineHash(this.hijackDns, alwaysRealIpHash, 31), 31, this.proxyTestUrl), 31, this.blockQuic), 31, this.udpPolicyNotSupportedBehaviour), 31, this.privateIpAnswer);
+        int skipProxyHash = StringUtils.combineHash(this.skipProxy, hashCode, 31);
+        int dnsServerHash = StringUtils.combineHash(this.dnsServer, skipProxyHash, 31);
+        int icmpAutoReplyHash = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(StringUtils.combineHash(this.fallbackDnsServer, dnsServerHash, 31), 31, this.ipv6), 31, this.udpRelay), 31, this.icmpAutoReply);
+        int alwaysRealIpHash = StringUtils.combineHash(this.alwaysRealIP, icmpAutoReplyHash, 31);
+        int privateIpAnswerHash = HashUtils.combineBoolean(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(StringUtils.combineHash(this.hijackDns, alwaysRealIpHash, 31), 31, this.proxyTestUrl), 31, this.blockQuic), 31, this.udpPolicyNotSupportedBehaviour), 31, this.privateIpAnswer);
         List<String> tunExcludedRoutes = this.tunExcludedRoutes;
         // A null tunExcludedRoutes contributes 0. An empty list contributes the list's own hash,
         // so the two states hash differently, just as they compare differently.
         int tunExcludedRoutesHash = (privateIpAnswerHash + (tunExcludedRoutes == null ? 0 : tunExcludedRoutes.hashCode())) * 31;
-        int allowDnsSvcbHash = HashUtils.combineBoolean(HashUtils.combineString(HashUtils.combineString(DnsConfig.combineHash(this.tunIncludedRoutes, tunExcludedRoutesHash, 31), 31, this.stunResponseIp), 31, this.stunResponseIpv6), 31, this.allowDnsSvcb);
+        int allowDnsSvcbHash = HashUtils.combineBoolean(HashUtils.combineString(HashUtils.combineString(StringUtils.combineHash(this.tunIncludedRoutes, tunExcludedRoutesHash, 31), 31, this.stunResponseIp), 31, this.stunResponseIpv6), 31, this.allowDnsSvcb);
         Boolean skipHttpHostPort = this.skipHttpHostPort;
         // A null skipHttpHostPort also adds 0, and the same holds for the two dns-direct fields
         // below.

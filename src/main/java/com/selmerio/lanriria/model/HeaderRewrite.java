@@ -7,7 +7,7 @@ import B3.c_2;
 import com.selmerio.lanriria.model.RewriteDirection;
 import com.selmerio.lanriria.model.HeaderRewriteBehavior;
 
-import kotlin.jvm.internal.Intrinsics;
+import P3.i_2;
 
 import app.asn1.HashUtils;
 
@@ -88,9 +88,9 @@ public final class HeaderRewrite {
 
         @Override
         public final HeaderRewrite deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            i_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            m4.a_2 input = new m4.a_2(decoder.beginStructure(descriptor));
             KSerializer<?>[] serializers = HeaderRewrite.getChildSerializers$app_release();
             String urlPattern = null;
             RewriteDirection direction = null;
@@ -140,10 +140,10 @@ public final class HeaderRewrite {
         }
 
         public final void serialize(Encoder encoder, HeaderRewrite value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            i_2.f("encoder", encoder);
+            i_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            q_2 output = encoder.a(descriptor);
+            q_2 output = new q_2(encoder.beginStructure(descriptor));
             HeaderRewrite.write$Self$app_release(value, output, descriptor);
             output.x(descriptor);
         }
@@ -190,11 +190,11 @@ public final class HeaderRewrite {
      * takes a bit mask.
      */
     public HeaderRewrite(RewriteDirection direction, String urlPattern, String headerName, HeaderRewriteBehavior behavior, String value) {
-        Intrinsics.f("direction", direction);
-        Intrinsics.f("urlPattern", urlPattern);
-        Intrinsics.f("headerName", headerName);
-        Intrinsics.f("behavior", behavior);
-        Intrinsics.f("value", value);
+        i_2.f("direction", direction);
+        i_2.f("urlPattern", urlPattern);
+        i_2.f("headerName", headerName);
+        i_2.f("behavior", behavior);
+        i_2.f("value", value);
         this.direction = direction;
         this.urlPattern = urlPattern;
         this.headerName = headerName;
@@ -218,7 +218,7 @@ public final class HeaderRewrite {
         if (output.y(serialDesc) || self.behavior != HeaderRewriteBehavior.REPLACE) {
             output.v(serialDesc, 3, serializers[3], self.behavior);
         }
-        if (output.y(serialDesc) || !Intrinsics.a(self.value, "")) {
+        if (output.y(serialDesc) || !i_2.a(self.value, "")) {
             output.w(serialDesc, 4, self.value);
         }
     }
@@ -257,16 +257,16 @@ public final class HeaderRewrite {
         if (this.direction != rewrite.direction) {
             return false;
         }
-        if (!Intrinsics.a(this.urlPattern, rewrite.urlPattern)) {
+        if (!i_2.a(this.urlPattern, rewrite.urlPattern)) {
             return false;
         }
-        if (!Intrinsics.a(this.headerName, rewrite.headerName)) {
+        if (!i_2.a(this.headerName, rewrite.headerName)) {
             return false;
         }
         if (this.behavior != rewrite.behavior) {
             return false;
         }
-        if (Intrinsics.a(this.value, rewrite.value)) {
+        if (i_2.a(this.value, rewrite.value)) {
             return true;
         }
         return false;

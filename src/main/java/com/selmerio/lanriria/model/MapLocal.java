@@ -2,7 +2,7 @@ package com.selmerio.lanriria.model;
 
 import B3.c_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import P3.i_2;
 
 import app.asn1.HashUtils;
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -74,9 +74,9 @@ public final class MapLocal {
 
         @Override
         public final MapLocal deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            i_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            m4.a_2 input = new m4.a_2(decoder.beginStructure(descriptor));
             String urlPattern = null;
             String file = null;
             String contentType = null;
@@ -111,10 +111,10 @@ public final class MapLocal {
         }
 
         public final void serialize(Encoder encoder, MapLocal value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            i_2.f("encoder", encoder);
+            i_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            q_2 output = encoder.a(descriptor);
+            q_2 output = new q_2(encoder.beginStructure(descriptor));
             MapLocal.write$Self$app_release(value, output, descriptor);
             output.x(descriptor);
         }
@@ -154,9 +154,9 @@ public final class MapLocal {
      * any int is accepted.
      */
     public MapLocal(int statusCode, String urlPattern, String file, String contentType) {
-        Intrinsics.f("urlPattern", urlPattern);
-        Intrinsics.f("file", file);
-        Intrinsics.f("contentType", contentType);
+        i_2.f("urlPattern", urlPattern);
+        i_2.f("file", file);
+        i_2.f("contentType", contentType);
         this.urlPattern = urlPattern;
         this.file = file;
         this.statusCode = statusCode;
@@ -173,7 +173,7 @@ public final class MapLocal {
         if (output.y(serialDesc) || self.statusCode != 200) {
             output.s(2, self.statusCode, serialDesc);
         }
-        if (output.y(serialDesc) || !Intrinsics.a(self.contentType, "")) {
+        if (output.y(serialDesc) || !i_2.a(self.contentType, "")) {
             output.w(serialDesc, 3, self.contentType);
         }
     }
@@ -191,16 +191,16 @@ public final class MapLocal {
             return false;
         }
         MapLocal local = (MapLocal) other;
-        if (!Intrinsics.a(this.urlPattern, local.urlPattern)) {
+        if (!i_2.a(this.urlPattern, local.urlPattern)) {
             return false;
         }
-        if (!Intrinsics.a(this.file, local.file)) {
+        if (!i_2.a(this.file, local.file)) {
             return false;
         }
         if (this.statusCode != local.statusCode) {
             return false;
         }
-        if (Intrinsics.a(this.contentType, local.contentType)) {
+        if (i_2.a(this.contentType, local.contentType)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import app.routing.SubscriptionUserInfo;
 import app.routing.SubscriptionUserInfoSerializer;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import C3.w_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import n4.F_2;
@@ -119,15 +119,17 @@ public final class Profile {
     public Profile(String name, String sourceUrl, List serverIds, ArrayList groupIds, ArrayList ruleIds, ArrayList createdServerIds, int declaredProxies, int declaredGroups, int declaredRules, List alwaysRealIpDomains, Map nameserverPolicy, ArrayList notes, SubscriptionUserInfo userInfo, ArrayList proxyGroups, int ruleFileCount, String clashMode, String format, int sourceSize, String dnsSummary, ArrayList providers, int defaults) {
         // A fresh random id on every call, so two profiles built from the same arguments never
         // compare equal.
-        String id = UUID.randomUUID().toString();
         // One clock read feeds both importedAt and lastRefreshedAt, so they start equal and
         // write$Self leaves lastRefreshedAt out until the two differ.
-        long now = System.currentTimeMillis();
+        this(UUID.randomUUID().toString(), System.currentTimeMillis(), name, sourceUrl, serverIds, groupIds, ruleIds, createdServerIds, declaredProxies, declaredGroups, declaredRules, alwaysRealIpDomains, nameserverPolicy, notes, userInfo, proxyGroups, ruleFileCount, clashMode, format, sourceSize, dnsSummary, providers, defaults);
+    }
+
+    private Profile(String id, long now, String name, String sourceUrl, List serverIds, ArrayList groupIds, ArrayList ruleIds, ArrayList createdServerIds, int declaredProxies, int declaredGroups, int declaredRules, List alwaysRealIpDomains, Map nameserverPolicy, ArrayList notes, SubscriptionUserInfo userInfo, ArrayList proxyGroups, int ruleFileCount, String clashMode, String format, int sourceSize, String dnsSummary, ArrayList providers, int defaults) {
         // Only bits 0x20, 0x40, 0x200, 0x400, 0x800, 0x1000, 0x2000, 0x10000, 0x20000, 0x40000,
         // 0x100000, 0x200000 and 0x400000 are honored. serverIds, createdServerIds,
         // declaredProxies, userInfo and format are always taken as passed. Each bit is 1 shifted
         // by the element index, e.g. groupIds is index 5 and 1 << 5 = 0x20.
-        this(id, name, sourceUrl, now, serverIds, (defaults & 0x20) != 0 ? (List) EmptyList.INSTANCE : groupIds, (defaults & 0x40) != 0 ? (List) EmptyList.INSTANCE : ruleIds, createdServerIds, declaredProxies, (defaults & 0x200) != 0 ? 0 : declaredGroups, (defaults & 0x400) != 0 ? 0 : declaredRules, (defaults & 0x800) != 0 ? (List) EmptyList.INSTANCE : alwaysRealIpDomains, (defaults & 0x1000) != 0 ? (Map) EmptyMap.INSTANCE : nameserverPolicy, (defaults & 0x2000) != 0 ? (List) EmptyList.INSTANCE : notes, userInfo, now, (defaults & 0x10000) != 0 ? (List) EmptyList.INSTANCE : proxyGroups, (defaults & 0x20000) != 0 ? 0 : ruleFileCount, (defaults & 0x40000) != 0 ? null : clashMode, format, (defaults & 0x100000) != 0 ? 0 : sourceSize, (defaults & 0x200000) != 0 ? null : dnsSummary, (defaults & 0x400000) != 0 ? (List) EmptyList.INSTANCE : providers);
+        this(id, name, sourceUrl, now, serverIds, (defaults & 0x20) != 0 ? (List) EmptyList.INSTANCE : groupIds, (defaults & 0x40) != 0 ? (List) EmptyList.INSTANCE : ruleIds, createdServerIds, declaredProxies, (defaults & 0x200) != 0 ? 0 : declaredGroups, (defaults & 0x400) != 0 ? 0 : declaredRules, (defaults & 0x800) != 0 ? (List) EmptyList.INSTANCE : alwaysRealIpDomains, (defaults & 0x1000) != 0 ? (Map) w_2.INSTANCE : nameserverPolicy, (defaults & 0x2000) != 0 ? (List) EmptyList.INSTANCE : notes, userInfo, now, (defaults & 0x10000) != 0 ? (List) EmptyList.INSTANCE : proxyGroups, (defaults & 0x20000) != 0 ? 0 : ruleFileCount, (defaults & 0x40000) != 0 ? null : clashMode, format, (defaults & 0x100000) != 0 ? 0 : sourceSize, (defaults & 0x200000) != 0 ? null : dnsSummary, (defaults & 0x400000) != 0 ? (List) EmptyList.INSTANCE : providers);
     }
 
     // Writes every field, skipping those that still hold their default unless the encoder asks for defaults.
@@ -188,7 +190,7 @@ public final class Profile {
         }
 
         // The same holds for the map: any empty map equals EmptyMap and is skipped.
-        if (output.y(serialDesc) || !Intrinsics.areEqual(self.nameserverPolicy, EmptyMap.INSTANCE)) {
+        if (output.y(serialDesc) || !Intrinsics.areEqual(self.nameserverPolicy, w_2.INSTANCE)) {
             output.v(serialDesc, 12, serializers[12], self.nameserverPolicy);
         }
 
@@ -308,7 +310,7 @@ public final class Profile {
             this.alwaysRealIpDomains = alwaysRealIpDomains;
         }
 
-        this.nameserverPolicy = (seen & 0x1000) == 0 ? (Map) EmptyMap.INSTANCE : nameserverPolicy;
+        this.nameserverPolicy = (seen & 0x1000) == 0 ? (Map) w_2.INSTANCE : nameserverPolicy;
         if ((seen & 0x2000) == 0) {
             this.notes = (List) EmptyList.INSTANCE;
         } else {
@@ -751,7 +753,7 @@ public final class Profile {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            q_2 output = encoder.a(serialDesc);
+            q_2 output = new q_2(encoder.beginStructure(serialDesc));
             Profile.write$Self(value, output, serialDesc);
             output.x(serialDesc);
         }

@@ -1,10 +1,10 @@
 package com.selmerio.lanriria.model;
 
-import lang.SynthesizedDeclaration;
+import B3.c_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.asn1.BuiltinSerializers;
+import app.asn1.h4_2;
 import app.asn1.HashUtils;
 
 import kotlinx.serialization.KSerializer;
@@ -12,20 +12,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import n4.O_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import p4.q_2;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable status record for one provider. Element indices 0–7 (name, kind, url, subtitle,
@@ -62,7 +62,7 @@ public final class ProviderStatus {
         }
     }
 
-    @SynthesizedDeclaration
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -88,17 +88,17 @@ public final class ProviderStatus {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.STRING;
-            KSerializer nullableStringSerializer = BuiltinSerializers.nullable(stringSerializer);
-            IntSerializer intSerializer = IntSerializer.INT;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableStringSerializer = h4_2.nullable(stringSerializer);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Entries follow element order. subtitle and count stay non-nullable although
             // optional, because an absent value is covered by a default rather than null.
-            return new KSerializer[]{stringSerializer, stringSerializer, nullableStringSerializer, stringSerializer, intSerializer, BuiltinSerializers.nullable(LongSerializer.LONG), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, nullableStringSerializer, stringSerializer, intSerializer, h4_2.nullable(LongSerializer.INSTANCE), h4_2.nullable(stringSerializer), h4_2.nullable(intSerializer)};
         }
 
         @Override
         public final ProviderStatus deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String url = null;
@@ -130,7 +130,7 @@ public final class ProviderStatus {
                         mask |= 2;
                         break;
                     case 2:
-                        url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.STRING, url);
+                        url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, url);
                         mask |= 4;
                         break;
                     case 3:
@@ -142,15 +142,15 @@ public final class ProviderStatus {
                         mask |= 16;
                         break;
                     case 5:
-                        updatedAt = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.LONG, updatedAt);
+                        updatedAt = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, updatedAt);
                         mask |= 32;
                         break;
                     case 6:
-                        lastError = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.STRING, lastError);
+                        lastError = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, lastError);
                         mask |= 64;
                         break;
                     case 7:
-                        intervalSeconds = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INT, intervalSeconds);
+                        intervalSeconds = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, intervalSeconds);
                         mask |= 128;
                         break;
                     default:
@@ -164,10 +164,10 @@ public final class ProviderStatus {
         }
 
         public final void serialize(Encoder encoder, ProviderStatus providerStatus) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", providerStatus);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(providerStatus, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            q_2 compositeEncoder = new q_2(encoder.beginStructure(serialDescriptor));
             ProviderStatus.writeSelf(providerStatus, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -179,7 +179,7 @@ public final class ProviderStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZERS;
+            return O_2.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -189,8 +189,8 @@ public final class ProviderStatus {
     }
 
     public ProviderStatus(String name, String kind, String url, String subtitle, int count, Long updatedAt, String lastError, Integer intervalSeconds) {
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("subtitle", subtitle);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.name = name;
         this.kind = kind;
         this.url = url;
@@ -230,15 +230,15 @@ public final class ProviderStatus {
         }
         String newLastError = lastError;
         Integer intervalSeconds = providerStatus.intervalSeconds;
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         // The source's kind must be non-null here, although the eight-argument constructor does
         // not check it.
-        Intrinsics.checkNotNullParameter("kind", kind);
-        Intrinsics.checkNotNullParameter("subtitle", subtitle);
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         return new ProviderStatus(name, kind, url, subtitle, newCount, newUpdatedAt, newLastError, intervalSeconds);
     }
 
-    public static final void writeSelf(ProviderStatus providerStatus, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(ProviderStatus providerStatus, q_2 compositeEncoder, SerialDescriptor serialDescriptor) {
         // name and kind are always written, because decoding rejects input that lacks either.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, providerStatus.name);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, providerStatus.kind);
@@ -246,7 +246,7 @@ public final class ProviderStatus {
         // fills in for an absent element (null, "" or 0), unless the encoder encodes defaults.
         // Decoding the output therefore yields an equal object.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || providerStatus.url != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.STRING, providerStatus.url);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, providerStatus.url);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(providerStatus.subtitle, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 3, providerStatus.subtitle);
@@ -255,13 +255,13 @@ public final class ProviderStatus {
             compositeEncoder.encodeIntElement(4, providerStatus.count, serialDescriptor);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || providerStatus.updatedAt != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.LONG, providerStatus.updatedAt);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, providerStatus.updatedAt);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || providerStatus.lastError != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.STRING, providerStatus.lastError);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, providerStatus.lastError);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || providerStatus.intervalSeconds != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INT, providerStatus.intervalSeconds);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, providerStatus.intervalSeconds);
         }
     }
 
@@ -374,7 +374,7 @@ public final class ProviderStatus {
     public ProviderStatus(int presentMask, String name, String kind, String url, String subtitle, int count, Long updatedAt, String lastError, Integer intervalSeconds) {
         // 3 covers bits 0 and 1, name and kind. Missing either stops construction.
         if (3 != (presentMask & 3)) {
-            SerializationHelper.throwMissingField(presentMask, 3, $serializer.INSTANCE.getDescriptor());
+            O_2.throwMissingField(presentMask, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField returned, this line would raise NullPointerException, so no
             // instance is ever built without name and kind.
             throw null;

@@ -2,11 +2,11 @@ package com.selmerio.lanriria.model;
 
 import app.net.StringUtils;
 
-import lang.SynthesizedDeclaration;
+import B3.c_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.asn1.BuiltinSerializers;
+import app.asn1.h4_2;
 import app.asn1.HashUtils;
 
 import kotlinx.serialization.KSerializer;
@@ -14,17 +14,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import n4.O_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import p4.q_2;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable config with elements enabled (0), publicKey (1) and shortId (2). Only publicKey is
@@ -45,7 +45,7 @@ public final class RealityConfig {
         }
     }
 
-    @SynthesizedDeclaration
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -64,14 +64,14 @@ public final class RealityConfig {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.STRING;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match element indices, and shortId is the only nullable element.
-            return new KSerializer[]{BooleanSerializer.BOOLEAN, stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, h4_2.nullable(stringSerializer)};
         }
 
         @Override
         public final RealityConfig deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String shortId = null;
@@ -95,7 +95,7 @@ public final class RealityConfig {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        shortId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.STRING, shortId);
+                        shortId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, shortId);
                         mask |= 4;
                     }
                 } else {
@@ -108,10 +108,10 @@ public final class RealityConfig {
         }
 
         public final void serialize(Encoder encoder, RealityConfig realityConfig) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", realityConfig);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(realityConfig, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            q_2 compositeEncoder = new q_2(encoder.beginStructure(serialDescriptor));
             RealityConfig.writeSelf(realityConfig, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -123,7 +123,7 @@ public final class RealityConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZERS;
+            return O_2.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class RealityConfig {
         this.shortId = shortId;
     }
 
-    public static final void writeSelf(RealityConfig realityConfig, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(RealityConfig realityConfig, q_2 compositeEncoder, SerialDescriptor serialDescriptor) {
         // enabled is written only when false, since decoding assumes true when the element is
         // absent, unless the encoder encodes defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !realityConfig.enabled) {
@@ -151,7 +151,7 @@ public final class RealityConfig {
         // publicKey is always written, because decoding requires it.
         compositeEncoder.encodeStringElement(serialDescriptor, 1, realityConfig.publicKey);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || realityConfig.shortId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.STRING, realityConfig.shortId);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, realityConfig.shortId);
         }
     }
 
@@ -209,7 +209,7 @@ public final class RealityConfig {
     public RealityConfig(int presentMask, String publicKey, String shortId, boolean enabled) {
         // 2 is bit 1, publicKey. Input without it fails even when enabled and shortId are present.
         if (2 != (presentMask & 2)) {
-            SerializationHelper.throwMissingField(presentMask, 2, $serializer.INSTANCE.getDescriptor());
+            O_2.throwMissingField(presentMask, 2, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField returned, this line would raise NullPointerException, so no
             // instance exists without publicKey.
             throw null;

@@ -4,7 +4,7 @@ import B3.c_2;
 
 import P3.i_2;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -346,7 +346,7 @@ public final class RewriteScript {
         public final RewriteScript deserialize(Decoder decoder) {
             i_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            m4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            m4.a_2 compositeDecoder = new m4.a_2(decoder.beginStructure(serialDescriptor));
             // These starting values reach the object only when the matching bit is set. Otherwise
             // the mask constructor replaces them with defaults.
             boolean requiresBody = false;
@@ -423,7 +423,7 @@ public final class RewriteScript {
             i_2.f("encoder", encoder);
             i_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 compositeEncoder = encoder.a(serialDescriptor);
+            q_2 compositeEncoder = new q_2(encoder.beginStructure(serialDescriptor));
             RewriteScript.writeSelf(value, compositeEncoder, serialDescriptor);
             compositeEncoder.x(serialDescriptor);
         }

@@ -336,7 +336,7 @@ public final class RoutingRule {
         public final RoutingRule deserialize(Decoder decoder) {
             i_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            m4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            m4.a_2 compositeDecoder = new m4.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = RoutingRule.getChildSerializers();
             String id = null;
             String value = null;
@@ -401,7 +401,7 @@ public final class RoutingRule {
             i_2.f("encoder", encoder);
             i_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 compositeEncoder = encoder.a(serialDescriptor);
+            q_2 compositeEncoder = new q_2(encoder.beginStructure(serialDescriptor));
             RoutingRule.writeSelf(value, compositeEncoder, serialDescriptor);
             compositeEncoder.x(serialDescriptor);
         }

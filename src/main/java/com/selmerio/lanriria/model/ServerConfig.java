@@ -3,7 +3,7 @@ package com.selmerio.lanriria.model;
 import app.asn1.HashUtils;
 import com.selmerio.lanriria.model.ProxyType;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;

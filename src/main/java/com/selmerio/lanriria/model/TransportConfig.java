@@ -79,7 +79,7 @@ public final class TransportConfig {
         public final TransportConfig deserialize(Decoder decoder) {
             i_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            m4.a_2 input = decoder.a(descriptor);
+            m4.a_2 input = new m4.a_2(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean reading = true;
             String type = null;
@@ -145,7 +145,7 @@ public final class TransportConfig {
             i_2.f("encoder", encoder);
             i_2.f("value", transportConfig);
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
+            q_2 output = new q_2(encoder.beginStructure(descriptor));
             TransportConfig.write$Self$app_standardRelease(transportConfig, output, descriptor);
             output.x(descriptor);
         }

@@ -69,7 +69,7 @@ public final class UrlRewrite {
         public final UrlRewrite deserialize(Decoder decoder) {
             i_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            m4.a_2 input = decoder.a(descriptor);
+            m4.a_2 input = new m4.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = UrlRewrite.getChildSerializers();
             String pattern = null;
             String replacement = null;
@@ -113,7 +113,7 @@ public final class UrlRewrite {
             i_2.f("encoder", encoder);
             i_2.f("value", urlRewrite);
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
+            q_2 output = new q_2(encoder.beginStructure(descriptor));
             UrlRewrite.write$Self$app_standardRelease(urlRewrite, output, descriptor);
             output.x(descriptor);
         }

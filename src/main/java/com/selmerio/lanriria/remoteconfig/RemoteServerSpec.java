@@ -2,11 +2,11 @@ package com.selmerio.lanriria.remoteconfig;
 
 import app.net.StringUtils;
 
-import annotations.ProxyGroup;
+import B3.c_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.asn1.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.asn1.HashUtils;
 
 import kotlinx.serialization.KSerializer;
@@ -14,20 +14,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.BooleanSerializer;
-import n4.GeneratedSerializer;
-import n4.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import n4.O_2;
-import n4.PluginGeneratedSerialDescriptor;
-import n4.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import p4.q_2;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /** One server entry of the remote configuration. */
 public final /* data */ class RemoteServerSpec {
@@ -185,7 +185,7 @@ public final /* data */ class RemoteServerSpec {
         return this.uuid;
     }
 
-    @ProxyGroup
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -232,7 +232,7 @@ public final /* data */ class RemoteServerSpec {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public RemoteServerSpec deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String id = null;
@@ -382,10 +382,10 @@ public final /* data */ class RemoteServerSpec {
          * rules live in writeSelf.
          */
         public void serialize(Encoder encoder, RemoteServerSpec remoteServerSpec) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", remoteServerSpec);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(remoteServerSpec, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            q_2 beginStructure = new q_2(encoder.beginStructure(serialDescriptor));
             RemoteServerSpec.writeSelf(remoteServerSpec, beginStructure, serialDescriptor);
             beginStructure.endStructure(serialDescriptor);
         }
@@ -645,7 +645,7 @@ public final /* data */ class RemoteServerSpec {
      * written as well. An omitted field decodes back to null through the constructor's absent-bit
      * rule, so both paths round-trip to an equal object.
      */
-    public static final void writeSelf(RemoteServerSpec remoteServerSpec, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(RemoteServerSpec remoteServerSpec, q_2 compositeEncoder, SerialDescriptor serialDescriptor) {
         compositeEncoder.encodeStringElement(serialDescriptor, 0, remoteServerSpec.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, remoteServerSpec.type);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, remoteServerSpec.name);

@@ -23,22 +23,34 @@ import app.share.DnsProtocol
 import app.share.GraphResult
 import app.share.ShareLinkParser
 import com.selmerio.lanriria.core.RocketCore
-import com.selmerio.lanriria.data.AppSettings
+import com.selmerio.lanriria.core.setConnectionSink
+import com.selmerio.lanriria.core.setDalbeRa
+import com.selmerio.lanriria.core.setDnsForwarder
+import com.selmerio.lanriria.core.setHostResolver
+import com.selmerio.lanriria.core.setInterfaceBinder
+import com.selmerio.lanriria.core.setSocketProtector
+import app.routing.AppSettings
 import com.selmerio.lanriria.data.LiveStatusStore
-import com.selmerio.lanriria.data.NetworkWatcher
+import app.routing.NetworkEventListener as NetworkWatcher
 import com.selmerio.lanriria.data.PolicyStore
-import com.selmerio.lanriria.data.ProfileStore
+import app.routing.ProfileStore
 import com.selmerio.lanriria.data.RoutingProfileStore
 import app.routing.ServerRepository
-import com.selmerio.lanriria.data.SettingsStore
+import app.routing.SettingsStore
 import app.routing.StoredRoutingProfile
 import com.selmerio.lanriria.data.SubscriptionStore
-import com.selmerio.lanriria.dns.DnsForwarder
+import app.dns.SecureDnsForwarder as DnsForwarder
 import com.selmerio.lanriria.model.PolicyGroup
 import com.selmerio.lanriria.model.Profile
 import com.selmerio.lanriria.model.ServerConfig
 import com.selmerio.lanriria.script.DalbeRa
-import com.selmerio.lanriria.util.findProfile
+import app.dalbera.CronScheduler
+import app.profile.ServerProvisioner
+import app.routing.DispatchingSupplier
+import app.vpn2.*
+import app.vpn2.OnDemandPolicy as NetworkPolicy
+import app.vpn2.RecoveryMode as RestartDecision
+import app.asn1.findProfile
 import com.selmerio.lanriria.util.pickFastest
 import com.selmerio.lanriria.util.policyMatches
 import java.net.InetAddress
@@ -67,28 +79,35 @@ class RocketVpnService : VpnService() {
         private const val ACTION_DISCONNECT = "com.selmerio.lanriria.DISCONNECT"
         private const val CONNECTION_INTENT_PREFS = "rocket_connection_intent"
         private const val KEY_TUNNEL_INTENDED = "tunnel_intended"
-        private val privateRanges = listOf(
+        @JvmField val privateRanges = listOf(
             "10.0.0.0" to 8,
             "172.16.0.0" to 12,
             "192.168.0.0" to 16
         )
 
         private val _connectionState = MutableStateFlow(VpnState.DISCONNECTED)
-        val connectionStateFlow: StateFlow<VpnState> = _connectionState.asStateFlow()
+        @JvmField val connectionStateFlow: StateFlow<VpnState> = _connectionState.asStateFlow()
+        /** The tunnel state, written by the connect steps (TunnelConnector) and read by the jobs. */
+        @JvmField val connectionState: MutableStateFlow<VpnState> = _connectionState
 
         private val _serverState = MutableStateFlow<String?>(null)
-        val serverStateFlow: StateFlow<String?> = _serverState.asStateFlow()
+        @JvmField val serverStateFlow: StateFlow<String?> = _serverState.asStateFlow()
+        /** Id of the server the tunnel is up on; set when it comes up or a group switches member. */
+        @JvmField val selectedServerId: MutableStateFlow<String?> = _serverState
+
+        /** elapsedRealtime when the tunnel came up, null while it is down. */
+        @JvmField val connectedSince = MutableStateFlow<Long?>(null)
 
         private val _policyState = MutableStateFlow<PolicyGroup?>(null)
-        val policyStateFlow: StateFlow<PolicyGroup?> = _policyState.asStateFlow()
+        @JvmField val policyStateFlow: StateFlow<PolicyGroup?> = _policyState.asStateFlow()
 
-        private fun findPolicyGroup(service: RocketVpnService, id: String): PolicyGroup? {
+        @JvmStatic fun findPolicyGroup(service: RocketVpnService, id: String): PolicyGroup? {
             val groups = PolicyStore.get(service.applicationContext).groupsFlow.value
             return ProfileStore.get(service.applicationContext).groupsOf(groups).firstOrNull { it.id == id }
         }
 
         // Ongoing foreground notification with a disconnect action.
-        private fun showForegroundNotification(service: RocketVpnService, text: String, waiting: Boolean = false, restoring: Boolean = false) {
+        @JvmStatic fun showForegroundNotification(service: RocketVpnService, text: String, waiting: Boolean = false, restoring: Boolean = false) {
             service.ensureNotificationChannel()
             val openApp = PendingIntent.getActivity(
                 service, 0,
@@ -116,7 +135,7 @@ class RocketVpnService : VpnService() {
             service.startForeground(NOTIFICATION_ID, notification)
         }
 
-        private fun startConnection(service: RocketVpnService, serverId: String, silent: Boolean = false, pinned: Boolean = false, preserveRetryBudget: Boolean = false) {
+        @JvmStatic fun startConnection(service: RocketVpnService, serverId: String, silent: Boolean = false, pinned: Boolean = false, preserveRetryBudget: Boolean = false) {
             // A fresh start is a user request: it resets retryCount and records pendingServerId.
             // Silent or budget-preserving calls, such as the policy reconnect, leave both as they
             // are.
@@ -159,7 +178,7 @@ class RocketVpnService : VpnService() {
             }
         }
 
-        private fun buildProfileConfig(service: RocketVpnService, servers: List<ServerConfig>): GraphResult? {
+        @JvmStatic fun buildProfileConfig(service: RocketVpnService, servers: List<ServerConfig>): GraphResult? {
             val profileStore = ProfileStore.get(service.applicationContext)
             val selections = SubscriptionStore.get(service.applicationContext).selectionsFlow.value
             val profiles = profileStore.profilesFlow.value
@@ -190,7 +209,7 @@ class RocketVpnService : VpnService() {
             return entries.ifEmpty { null }
         }
 
-        private fun buildConfigForServers(service: RocketVpnService, routingProfileStore: RoutingProfileStore, servers: List<ServerConfig>): GraphResult? {
+        @JvmStatic fun buildConfigForServers(service: RocketVpnService, routingProfileStore: RoutingProfileStore, servers: List<ServerConfig>): GraphResult? {
             val selections = SubscriptionStore.get(service.applicationContext).selectionsFlow.value
             val allProfiles = ProfileStore.get(service.applicationContext).profilesFlow.value
             // Keyed by profile id. Duplicate ids keep the last profile's names.
@@ -217,7 +236,7 @@ class RocketVpnService : VpnService() {
 
         // Probes the requested server and, if it is slow or dead, the others;
         // returns the id of the server to use.
-        private suspend fun selectSmartServer(service: RocketVpnService, currentServerId: String, serverRepository: ServerRepository, autoSelect: Boolean): String {
+        @JvmStatic suspend fun selectSmartServer(service: RocketVpnService, currentServerId: String, serverRepository: ServerRepository, autoSelect: Boolean): String {
             if (!autoSelect) return currentServerId
             val config = serverRepository.findServer(currentServerId) ?: return currentServerId
             val existingRtt = withContext(Dispatchers.IO) { LatencyProbe.measure(config) }
@@ -255,7 +274,7 @@ class RocketVpnService : VpnService() {
                     }
                     result.serverId
                 }
-                NoServer -> {
+                else -> {
                     // NoServer still returns the requested id. The notification only informs and
                     // does not stop the connect.
                     Log.w(TAG, "smart connect: nothing answered a probe; trying $currentServerId anyway")
@@ -278,7 +297,7 @@ class RocketVpnService : VpnService() {
             }
         }
 
-        private fun onNetworkChanged(service: RocketVpnService) {
+        @JvmStatic fun onNetworkChanged(service: RocketVpnService) {
             val networkType = service.currentNetworkType()
             val policyMatch = policyMatches(service.networkPolicy, networkType)
 
@@ -350,7 +369,7 @@ class RocketVpnService : VpnService() {
             }
         }
 
-        private fun resetToWaiting(service: RocketVpnService, serverId: String) {
+        @JvmStatic fun resetToWaiting(service: RocketVpnService, serverId: String) {
             // Keep the VPN up and WAITING so the connection resumes on a matching network.
             _serverState.value = null
             _policyState.value = null
@@ -358,7 +377,7 @@ class RocketVpnService : VpnService() {
             showForegroundNotification(service, serverId, waiting = true)
         }
 
-        private fun establishTunnel(service: RocketVpnService, session: String, appSettings: AppSettings, dnsServers: List<String>): ParcelFileDescriptor? {
+        @JvmStatic fun establishTunnel(service: RocketVpnService, session: String, appSettings: AppSettings, dnsServers: List<String>): ParcelFileDescriptor? {
             val builder = service.Builder()
                 .setSession(session)
                 .setMtu(appSettings.mtu)
@@ -468,7 +487,7 @@ class RocketVpnService : VpnService() {
             return builder.establish()
         }
 
-        private fun showStatusNotification(service: RocketVpnService, text: String) {
+        @JvmStatic fun showStatusNotification(service: RocketVpnService, text: String) {
             service.ensureNotificationChannel()
             val openIntent = PendingIntent.getActivity(
                 service, 0, Intent(service, MainActivity::class.java),
@@ -486,31 +505,46 @@ class RocketVpnService : VpnService() {
         }
     }
 
-    private var tunInterface: ParcelFileDescriptor? = null
+    var tunInterface: ParcelFileDescriptor? = null
     private var statsJob: Job? = null
-    private var currentServerId: String? = null
+    @JvmField var currentServerId: String? = null
     private var pendingServerId: String? = null
-    private var networkCallback: NetworkWatcher? = null
+    var networkCallback: NetworkWatcher? = null
     private var underlyingNetworks: Set<Network>? = null
-    private var healthJob: Job? = null
+    var healthJob: Job? = null
     @Volatile
     private var tunnelUp = false
     private var failureCount = 0
-    private var reconnectPending = false
+    var reconnectPending = false
     private var connectJob: Job? = null
     private var reconnectJob: Job? = null
-    private var dalbeRa: DalbeRa? = null
+    var dalbeRa: DalbeRa? = null
     private var retryCount = 0
     private var logJob: Job? = null
-    private var dnsForwarder: DnsForwarder? = null
-    private var trafficJob: Job? = null
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val stateLock = Any()
+    var dnsForwarder: DnsForwarder? = null
+    var trafficJob: Job? = null
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val stateLock = Any()
     @Volatile
-    private var networkPolicy = NetworkPolicy.ANY
+    var networkPolicy = NetworkPolicy.ANY
     private val serverRepository by lazy { ServerRepository.get(applicationContext) }
 
-    private fun currentNetworkType(): NetworkType {
+    // Members the connect steps and jobs in app.vpn2 use.
+    /** IPv6 capability last given to the engine, and how often it changed; guarded by stateLock. */
+    @JvmField var ipv6Available = false
+    @JvmField var ipv6TransitionCount = 0
+    /** The cron scheduler of the running connection's scripts. */
+    var cronScheduler: CronScheduler? = null
+    /** Watches the settings while connected (VpnWarmupTask). */
+    var monitorJob: Job? = null
+    /** Reloads the engine config when the inputs change (startVpn). */
+    var sessionJob: Job? = null
+    /** Ends a test-server session after its time (AutoDisconnectJob). */
+    var probeJob: Job? = null
+    /** Provisions and re-authenticates provider servers at connect. */
+    @JvmField val lazyCore: Lazy<ServerProvisioner> = lazy(DispatchingSupplier(9, this) as () -> ServerProvisioner)
+
+    fun currentNetworkType(): NetworkType {
         val cm = getSystemService(ConnectivityManager::class.java) ?: return NetworkType.OTHER
         val network = cm.activeNetwork ?: return NetworkType.NONE
         val caps = cm.getNetworkCapabilities(network) ?: return NetworkType.NONE
@@ -522,7 +556,7 @@ class RocketVpnService : VpnService() {
         }
     }
 
-    private fun ensureNotificationChannel() {
+    fun ensureNotificationChannel() {
         // Creating a channel whose id already exists only updates its name and description, so
         // this can run before every notification.
         val channel = NotificationChannel(CHANNEL_ID, getString(R.string.vpn_channel_name), NotificationManager.IMPORTANCE_LOW)
@@ -531,7 +565,7 @@ class RocketVpnService : VpnService() {
         getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
     }
 
-    private fun refreshConnection() {
+    fun refreshConnection() {
         if (_connectionState.value != VpnState.CONNECTED) return
         val pending: Boolean
         // Read and cleared under the lock, so one pending flag triggers at most one
@@ -631,7 +665,7 @@ class RocketVpnService : VpnService() {
         return if (intended) START_STICKY else START_NOT_STICKY
     }
 
-    private fun stopTunnel() {
+    fun stopTunnel() {
         applicationContext
             .getSharedPreferences(CONNECTION_INTENT_PREFS, Context.MODE_PRIVATE)
             .edit().putBoolean(KEY_TUNNEL_INTENDED, false).commit()
@@ -651,6 +685,10 @@ class RocketVpnService : VpnService() {
         }
         healthJob?.cancel()
         healthJob = null
+        monitorJob?.cancel()
+        monitorJob = null
+        probeJob?.cancel()
+        probeJob = null
         currentServerId = null
         pendingServerId = null
         releaseResources()
@@ -659,7 +697,7 @@ class RocketVpnService : VpnService() {
         stopSelf()
     }
 
-    private fun releaseResources() {
+    fun releaseResources() {
         reconnectJob?.cancel()
         reconnectJob = null
         statsJob?.cancel()
@@ -669,6 +707,14 @@ class RocketVpnService : VpnService() {
         LiveStatusStore.get(applicationContext).publish(null)
         logJob?.cancel()
         logJob = null
+        sessionJob?.cancel()
+        sessionJob = null
+        cronScheduler?.let { scheduler ->
+            // Pending cron runs are cancelled on the scheduler's own thread, then it stops.
+            scheduler.executor.submit { scheduler.cancelAll() }.get()
+            scheduler.executor.shutdownNow()
+        }
+        cronScheduler = null
         RocketCore.setConnectionSink(null)
         dalbeRa?.let { host ->
             // The script host is closed on its own executor thread.
@@ -695,6 +741,7 @@ class RocketVpnService : VpnService() {
         tunInterface = null
         _serverState.value = null
         _policyState.value = null
+        connectedSince.value = null
     }
 
 }

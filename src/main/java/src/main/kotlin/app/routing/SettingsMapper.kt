@@ -60,34 +60,34 @@ internal class SettingsMapper(
         // and excluding local networks defaults to true.
         upstream.emit(
             AppSettings(
-                dnsServers = dnsServers,
-                dnsProvider = dnsProvider,
-                activeGroupId = prefs[activeGroupIdKey]?.takeIf { it.isNotEmpty() },
-                adblockEnabled = prefs[adblockEnabledKey] ?: false,
-                adblockChoiceMade = prefs.contains(adblockEnabledKey),
-                adblockEndpoint = prefs[adblockEndpointKey].orEmpty(),
-                adblockDomainCount = prefs[adblockDomainCountKey] ?: 0,
-                adblockUpdatedAt = prefs[adblockUpdatedAtKey] ?: 0L,
-                mtu = (prefs[mtuKey] ?: 1500).coerceIn(1280, 1500),
-                localProxyEnabled = prefs[localProxyEnabledKey] ?: false,
-                localProxyPort = (prefs[localProxyPortKey] ?: 1080).coerceIn(1024, 65535),
-                localProxyAllowLan = prefs[localProxyAllowLanKey] ?: false,
-                autoConnect = prefs[autoConnectKey] ?: false,
-                alwaysRealIp = prefs[alwaysRealIpKey] ?: false,
-                themeMode = runCatching { ThemeMode.valueOf(prefs[themeModeKey].orEmpty()) }
+                /* dnsServers = */ dnsServers,
+                /* dnsProvider = */ dnsProvider,
+                /* activeGroupId = */ prefs[activeGroupIdKey]?.takeIf { it.isNotEmpty() },
+                /* adblockEnabled = */ prefs[adblockEnabledKey] ?: false,
+                /* adblockChoiceMade = */ prefs.contains(adblockEnabledKey),
+                /* adblockEndpoint = */ prefs[adblockEndpointKey].orEmpty(),
+                /* adblockDomainCount = */ prefs[adblockDomainCountKey] ?: 0,
+                /* adblockUpdatedAt = */ prefs[adblockUpdatedAtKey] ?: 0L,
+                /* mtu = */ (prefs[mtuKey] ?: 1500).coerceIn(1280, 1500),
+                /* localProxyEnabled = */ prefs[localProxyEnabledKey] ?: false,
+                /* localProxyPort = */ (prefs[localProxyPortKey] ?: 1080).coerceIn(1024, 65535),
+                /* localProxyAllowLan = */ prefs[localProxyAllowLanKey] ?: false,
+                /* autoConnect = */ prefs[autoConnectKey] ?: false,
+                /* alwaysRealIp = */ prefs[alwaysRealIpKey] ?: false,
+                /* themeMode = */ runCatching { ThemeMode.valueOf(prefs[themeModeKey].orEmpty()) }
                     .getOrDefault(ThemeMode.SYSTEM),
-                routingMode = RoutingMode.entries.firstOrNull { it.key == prefs[routingModeKey] }
+                /* routingMode = */ RoutingMode.entries.firstOrNull { it.key == prefs[routingModeKey] }
                     ?: RoutingMode.CONFIG,
-                lastServerId = prefs[lastServerIdKey],
-                onDemandPolicy = OnDemandPolicy.entries.firstOrNull { it.key == prefs[onDemandPolicyKey] }
+                /* lastServerId = */ prefs[lastServerIdKey],
+                /* onDemandPolicy = */ OnDemandPolicy.entries.firstOrNull { it.key == prefs[onDemandPolicyKey] }
                     ?: OnDemandPolicy.ANY,
-                splitTunnelMode = SplitTunnelMode.entries.firstOrNull { it.key == prefs[splitTunnelModeKey] }
+                /* splitTunnelMode = */ SplitTunnelMode.entries.firstOrNull { it.key == prefs[splitTunnelModeKey] }
                     ?: SplitTunnelMode.ALL,
-                splitTunnelPackages = prefs[splitTunnelPackagesKey]?.split('\n')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet().orEmpty(),
-                smartAutoSelectFastest = false,
-                smartAutoHeal = false,
-                tunnelIncludeAllNetworks = prefs[tunnelIncludeAllNetworksKey] ?: false,
-                tunnelExcludeLocalNetworks = prefs[tunnelExcludeLocalNetworksKey] ?: true,
+                /* splitTunnelPackages = */ prefs[splitTunnelPackagesKey]?.split('\n')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet().orEmpty(),
+                /* smartAutoSelectFastest = */ false,
+                /* smartAutoHeal = */ false,
+                /* tunnelIncludeAllNetworks = */ prefs[tunnelIncludeAllNetworksKey] ?: false,
+                /* tunnelExcludeLocalNetworks = */ prefs[tunnelExcludeLocalNetworksKey] ?: true,
             ),
         )
     }

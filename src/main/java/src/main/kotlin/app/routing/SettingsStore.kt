@@ -1,6 +1,10 @@
+@file:JvmName("SettingsDataStoreKt")
+
 package app.routing
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
@@ -12,6 +16,10 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+
+// The settings DataStore of the process; SettingsStoreKt holds the one instance.
+internal val Context.settingsDataStore: DataStore<Preferences>
+    get() = SettingsStoreKt.getSettingsDataStore2(this)
 
 internal class SettingsStore(private val context: Context) {
     // stored preferences mapped to AppSettings through SettingsMapper
@@ -70,29 +78,29 @@ internal class SettingsStore(private val context: Context) {
     }
 
     companion object {
-        val dnsServersKey = stringPreferencesKey("dns_servers")
-        val dnsProviderKey = stringPreferencesKey("dns_provider")
-        val activeGroupIdKey = stringPreferencesKey("active_group_id")
-        val adblockEnabledKey = booleanPreferencesKey("adblock_enabled")
-        val mtuKey = intPreferencesKey("mtu")
-        val localProxyEnabledKey = booleanPreferencesKey("local_proxy_enabled")
-        val localProxyPortKey = intPreferencesKey("local_proxy_port")
-        val localProxyAllowLanKey = booleanPreferencesKey("local_proxy_allow_lan")
-        val autoConnectKey = booleanPreferencesKey("auto_connect")
-        val alwaysRealIpKey = booleanPreferencesKey("always_real_ip")
-        val smartAutoSelectFastestKey = booleanPreferencesKey("smart_auto_select_fastest")
-        val smartAutoHealKey = booleanPreferencesKey("smart_auto_heal")
-        val tunnelIncludeAllNetworksKey = booleanPreferencesKey("tunnel_include_all_networks")
-        val tunnelExcludeLocalNetworksKey = booleanPreferencesKey("tunnel_exclude_local_networks")
-        val themeModeKey = stringPreferencesKey("theme_mode")
-        val lastServerIdKey = stringPreferencesKey("last_server_id")
-        val routingModeKey = stringPreferencesKey("routing_mode")
-        val adblockEndpointKey = stringPreferencesKey("adblock_endpoint")
-        val adblockDomainCountKey = intPreferencesKey("adblock_domain_count")
-        val adblockUpdatedAtKey = longPreferencesKey("adblock_updated_at")
-        val onDemandPolicyKey = stringPreferencesKey("on_demand_policy")
-        val splitTunnelModeKey = stringPreferencesKey("split_tunnel_mode")
-        val splitTunnelPackagesKey = stringPreferencesKey("split_tunnel_packages")
+        @JvmField val dnsServersKey = stringPreferencesKey("dns_servers")
+        @JvmField val dnsProviderKey = stringPreferencesKey("dns_provider")
+        @JvmField val activeGroupIdKey = stringPreferencesKey("active_group_id")
+        @JvmField val adblockEnabledKey = booleanPreferencesKey("adblock_enabled")
+        @JvmField val mtuKey = intPreferencesKey("mtu")
+        @JvmField val localProxyEnabledKey = booleanPreferencesKey("local_proxy_enabled")
+        @JvmField val localProxyPortKey = intPreferencesKey("local_proxy_port")
+        @JvmField val localProxyAllowLanKey = booleanPreferencesKey("local_proxy_allow_lan")
+        @JvmField val autoConnectKey = booleanPreferencesKey("auto_connect")
+        @JvmField val alwaysRealIpKey = booleanPreferencesKey("always_real_ip")
+        @JvmField val smartAutoSelectFastestKey = booleanPreferencesKey("smart_auto_select_fastest")
+        @JvmField val smartAutoHealKey = booleanPreferencesKey("smart_auto_heal")
+        @JvmField val tunnelIncludeAllNetworksKey = booleanPreferencesKey("tunnel_include_all_networks")
+        @JvmField val tunnelExcludeLocalNetworksKey = booleanPreferencesKey("tunnel_exclude_local_networks")
+        @JvmField val themeModeKey = stringPreferencesKey("theme_mode")
+        @JvmField val lastServerIdKey = stringPreferencesKey("last_server_id")
+        @JvmField val routingModeKey = stringPreferencesKey("routing_mode")
+        @JvmField val adblockEndpointKey = stringPreferencesKey("adblock_endpoint")
+        @JvmField val adblockDomainCountKey = intPreferencesKey("adblock_domain_count")
+        @JvmField val adblockUpdatedAtKey = longPreferencesKey("adblock_updated_at")
+        @JvmField val onDemandPolicyKey = stringPreferencesKey("on_demand_policy")
+        @JvmField val splitTunnelModeKey = stringPreferencesKey("split_tunnel_mode")
+        @JvmField val splitTunnelPackagesKey = stringPreferencesKey("split_tunnel_packages")
 
         @Volatile
         private var instance: SettingsStore? = null

@@ -1,0 +1,12 @@
+package app.traffic
+
+/**
+ * The engine's cumulative byte counters and the speeds derived from the last two samples
+ * (RocketCore.stats).
+ */
+data class TrafficStats @JvmOverloads constructor(
+    val upBytes: Long,
+    val downBytes: Long,
+    val upSpeedBps: Double = 0.0,
+    val downSpeedBps: Double = 0.0,
+)

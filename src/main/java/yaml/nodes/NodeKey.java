@@ -1,0 +1,5 @@
+package yaml.nodes;
+
+/** Identifies a node while a document is dumped. */
+public interface NodeKey {
+}

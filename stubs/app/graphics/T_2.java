@@ -1,0 +1,33 @@
+/*
+ * Stand-in for androidx.compose.ui.graphics.SolidColor (obfuscated name app.graphics.T_2, in the
+ * package its callers name; their app.graphics.SolidColor): a brush of one colour (packed, b0.u_2),
+ * the fill of vector paths.
+ */
+package app.graphics;
+
+public final class T_2 {
+    public final long a;
+
+    public T_2(long color) {
+        this.a = color;
+    }
+
+    public long getValue() {
+        return a;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof T_2 && ((T_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "SolidColor(" + new b0.u_2(a) + ")";
+    }
+}
