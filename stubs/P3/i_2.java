@@ -79,4 +79,9 @@ public final class i_2 {
     public static void checkResult(String expression, Object value) {
         e(expression, value);
     }
+
+    /** Readable name of f: notNullParam(parameterName, value). */
+    public static void notNullParam(String parameterName, Object value) {
+        f(parameterName, value);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.compose.ui.graphics.ColorKt (obfuscated name app.graphics.L_2, in the
- * package its callers name): d(argb) is Color(Long), the packed colour (b0.u_2) of an ARGB value.
+ * package its callers name): d(argb) is Color(Long), the packed colour (b0.u_2) of an ARGB value;
+ * G(color) toArgb; p(a, b) BlendMode equality.
  */
 package app.graphics;
 
@@ -16,6 +17,16 @@ public final class L_2 {
     /** Color(argb: Int). */
     public static long c(int argb) {
         return b0.u_2.fromArgb(argb);
+    }
+
+    /** toArgb(color), as the text paint calls it. */
+    public static int G(long color) {
+        return b0.u_2.toArgb(color);
+    }
+
+    /** BlendMode equals-impl. */
+    public static boolean p(int first, int second) {
+        return first == second;
     }
 
     /** toArgb(color). */

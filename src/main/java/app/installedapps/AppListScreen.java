@@ -6,9 +6,9 @@ import app.ui.RuleListItems;
 import app.vpn2.AppFilter;
 import app.dns.LambdaAdapter;
 import k.ItemsProvider;
-import P3.Intrinsics;
-import O3.Function1;
-import B3.Unit;
+import P3.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
@@ -41,7 +41,7 @@ public final class AppListScreen implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         r.e_2 scope = (r.e_2) obj;
-        Intrinsics.f("$this$LazyColumn", scope);
+        i_2.f("$this$LazyColumn", scope);
         ButtonLabelContent buttonLabelContent = new ButtonLabelContent(0, showHeader);
         r.e_2.a(scope, null, new Q.a_2(1858702649, buttonLabelContent, true), 3);
         ModeHeaderContent modeHeaderContent = new ModeHeaderContent(

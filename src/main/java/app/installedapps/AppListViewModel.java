@@ -4,8 +4,8 @@ import app.routing.AppSettings;
 import app.routing.ProfileRepository2;
 import app.routing.SettingsStore;
 import androidx.lifecycle.AndroidViewModel;
-import P3.Intrinsics;
-import O3.Function1;
+import P3.i_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Application;
 
@@ -20,7 +20,7 @@ public final class AppListViewModel extends AndroidViewModel {
      */
     public AppListViewModel(Application application) {
         super(application);
-        Intrinsics.f("app", application);
+        i_2.f("app", application);
         repository = SettingsStore.Companion.get(application);
         s1.a_2 viewModelScope = androidx.lifecycle.S_2.j(this);
         d4.L_2 whileSubscribed = d4.H_2.a(5000L, 2);

@@ -1,8 +1,8 @@
 package app.installedapps;
 
 import app.activity.ResultLauncher;
-import app.functions.Function0;
-import app.runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.net.StringUtils;
 
 import java.text.SimpleDateFormat;

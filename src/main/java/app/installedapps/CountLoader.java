@@ -2,23 +2,22 @@ package app.installedapps;
 
 import android.content.Context;
 
-import app.async.CoroutineScope;
-import app.compose.StateHolder;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendBlock;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import I.c0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.routing.BackupManager;
-import app.runtime.ResultKt;
-import app.runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Stores the number of backups that listBackups returns into countState.
  */
-public final class CountLoader extends SuspendBlock implements Function2 {
+public final class CountLoader extends H3.i_2 implements Function2 {
     public final Context context;
-    public final StateHolder countState;
+    public final c0_2 countState;
 
-    public CountLoader(Context $context, StateHolder $countState, Continuation $completion) {
+    public CountLoader(Context $context, c0_2 $countState, Continuation $completion) {
         super(2, $completion);
         this.context = $context;
         this.countState = $countState;

@@ -1,8 +1,8 @@
 package app.installedapps;
 
 import app.vpn2.AppFilter;
-import B3.Unit;
-import O3.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FilterAction implements Function0 {
 

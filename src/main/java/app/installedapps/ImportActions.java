@@ -3,12 +3,12 @@ package app.installedapps;
 import android.content.Context;
 import android.net.Uri;
 
-import app.async.Builders;
-import app.async.scope.UiScope;
-import app.compose.StateHolder;
-import app.functions.Function0;
+import a4.A_2;
+import kotlinx.coroutines.CoroutineScope;
+import I.c0_2;
+import kotlin.jvm.functions.Function0;
 import app.routing.BackupMode;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 restores with MERGE, and any other mode with REPLACE.
@@ -16,13 +16,13 @@ import app.runtime.Unit;
 public final class ImportActions implements Function0 {
     public final int mode;
     public final Uri uri;
-    public final StateHolder progress;
-    public final UiScope scope;
+    public final c0_2 progress;
+    public final CoroutineScope scope;
     public final Context context;
-    public final StateHolder onDone;
-    public final StateHolder errorState;
+    public final c0_2 onDone;
+    public final c0_2 errorState;
 
-    public ImportActions(int mode, StateHolder $progress, StateHolder $onDone, StateHolder $errorState, Context $context, Uri $uri, UiScope $scope) {
+    public ImportActions(int mode, c0_2 $progress, c0_2 $onDone, c0_2 $errorState, Context $context, Uri $uri, CoroutineScope $scope) {
         this.mode = mode;
         this.uri = $uri;
         this.progress = $progress;
@@ -39,11 +39,11 @@ public final class ImportActions implements Function0 {
                 // progress is cleared before the restore starts. launch returns at once, and
                 // results arrive later through onDone and errorState.
                 this.progress.setValue(null);
-                Builders.launch(this.scope, null, null, new BackupRestoreLambda(this.context, BackupMode.MERGE, this.uri, this.onDone, this.errorState, null), 3);
+                A_2.launch(this.scope, null, null, new BackupRestoreLambda(this.context, BackupMode.MERGE, this.uri, this.onDone, this.errorState, null), 3);
                 return Unit.INSTANCE;
             default:
                 this.progress.setValue(null);
-                Builders.launch(this.scope, null, null, new BackupRestoreLambda(this.context, BackupMode.REPLACE, this.uri, this.onDone, this.errorState, null), 3);
+                A_2.launch(this.scope, null, null, new BackupRestoreLambda(this.context, BackupMode.REPLACE, this.uri, this.onDone, this.errorState, null), 3);
                 return Unit.INSTANCE;
         }
     }

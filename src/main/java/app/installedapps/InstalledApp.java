@@ -1,7 +1,7 @@
 package app.installedapps;
 
 import app.net.StringUtils;
-import P3.Intrinsics;
+import P3.i_2;
 
 public final class InstalledApp {
 
@@ -9,7 +9,7 @@ public final class InstalledApp {
     public final String label;
 
     public InstalledApp(String packageName, String label) {
-        Intrinsics.f("label", label);
+        i_2.f("label", label);
         this.packageName = packageName;
         this.label = label;
     }
@@ -28,10 +28,10 @@ public final class InstalledApp {
         }
         InstalledApp other = (InstalledApp) obj;
         String otherPackage = other.packageName;
-        if (!Intrinsics.areEqual(this.packageName, otherPackage)) {
+        if (!i_2.areEqual(this.packageName, otherPackage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(label, other.label)) {
+        if (!i_2.areEqual(label, other.label)) {
             return false;
         }
         return true;

@@ -1,18 +1,17 @@
 package app.installedapps;
 
-import F3.Continuation;
-import H3.SuspendLambda;
-import O3.Function2;
-import B3.ResultKt;
-import B3.Unit;
-import a4.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.routing.AppSettings;
 
 /**
  * Coroutine body that writes the settings held in source into target as one display string. It
  * reads source at run time, so it picks up the latest value.
  */
-public final class LabelJoinCoroutine extends SuspendLambda implements Function2 {
+public final class LabelJoinCoroutine extends H3.i_2 implements Function2 {
     public final I.c0_2 source;
     public final I.c0_2 target;
 

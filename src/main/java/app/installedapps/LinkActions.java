@@ -9,9 +9,9 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.asn1.RuleParser;
-import app.functions.Function0;
-import app.runtime.ResultKt;
-import app.runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * mode selects the action. Modes 3 and 4 run the same code.

@@ -1,7 +1,7 @@
 package app.installedapps;
 
-import H3.ContinuationImpl;
-import F3.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import g1.RouteSource;
 
 public final class LoadContinuation extends ContinuationImpl {

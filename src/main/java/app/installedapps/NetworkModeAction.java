@@ -1,9 +1,9 @@
 package app.installedapps;
 
 import app.vpn2.NetworkMode;
-import B3.Unit;
+import kotlin.Unit;
 import F.SetNetworkMode;
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that runs one of four view model actions, chosen by kind, and always

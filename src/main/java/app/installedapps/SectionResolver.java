@@ -4,10 +4,10 @@ import app.routing.Section;
 
 import android.content.Context;
 
-import B3.NoWhenBranchMatchedException;
-import O3.Function0;
-import O3.Function1;
-import P3.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import P3.i_2;
 
 /**
  * Resolves a Section to the zero-argument callback that handles it. Every callback is fixed at
@@ -91,7 +91,7 @@ public final class SectionResolver implements Function1 {
     public final Object invoke(Object obj) {
         Function0 section;
         Section section2 = (Section) obj;
-        Intrinsics.f("id", section2);
+        i_2.f("id", section2);
         // Dispatch is by enum ordinal, so reordering or inserting Section constants silently
         // changes which callback each id gets. Footer, the sixth argument, answers ordinal 20.
         switch (section2.ordinal()) {

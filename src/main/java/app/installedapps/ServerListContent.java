@@ -2,14 +2,14 @@ package app.installedapps;
 
 import android.content.Context;
 
-import app.async.scope.UiScope;
-import app.compose.ReadableState;
-import app.compose.StateHolder;
+import kotlinx.coroutines.CoroutineScope;
+import I.X0_2;
+import I.c0_2;
 import app.compose.lambda.ComposableBlock;
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 import app.footer.FooterContent;
-import app.functions.Function1;
-import app.jvm.Checks;
+import kotlin.jvm.functions.Function1;
+import P3.i_2;
 import app.keys.KeySelector;
 import app.labels.TextBlock;
 import app.lazy.LazyListContent;
@@ -21,7 +21,7 @@ import app.routing.RewriteSources;
 import app.routing.RewriteSubscriptions;
 import app.runtime.EntriesIterator;
 import app.runtime.Pair;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.screens.CategoryItemContent;
 import app.screens.SavedItemContent;
 import app.screens.ServerListSections;
@@ -39,25 +39,25 @@ import java.util.Set;
 public final class ServerListContent implements Function1 {
     /**
      * mode picks the branch of invoke, and the untyped fields change meaning with it. content is a
-     * List in mode 0 and a StateHolder in mode 1. handler is a Function1 or a ProxyManager.
+     * List in mode 0 and a c0_2 in mode 1. handler is a Function1 or a ProxyManager.
      * primary and secondary are Strings or StateHolders.
      */
     public final int mode;
-    public final StateHolder selectedState;
-    public final StateHolder extraState;
+    public final c0_2 selectedState;
+    public final c0_2 extraState;
     public final Object content;
     public final Object handler;
     public final Context context;
     public final Object primary;
     public final Set pinnedKeys;
-    public final UiScope scope;
+    public final CoroutineScope scope;
     public final Object secondary;
 
     /**
-     * Mode 1: saved entries, the source categories and a footer. content must hold a StateHolder
+     * Mode 1: saved entries, the source categories and a footer. content must hold a c0_2
      * whose value is a List.
      */
-    public ServerListContent(StateHolder $selectedState, StateHolder $extraState, StateHolder $savedState, ProxyManager $manager, Context $context, StateHolder $primaryState, Set $pinnedKeys, UiScope $scope, StateHolder $secondaryState) {
+    public ServerListContent(c0_2 $selectedState, c0_2 $extraState, c0_2 $savedState, ProxyManager $manager, Context $context, c0_2 $primaryState, Set $pinnedKeys, CoroutineScope $scope, c0_2 $secondaryState) {
         this.mode = 1;
         this.selectedState = $selectedState;
         this.extraState = $extraState;
@@ -73,7 +73,7 @@ public final class ServerListContent implements Function1 {
     /**
      * Mode 0: content is a List of Pairs, each a group title and that group's list of servers.
      */
-    public ServerListContent(List $groupedServers, Set $pinnedKeys, UiScope $scope, Context $context, Function1 $onSelect, String $currentKey, String $keyword, StateHolder $selectedState, StateHolder $extraState) {
+    public ServerListContent(List $groupedServers, Set $pinnedKeys, CoroutineScope $scope, Context $context, Function1 $onSelect, String $currentKey, String $keyword, c0_2 $selectedState, c0_2 $extraState) {
         this.mode = 0;
         this.content = $groupedServers;
         this.pinnedKeys = $pinnedKeys;
@@ -91,7 +91,7 @@ public final class ServerListContent implements Function1 {
         switch (this.mode) {
             case 0: {
                 LazyListContent LazyColumn = (LazyListContent) obj;
-                Checks.notNullParam("$this$LazyColumn", LazyColumn);
+                i_2.notNullParam("$this$LazyColumn", LazyColumn);
                 LazyListContent.item(LazyColumn, null, ServerListHeader.CONTENT, 3);
                 // Each group emits a keyed header and then its servers. A group with an empty
                 // server list still gets a header.
@@ -115,7 +115,7 @@ public final class ServerListContent implements Function1 {
             // Any mode other than 0 lands here, not only 1.
             default: {
                 LazyListContent LazyColumn = (LazyListContent) obj;
-                Checks.notNullParam("$this$LazyColumn", LazyColumn);
+                i_2.notNullParam("$this$LazyColumn", LazyColumn);
                 LazyListContent.item(LazyColumn, null, ServerListSections.HEADER, 3);
                 LazyListContent.item(LazyColumn, null, ServerListSections.SUBHEADER, 3);
                 // Both optional rows are read from state while the list is built. Each row appears
@@ -132,10 +132,10 @@ public final class ServerListContent implements Function1 {
                 }
                 // The saved state is read twice. The section and its header are emitted only when
                 // the list is non-empty.
-                ReadableState saved = (StateHolder) content;
+                X0_2 saved = (c0_2) content;
                 boolean empty = ((List) saved.getValue()).isEmpty();
                 ProxyManager manager = (ProxyManager) handler;
-                StateHolder primaryState = (StateHolder) primary;
+                c0_2 primaryState = (c0_2) primary;
                 if (!empty) {
                     LazyListContent.item(LazyColumn, null, ServerListSections.SAVED_HEADER, 3);
                     List savedItems = (List) saved.getValue();
@@ -149,12 +149,12 @@ public final class ServerListContent implements Function1 {
                 // Categories keep their ENTRIES order. Sources are matched to a category by
                 // identity and keep their order in RewriteSources.ALL. This scans every source
                 // once per category.
-                EntryList entries = RewriteCategory.ENTRIES;
+                EnumEntries entries = RewriteCategory.ENTRIES;
                 entries.getClass();
                 EntriesIterator categories = new EntriesIterator(4, entries);
                 while (categories.hasNext()) {
                     RewriteCategory category = (RewriteCategory) categories.next();
-                    Checks.notNullParam("category", category);
+                    i_2.notNullParam("category", category);
                     ArrayList list = new ArrayList<>();
                     Iterator sources = RewriteSources.ALL.iterator();
                     while (sources.hasNext()) {
@@ -179,7 +179,7 @@ public final class ServerListContent implements Function1 {
                     }
                 }
                 // The footer is always the last item, whichever sections came before it.
-                StateHolder secondaryState = (StateHolder) secondary;
+                c0_2 secondaryState = (c0_2) secondary;
                 FooterContent footer = new FooterContent(primaryState, secondaryState, 4);
                 LazyListContent.item(LazyColumn, null, new ComposableBlock(-681881304, footer, true), 3);
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.installedapps;
 
-import app.functions.Function1;
-import app.jvm.Checks;
-import app.runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import P3.i_2;
+import kotlin.Unit;
 import app.semantics.Semantics;
 import app.semantics.SemanticsReceiver;
 
@@ -26,7 +26,7 @@ public final class SsDescriptionSemantics implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsReceiver $this$clearAndSetSemantics = (SemanticsReceiver) obj;
-        Checks.notNullParam("$this$clearAndSetSemantics", $this$clearAndSetSemantics);
+        i_2.notNullParam("$this$clearAndSetSemantics", $this$clearAndSetSemantics);
         StringBuilder builder = new StringBuilder();
         builder.append("Shadowsocks 2022. blake3-aes-128-gcm \u2022 TCP+UDP");
         builder.append(" \u2014 recommended, most reliable");
@@ -41,7 +41,7 @@ public final class SsDescriptionSemantics implements Function1 {
         }
 
         String description = builder.toString();
-        Checks.notNullValue("toString(...)", description);
+        i_2.notNullValue("toString(...)", description);
         Semantics.setContentDescription($this$clearAndSetSemantics, description);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.installedapps;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes every value to onChange. onDismiss runs only for true when suppressDismiss is false. A

@@ -1,22 +1,21 @@
 package app.installedapps;
 
-import app.async.CoroutineScope;
-import app.compose.StateHolder;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendBlock;
-import app.functions.Function2;
-import app.runtime.ResultKt;
-import app.runtime.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import I.c0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Writes finalSize into selectedServerState as decimal text. The block has no suspension point, so
  * it finishes in one step.
  */
-public final class ValueSetterCoroutine extends SuspendBlock implements Function2 {
+public final class ValueSetterCoroutine extends H3.i_2 implements Function2 {
     public final int finalSize;
-    public final StateHolder selectedServerState;
+    public final c0_2 selectedServerState;
 
-    public ValueSetterCoroutine(int $finalSize, StateHolder $selectedServerState, Continuation $completion) {
+    public ValueSetterCoroutine(int $finalSize, c0_2 $selectedServerState, Continuation $completion) {
         super(2, $completion);
         this.finalSize = $finalSize;
         this.selectedServerState = $selectedServerState;

@@ -24,8 +24,8 @@ internal suspend fun AdBlockRepository.updateAdBlockList(url: String): RefreshRe
             tmp.writeText(domains.joinToString("\n"))
             tmp.renameTo(blockedFile)
             SettingsStore.get(context).edit {
-                it[SettingsKeys.AD_BLOCK_SOURCE_URL] = url
-                it[SettingsKeys.AD_BLOCK_DOMAIN_COUNT] = domains.size
+                it[SettingsStore.adblockEndpointKey] = url
+                it[SettingsStore.adblockDomainCountKey] = domains.size
             }
             Log.i("AdBlockRepository", "ad-block list updated: ${domains.size} domains")
             DomainsUpdated(domains.size)

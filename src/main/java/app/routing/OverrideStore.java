@@ -60,9 +60,9 @@ public final class OverrideStore {
         // Mode 0 is Context.MODE_PRIVATE. The "records" key read below holds the whole module list
         // as one JSON string.
         prefs = context.getSharedPreferences("rocket_override_modules", 0);
-        moduleSettings = RewriteConfigRepository.sync.getInstance(context);
-        scriptSettings = RemoteScriptStore.fetchLock.getInstance(context);
-        routingSettings = AdvancedConfigStore.lock.getInstance(context);
+        moduleSettings = RewriteConfigRepository.get(context);
+        scriptSettings = RemoteScriptStore.get(context);
+        routingSettings = AdvancedConfigStore.LOCK.getNodeStore(context);
         Object emptyList = C3.v_2.e;
         Object records;
         try {
@@ -81,7 +81,7 @@ public final class OverrideStore {
             records = B3.a_2.b(th);
         }
         // A failed read falls back to an empty record list
-        recordStore = d4.E_2.b((List) (!(records instanceof B3.l_2) ? records : emptyList));
+        recordStore = d4.E_2.b((List) (!(records instanceof kotlin.Result.Failure) ? records : emptyList));
         recordView = new d4.y_2(recordStore);
     }
 

@@ -1,6 +1,7 @@
 package app.routing
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +14,8 @@ class PingNodeCoroutine(
         val node = targetNode
         // The probe runs on Dispatchers.IO so a blocking probe does not hold the caller's thread.
         val touchTime = withContext(Dispatchers.IO) {
-            ServerLatencyProbe(context, index).probeLatency()
+            (ServerLatencyProbe(context, index, null) as suspend CoroutineScope.() -> Long?).invoke(this)
         }
-        return TestVpsLatency(node = node, latencyMs = touchTime)
+        return TestVpsLatency(/* node = */ node, /* latencyMs = */ touchTime)
     }
 }

@@ -3,6 +3,7 @@ package app.routing
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 internal suspend fun probeAll(
         scope: CoroutineScope,
@@ -17,3 +18,17 @@ internal suspend fun probeAll(
         // yields an empty result.
         return jobs.awaitAll()
     }
+
+/** Runs the streaming availability probes through the local HTTP proxy on the given port. */
+class StreamingChecker {
+    /** Probes the services (all known ones when null) in parallel; results keep the list order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun check(services: List<StreamingCheckService>?, port: Int?): List<StreamingCheckResult> =
+        coroutineScope {
+            probeAll(this, services ?: StreamingCheckServices.services as List<StreamingCheckService>, port, TIMEOUT_MS)
+        }
+
+    private companion object {
+        const val TIMEOUT_MS = 10_000
+    }
+}

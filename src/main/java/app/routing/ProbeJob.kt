@@ -7,7 +7,7 @@ import java.net.URL
 
 internal suspend fun probeService(rule: StreamingCheckService, port: Int?, timeoutMillis: Int): StreamingCheckResult {
         // With no local port nothing is contacted, and the result has no region or latency.
-        if (port == null) return StreamingCheckResult(rule.serviceId, ProbeStatus.NOT_RUN, null, null)
+        if (port == null) return StreamingCheckResult(rule.id, ProbeStatus.NOT_RUN, null, null)
         // Requests go through the local HTTP proxy on that port, so the probe takes the routed
         // path.
         val proxy = Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", port))
@@ -36,15 +36,15 @@ internal suspend fun probeService(rule: StreamingCheckService, port: Int?, timeo
             val body = stream?.let { StreamingChecks.readBody(it) }.orEmpty()
             val elapsed = System.currentTimeMillis() - started
             StreamingCheckResult(
-                service = rule.serviceId,
-                status = StreamingChecks.classify(rule, code, body),
-                region = StreamingChecks.regionFrom(conn.url?.path)
+                /* service = */ rule.id,
+                /* status = */ StreamingChecks.classify(rule, code, body),
+                /* region = */ StreamingChecks.regionFrom(conn.url?.path)
                     ?: StreamingChecks.regionFallback { conn },
-                latencyMs = elapsed,
+                /* latencyMs = */ elapsed,
             )
         } catch (_: Throwable) {
             // Any failure, including a timeout, is reported as inconclusive rather than thrown.
-            StreamingCheckResult(rule.serviceId, ProbeStatus.INCONCLUSIVE, null, null)
+            StreamingCheckResult(rule.id, ProbeStatus.INCONCLUSIVE, null, null)
         } finally {
             conn?.disconnect()
         }

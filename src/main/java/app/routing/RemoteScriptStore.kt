@@ -31,6 +31,13 @@ class RemoteScriptStore(context: Context, mode: Int) {
         @JvmField
         val reviewLock = InstanceLock()
 
+        /** The store over the app context (mode 0), built once under appLock. */
+        @JvmStatic
+        fun get(context: Context): RemoteScriptStore =
+            appInstance ?: synchronized(appLock) {
+                appInstance ?: RemoteScriptStore(context.applicationContext, 0).also { appInstance = it }
+            }
+
         @JvmStatic
         fun downloadScript(target: File, url: String) {
             val parsed = URL(url)
@@ -79,14 +86,14 @@ class RemoteScriptStore(context: Context, mode: Int) {
             val cacheFile = scriptCacheFile(value)
             if (cacheFile.exists()) {
                 cachedCount++
-                resolved.add(script.copy(scriptPath = cacheFile.absolutePath, requiresBody = false))
+                resolved.add(RewriteScript(script.type, script.pattern, cacheFile.absolutePath, script.name, script.argument, script.timeout, false, script.binaryBodyMode, script.maxSize, script.enabled))
                 return@forEach
             }
 
             runCatching { downloadScript(cacheFile, value) }
                 .onSuccess {
                     downloadedCount++
-                    resolved.add(script.copy(scriptPath = cacheFile.absolutePath, requiresBody = false))
+                    resolved.add(RewriteScript(script.type, script.pattern, cacheFile.absolutePath, script.name, script.argument, script.timeout, false, script.binaryBodyMode, script.maxSize, script.enabled))
                 }
                 .onFailure { error ->
                     Log.w("RemoteScriptStore", "script fetch failed: $value", error)

@@ -21,6 +21,6 @@ public final class ResultContinuation
         // The sign bit in label tells collect it is being resumed, with result holding the resumed
         // value.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -69,7 +69,7 @@ public final class RewriteSubscriptionLoader extends H3.i_2 implements O3.e_2 {
             } catch (Throwable th) {
                 parsed = B3.a_2.b(th);
             }
-            URL parsedUrl = (URL) (parsed instanceof B3.l_2 ? null : parsed);
+            URL parsedUrl = (URL) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             String protocol;
             String lowerCase;
             if (parsedUrl != null && (protocol = parsedUrl.getProtocol()) != null) {
@@ -84,10 +84,10 @@ public final class RewriteSubscriptionLoader extends H3.i_2 implements O3.e_2 {
             try {
                 body = RewriteSubscriptions.fetchBody(rewriteSubscriptions, parsedUrl);
             } catch (Exception e) {
-                // A RewriteFetchException is rethrown unchanged. Any other failure is wrapped in a
+                // A DownloadException is rethrown unchanged. Any other failure is wrapped in a
                 // DownloadException carrying its message, or "unknown error" when the message is
                 // null.
-                if (!(e instanceof RewriteFetchException)) {
+                if (!(e instanceof DownloadException)) {
                     String message = e.getMessage();
                     if (message == null) {
                         message = "unknown error";
@@ -213,7 +213,7 @@ public final class RewriteSubscriptionLoader extends H3.i_2 implements O3.e_2 {
                 if (ruleLine == null) {
                     continue;
                 }
-                UrlRewriteType.Companion companion = UrlRewriteType.Companion;
+                com.selmerio.lanriria.model.UrlRewriteType$Companion companion = UrlRewriteType.Companion;
                 String str5 = ruleLine.action;
                 companion.getClass();
                 UrlRewriteType fromValue = UrlRewriteType.Companion.fromValue(str5);

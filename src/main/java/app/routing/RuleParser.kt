@@ -28,13 +28,13 @@ object RuleParser {
         val stableId = "conf:${out.size}"
         out.add(
             RoutingRule(
-                id = stableId,
-                type = type,
-                matchValue = matchValue,
-                action = action,
-                target = target,
-                enabled = false,
-                priority = 80,
+                /* id = */ stableId,
+                /* type = */ type,
+                /* matchValue = */ matchValue,
+                /* action = */ action,
+                /* enabled = */ false,
+                /* target = */ target,
+                /* noResolve = */ false,
             )
         )
     }

@@ -11,6 +11,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -68,21 +69,21 @@ class RuleSubscriptions private constructor(context: Context) {
         val parsed = RuleParser.parseRuleSet(text)
         // Every purpose other than PROXY and DIRECT becomes REJECT.
         val action = when (sub.purpose) {
-            RuleSubscriptionPurpose.PROXY -> RuleAction.PROXY
-            RuleSubscriptionPurpose.DIRECT -> RuleAction.DIRECT
+            RoutingPurpose.PROXY -> RuleAction.PROXY
+            RoutingPurpose.DIRECT -> RuleAction.DIRECT
             else -> RuleAction.REJECT
         }
-        val rules = parsed.rules.map {
-            CachedRule(typeName = it.type.name, value = it.value, actionName = action.name)
+        val rules = (parsed.rules as List<ParsedRule>).map {
+            CachedRule(/* typeName = */ it.type.name, /* value = */ it.value, /* actionName = */ action.name)
         }
-        return ResolvedRules(skipped = parsed.skipped + parsed.count, rules = rules)
+        return ResolvedRules(/* skipped = */ parsed.processNameCount + parsed.unsupportedCount, /* rules = */ ArrayList(rules))
     }
 
     /**
      * These must stay above _ruleCount, whose initializer reads the file through loadCache.
      */
     private val json = Json { ignoreUnknownKeys = true }
-    private val ruleListSerializer = MapSerializer(String.serializer(), ListSerializer(CachedRule.serializer()))
+    private val ruleListSerializer = MapSerializer(String.serializer(), ListSerializer(CachedRule.Companion.serializer() as KSerializer<CachedRule>))
     private val prefs = context.getSharedPreferences("rocket_rulesubs", Context.MODE_PRIVATE)
     private val file = File(context.filesDir, "rule-subscriptions.json")
 
@@ -115,18 +116,19 @@ class RuleSubscriptions private constructor(context: Context) {
         val cache = loadCache()
         val out = mutableListOf<RoutingRule>()
         // Output follows catalog order, not set order.
-        for (sub in RuleCatalog.rules.filter { it.id in ids }) {
+        for (sub in (RuleCatalog.subscriptions as List<RuleSubscription>).filter { it.id in ids }) {
             // The index counts every cached entry, including skipped ones, so ids such as
             // "rulesub:x:3" stay tied to the cached position.
             cache[sub.id].orEmpty().forEachIndexed { i, cached ->
-                val type = runCatching { RuleMatchType.valueOf(cached.typeName) }.getOrNull() ?: return@forEachIndexed
-                val action = runCatching { RuleAction.valueOf(cached.actionName) }.getOrNull() ?: return@forEachIndexed
+                val type = runCatching { RuleMatchType.valueOf(cached.type) }.getOrNull() ?: return@forEachIndexed
+                val action = runCatching { RuleAction.valueOf(cached.action) }.getOrNull() ?: return@forEachIndexed
                 out.add(
                     RoutingRule(
-                        id = "rulesub:${sub.id}:$i",
-                        type = type,
-                        value = cached.value,
-                        action = action,
+                        /* id = */ "rulesub:${sub.id}:$i",
+                        /* type = */ type,
+                        /* value = */ cached.value,
+                        /* action = */ action,
+                        /* enabled = */ true, /* targetTag = */ null, /* noResolve = */ false,
                     )
                 )
             }

@@ -132,12 +132,7 @@ object ServiceProvider {
     private var dnsStoreInstance: app.routing.RewriteConfigRepository? = null
 
     fun getDnsStore(context: Context): app.routing.RewriteConfigRepository {
-        return dnsStoreInstance ?: synchronized(this) {
-            dnsStoreInstance
-                ?: app.routing.RewriteConfigRepository(context.applicationContext).also {
-                    dnsStoreInstance = it
-                }
-        }
+        return RewriteConfigRepository.get(context)
     }
 
     private var certStoreInstance: app.routing.RewriteSubscriptions? = null

@@ -64,7 +64,7 @@ public final class AccountSheetContent implements O3.c_2 {
 
     @Override
     public final Object i(Object arg) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         switch (this.variant) {
             case 0: {
                 r.e_2 listScope = (r.e_2) arg;

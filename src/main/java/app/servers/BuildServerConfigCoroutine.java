@@ -35,7 +35,7 @@ public final class BuildServerConfigCoroutine extends H3.i_2 implements O3.e_2 {
         // g never runs n on this instance: l makes a fresh copy with the same captured values and
         // the given continuation, and n runs on that copy.
         F3.d_2 create = l((F3.d_2) o2, coroutineScope);
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         return ((BuildServerConfigCoroutine) create).n(unit);
     }
 

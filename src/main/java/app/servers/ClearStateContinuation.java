@@ -17,7 +17,7 @@ public final class ClearStateContinuation extends H3.i_2 implements O3.e_2 {
     public final Object g(Object scopeObject, Object continuationObject) {
         a4.y_2 scope = (a4.y_2) scopeObject;
         ClearStateContinuation continuation = (ClearStateContinuation) l((F3.d_2) continuationObject, scope);
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         continuation.n(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ public final class DeleteDeviceAction extends H3.i_2 implements O3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         DeleteDeviceAction action = (DeleteDeviceAction) l((F3.d_2) obj2, (a4.y_2) obj);
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         action.n(unit);
         return unit;
     }

@@ -6,14 +6,14 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import app.asn1.IntCompare;
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.auth.api.ApiProxyAction;
 import app.collect.ValueCollector;
-import app.compose.DisposableEffectScope;
+import I.I_2;
 import app.compose.FrameCallbackRunner;
 import app.compose.FrameClock;
-import app.compose.MutableState;
-import app.compose.PolicyState;
+import I.c0_2;
+import I.X0_2;
 import app.compose.adapter.LifecycleObserverAdapter;
 import app.compose.effect.DisposableResult;
 import app.compose.focus.FocusWrapper;
@@ -32,16 +32,16 @@ import app.compose.platform.ReferenceRegistry;
 import app.compose.platform.TrimMemoryListener;
 import app.compose.provider.ProviderState;
 import app.compose.wrap.WrappedCallback;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.scatter.ScatterSet;
 import app.focus.FocusMode;
 import app.focus.FocusOwner;
 import app.focus.KeyEventMatcher;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.input.KeyEventUtils;
 import app.input.KeyEventWrapper;
 import app.lang.ComposableLambdaBase;
-import app.lang.Intrinsics;
+import P3.i_2;
 import app.lang.ScrollRange;
 import app.loader.ItemSelectorLambda;
 import app.net.SelectionHandler;
@@ -59,7 +59,7 @@ import java.util.List;
  * One callback class for several call sites; kind picks the branch. receiver and captured change
  * their types per kind, so a kind must always be built with the matching pair.
  */
-public final class DispatchLambda extends ComposableLambdaBase implements ValueCallback {
+public final class DispatchLambda extends ComposableLambdaBase implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object captured;
@@ -122,7 +122,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements ValueC
                 return ((ItemSelectorLambda) receiver).invoke(item);
             }
             case 7: {
-                DisposableEffectScope scope = (DisposableEffectScope) o1;
+                I_2 scope = (I_2) o1;
                 Context context = (Context) receiver;
                 // Callbacks are registered on the application context, not on the context passed
                 // in. The dispose action still receives the original context and the listener.
@@ -132,7 +132,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements ValueC
                 return new DisposeAction(context, 7, listener);
             }
             case 8: {
-                DisposableEffectScope scope = (DisposableEffectScope) o1;
+                I_2 scope = (I_2) o1;
                 Context context = (Context) receiver;
                 Context applicationContext = context.getApplicationContext();
                 TrimMemoryListener listener = (TrimMemoryListener) captured;
@@ -218,12 +218,12 @@ public final class DispatchLambda extends ComposableLambdaBase implements ValueC
                 return Unit.INSTANCE;
             }
             case 14: {
-                DisposableEffectScope scope = (DisposableEffectScope) o1;
+                I_2 scope = (I_2) o1;
                 OwnerBinder binder = (OwnerBinder) receiver;
                 // Fails fast with a NullPointerException when the binder is null.
                 binder.getClass();
                 androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) captured;
-                Intrinsics.checkNotNull("owner", owner);
+                i_2.checkNotNull("owner", owner);
                 // Re-registration happens only when the owner changes. The observer is removed
                 // from the previous lifecycle first, so it is never attached to two at once.
                 if (!owner.equals(binder.lifecycleOwner)) {
@@ -241,8 +241,8 @@ public final class DispatchLambda extends ComposableLambdaBase implements ValueC
                 return new DisposableResult(1);
             }
             case 15: {
-                DisposableEffectScope scope = (DisposableEffectScope) o1;
-                PolicyState policy = (PolicyState) receiver;
+                I_2 scope = (I_2) o1;
+                X0_2 policy = (X0_2) receiver;
                 ProviderState state = (ProviderState) captured;
                 return new DisposeAction(policy, 10, state);
             }
@@ -301,8 +301,8 @@ public final class DispatchLambda extends ComposableLambdaBase implements ValueC
                 return handled;
             }
             case 19: {
-                DisposableEffectScope scope = (DisposableEffectScope) o1;
-                MutableState state = (MutableState) receiver;
+                I_2 scope = (I_2) o1;
+                c0_2 state = (c0_2) receiver;
                 ValueCollector collector = (ValueCollector) captured;
                 return new DisposeAction(state, 11, collector);
             }

@@ -1,15 +1,15 @@
 package app.servers;
 
-import app.async.flow.MutableStateFlow;
-import app.core.Unit;
-import app.functions.ValueCallback;
-import app.lang.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import P3.i_2;
 import app.routing.ProfileFieldUpdater;
 
 /**
  * Each kind forwards one edited string from a form field to the server-config view model.
  */
-public final class EventSender implements ValueCallback {
+public final class EventSender implements Function1 {
     public final int kind;
     public final ServerConfigViewModel sender;
 
@@ -24,14 +24,14 @@ public final class EventSender implements ValueCallback {
             case 0: {
                 String v = (String) o;
                 // A null value throws here, before any update is built.
-                Intrinsics.checkNotNull("v", v);
+                i_2.checkNotNull("v", v);
                 ProfileFieldUpdater updater = new ProfileFieldUpdater(12, v);
                 this.sender.updateServerConfig(updater);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String v = (String) o;
-                Intrinsics.checkNotNull("v", v);
+                i_2.checkNotNull("v", v);
                 // Kinds 0 to 2 differ only in the field code handed to ProfileFieldUpdater.
                 ProfileFieldUpdater updater = new ProfileFieldUpdater(13, v);
                 this.sender.updateServerConfig(updater);
@@ -39,20 +39,20 @@ public final class EventSender implements ValueCallback {
             }
             case 2: {
                 String v = (String) o;
-                Intrinsics.checkNotNull("v", v);
+                i_2.checkNotNull("v", v);
                 ProfileFieldUpdater updater = new ProfileFieldUpdater(26, v);
                 this.sender.updateServerConfig(updater);
                 return Unit.INSTANCE;
             }
             default: {
                 String cipher = (String) o;
-                Intrinsics.checkNotNull("cipher", cipher);
+                i_2.checkNotNull("cipher", cipher);
                 ServerConfigViewModel sender = this.sender;
                 MutableStateFlow field = sender.configState;
                 // The current form must be non-null; copy is given the cipher as its only new
                 // value.
                 ServerForm current = (ServerForm) field.getValue();
-                Intrinsics.checkNotNull("it", current);
+                i_2.checkNotNull("it", current);
                 ServerForm copy = ServerForm.copy(current, null, null, null, null, null, null, null, null, null, null, false, null, false,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, cipher, null, null,
                         false, null, 2080374783);

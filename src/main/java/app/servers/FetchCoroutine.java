@@ -1,18 +1,17 @@
 package app.servers;
 
-import app.async.CoroutineScope;
-import app.core.Result;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.lambda.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import prileza.api.AccessTokenProvider;
 
 /**
  * Reads the stored credentials and returns them, or null when none exist; unlike LoadCoroutine it
  * does not throw for a missing session.
  */
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends H3.i_2 implements Function2 {
     public final AccessTokenProvider repository;
 
     public FetchCoroutine(AccessTokenProvider provider, Continuation continuation) {
@@ -34,7 +33,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Result.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return this.repository.loadCredentials();
     }
 }

@@ -30,7 +30,7 @@ public final class FetchServerStatusCoroutine extends H3.i_2 implements O3.e_2 {
     public final Object g(Object o, Object o2) {
         a4.y_2 coroutineScope = (a4.y_2) o;
         F3.d_2 create = l((F3.d_2) o2, coroutineScope);
-        B3.A_2 result = B3.A_2.a;
+        kotlin.Unit result = B3.A_2.a;
         return ((FetchServerStatusCoroutine) create).n(result);
     }
 

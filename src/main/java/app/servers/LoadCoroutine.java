@@ -1,11 +1,10 @@
 package app.servers;
 
-import app.async.CoroutineScope;
-import app.core.Result;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.lambda.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import prileza.api.AccessTokenProvider;
 import prileza.api.PrilezaCredentials;
 import prileza.api.PrilezaToken;
@@ -15,7 +14,7 @@ import prileza.api.SessionExpiredException;
  * Loads the stored credentials, exchanges them for an access token and caches it; the value
  * returned by the cache's store call is the result.
  */
-public final class LoadCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCoroutine extends H3.i_2 implements Function2 {
     public final AccessTokenProvider repository;
 
     public LoadCoroutine(AccessTokenProvider provider, Continuation continuation) {
@@ -40,7 +39,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             // A failed result passed in on resume is rethrown here before any work starts.
-            Result.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             AccessTokenProvider srv = this.repository;
             PrilezaCredentials creds = srv.loadCredentials();
             if (creds == null) {

@@ -4,7 +4,7 @@ import app.asn1.HashUtils;
 import app.dns.DnsPairingChoice;
 import com.selmerio.lanriria.model.ProxyType;
 import app.ui.settings.SettingsScreenKt;
-import app.util.Intrinsics;
+import P3.i_2;
 
 import java.util.List;
 
@@ -95,34 +95,34 @@ public final class ServerForm {
         // hashCode relies on this when it calls name.hashCode(), type.hashCode() and
         // dnsPairing.hashCode() directly. The three boolean flags are primitives and are not
         // checked.
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("type", type);
-        Intrinsics.checkNotNullParameter("server", server);
-        Intrinsics.checkNotNullParameter("port", port);
-        Intrinsics.checkNotNullParameter("uuid", uuid);
-        Intrinsics.checkNotNullParameter("password", password);
-        Intrinsics.checkNotNullParameter("username", username);
-        Intrinsics.checkNotNullParameter("method", method);
-        Intrinsics.checkNotNullParameter("alterId", alterId);
-        Intrinsics.checkNotNullParameter("flow", flow);
-        Intrinsics.checkNotNullParameter("sni", sni);
-        Intrinsics.checkNotNullParameter("peerName", peerName);
-        Intrinsics.checkNotNullParameter("certSha256", certSha256);
-        Intrinsics.checkNotNullParameter("fingerprint", fingerprint);
-        Intrinsics.checkNotNullParameter("realityPublicKey", realityPublicKey);
-        Intrinsics.checkNotNullParameter("realityShortId", realityShortId);
-        Intrinsics.checkNotNullParameter("transport", transport);
-        Intrinsics.checkNotNullParameter("path", path);
-        Intrinsics.checkNotNullParameter("host", host);
-        Intrinsics.checkNotNullParameter("serviceName", serviceName);
-        Intrinsics.checkNotNullParameter("clientIp", clientIp);
-        Intrinsics.checkNotNullParameter("dns", dns);
-        Intrinsics.checkNotNullParameter("psk", psk);
-        Intrinsics.checkNotNullParameter("headerObfuscation", headerObfuscation);
-        Intrinsics.checkNotNullParameter("cipher", cipher);
-        Intrinsics.checkNotNullParameter("keepalive", keepalive);
-        Intrinsics.checkNotNullParameter("mtu", mtu);
-        Intrinsics.checkNotNullParameter("dnsPairing", dnsPairing);
+        i_2.checkNotNullParameter("name", name);
+        i_2.checkNotNullParameter("type", type);
+        i_2.checkNotNullParameter("server", server);
+        i_2.checkNotNullParameter("port", port);
+        i_2.checkNotNullParameter("uuid", uuid);
+        i_2.checkNotNullParameter("password", password);
+        i_2.checkNotNullParameter("username", username);
+        i_2.checkNotNullParameter("method", method);
+        i_2.checkNotNullParameter("alterId", alterId);
+        i_2.checkNotNullParameter("flow", flow);
+        i_2.checkNotNullParameter("sni", sni);
+        i_2.checkNotNullParameter("peerName", peerName);
+        i_2.checkNotNullParameter("certSha256", certSha256);
+        i_2.checkNotNullParameter("fingerprint", fingerprint);
+        i_2.checkNotNullParameter("realityPublicKey", realityPublicKey);
+        i_2.checkNotNullParameter("realityShortId", realityShortId);
+        i_2.checkNotNullParameter("transport", transport);
+        i_2.checkNotNullParameter("path", path);
+        i_2.checkNotNullParameter("host", host);
+        i_2.checkNotNullParameter("serviceName", serviceName);
+        i_2.checkNotNullParameter("clientIp", clientIp);
+        i_2.checkNotNullParameter("dns", dns);
+        i_2.checkNotNullParameter("psk", psk);
+        i_2.checkNotNullParameter("headerObfuscation", headerObfuscation);
+        i_2.checkNotNullParameter("cipher", cipher);
+        i_2.checkNotNullParameter("keepalive", keepalive);
+        i_2.checkNotNullParameter("mtu", mtu);
+        i_2.checkNotNullParameter("dnsPairing", dnsPairing);
         this.name = name;
         this.type = type;
         this.server = server;
@@ -239,34 +239,34 @@ public final class ServerForm {
         // These checks run after the mask is applied. A null argument is therefore tolerated for
         // any field whose bit is set, and throws only when that field is taken from the arguments.
         // The three booleans are primitives and need no check.
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("type", type);
-        Intrinsics.checkNotNullParameter("server", server);
-        Intrinsics.checkNotNullParameter("port", port);
-        Intrinsics.checkNotNullParameter("uuid", uuid);
-        Intrinsics.checkNotNullParameter("password", password);
-        Intrinsics.checkNotNullParameter("username", username);
-        Intrinsics.checkNotNullParameter("method", method);
-        Intrinsics.checkNotNullParameter("alterId", alterId);
-        Intrinsics.checkNotNullParameter("flow", flow);
-        Intrinsics.checkNotNullParameter("sni", sni);
-        Intrinsics.checkNotNullParameter("peerName", peerName);
-        Intrinsics.checkNotNullParameter("certSha256", certSha256);
-        Intrinsics.checkNotNullParameter("fingerprint", fingerprint);
-        Intrinsics.checkNotNullParameter("realityPublicKey", realityPublicKey);
-        Intrinsics.checkNotNullParameter("realityShortId", realityShortId);
-        Intrinsics.checkNotNullParameter("transport", transport);
-        Intrinsics.checkNotNullParameter("path", path);
-        Intrinsics.checkNotNullParameter("host", host);
-        Intrinsics.checkNotNullParameter("serviceName", serviceName);
-        Intrinsics.checkNotNullParameter("clientIp", clientIp);
-        Intrinsics.checkNotNullParameter("dns", dns);
-        Intrinsics.checkNotNullParameter("psk", psk);
-        Intrinsics.checkNotNullParameter("headerObfuscation", headerObfuscation);
-        Intrinsics.checkNotNullParameter("cipher", cipher);
-        Intrinsics.checkNotNullParameter("keepalive", keepalive);
-        Intrinsics.checkNotNullParameter("mtu", mtu);
-        Intrinsics.checkNotNullParameter("dnsPairing", dnsPairing);
+        i_2.checkNotNullParameter("name", name);
+        i_2.checkNotNullParameter("type", type);
+        i_2.checkNotNullParameter("server", server);
+        i_2.checkNotNullParameter("port", port);
+        i_2.checkNotNullParameter("uuid", uuid);
+        i_2.checkNotNullParameter("password", password);
+        i_2.checkNotNullParameter("username", username);
+        i_2.checkNotNullParameter("method", method);
+        i_2.checkNotNullParameter("alterId", alterId);
+        i_2.checkNotNullParameter("flow", flow);
+        i_2.checkNotNullParameter("sni", sni);
+        i_2.checkNotNullParameter("peerName", peerName);
+        i_2.checkNotNullParameter("certSha256", certSha256);
+        i_2.checkNotNullParameter("fingerprint", fingerprint);
+        i_2.checkNotNullParameter("realityPublicKey", realityPublicKey);
+        i_2.checkNotNullParameter("realityShortId", realityShortId);
+        i_2.checkNotNullParameter("transport", transport);
+        i_2.checkNotNullParameter("path", path);
+        i_2.checkNotNullParameter("host", host);
+        i_2.checkNotNullParameter("serviceName", serviceName);
+        i_2.checkNotNullParameter("clientIp", clientIp);
+        i_2.checkNotNullParameter("dns", dns);
+        i_2.checkNotNullParameter("psk", psk);
+        i_2.checkNotNullParameter("headerObfuscation", headerObfuscation);
+        i_2.checkNotNullParameter("cipher", cipher);
+        i_2.checkNotNullParameter("keepalive", keepalive);
+        i_2.checkNotNullParameter("mtu", mtu);
+        i_2.checkNotNullParameter("dnsPairing", dnsPairing);
         return new ServerForm(name, type, server, port, uuid, password, username, method, alterId, flow,
                 tlsEnabled, sni, allowInsecure, peerName, certSha256, fingerprint, realityPublicKey, realityShortId,
                 transport, path, host, serviceName, clientIp, dns, psk, headerObfuscation, cipher,
@@ -282,7 +282,7 @@ public final class ServerForm {
         // Every field takes part, including the three booleans and dnsPairing, and type is
         // compared with ==. A new field must be added here and in hashCode together. If a field is
         // hashed but not compared, two equal forms could get different hashes.
-        return Intrinsics.areEqual(name, ((ServerForm) obj).name) && type == ((ServerForm) obj).type && Intrinsics.areEqual(server, ((ServerForm) obj).server) && Intrinsics.areEqual(port, ((ServerForm) obj).port) && Intrinsics.areEqual(uuid, ((ServerForm) obj).uuid) && Intrinsics.areEqual(password, ((ServerForm) obj).password) && Intrinsics.areEqual(username, ((ServerForm) obj).username) && Intrinsics.areEqual(method, ((ServerForm) obj).method) && Intrinsics.areEqual(alterId, ((ServerForm) obj).alterId) && Intrinsics.areEqual(flow, ((ServerForm) obj).flow) && tlsEnabled == ((ServerForm) obj).tlsEnabled && Intrinsics.areEqual(sni, ((ServerForm) obj).sni) && allowInsecure == ((ServerForm) obj).allowInsecure && Intrinsics.areEqual(peerName, ((ServerForm) obj).peerName) && Intrinsics.areEqual(certSha256, ((ServerForm) obj).certSha256) && Intrinsics.areEqual(fingerprint, ((ServerForm) obj).fingerprint) && Intrinsics.areEqual(realityPublicKey, ((ServerForm) obj).realityPublicKey) && Intrinsics.areEqual(realityShortId, ((ServerForm) obj).realityShortId) && Intrinsics.areEqual(transport, ((ServerForm) obj).transport) && Intrinsics.areEqual(path, ((ServerForm) obj).path) && Intrinsics.areEqual(host, ((ServerForm) obj).host) && Intrinsics.areEqual(serviceName, ((ServerForm) obj).serviceName) && Intrinsics.areEqual(clientIp, ((ServerForm) obj).clientIp) && Intrinsics.areEqual(dns, ((ServerForm) obj).dns) && Intrinsics.areEqual(psk, ((ServerForm) obj).psk) && Intrinsics.areEqual(headerObfuscation, ((ServerForm) obj).headerObfuscation) && Intrinsics.areEqual(cipher, ((ServerForm) obj).cipher) && Intrinsics.areEqual(keepalive, ((ServerForm) obj).keepalive) && Intrinsics.areEqual(mtu, ((ServerForm) obj).mtu) && resolveViaLocalDns == ((ServerForm) obj).resolveViaLocalDns && Intrinsics.areEqual(dnsPairing, ((ServerForm) obj).dnsPairing);
+        return i_2.areEqual(name, ((ServerForm) obj).name) && type == ((ServerForm) obj).type && i_2.areEqual(server, ((ServerForm) obj).server) && i_2.areEqual(port, ((ServerForm) obj).port) && i_2.areEqual(uuid, ((ServerForm) obj).uuid) && i_2.areEqual(password, ((ServerForm) obj).password) && i_2.areEqual(username, ((ServerForm) obj).username) && i_2.areEqual(method, ((ServerForm) obj).method) && i_2.areEqual(alterId, ((ServerForm) obj).alterId) && i_2.areEqual(flow, ((ServerForm) obj).flow) && tlsEnabled == ((ServerForm) obj).tlsEnabled && i_2.areEqual(sni, ((ServerForm) obj).sni) && allowInsecure == ((ServerForm) obj).allowInsecure && i_2.areEqual(peerName, ((ServerForm) obj).peerName) && i_2.areEqual(certSha256, ((ServerForm) obj).certSha256) && i_2.areEqual(fingerprint, ((ServerForm) obj).fingerprint) && i_2.areEqual(realityPublicKey, ((ServerForm) obj).realityPublicKey) && i_2.areEqual(realityShortId, ((ServerForm) obj).realityShortId) && i_2.areEqual(transport, ((ServerForm) obj).transport) && i_2.areEqual(path, ((ServerForm) obj).path) && i_2.areEqual(host, ((ServerForm) obj).host) && i_2.areEqual(serviceName, ((ServerForm) obj).serviceName) && i_2.areEqual(clientIp, ((ServerForm) obj).clientIp) && i_2.areEqual(dns, ((ServerForm) obj).dns) && i_2.areEqual(psk, ((ServerForm) obj).psk) && i_2.areEqual(headerObfuscation, ((ServerForm) obj).headerObfuscation) && i_2.areEqual(cipher, ((ServerForm) obj).cipher) && i_2.areEqual(keepalive, ((ServerForm) obj).keepalive) && i_2.areEqual(mtu, ((ServerForm) obj).mtu) && resolveViaLocalDns == ((ServerForm) obj).resolveViaLocalDns && i_2.areEqual(dnsPairing, ((ServerForm) obj).dnsPairing);
     }
 
     @Override

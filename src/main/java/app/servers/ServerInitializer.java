@@ -12,7 +12,7 @@ import app.moduleinstall.ModuleInstallOperation;
 import app.options.ApiOptions;
 import app.playservices.CallOptions;
 import app.status.ErrorInfo;
-import app.util.Intrinsics;
+import P3.i_2;
 import app.vpn.tunnel.ExecutorSource;
 import app.vpn.tunnel.Executors;
 import app.vpn.tunnel.MainThreadDispatcher;
@@ -49,7 +49,7 @@ public final class ServerInitializer extends SuspendLambda implements Function2 
         // Rethrows any failure the coroutine was resumed with, before any work starts.
         ResultKt.throwOnFailure($result);
         Context context = ServerInitializer.this.context;
-        Intrinsics.checkNotNullParameter("context", context);
+        i_2.checkNotNullParameter("context", context);
         try {
             ExecutorSource executor = Executors.DEFAULT;
             MainThreadDispatcher mainThreadExecutor = MainThreadDispatcher.instance;

@@ -54,7 +54,7 @@ public final class SubmitAction implements O3.a_2 {
 
     @Override
     public final Object a() {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         switch (this.mode) {
             case 0:
                 // Runs only when shouldRun is set and nothing is loading. Loading is set true

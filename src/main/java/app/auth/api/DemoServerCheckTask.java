@@ -12,7 +12,7 @@ import com.selmerio.lanriria.model.ServerConfig;
 
 import d4.O_2;
 
-import proxy.config.ProxyConfig;
+import proxy.config.RemoteConfigLoader;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -45,8 +45,8 @@ public final class DemoServerCheckTask extends H3.i_2 implements O3.e_2 {
     public final Object n(Object result) {
         B3.a_2.e(result);
 
-        ProxyConfig.Companion.open(application);
-        O_2 servers = (O_2) ServerRepository.lock.getUpdateStore(application).state.servers;
+        RemoteConfigLoader.Companion.getInstance(application);
+        kotlinx.coroutines.flow.StateFlow servers = ServerRepository.lock.getUpdateStore(application).serversFlow;
         Iterable allServers = (Iterable) servers.getValue();
         boolean hasDemoServer = false;
 
@@ -76,8 +76,8 @@ public final class DemoServerCheckTask extends H3.i_2 implements O3.e_2 {
         }
 
         ServerRepository.lock.getUpdateStore(application);
-        ProxyConfig.Companion.open(application);
-        ProxyConfig.Companion.open(application);
+        RemoteConfigLoader.Companion.getInstance(application);
+        RemoteConfigLoader.Companion.getInstance(application);
         return A_2.a;
     }
 }

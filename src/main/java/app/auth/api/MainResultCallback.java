@@ -5,7 +5,7 @@ import android.content.Intent;
 import e.ActivityResult;
 import e.ActivityResultCallback;
 
-import P3.Intrinsics;
+import P3.i_2;
 
 import com.selmerio.lanriria.MainActivity;
 import com.selmerio.lanriria.vpn.RocketVpnService;
@@ -32,7 +32,7 @@ public final class MainResultCallback implements ActivityResultCallback {
                     ActivityResult result = (ActivityResult) object;
                     // Forces MainActivity's static initialization.
                     int i = MainActivity.classInitTrigger;
-                    Intrinsics.f("result", result);
+                    i_2.f("result", result);
                     String pendingServerId = activity.pendingServerId;
                     // The id is cleared before branching, so each pending id is used at most once,
                     // even on failure.

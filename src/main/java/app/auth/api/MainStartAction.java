@@ -1,12 +1,12 @@
 package app.auth.api;
 
-import B3.Unit;
+import kotlin.Unit;
 
 import app.review.ReviewPrompter;
 
 import com.selmerio.lanriria.MainActivity;
 
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns a ReviewPrompter for the activity. Any other kind clears serverState and returns

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import B3.NoWhenBranchMatchedException;
-import B3.ResultKt;
-import B3.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import I.MutableState;
-import I.State;
+import I.c0_2;
+import I.X0_2;
 
 import K2.DatabaseInfo;
 import K2.GeoIpRepository;
@@ -38,7 +38,7 @@ import com.selmerio.lanriria.model.Profile;
 import com.selmerio.lanriria.model.RoutingRule;
 import com.selmerio.lanriria.model.ServerConfig;
 
-import d4.StateFlowImpl;
+import d4.O_2;
 
 import app.asn1.FeatureNavigator;
 
@@ -61,20 +61,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.nav.Feature;
 import app.nav.TunnelActions;
 
-import n4.EnumSerializer;
-import n4.PluginGeneratedSerialDescriptor;
+import n4.u_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import o4.Json;
-import o4.JsonNames;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 
 import t1.ProviderSpec;
 
-import O3.Function0;
-import O3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import P3.Intrinsics;
+import P3.i_2;
 
-import C3.EmptyMap;
+import C3.w_2;
 
 import I2.DnsPreset;
 import I2.DeepLinkRequest;
@@ -189,18 +189,18 @@ public final class MultiActionRunnable implements Function0 {
                 }
             case 4:
                 {
-                    ((MutableState) payload).setValue(null);
+                    ((c0_2) payload).setValue(null);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting an
                     // activity from a non-Activity Context.
                     Intent intent = new Intent("android.settings.SECURITY_SETTINGS").addFlags(268435456);
-                    Intrinsics.e("addFlags(...)", intent);
+                    i_2.e("addFlags(...)", intent);
                     ((Context) subject).startActivity(intent);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int size = ((ArrayList) subject).size();
-                    ((MutableState) payload).setValue(size);
+                    ((c0_2) payload).setValue(size);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -213,7 +213,7 @@ public final class MultiActionRunnable implements Function0 {
             // second tap cancels a pending connect. Any other status connects.
             case 7:
                 {
-                    State uiState = (MutableState) payload;
+                    X0_2 uiState = (c0_2) payload;
                     ServerConfig server = ((ConnectUiState) uiState.getValue()).server;
                     if (server != null) {
                         String id = server.getId();
@@ -243,7 +243,7 @@ public final class MultiActionRunnable implements Function0 {
                     ((Function0) subject).invoke();
                     NetworkMonitor monitor = (NetworkMonitor) payload;
                     Boolean b = Boolean.TRUE;
-                    StateFlowImpl d = monitor.permissionState;
+                    O_2 d = monitor.permissionState;
                     d.getClass();
                     d.updateState(null, b);
                     return Unit.INSTANCE;
@@ -265,18 +265,18 @@ public final class MultiActionRunnable implements Function0 {
                     new File(dir, "ASN.mmdb").delete();
                     geo.prefs.edit().remove("last_updated").apply();
                     DatabaseInfo countryInfo = geo.info("Country.mmdb");
-                    StateFlowImpl countryState = geo.countryState;
+                    O_2 countryState = geo.countryState;
                     countryState.getClass();
                     countryState.updateState(null, countryInfo);
                     DatabaseInfo asnInfo = geo.info("ASN.mmdb");
-                    StateFlowImpl asnState = geo.asnState;
+                    O_2 asnState = geo.asnState;
                     asnState.getClass();
                     asnState.updateState(null, asnInfo);
-                    ((MutableState) payload).setValue(null);
+                    ((c0_2) payload).setValue(null);
                     return Unit.INSTANCE;
                 }
             case 11:
-                ((MutableState) payload).setValue((PolicyGroup) subject);
+                ((c0_2) payload).setValue((PolicyGroup) subject);
                 return Unit.INSTANCE;
             case 12:
                 {
@@ -287,18 +287,18 @@ public final class MultiActionRunnable implements Function0 {
                 {
                     WindowViewModel viewModel = (WindowViewModel) subject;
                     RuleHolder window = (RuleHolder) payload;
-                    Intrinsics.f("window", window);
-                    StateFlowImpl stateFlow = viewModel.stateFlow;
+                    i_2.f("window", window);
+                    O_2 stateFlow = viewModel.stateFlow;
                     // Only a different window triggers a reload. Totals, speed and top services
                     // are kept while the flag is set to true.
                     if (window != ((WindowState) stateFlow.getValue()).window) {
                         WindowState current = (WindowState) stateFlow.getValue();
                         TrafficTotals totals = current.totals;
-                        Intrinsics.f("totals", totals);
+                        i_2.f("totals", totals);
                         TrafficSpeed speed = current.speed;
-                        Intrinsics.f("speed", speed);
+                        i_2.f("speed", speed);
                         List topServices = current.topServices;
-                        Intrinsics.f("topServices", topServices);
+                        i_2.f("topServices", topServices);
                         stateFlow.updateState(null, new WindowState(window, true, totals, speed, topServices));
                         // The window is re-read from the flow, and the coroutine is started with
                         // that value.
@@ -309,9 +309,9 @@ public final class MultiActionRunnable implements Function0 {
                 }
             case 14:
                 {
-                    String url = X3.l_2.a0((String) ((MutableState) payload).getValue()).toString();
+                    String url = X3.l_2.a0((String) ((c0_2) payload).getValue()).toString();
                     ProxyViewModel viewModel = (ProxyViewModel) subject;
-                    Intrinsics.f("url", url);
+                    i_2.f("url", url);
                     // Launches two coroutines in the view model's scope, one for the URL and one
                     // for the status.
                     A_2.s(S_2.j(viewModel), null, null, new UrlFetchCoroutine(viewModel, url, null), 3);
@@ -323,7 +323,7 @@ public final class MultiActionRunnable implements Function0 {
                     DnsPreset preset = (DnsPreset) payload;
                     AppListViewModel viewModel = (AppListViewModel) subject;
                     String presetId = preset.id;
-                    Intrinsics.f("presetId", presetId);
+                    i_2.f("presetId", presetId);
                     // Cases 15 and 16 build LogLevel with the same shape; only the last argument,
                     // 0 or 1, differs.
                     viewModel.runAction(new LogLevel(presetId, viewModel, null, 0));
@@ -331,9 +331,9 @@ public final class MultiActionRunnable implements Function0 {
                 }
             case 16:
                 {
-                    String value = (String) ((MutableState) payload).getValue();
+                    String value = (String) ((c0_2) payload).getValue();
                     AppListViewModel viewModel = (AppListViewModel) subject;
-                    Intrinsics.f("raw", value);
+                    i_2.f("raw", value);
                     viewModel.runAction(new LogLevel(value, viewModel, null, 1));
                     return Unit.INSTANCE;
                 }
@@ -342,7 +342,7 @@ public final class MultiActionRunnable implements Function0 {
                     AppListViewModel viewModel = (AppListViewModel) subject;
                     viewModel.getClass();
                     ThemeMode mode = (ThemeMode) payload;
-                    Intrinsics.f("mode", mode);
+                    i_2.f("mode", mode);
                     viewModel.runAction(new ThemeCoroutine(viewModel, mode, null, 3));
                     return Unit.INSTANCE;
                 }
@@ -356,7 +356,7 @@ public final class MultiActionRunnable implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 20:
-                ((MutableState) payload).setValue((PolicyGroup2) subject);
+                ((c0_2) payload).setValue((PolicyGroup2) subject);
                 return Unit.INSTANCE;
             // Deletes the rules file, resets the published count to 0, then clears the payload
             // state.
@@ -365,17 +365,17 @@ public final class MultiActionRunnable implements Function0 {
                     RegionalRuleStore store = (RegionalRuleStore) subject;
                     store.rulesFile.delete();
                     Integer integer = 0;
-                    StateFlowImpl ruleCountState = store.ruleCountState;
+                    O_2 ruleCountState = store.ruleCountState;
                     ruleCountState.getClass();
                     ruleCountState.updateState(null, integer);
-                    ((MutableState) payload).setValue(null);
+                    ((c0_2) payload).setValue(null);
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
                     // serializer.b is used when set. Otherwise a descriptor named by payload is
                     // built with one element per enum constant, in declaration order.
-                    EnumSerializer serializer = (EnumSerializer) subject;
+                    u_2 serializer = (u_2) subject;
                     PluginGeneratedSerialDescriptor descriptor = serializer.b;
                     if (descriptor == null) {
                         Enum[] values;
@@ -399,7 +399,7 @@ public final class MultiActionRunnable implements Function0 {
                     int lowerCaseNames;
                     // Names are lowercased only when decodeEnumsCaseInsensitive is set and the
                     // descriptor's kind equals l4.f_2.c.
-                    if (caseInsensitive && Intrinsics.areEqual(descriptor.getKind(), l4.f_2.c)) {
+                    if (caseInsensitive && i_2.areEqual(descriptor.getKind(), l4.f_2.c)) {
                         lowerCaseNames = 1;
                     } else {
                         lowerCaseNames = 0;
@@ -427,7 +427,7 @@ public final class MultiActionRunnable implements Function0 {
                                         // Locale.ROOT keeps the lowercasing independent of the
                                         // device locale.
                                         alias = alias.toLowerCase(Locale.ROOT);
-                                        Intrinsics.e("toLowerCase(...)", alias);
+                                        i_2.e("toLowerCase(...)", alias);
                                     }
                                     p4.k_2.c(map, descriptor, alias, index);
                                 }
@@ -437,14 +437,14 @@ public final class MultiActionRunnable implements Function0 {
                         // lowercase, so "Red" is found under "red".
                         if (lowerCaseNames != 0) {
                             name = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
-                            Intrinsics.e("toLowerCase(...)", name);
+                            i_2.e("toLowerCase(...)", name);
                         }
                         if (name != null) {
                             p4.k_2.c(map, descriptor, name, index);
                         }
                     }
-                    // With no names added, the shared EmptyMap is returned instead of the new map.
-                    return nameMap.isEmpty() ? EmptyMap.INSTANCE : nameMap;
+                    // With no names added, the shared w_2 is returned instead of the new map.
+                    return nameMap.isEmpty() ? w_2.INSTANCE : nameMap;
                 }
             case 24:
                 {
@@ -454,7 +454,7 @@ public final class MultiActionRunnable implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 25:
-                ((MutableState) payload).setValue((RoutingRule) subject);
+                ((c0_2) payload).setValue((RoutingRule) subject);
                 return Unit.INSTANCE;
             case 26:
                 ((RuleRepository) subject).install((RulePack) payload);
@@ -468,7 +468,7 @@ public final class MultiActionRunnable implements Function0 {
             // The text state is cleared before ServerSelection is added to subject.
             case 28:
                 {
-                    ((MutableState) payload).setValue("");
+                    ((c0_2) payload).setValue("");
                     ServerSelection selection = ServerSelection.INSTANCE;
                     ((S.t_2) subject).add(selection);
                     return Unit.INSTANCE;

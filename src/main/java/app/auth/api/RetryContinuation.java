@@ -1,8 +1,8 @@
 package app.auth.api;
 
-import F3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import H3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for ConnectionEventCollector.onConnectionChanged. stateOwner and cachedId

@@ -1,17 +1,16 @@
 package app.auth.api;
 
-import B3.ResultKt;
-import B3.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import K2.ProfileRepository2;
 
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import F3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import H3.SuspendLambda;
 
-import a4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selmerio.lanriria.MainActivity;
 
@@ -19,7 +18,7 @@ import com.selmerio.lanriria.MainActivity;
  * Two-argument suspend lambda taking a scope and a continuation. It imports a subscription for
  * serverId and serverName through ProfileRepository2.
  */
-public final class ServerSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ServerSyncCoroutine extends H3.i_2 implements Function2 {
     public final MainActivity activity;
     public final String serverId;
     public final String serverName;

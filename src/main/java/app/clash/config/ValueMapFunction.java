@@ -5,7 +5,7 @@ import app.net.StringUtils;
 import app.dns.DnsEntry;
 import app.dns.DnsOrder;
 import app.routing.LinkDecoder;
-import app.share.SingBoxConfigBuilder;
+import app.share.ImportResult;
 import app.share.ShareLinkParser;
 
 import com.selmerio.lanriria.core.RocketCore;
@@ -131,7 +131,7 @@ public final class ValueMapFunction implements O3.c_2 {
                 // Probe with a 1500 ms timeout; a failed probe yields -1.
                 Object result;
                 try {
-                    result = RocketCore.INSTANCE.probe(SingBoxConfigBuilder.INSTANCE.serverToJson(server), 1500);
+                    result = RocketCore.INSTANCE.probe(ImportResult.serverToJson(server), 1500);
                 } catch (Throwable t) {
                     result = B3.a_2.b(t);
                 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for androidx.compose.ui.graphics.drawscope.Fill (obfuscated name d0.g_2): a the instance.
+ */
+package d0;
+
+public final class g_2 extends e_2 {
+    public static final g_2 a = new g_2();
+
+    private g_2() {
+    }
+}
