@@ -14,4 +14,43 @@ public final class m_2 {
     public static void r(String part, ArrayList destination) {
         X3.l_2.addItem(part, destination);
     }
+
+    /** String concat outline: the builder, then the number, then the suffix, as text. */
+    public static String j(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** String concat outline: builder + first + second, as a String. */
+    public static String k(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    /**
+     * firebase-encoders field property plumbing: the annotation value keyed by its annotation
+     * type (FieldDescriptor.Builder.withProperty).
+     */
+    public static java.util.Map<Class<?>, Object> n(Class<?> annotationType, Object value) {
+        return java.util.Collections.singletonMap(annotationType, value);
+    }
+
+    /** A new PathBuilder that has moved to (x, y): PathBuilder() then moveTo(x, y). */
+    public static I.W0_2 b(float x, float y) {
+        I.W0_2 path = new I.W0_2();
+        path.j(x, y);
+        return path;
+    }
+
+    /**
+     * The step between two remembered values of a composable: ends the current replace group
+     * (p(isNode)), starts the next one under key (startReplaceGroup) and gives its remembered value.
+     */
+    public static Object c(I.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.T(key);
+        return composer.J();
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
 import kotlin.Result;
 
 public final class m_2 implements Serializable {
-    private final Object value;
+    public final Object value;
 
     public m_2(Object value) {
         this.value = value;

@@ -48,7 +48,7 @@ public final class C {
     }
 
     /** plus(map, pair): a new map with the pair put over map. */
-    public static Object i(Map map, j_2 pair) {
+    public static Map i(Map map, j_2 pair) {
         return MapsKt.plus(map, pair(pair));
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.collection.MutableVector (obfuscated name K.d_2): a growable
  * array made over a given backing array (ctor(content), initially empty); g is the size,
- * d(index, list) addAll, l() isNotEmpty, n(index) removeAt.
+ * d(index, list) addAll, l() isNotEmpty, n(index) removeAt, m(element) remove.
  */
 package K;
 
@@ -52,5 +52,16 @@ public final class d_2 {
         g--;
         e[g] = null;
         return removed;
+    }
+
+    /** remove(element): takes out the first equal element; false when there is none. */
+    public boolean m(Object element) {
+        for (int i = 0; i < g; i++) {
+            if (java.util.Objects.equals(e[i], element)) {
+                n(i);
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -4,7 +4,8 @@
  * colour space) are 0. Unspecified is 16 (g). The box (new u_2(value)) holds the packed value in a.
  * Statics as the decompiled callers name them: b Black (also the default fill of vector paths),
  * c Black, f Transparent, g Unspecified, b(alpha, color) copy(alpha = ...). toArgb/fromArgb are
- * for the view renderer.
+ * for the view renderer. The readable callers' names (app.graphics.ColorPalette): black, BLACK,
+ * defaultColor, DEFAULT_COLOR, iconFill (Black), withAlpha (b), value (a).
  */
 package b0;
 
@@ -17,12 +18,19 @@ public final class u_2 {
     public static final long Black = b;
     public static final long Transparent = f;
     public static final long Unspecified = g;
+    public static final long black = b;
+    public static final long BLACK = b;
+    public static final long defaultColor = b;
+    public static final long DEFAULT_COLOR = b;
+    public static final long iconFill = b;
 
-    /** The packed value. */
+    /** The packed value (also value). */
     public final long a;
+    public final long value;
 
     public u_2(long value) {
         this.a = value;
+        this.value = value;
     }
 
     /** copy(alpha = alpha): color with its alpha replaced (0..1). */
@@ -30,6 +38,10 @@ public final class u_2 {
         int argb = toArgb(color);
         int al = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return fromArgb((al << 24) | (argb & 0x00FFFFFF));
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return b(alpha, color);
     }
 
     public static long copy(long color, float alpha) {

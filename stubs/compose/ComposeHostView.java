@@ -146,6 +146,14 @@ public class ComposeHostView extends FrameLayout {
             AndroidCompositionLocals_androidKt.LocalView.provides(this),
         };
         n0_2 locals = n0_2.EMPTY.plus(hostValues);
+        // LocalLifecycleOwner: the view-tree owner, else the host activity when it is one.
+        androidx.lifecycle.v_2 owner = androidx.lifecycle.S_2.f(this);
+        if (owner == null && getContext() instanceof androidx.lifecycle.v_2) {
+            owner = (androidx.lifecycle.v_2) getContext();
+        }
+        if (owner != null) {
+            locals = locals.plus(new Object[]{app.flow.LifecycleLocals.OWNER.provides(owner)});
+        }
         if (r != null) {
             locals = locals.plus(r.hostLocals(this));
         }

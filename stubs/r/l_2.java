@@ -22,6 +22,17 @@ public final class l_2 {
     }
 
     @Override
+    public boolean equals(Object o) {
+        return o instanceof l_2 && ((l_2) o).a == a && ((l_2) o).offset == offset && ((l_2) o).size == size
+                && java.util.Objects.equals(((l_2) o).key, key);
+    }
+
+    @Override
+    public int hashCode() {
+        return (a * 31 + offset) * 31 + size;
+    }
+
+    @Override
     public String toString() {
         return "LazyListItemInfo(index=" + a + ", offset=" + offset + ", size=" + size + ")";
     }

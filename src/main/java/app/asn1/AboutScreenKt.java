@@ -8,7 +8,7 @@ import app.installedapps.LinkActions;
 import app.asn1.A4_2;
 import app.asn1.E_2;
 import app.asn1.J3_2;
-import app.asn1.h_2;
+import e2.h_2;
 import app.asn1.m3_2;
 
 public abstract class AboutScreenKt {

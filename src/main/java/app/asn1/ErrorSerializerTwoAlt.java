@@ -1,5 +1,7 @@
 package app.asn1;
 
+import e2.h_2;
+
 public final class ErrorSerializerTwoAlt implements r2.d_2 {
     public static final ErrorSerializerTwoAlt INSTANCE;
 

@@ -1,9 +1,9 @@
 package app.asn1;
 
-import layout.offset.IconPainter;
+import h0.f_2;
 
 public abstract class HashMixer {
-    public static IconPainter holder;
+    public static f_2 holder;
 
     // MurmurHash3 32-bit key mixing step
     public static int mix(int hash) {

@@ -1,10 +1,10 @@
 package app.asn1;
 
-import layout.offset.IconPainter;
+import h0.f_2;
 
 public abstract class IconCache {
     /**
      * Starts null, and this class never assigns it.
      */
-    public static IconPainter keyboardArrowRightIcon;
+    public static f_2 keyboardArrowRightIcon;
 }

@@ -23,7 +23,7 @@ public abstract class IconsAndSemantics {
     public static final long halveSize(long j) {
         // both halves NaN: the packed marker of an unspecified size
         if (j != 9205357640488583168L) {
-            return RuleProviderSpec.packFloats(Float.intBitsToFloat((int) (j >> 32)) / 2.0f, Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f);
+            return packFloats(Float.intBitsToFloat((int) (j >> 32)) / 2.0f, Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f);
         }
         throw new IllegalStateException("Size is unspecified");
     }
@@ -37,7 +37,7 @@ public abstract class IconsAndSemantics {
             return iconPainter;
         }
         h0.e_2 builder = new h0.e_2("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = layout.offset.G_2.a;
+        int fillType = h0.G_2.a;
         app.graphics.T_2 fill = new app.graphics.T_2(b0.u_2.b);
         I.W0_2 path = new I.W0_2(2, false);
         path.j(19.0f, 2.0f);
@@ -93,7 +93,7 @@ public abstract class IconsAndSemantics {
                     }
                     t0.Z_2 coordinator = semanticsNode2.c();
                     if (coordinator == null) {
-                        Checks.throwIllegalState("Expected semantics node to have a coordinator.");
+                        PreconditionsKt.throwIllegalState("Expected semantics node to have a coordinator.");
                         throw null;
                     }
                     a0.d_2 rect = r0.V_2.e(coordinator);

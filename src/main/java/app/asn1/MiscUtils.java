@@ -5,12 +5,12 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.common.HexDigits;
+import kotlin.text.HexExtensionsKt;
 
-import layout.offset.IconPainter;
+import h0.f_2;
 
 public abstract class MiscUtils {
-    public static IconPainter holder;
+    public static f_2 holder;
 
     /**
      * Requires a hyphen at index. A different character raises IllegalArgumentException naming the
@@ -26,7 +26,7 @@ public abstract class MiscUtils {
     // Writes the lowest writeCount bytes of value0 as two hex characters each, from the end backwards
     public static final void writeHexBytes(long value0, byte[] out, int startIndex, int writeCount) {
         long v = value0;
-        int[] hexDigitCodePoints = HexDigits.codePoints;
+        int[] hexDigitCodePoints = HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS();
         // Starts just past the last output slot and steps back 2 per byte, so out must hold
         // startIndex + 2*writeCount bytes. With startIndex 0 and writeCount 4, the lowest byte of
         // value0 lands in out[6..7] and the highest in out[0..1].
@@ -48,7 +48,7 @@ public abstract class MiscUtils {
      * LocalConfiguration is read only to subscribe. Callers then recompose on configuration
      * changes, such as locale, and pick up resources that match.
      */
-    public static final Resources currentResources(runtime.Composer composer) {
+    public static final Resources currentResources(I.p_2 composer) {
         composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
     }

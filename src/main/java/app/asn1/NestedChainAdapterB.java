@@ -1,8 +1,8 @@
 package app.asn1;
 
-import app.asn1.b_2;
-import app.asn1.f_2;
-import app.asn1.h_2;
+import e2.b_2;
+import e2.f_2;
+import e2.h_2;
 
 public final class NestedChainAdapterB implements r2.d_2 {
     public static final NestedChainAdapterB INSTANCE = new NestedChainAdapterB();

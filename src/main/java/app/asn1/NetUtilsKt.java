@@ -23,7 +23,7 @@ public abstract class NetUtilsKt {
             return painter;
         }
         h0.e_2 imageVectorBuilder = new h0.e_2("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = layout.offset.G_2.a;
+        int i = h0.G_2.a;
         app.graphics.T_2 solidColor = new app.graphics.T_2(b0.u_2.b);
         I.W0_2 pathBuilder = new I.W0_2(2, false);
         pathBuilder.j(4.0f, 12.0f);

@@ -1,5 +1,9 @@
 package app.asn1;
 
+import e2.b_2;
+import e2.f_2;
+import e2.h_2;
+
 public final class ReadOnlyFieldSetter3 implements r2.d_2
 {
     public static final ReadOnlyFieldSetter3 instance;

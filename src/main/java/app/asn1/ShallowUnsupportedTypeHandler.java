@@ -1,13 +1,12 @@
 package app.asn1;
 
 import app.util.HashCombiner;
-import app.encoding.ValueEncoder;
 import app.shared.Common;
 
 /**
  * Encoder that always throws for the value passed in.
  */
-public final class ShallowUnsupportedTypeHandler implements ValueEncoder {
+public final class ShallowUnsupportedTypeHandler implements r2.d_2 {
     public static final ShallowUnsupportedTypeHandler instance = new ShallowUnsupportedTypeHandler();
 
     static {

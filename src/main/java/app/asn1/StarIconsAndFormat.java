@@ -15,7 +15,7 @@ public abstract class StarIconsAndFormat {
             return iconPainter;
         }
         h0.e_2 builder = new h0.e_2("Filled.StarRate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = layout.offset.G_2.a;
+        int fillType = h0.G_2.a;
         app.graphics.T_2 fill = new app.graphics.T_2(b0.u_2.b);
         I.W0_2 path = new I.W0_2(2, false);
         path.j(14.43f, 10.0f);

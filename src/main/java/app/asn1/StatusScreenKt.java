@@ -10,7 +10,7 @@ import app.asn1.A4_2;
 import app.asn1.E_2;
 import app.asn1.R4;
 import app.asn1.d5;
-import app.asn1.h_2;
+import e2.h_2;
 import app.asn1.y_2;
 
 public abstract class StatusScreenKt {

@@ -1,10 +1,9 @@
 package app.asn1;
 
-import app.callbacks.ThrowingCallback;
 import app.net.StringUtils;
 import app.util.HashCombiner;
 
-public final class ThrowingCallbackOne implements ThrowingCallback {
+public final class ThrowingCallbackOne implements r2.d_2 {
     public static final ThrowingCallbackOne INSTANCE = new ThrowingCallbackOne();
 
     @Override // app.callbacks.ThrowingCallback

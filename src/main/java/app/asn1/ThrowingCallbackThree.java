@@ -1,10 +1,9 @@
 package app.asn1;
 
-import app.callbacks.ThrowingCallback;
 import app.net.StringUtils;
 import app.util.HashCombiner;
 
-public final class ThrowingCallbackThree implements ThrowingCallback {
+public final class ThrowingCallbackThree implements r2.d_2 {
     public static final ThrowingCallbackThree INSTANCE = new ThrowingCallbackThree();
 
     @Override // app.callbacks.ThrowingCallback

@@ -1,10 +1,9 @@
 package app.asn1;
 
-import app.callbacks.ThrowingCallback;
 import app.net.StringUtils;
 import app.util.HashCombiner;
 
-public final class ThrowingCallbackTwo implements ThrowingCallback {
+public final class ThrowingCallbackTwo implements r2.d_2 {
     public static final ThrowingCallbackTwo INSTANCE = new ThrowingCallbackTwo();
 
     @Override // app.callbacks.ThrowingCallback

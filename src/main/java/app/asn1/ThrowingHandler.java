@@ -5,7 +5,7 @@ import app.net.StringUtils;
 /**
  * Handler that always throws an error built from its first argument.
  */
-public final class ThrowingHandler implements encoders.Handler {
+public final class ThrowingHandler implements r2.d_2 {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     static {

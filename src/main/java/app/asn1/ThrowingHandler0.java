@@ -1,6 +1,5 @@
 package app.asn1;
 
-import encoding.ValueEncoder;
 import helpers.Helpers;
 import support.SupportHelpers;
 
@@ -8,7 +7,7 @@ import support.SupportHelpers;
  * An encoder that never writes. Every encode call throws the failure built from the value, and the
  * context is ignored.
  */
-public final class ThrowingHandler0 implements ValueEncoder {
+public final class ThrowingHandler0 implements r2.d_2 {
     public static final ThrowingHandler0 INSTANCE = new ThrowingHandler0();
 
     static {

@@ -1,10 +1,9 @@
 package app.asn1;
 
-import encoders.ValueEncoder;
 import app.util.HashCombiner;
 import refs.ClassTags;
 
-public final class ThrowingHandlerA implements ValueEncoder {
+public final class ThrowingHandlerA implements r2.d_2 {
     public static final ThrowingHandlerA INSTANCE = new ThrowingHandlerA();
 
     static {

@@ -5,7 +5,7 @@ import app.net.StringUtils;
 /**
  * Handler that always throws an error built from its first argument.
  */
-public final class ThrowingHandlerAlt implements encoders.Handler {
+public final class ThrowingHandlerAlt implements r2.d_2 {
     public static final ThrowingHandlerAlt INSTANCE = new ThrowingHandlerAlt();
 
     static {

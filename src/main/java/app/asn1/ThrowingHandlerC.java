@@ -1,10 +1,9 @@
 package app.asn1;
 
-import encoders.ValueEncoder;
 import app.util.HashCombiner;
 import refs.ClassTags;
 
-public final class ThrowingHandlerC implements ValueEncoder {
+public final class ThrowingHandlerC implements r2.d_2 {
     public static final ThrowingHandlerC INSTANCE = new ThrowingHandlerC();
 
     static {

@@ -5,7 +5,7 @@ import app.net.StringUtils;
 /**
  * Handler that always throws. Its static block wraps a single field with tag 1.
  */
-public final class ThrowingHandlerSimple implements encoders.Handler {
+public final class ThrowingHandlerSimple implements r2.d_2 {
     public static final ThrowingHandlerSimple INSTANCE = new ThrowingHandlerSimple();
 
     static {

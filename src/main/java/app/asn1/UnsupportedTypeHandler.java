@@ -1,13 +1,12 @@
 package app.asn1;
 
 import app.util.HashCombiner;
-import app.encoding.ValueEncoder;
 import app.shared.Common;
 
 /**
  * Encoder that always throws for the value passed in.
  */
-public final class UnsupportedTypeHandler implements ValueEncoder {
+public final class UnsupportedTypeHandler implements r2.d_2 {
     public static final UnsupportedTypeHandler instance = new UnsupportedTypeHandler();
 
     static {

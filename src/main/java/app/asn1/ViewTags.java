@@ -2,11 +2,11 @@ package app.asn1;
 
 import android.view.View;
 
-import layout.offset.IconPainter;
+import h0.f_2;
 
 public abstract class ViewTags {
     public static final int TAG_CACHE_KEY = 2131165255;
-    public static IconPainter tagCache;
+    public static f_2 tagCache;
 
     // Returns the holder stored in the view's tag, creating and storing it on first use.
     public static final f1.a_2 getOrCreateTagHolder(View view) {

@@ -2,7 +2,7 @@ package app.collections;
 
 import G0.a_2;
 
-import P3.Intrinsics;
+import P3.i_2;
 
 import java.util.Map;
 
@@ -29,20 +29,20 @@ public final class HashArrayMap {
         if (index < 0) {
             return index;
         }
-        if (Intrinsics.areEqual(key, this.keyValues[index << 1])) {
+        if (i_2.areEqual(key, this.keyValues[index << 1])) {
             return index;
         }
         int next;
         // Different keys can share one hash, so the whole run of equal hashes is scanned: forward
         // from the first hit, then backward.
         for (next = index + 1; next < size && this.hashes[next] == hash; next++) {
-            if (Intrinsics.areEqual(key, this.keyValues[next << 1])) {
+            if (i_2.areEqual(key, this.keyValues[next << 1])) {
                 return next;
             }
         }
         index--;
         for (; index >= 0 && this.hashes[index] == hash; index--) {
-            if (Intrinsics.areEqual(key, this.keyValues[index << 1])) {
+            if (i_2.areEqual(key, this.keyValues[index << 1])) {
                 return index;
             }
         }

@@ -1,8 +1,8 @@
 package app.flow
 
 import I.o0_2
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.o_2
+import androidx.lifecycle.v_2
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
@@ -12,8 +12,8 @@ import kotlin.coroutines.CoroutineContext
  * пока жизненный цикл не ниже [minState].
  */
 class LifecycleFlowCollector(
-    private val owner: LifecycleOwner,
-    private val minState: Lifecycle.State,
+    private val owner: v_2,
+    private val minState: o_2,
     private val condition: CoroutineContext,
     private val flow: Flow<Any?>,
 ) {

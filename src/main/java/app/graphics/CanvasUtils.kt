@@ -1,7 +1,7 @@
 package app.graphics
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import app.graphics.r_2 as AndroidCanvas
 import app.graphics.r_2
 
 @JvmField
@@ -11,5 +11,5 @@ val emptyCanvas = Canvas()
  * Throws ClassCastException when the receiver is not an AndroidCanvas.
  */
 fun r_2.asAndroidCanvas(): Canvas {
-    return (this as AndroidCanvas).a
+    return (this as AndroidCanvas).nativeCanvas
 }

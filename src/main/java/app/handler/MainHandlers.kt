@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import b4.c_2 as HandlerWrapper
 
 internal const val MSG_EXECUTE = 0
 

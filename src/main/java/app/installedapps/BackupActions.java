@@ -1,6 +1,6 @@
 package app.installedapps;
 
-import app.activity.ResultLauncher;
+import c.h_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.net.StringUtils;
@@ -15,9 +15,9 @@ import java.util.Locale;
  */
 public final class BackupActions implements Function0 {
     public final int mode;
-    public final ResultLauncher launcher;
+    public final h_2 launcher;
 
-    public BackupActions(ResultLauncher $exportLauncher, int mode) {
+    public BackupActions(h_2 $exportLauncher, int mode) {
         this.mode = mode;
         this.launcher = $exportLauncher;
     }

@@ -12,6 +12,7 @@ import app.asn1.RuleParser;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import com.selmerio.lanriria.R;
 
 /**
  * mode selects the action. Modes 3 and 4 run the same code.

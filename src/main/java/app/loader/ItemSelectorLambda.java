@@ -33,7 +33,7 @@ public final class ItemSelectorLambda implements O3.c_2 {
             case 0:
                 ScriptFile scriptFile = (ScriptFile) value;
                 P3.i_2.f("it", scriptFile);
-                return scriptFile.id;
+                return scriptFile.name;
             case 1:
                 // Variants 1, 8, 9 and 10 only check that value is a String, then return A_2.a.
                 P3.i_2.f("it", (String) value);

@@ -1,7 +1,6 @@
 package app.nav;
 
-import app.asn1.ShieldIcon;
-import layout.offset.IconPainter;
+
 
 /**
  * Singleton feature listed in Feature.ALL. Identity rests on the type alone, not on the key or
@@ -12,11 +11,11 @@ public final class ShieldFeature extends Feature {
     public static final ShieldFeature SHIELD;
 
     static {
-        ShieldFeature shieldFeature = new ShieldFeature("shield", 2131493923, ShieldIcon.get());
+        ShieldFeature shieldFeature = new ShieldFeature("shield", 2131493923, TabIcons.shield());
         SHIELD = shieldFeature;
     }
 
-    public ShieldFeature(String str, int i, IconPainter iconPainter) {
+    public ShieldFeature(String str, int i, h0.f_2 iconPainter) {
         super(str, i, iconPainter);
     }
 

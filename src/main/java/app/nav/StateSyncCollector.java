@@ -82,7 +82,7 @@ public final class StateSyncCollector extends SuspendLambda implements Function2
                     break;
                 }
                 obj2 = it.next();
-            } while (!((Feature) obj2).message.equals(str));
+            } while (!((Feature) obj2).route.equals(str));
             Feature feature = (Feature) obj2;
             if (feature != null) {
                 FeatureNavigator.navigate(this.navController, feature);

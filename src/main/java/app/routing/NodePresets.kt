@@ -1,7 +1,7 @@
 package app.routing
 
 import android.content.Context
-import app.asn1.ServerMerge
+import app.asn1.ServerConfigMerger
 import com.selmerio.lanriria.model.ServerConfig
 import com.selmerio.lanriria.remoteconfig.RemoteServerSpec
 import java.util.UUID
@@ -74,7 +74,7 @@ object NodePresets {
         }
 
         // Existing config found - merge a fresh preset config built with its id into it
-        var updated = ServerMerge.merge(existing, rewriteAddresses(preset.build(existing.id), node))
+        var updated = ServerConfigMerger.merge(existing, rewriteAddresses(preset.build(existing.id), node))
         // A user-chosen SNI wins over the preset: the merged tls keeps the existing serverName,
         // and the flag stays set.
         if (existing.sniUserSet) {

@@ -4,7 +4,7 @@ package app.servers;
  * Sheet state carrying a count. Two instances with the same count are equal, even when made
  * separately.
  */
-public final class AddedState implements SheetStateHolder {
+public final class AddedState implements ProviderMarker {
     public final int count;
 
     public AddedState(int i) {

@@ -98,7 +98,7 @@ public final class CountryItemLambda extends P3.j_2 implements O3.g_2 {
             boolean isConnected = SearchDialog.readBoolean(connectedState);
             List serverGroups = this.serverGroups;
 
-            ListPosition position = AccountUiKt.positionOf(index, serverGroups.size());
+            ItemPosition position = AccountUiKt.positionOf(index, serverGroups.size());
             composer.T(-78088094);
 
             boolean changedScope = composer.h(scope);

@@ -14,7 +14,7 @@ public final class CountryListLambda implements O3.e_2 {
         int changed = I.d_2.W(this.changedFlags | 1);
         U.q_2 modifier = this.modifier;
         int flags = this.flags;
-        ListPosition listPosition = this.position;
+        ItemPosition listPosition = this.position;
         O3.a_2 actionCallback = this.onClick;
         boolean enabled = this.enabled;
         Q.a_2 style = this.style;
@@ -22,7 +22,7 @@ public final class CountryListLambda implements O3.e_2 {
         return B3.A_2.a;
     }
 
-    public final ListPosition position;
+    public final ItemPosition position;
     public final O3.a_2 onClick;
     public final boolean enabled;
     public final Q.a_2 style;
@@ -31,7 +31,7 @@ public final class CountryListLambda implements O3.e_2 {
      * The constructor crosses two fields: the flags argument is stored in changedFlags and
      * changedFlags in flags.
      */
-    public CountryListLambda(U.q_2 modifier, ListPosition position, O3.a_2 onClick, boolean enabled, Q.a_2 style, int flags, int changedFlags) {
+    public CountryListLambda(U.q_2 modifier, ItemPosition position, O3.a_2 onClick, boolean enabled, Q.a_2 style, int flags, int changedFlags) {
         this.modifier = modifier;
         this.position = position;
         this.onClick = onClick;

@@ -4,7 +4,7 @@ package app.servers;
  * Sheet state carrying a failure message. Equality and hash use only the message, so two failures
  * with the same text compare equal.
  */
-public final class FailedState implements SheetStateHolder {
+public final class FailedState implements ProviderMarker {
     public final String message;
 
 

@@ -78,7 +78,7 @@ public final class HostItemLambda extends P3.j_2 implements O3.g_2 {
             // Host favorites are keyed by hostname.
             boolean isFavorite = ((Set) this.favorites.getValue()).contains(hostname);
             boolean isConnected = FlagStates.getFlag(this.connectedState);
-            ListPosition position = AccountUiKt.positionOf(index, this.ports.size());
+            ItemPosition position = AccountUiKt.positionOf(index, this.ports.size());
             composer.T(-1243198058);
             f4.c_2 scope = this.scope;
             // Bitwise | so every check runs on every pass. A change to scope, repository, host,

@@ -116,7 +116,7 @@ public final class ListItemContent extends ComposableLambdaBase implements Funct
                     boolean selectable = ServerSearchKt.readFlag(enabledFlag);
                     // The position is computed from keys.size(), not items.size(), so keys must be
                     // at least as long as items.
-                    ListPosition position = AccountUiKt.listPosition(index, keys.size());
+                    ItemPosition position = AccountUiKt.listPosition(index, keys.size());
                     composer.startReplaceGroup(1060098295);
                     ScopeContext coroutineScope = this.scope;
                     // Plain | instead of || makes every changed check run on every pass, so the
@@ -172,7 +172,7 @@ public final class ListItemContent extends ComposableLambdaBase implements Funct
                     boolean addedSelection = selectedSet.contains(host);
                     MutableState expandedCopy = expandedSet;
                     boolean selectable = (Boolean) expandedCopy.getValue();
-                    ListPosition position = AccountUiKt.listPosition(index, keys.size());
+                    ItemPosition position = AccountUiKt.listPosition(index, keys.size());
                     composer.startReplaceGroup(882576853);
                     ScopeContext coroutineScope = this.scope;
                     boolean coroutineEq = composer.changedInstance(coroutineScope);

@@ -3,7 +3,7 @@ package app.servers;
 /**
  * Sheet state holding a plain message. Equality and hash use only the message.
  */
-public final class MessageState implements SheetStateHolder {
+public final class MessageState implements ProviderMarker {
     public final String message;
 
     public MessageState(String message) {

@@ -1,5 +1,6 @@
 package app.servers
 
+import app.share.ImportResult as SingBoxConfigBuilder
 import com.selmerio.lanriria.core.RocketCore
 import com.selmerio.lanriria.model.ServerConfig
 

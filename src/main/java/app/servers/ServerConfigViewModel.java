@@ -24,10 +24,10 @@ public final class ServerConfigViewModel extends AndroidViewModel {
 
     public ServerConfigViewModel(Application application) {
         super(application);
-        Intrinsics.f("app", application);
-        ServerRepository.Companion companion = ServerRepository.lock;
+        P3.i_2.f("app", application);
+        app.routing.Lock companion = ServerRepository.lock;
         // One repository instance is obtained from the companion using the application.
-        ServerRepository serverSettingsRepositoryInstance = companion.getInstance(application);
+        ServerRepository serverSettingsRepositoryInstance = companion.serverRepository(application);
         settingsRepository = serverSettingsRepositoryInstance;
         // The form starts as a default ServerForm, so observers see a value before any server is
         // loaded. nameState starts as null.

@@ -20,8 +20,8 @@ public final class ServerListLoader2 extends H3.i_2 implements Function2 {
     public Object scope;
 
     public ServerListLoader2(String str, Continuation continuation) {
-        this.serverListJson = str;
         super(2, continuation);
+        this.serverListJson = str;
     }
 
     @Override

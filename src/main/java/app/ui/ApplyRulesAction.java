@@ -1,6 +1,6 @@
 package app.ui;
 
-import common.ListUtils;
+import app.asn1.RuleEditors;
 
 import app.routing.RewriteConfigRepository;
 
@@ -32,7 +32,7 @@ public final class ApplyRulesAction implements Function0 {
     public final Object invoke() {
         List hostnames = rules;
         int containsHostname = index;
-        ArrayList updated = ListUtils.withoutIndex(containsHostname, hostnames);
+        ArrayList updated = RuleEditors.withoutIndex(containsHostname, hostnames);
         store.updateHostnames(updated, replace);
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class ComposableBlock implements O3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         I.W_2 empty = I.l_2.a;
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         Object arrangementSpacing = this.viewModel;
         Object data = this.listData;
         // Only 0 to 4 are matched; 5 and any larger variant take the default branch.

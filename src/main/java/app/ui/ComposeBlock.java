@@ -11,7 +11,7 @@ import I.Y0_2;
 
 import app.actions.StateAction;
 import app.asn1.HashUtils;
-import app.asn1.PlainTextRow;
+import androidx.navigation.compose.NavHostKt;
 import app.asn1.RouteRegistry;
 import app.asn1.RoutingScreen;
 import app.asn1.RulePackItem;
@@ -331,7 +331,7 @@ public final class ComposeBlock implements O3.f_2 {
                         }
                         O3.c_2 builder = (O3.c_2) remembered;
                         composer.p(false);
-                        PlainTextRow.show((TextLayoutNode) first, startRoute, paddedModifier, null, null, null, null, null, null, builder, composer, 0);
+                        NavHostKt.show((TextLayoutNode) first, startRoute, paddedModifier, null, null, null, null, null, null, builder, composer, 0);
                     }
                     return B3.A_2.a;
                 }

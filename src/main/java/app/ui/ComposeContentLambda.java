@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements O3.f_2 {
     public final Object f(Object p1, Object p2, Object p3) {
         // Compared with composer.J() to tell an empty slot from a stored runnable.
         I.W_2 emptyMarker = I.l_2.a;
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         Object handler = this.handler;
         Object data = this.data;
         // Each branch draws unless the masked changed value matches and composer.A() is true, in

@@ -18,7 +18,7 @@ public final class ConfigActionRunner implements O3.a_2 {
 
     @Override
     public final Object a() {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         switch (this.switchId) {
             case 0:
                 this.target.update(new AdvancedConfigUpdater(this.delta, 0));

@@ -42,7 +42,7 @@ public final class ConfigSectionContent implements O3.e_2 {
         I.c0_2 secondState = this.stateB;
         I.W_2 empty = I.l_2.a;
         I.c0_2 firstState = this.stateA;
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         switch (kind) {
             case 0: {
                 I.p_2 composer = (I.p_2) composerObject;

@@ -71,7 +71,7 @@ public final class ContentLayout implements O3.f_2 {
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         I.W_2 empty = I.l_2.a;
         switch (kind) {
             case 0:

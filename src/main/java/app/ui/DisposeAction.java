@@ -30,7 +30,7 @@ public final class DisposeAction implements I.H_2 {
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                ((androidx.lifecycle.x_2) target).f((LifecycleObserverTask) argument);
+                ((androidx.lifecycle.x_2) target).f((androidx.lifecycle.LifecycleEventObserver) argument);
                 return;
             case 1:
                 ((l.K_2) target).a.m((l.H_2) argument);

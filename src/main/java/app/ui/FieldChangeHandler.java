@@ -21,7 +21,7 @@ public final class FieldChangeHandler implements O3.c_2 {
 
     @Override
     public final Object i(Object value) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         I.c0_2 second = this.stateB;
         I.c0_2 first = this.stateA;
         switch (this.switchId) {

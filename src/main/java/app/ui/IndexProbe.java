@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.functions.ValueCallback;
-import app.internal.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This callback looks up items at the index it receives and discards the result. kind does not
  * change the behavior, because every branch does the same lookup.
  */
-public final class IndexProbe extends ComposableLambdaBase implements ValueCallback {
+public final class IndexProbe extends Lambda implements Function1 {
     public final java.util.List items;
     public final int kind;
 

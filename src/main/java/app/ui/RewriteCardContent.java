@@ -47,7 +47,7 @@ public final class RewriteCardContent implements O3.f_2 {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         Object extra = this.extra;
         int index = this.index;
         Object store = this.store;

@@ -86,10 +86,10 @@ public final class RocketCardContent implements f_2 {
             // Closes the column node. The buttons that follow are row children, and the second
             // p(true) closes the row.
             composer.p(true);
-            w1_2.g(this.titleSlot, null, this.titleEnabled, null, null, SettingsScreenKt.composableSlot2, composer, 196608, 26);
-            w1_2.g(this.subtitleSlot, null, this.subtitleEnabled, null, null, SettingsScreenKt.composableSlot3, composer, 196608, 26);
+            w1_2.g(this.titleSlot, null, this.titleEnabled, null, null, SettingsScreenKt.composableSlot02, composer, 196608, 26);
+            w1_2.g(this.subtitleSlot, null, this.subtitleEnabled, null, null, SettingsScreenKt.composableSlot03, composer, 196608, 26);
             // Unlike the first two buttons, this one gets a fixed false instead of a flag.
-            w1_2.g(this.trailingSlot, null, false, null, null, SettingsScreenKt.composableSlot4, composer, 196608, 30);
+            w1_2.g(this.trailingSlot, null, false, null, null, SettingsScreenKt.composableSlot04, composer, 196608, 30);
             composer.p(true);
         } else {
             composer.N();

@@ -47,7 +47,7 @@ public final class RuleListBuilder implements c_2 {
                     e_2.a(listScope, null, SettingsScreenKt.composableSlot31, 3);
                 }
                 int size = rules.size();
-                ListItemContentType contentType = new ListItemContentType(6, rules);
+                IndexProbe contentType = new IndexProbe(6, rules);
                 RewriteListContent content = new RewriteListContent(rules, rules, store, 0);
                 listScope.b(size, null, contentType, new Q.a_2(-1091073711, content, true));
                 return A_2.a;
@@ -59,7 +59,7 @@ public final class RuleListBuilder implements c_2 {
                     e_2.a(listScope, null, SettingsScreenKt.composableSlot10, 3);
                 }
                 int size = rules.size();
-                ListItemContentType contentType = new ListItemContentType(7, rules);
+                IndexProbe contentType = new IndexProbe(7, rules);
                 RewriteListContent content = new RewriteListContent(rules, rules, store, 1);
                 listScope.b(size, null, contentType, new Q.a_2(-1091073711, content, true));
                 return A_2.a;

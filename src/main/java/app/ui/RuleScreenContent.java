@@ -32,7 +32,7 @@ public final class RuleScreenContent implements O3.f_2 {
 
     @Override
     public final Object f(final Object obj, final Object obj2, final Object obj3) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         switch (kind) {
             case 0: {
                 r.b_2 itemScope = (r.b_2) obj;

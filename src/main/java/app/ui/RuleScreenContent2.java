@@ -53,7 +53,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         switch (this.$r8$classId) {
             case 0:
                 I.p_2 composer = (I.p_2) obj;

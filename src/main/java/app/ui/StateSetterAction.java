@@ -5,7 +5,7 @@ import com.selmerio.lanriria.model.RoutingRule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import I.c0_2;
 
 /** Writes a value chosen by {@code kind} into the captured state. */
 public final class StateSetterAction implements Function0 {
@@ -14,9 +14,9 @@ public final class StateSetterAction implements Function0 {
      * kinds behave the same. Any kind not listed, including negative ones, writes true.
      */
     public final int kind;
-    public final MutableState state;
+    public final c0_2 state;
 
-    public StateSetterAction(int kind, MutableState state) {
+    public StateSetterAction(int kind, c0_2 state) {
         this.kind = kind;
         this.state = state;
     }

@@ -2,14 +2,13 @@ package app.ui;
 
 import E.d4_2;
 
-import app.asn1.RuleActionDescriptions;
-import app.asn1.RuleActionLabels;
+import app.asn1.ProxyConfigUtils;
 
 import com.selmerio.lanriria.model.RuleAction;
 
 /**
- * Renders text for a RuleAction. Kind 0 shows its label from RuleActionLabels; any other kind
- * shows its description from RuleActionDescriptions.
+ * Renders text for a RuleAction: its label from ProxyConfigUtils.modeLabelRes, whatever the kind
+ * (the resources hold no separate descriptions).
  */
 public final class TitleContent implements O3.e_2 {
     public final int kind;
@@ -31,7 +30,7 @@ public final class TitleContent implements O3.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                         composer.N();
                     } else {
-                        d4_2.b(app.asn1.E_2.c(RuleActionLabels.titleRes(action), composer), null, 0L, 0L, null, null, null, 0L,
+                        d4_2.b(app.asn1.E_2.c(ProxyConfigUtils.modeLabelRes(action), composer), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return B3.A_2.a;
@@ -42,7 +41,7 @@ public final class TitleContent implements O3.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
                         composer.N();
                     } else {
-                        d4_2.b(app.asn1.E_2.c(RuleActionDescriptions.descriptionRes(action), composer), null, 0L, 0L, null,
+                        d4_2.b(app.asn1.E_2.c(ProxyConfigUtils.modeLabelRes(action), composer), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return B3.A_2.a;

@@ -7,6 +7,7 @@ import android.app.Service.STOP_FOREGROUND_REMOVE
 import android.content.Intent
 import android.util.Log
 import app.routing.ServiceProvider
+import app.routing.SettingsStore
 import com.selmerio.lanriria.MainActivity
 import com.selmerio.lanriria.R
 import com.selmerio.lanriria.vpn.RocketVpnService
@@ -15,15 +16,15 @@ import kotlinx.coroutines.flow.first
 /** Started by the system (always-on) rather than the user: resolve which server
  *  to use and start connecting, or stop with a notification if none is usable. */
 suspend fun alwaysOnStart(service: RocketVpnService) {
-    val repo = ServiceProvider.getSessionStore(service.applicationContext).settings.first()
-    val store = ServiceProvider.getDelayStore(service.applicationContext)
+    val repo = SettingsStore.get(service.applicationContext).settings.first()
+    val store = ServiceProvider.getUpdateStore(service.applicationContext)
     // The active group is used only when it is found and valid.
     val activeGroupPrim = repo.activeGroupId?.let { RocketVpnService.findPolicyGroup(service, it) }?.takeIf { it.isValid() }
     val groupSelected = activeGroupPrim?.selectedMemberServerId
     // Order matters here: when neither preferred id is present, the last id in this list is
     // chosen. Group "b" missing and last "a" present gives "a". Neither present with [x, y] gives
     // "y". An empty list gives null.
-    var available = store.serversFlow.value.map { it.id }
+    var available = (store.serversFlow.value as List<com.selmerio.lanriria.model.ServerConfig>).map { it.id }
     val last = repo.lastServerId
     Log.i("RocketVpnService", "always-on resolve inputs: last=$last group=$groupSelected available=${available.size}")
     // The local-only node is started as is, without looking it up among the servers.

@@ -22,7 +22,7 @@ suspend fun autoDisconnect(service: RocketVpnService) {
     history.clearCooldown()
     // The auto-disconnect flag and the notification are set before the tunnel stops.
     history.prefs.edit().putBoolean("auto_disconnected", true).apply()
-    history.sessionEndsAt = null
+    history.setSessionEndsAt(null)
     service.ensureNotificationChannel()
     val pi = PendingIntent.getActivity(service, 0, Intent(service, MainActivity::class.java),
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)

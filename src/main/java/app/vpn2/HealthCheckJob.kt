@@ -2,7 +2,9 @@ package app.vpn2
 
 import android.util.Log
 import app.routing.ServiceProvider
+import app.routing.SettingsStore
 import com.selmerio.lanriria.R
+import com.selmerio.lanriria.util.pickFastest
 import com.selmerio.lanriria.vpn.RocketVpnService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -23,7 +25,7 @@ suspend fun healthCheck(service: RocketVpnService, serverName: String) {
     // A failing health probe on an Astrill server gets one background
     // re-authentication and reconnect, unless the server was provisioned
     // within the last two minutes.
-    val server = ServiceProvider.getDelayStore(service.applicationContext).findServer(serverName)
+    val server = ServiceProvider.getUpdateStore(service.applicationContext).findById(serverName)
     // True only when provisionedAt is under 120 000 ms old. A missing server or timestamp gives
     // false.
     val inGrace = server?.provisionedAt?.let { System.currentTimeMillis() - it < 120_000L } == true
@@ -34,7 +36,7 @@ suspend fun healthCheck(service: RocketVpnService, serverName: String) {
     if (!healthy && isAstrill && !inGrace) {
         val reauthed = withContext(Dispatchers.IO) {
             // isAstrill is only true when server is non-null.
-            app.routing.refreshSession(server!!, service)
+            RefreshSession(null, server!!, service).n(Unit) as com.selmerio.lanriria.model.ServerConfig?
         }
         if (reauthed != null &&
             RocketVpnService.connectionState.value == VpnState.CONNECTED &&
@@ -47,11 +49,11 @@ suspend fun healthCheck(service: RocketVpnService, serverName: String) {
     }
 
     // Probe the alternatives only when the check failed and auto-heal may switch.
-    val settings = ServiceProvider.getSessionStore(service.applicationContext).settings.first()
-    val delayStore = ServiceProvider.getDelayStore(service.applicationContext)
+    val settings = SettingsStore.get(service.applicationContext).settings.first()
+    val delayStore = ServiceProvider.getUpdateStore(service.applicationContext)
     val probes = if (!healthy && settings.autoHeal) {
         // The current server is never a candidate.
-        val candidates = delayStore.serversFlow.value.filter { it.id != serverName }
+        val candidates = (delayStore.serversFlow.value as List<com.selmerio.lanriria.model.ServerConfig>).filter { it.id != serverName }
         probeServers(candidates)
     } else emptyList()
 
@@ -60,7 +62,7 @@ suspend fun healthCheck(service: RocketVpnService, serverName: String) {
         HealthDecision.StaySilent
     } else if (settings.autoHeal && service.retryCount < 2) {
         // With no usable alternative, the decision falls back to reporting.
-        bestAlternative(probes)?.let { HealthDecision.SwitchTo(serverId = it.serverId, rttMs = it.rttMs) }
+        pickFastest(probes)?.let { SwitchTarget(it.rttMs, it.serverId) }
             ?: HealthDecision.StayAndReport
     } else {
         HealthDecision.StayAndReport
@@ -79,9 +81,9 @@ suspend fun healthCheck(service: RocketVpnService, serverName: String) {
             val notification = service.getString(R.string.notification_traffic_route_failing)
             RocketVpnService.showStatusNotification(service, notification)
         }
-        is HealthDecision.SwitchTo -> {
+        is SwitchTarget -> {
             val target = decision.serverId
-            val finalName = delayStore.findServer(target)?.name ?: target
+            val finalName = delayStore.findById(target)?.name ?: target
             Log.i("RocketVpnService", "auto-heal: $serverName degraded; switching to $target (${decision.rttMs} ms)")
             // The count goes up before reconnecting, so the next failing check sees it.
             service.retryCount++

@@ -1,6 +1,6 @@
 package app.vpn2
 
-import app.share.SingBoxConfigBuilder
+import app.share.ImportResult as SingBoxConfigBuilder
 import com.selmerio.lanriria.core.RocketCore
 import com.selmerio.lanriria.model.ServerConfig
 import kotlinx.coroutines.Dispatchers
@@ -14,5 +14,5 @@ import kotlinx.coroutines.withContext
  * order of servers, and an empty list gives an empty list.
  */
 suspend fun probeServers(servers: List<ServerConfig>): List<ProbeResult> = coroutineScope {
-    servers.map { server -> async { val rtt = withContext(Dispatchers.IO) { try { RocketCore.probe(SingBoxConfigBuilder.serverToJson(server)) } catch (e: Throwable) { -1L } }; ProbeResult(serverId = server.id, rttMs = rtt) } }.awaitAll()
+    servers.map { server -> async { val rtt = withContext(Dispatchers.IO) { try { RocketCore.probe(SingBoxConfigBuilder.serverToJson(server)) } catch (e: Throwable) { -1L } }; ProbeResult(/* rttMs = */ rtt, /* serverId = */ server.id) } }.awaitAll()
 }

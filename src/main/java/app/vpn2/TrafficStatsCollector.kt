@@ -32,13 +32,13 @@ class TrafficStatsCollector(
             if (dtMs > 0 && (dUp > 0 || dDown > 0)) {
                 val activeConn = RocketCore.connections.value.size
                 if (dtMs > 0) {
-                    statsSource.executor.execute(
+                    (statsSource.executor as java.util.concurrent.Executor).execute(
                         TrafficSampleWriter(
-                            statsSource = statsSource,
-                            up = dUp,
-                            down = dDown,
-                            dtMs = dtMs,
-                            activeConn = activeConn,
+                            /* store = */ statsSource,
+                            /* upBytes = */ dUp,
+                            /* downBytes = */ dDown,
+                            /* intervalMs = */ dtMs,
+                            /* connCount = */ activeConn,
                         ),
                     )
                 }

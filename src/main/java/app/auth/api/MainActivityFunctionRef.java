@@ -85,11 +85,11 @@ public final class MainActivityFunctionRef implements c_2, f_2, Serializable {
         // kind 0 needs a MainActivity receiver and a String argument. Any other kind needs a
         // ProfileResult receiver and an ErrorKind argument, or the casts throw ClassCastException.
         switch (this.kind) {
-            case 0: { // requestConnect(String)
+            case 0: { // connect(String)
                 String p0 = (String) arg;
-                // requestConnect is always called with false as its second argument.
+                // connect is always called with false as its second argument.
                 P3.i_2.f("p0", p0);
-                ((MainActivity) receiverObj).requestConnect(p0, false);
+                ((MainActivity) receiverObj).connect(p0, false);
                 return A_2.a;
             }
             default: {

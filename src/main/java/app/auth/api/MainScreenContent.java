@@ -35,7 +35,7 @@ public final class MainScreenContent implements O3.e_2 {
         return invoke((I.p_2) arg1, ((Number) arg2).intValue());
     }
 
-    public A_2 invoke(I.p_2 composer, int flags) {
+    public kotlin.Unit invoke(I.p_2 composer, int flags) {
         switch (kind) {
             case 0: {
                 // Both kinds skip all work when the low two bits of flags are 2 and composer.A()
@@ -51,10 +51,10 @@ public final class MainScreenContent implements O3.e_2 {
                     // reports a change or the slot is empty. This keeps its identity stable across
                     // calls.
                     if (changed || onConnect == empty) {
-                        // rawFlags 0 and kind 0 select the requestConnect branch of
+                        // rawFlags 0 and kind 0 select the connect branch of
                         // MainActivityFunctionRef.
-                        onConnect = new MainActivityFunctionRef(0, 0, MainActivity.class, activity, "requestConnect",
-                                "requestConnect(Ljava/lang/String;Z)V");
+                        onConnect = new MainActivityFunctionRef(0, 0, MainActivity.class, activity, "connect",
+                                "connect(Ljava/lang/String;Z)V");
                         composer.d0(onConnect);
                     }
                     O3.c_2 onConnectCb = (O3.c_2) onConnect;
@@ -76,7 +76,7 @@ public final class MainScreenContent implements O3.e_2 {
                     ConnectionControls.render(0, composer, onDisconnectCb, onConnectCb);
 
                     // Deep link dialog
-                    DeepLinkRequest session = (DeepLinkRequest) I.d_2.v(activity.pendingDeepLink, composer, 0).getValue();
+                    DeepLinkRequest session = (DeepLinkRequest) I.d_2.v(activity.importPrompt, composer, 0).getValue();
                     // The group opens before the null check and closes after it, so it is balanced
                     // whether or not session is null.
                     composer.T(-1940461693);
@@ -110,7 +110,7 @@ public final class MainScreenContent implements O3.e_2 {
                     composer.p(false);
 
                     // Disclosure dialog
-                    boolean shown = (Boolean) I.d_2.v(activity.disclosureVisible, composer, 0).getValue();
+                    boolean shown = (Boolean) I.d_2.v(activity.disclosureRequired, composer, 0).getValue();
                     if (shown) {
                         composer.T(-1940445478);
                         boolean c3 = composer.h(activity);

@@ -91,7 +91,7 @@ public final class ServerSaveAction implements O3.e_2 {
             arrayList.add(custom);
         }
 
-        CustomResolverStore.saveCustomResolvers(context, (List<CustomResolver>) arrayList);
+        CustomResolverStore.saveCustomResolvers(context, arrayList);
         // State is set from a reload after the save, not from arrayList, so it shows what the
         // store returns.
         List<CustomResolver> customResolvers = CustomResolverStore.loadCustomResolvers(context);

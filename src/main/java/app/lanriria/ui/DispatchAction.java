@@ -58,12 +58,12 @@ import app.dns.ui.PolicyMemberItem;
 import app.installedapps.ImportFromUriBlock;
 
 import app.nav.HomeRoute;
-import app.nav.LogsRoute;
+import app.nav.AdblockFeature;
 import app.nav.NavContent;
 import app.nav.SettingsRoutes;
 import app.nav.ShieldFeature;
-import app.nav.StatusRoute;
-import app.nav.TunnelRoute;
+import app.nav.StreamingFeature;
+import app.nav.DnsFeature;
 import app.nav.TunnelRouteContent;
 
 import app.share.PolicyGroup2;
@@ -139,11 +139,11 @@ public final class DispatchAction implements O3.c_2 {
                 case 4:
                     t1.B graph = (t1.B) input;
                     i_2.f("$this$NavHost", graph);
-                    e2.p_2.b(graph, HomeRoute.ROUTE.path, null, new Q.a_2(-1372563136, new NavContent((t1.D_2) secondValue, 1), true), 126);
-                    e2.p_2.b(graph, TunnelRoute.ROUTE.path, null, new Q.a_2(-1199304265, new TunnelRouteContent((t1.D_2) secondValue, (c0_2) thirdValue, (c0_2) firstValue), true), 126);
-                    e2.p_2.b(graph, LogsRoute.ROUTE.path, null, new Q.a_2(939535608, new NavContent((t1.D_2) secondValue, 2), true), 126);
-                    e2.p_2.b(graph, ShieldFeature.SHIELD.path, null, new Q.a_2(-1216591815, new NavContent((t1.D_2) secondValue, 3), true), 126);
-                    e2.p_2.b(graph, StatusRoute.ROUTE.path, null, new Q.a_2(922248058, new NavContent((t1.D_2) secondValue, 4), true), 126);
+                    e2.p_2.b(graph, HomeRoute.HOME.route, null, new Q.a_2(-1372563136, new NavContent((t1.D_2) secondValue, 1), true), 126);
+                    e2.p_2.b(graph, DnsFeature.DNS.route, null, new Q.a_2(-1199304265, new TunnelRouteContent((t1.D_2) secondValue, (c0_2) thirdValue, (c0_2) firstValue), true), 126);
+                    e2.p_2.b(graph, AdblockFeature.ADBLOCK.route, null, new Q.a_2(939535608, new NavContent((t1.D_2) secondValue, 2), true), 126);
+                    e2.p_2.b(graph, ShieldFeature.SHIELD.route, null, new Q.a_2(-1216591815, new NavContent((t1.D_2) secondValue, 3), true), 126);
+                    e2.p_2.b(graph, StreamingFeature.STREAMING.route, null, new Q.a_2(922248058, new NavContent((t1.D_2) secondValue, 4), true), 126);
                     e2.p_2.b(graph, "settings", null, SettingsRoutes.settingsScreen, 126);
                     e2.p_2.b(graph, "settings/dns", null, new Q.a_2(904960508, new NavContent((t1.D_2) secondValue, 5), true), 126);
                     e2.p_2.b(graph, "settings/dns/resolvers", null, SettingsRoutes.dnsResolversScreen, 126);
@@ -177,6 +177,7 @@ public final class DispatchAction implements O3.c_2 {
                     e2.p_2.b(graph, "servers/edit?id={id}", C3.o_2.g(t1.f_2.g("", new LambdaAdapter(19))), new Q.a_2(-1390197104, new NavContent((t1.D_2) secondValue, 0), true), 124);
                     e2.p_2.b(graph, "servers/dns?id={id}", ServerSelectionKt.pickerArgs, new Q.a_2(1311827573, new NavContent((t1.D_2) secondValue, 8), true), 124);
                     e2.p_2.b(graph, "servers/dns/catalog?id={id}", ServerSelectionKt.pickerArgs, new Q.a_2(1230687532, new NavContent((t1.D_2) secondValue, 9), true), 124);
+                    e2.p_2.b(graph, "geoip", null, SettingsRoutes.geoIpScreen, 126);
                     e2.p_2.b(graph, "config/editor/{which}", C3.o_2.g(t1.f_2.g("which", new LambdaAdapter(20))), SettingsRoutes.configEditorScreen, 124);
                     return unit;
                 case 5:

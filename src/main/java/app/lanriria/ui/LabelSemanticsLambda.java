@@ -23,7 +23,7 @@ public final class LabelSemanticsLambda implements c_2 {
     }
 
     private Object invoke$lambda$1(AdvancedConfig advancedConfig) {
-        return AdvancedConfig.copyWith(advancedConfig, C.i(advancedConfig.getHosts(), new B3.j_2(label, value)), null, null, null, null, 30);
+        return AdvancedConfig.copy$default(advancedConfig, C.i(advancedConfig.getHosts(), new B3.j_2(label, value)), null, null, null, null, 30);
     }
 
     private Object invoke$lambda$0(A0.j_2 semanticsScope) {

@@ -1,9 +1,9 @@
 package app.rocket.ui;
 
-import B3.Unit;
+import kotlin.Unit;
 
 import app.asn1.ActionButton;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 
 import com.selmerio.lanriria.R;
 
@@ -11,13 +11,12 @@ import E.d4_2;
 import E.f0_2;
 import E.h0_2;
 
-import k.AnimatedVisibilityScope;
+import k.s_2;
 
-import q.RowScope;
 
-import O3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import P3.Intrinsics;
+import P3.i_2;
 
 /**
  * One class serves six content bodies, chosen by variant. The public constants fix each variant
@@ -43,17 +42,17 @@ public final class ButtonSampleContent implements Function3 {
         int i = this.variant;
         switch (i) {
             case 0:
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                s_2 animatedVisibilityScope = (s_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.f("$this$AnimatedVisibility", animatedVisibilityScope);
-                ActionButton.Icon(StringResources.stringResource(R.string.content_cd_pending, composer), null, ((f0_2) composer.consume(h0_2.a)).j, false, composer, 0, 10);
+                i_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
+                ActionButton.Icon(E_2.stringResource(R.string.content_cd_pending, composer), null, ((f0_2) composer.consume(h0_2.a)).j, false, composer, 0, 10);
                 return Unit.INSTANCE;
             case 1:
-                RowScope buttonScope = (RowScope) obj;
+                q.h0_2 buttonScope = (q.h0_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.f("$this$FilledTonalButton", buttonScope);
+                i_2.f("$this$FilledTonalButton", buttonScope);
                 // Re-emitting is skipped only when bit 16 is set, bit 1 is clear and the composer
                 // reports skipping. A caller that sets bit 1 always forces the label to be
                 // rebuilt.
@@ -62,51 +61,51 @@ public final class ButtonSampleContent implements Function3 {
                 } else {
                     // The label comes from a string resource, so it follows the current locale on
                     // every call that is not skipped.
-                    d4_2.b(StringResources.stringResource(R.string.button_tonal, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    d4_2.b(E_2.stringResource(R.string.button_tonal, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
-                RowScope buttonScope2 = (RowScope) obj;
+                q.h0_2 buttonScope2 = (q.h0_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$OutlinedButton", buttonScope2);
+                i_2.f("$this$OutlinedButton", buttonScope2);
                 if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    d4_2.b(StringResources.stringResource(R.string.button_outlined, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    d4_2.b(E_2.stringResource(R.string.button_outlined, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
-                RowScope buttonScope3 = (RowScope) obj;
+                q.h0_2 buttonScope3 = (q.h0_2) obj;
                 I.p_2 composer4 = (I.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", buttonScope3);
+                i_2.f("$this$TextButton", buttonScope3);
                 if ((intValue3 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    d4_2.b(StringResources.stringResource(R.string.button_text, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    d4_2.b(E_2.stringResource(R.string.button_text, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
-                RowScope buttonScope4 = (RowScope) obj;
+                q.h0_2 buttonScope4 = (q.h0_2) obj;
                 I.p_2 composer5 = (I.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$Button", buttonScope4);
+                i_2.f("$this$Button", buttonScope4);
                 if ((intValue4 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    d4_2.b(StringResources.stringResource(R.string.button_default, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    d4_2.b(E_2.stringResource(R.string.button_default, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope buttonScope5 = (RowScope) obj;
+                q.h0_2 buttonScope5 = (q.h0_2) obj;
                 I.p_2 composer6 = (I.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", buttonScope5);
+                i_2.f("$this$TextButton", buttonScope5);
                 if ((intValue5 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    d4_2.b(StringResources.stringResource(R.string.button_text, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    d4_2.b(E_2.stringResource(R.string.button_text, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

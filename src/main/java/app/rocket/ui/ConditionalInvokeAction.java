@@ -1,8 +1,8 @@
 package app.rocket.ui;
 
-import B3.Unit;
+import kotlin.Unit;
 
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.servers.ServerDialogKt;
 

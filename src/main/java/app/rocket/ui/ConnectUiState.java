@@ -6,7 +6,7 @@ import app.traffic.TrafficStats;
 
 import app.vpn2.VpnState;
 
-import P3.Intrinsics;
+import P3.i_2;
 
 /**
  * State and stats must be non-null. Server is null when nothing is selected, and connectedSince is
@@ -20,8 +20,8 @@ public final class ConnectUiState {
     public final TrafficStats stats;
 
     public ConnectUiState(VpnState vpnState, ServerConfig serverConfig, TrafficStats trafficStats, Long l, boolean z) {
-        Intrinsics.f("state", vpnState);
-        Intrinsics.f("stats", trafficStats);
+        i_2.f("state", vpnState);
+        i_2.f("stats", trafficStats);
         this.state = vpnState;
         this.server = serverConfig;
         this.stats = trafficStats;
@@ -40,7 +40,7 @@ public final class ConnectUiState {
         ConnectUiState connectUiState = (ConnectUiState) obj;
         // State is compared by reference. The nullable fields go through a null-tolerant equality,
         // so two null servers count as equal.
-        return this.state == connectUiState.state && Intrinsics.areEqual(this.server, connectUiState.server) && Intrinsics.areEqual(this.stats, connectUiState.stats) && Intrinsics.areEqual(this.connectedSince, connectUiState.connectedSince) && this.hasServers == connectUiState.hasServers;
+        return this.state == connectUiState.state && i_2.areEqual(this.server, connectUiState.server) && i_2.areEqual(this.stats, connectUiState.stats) && i_2.areEqual(this.connectedSince, connectUiState.connectedSince) && this.hasServers == connectUiState.hasServers;
     }
 
     @Override

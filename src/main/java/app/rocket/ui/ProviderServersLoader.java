@@ -1,16 +1,15 @@
 package app.rocket.ui;
 
-import B3.Pair;
-import B3.ResultKt;
-import B3.Unit;
+import B3.j_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import F3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import H3.SuspendLambda;
+import H3.i_2;
 
-import O3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import P3.Intrinsics;
 
 import app.routing.AppSettings;
 
@@ -29,7 +28,7 @@ import java.util.List;
  * One class serves three suspend bodies chosen by variant. Each invoke builds a new instance,
  * fills its fields and runs the body at once.
  */
-public final class ProviderServersLoader extends SuspendLambda implements Function3 {
+public final class ProviderServersLoader extends i_2 implements Function3 {
     public AppSettings input;
     public List servers;
     public final int variant;
@@ -46,7 +45,7 @@ public final class ProviderServersLoader extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 // Pairs the server list with the stored last server id; ServerSelector reads first
                 // as the list and second as the id.
-                return new Pair(this.servers, this.input.lastServerId);
+                return new j_2(this.servers, this.input.lastServerId);
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 AppSettings appSettings = this.input;
@@ -57,9 +56,9 @@ public final class ProviderServersLoader extends SuspendLambda implements Functi
                 if (resolvers == null) {
                     resolvers = C3.v_2.e;
                 }
-                Intrinsics.f("provider", provider);
+                P3.i_2.f("provider", provider);
                 Iterable dnsServers = appSettings.dnsServers;
-                Intrinsics.f("servers", dnsServers);
+                P3.i_2.f("servers", dnsServers);
                 ArrayList normalized = new ArrayList<>(C3.p_2.m(dnsServers, 10));
                 for (String server : (Iterable<String>) dnsServers) {
                     A.m_2.r(server, normalized);
@@ -81,25 +80,25 @@ public final class ProviderServersLoader extends SuspendLambda implements Functi
                     dnsConfig = new DnsConfig(null, null);
                 } else {
                     // Prefer the preset named by the provider, otherwise any preset with the same servers
-                    DnsPreset preset = DnsPresets.findById(provider);
+                    DnsPreset preset = DnsPresets.findPreset(provider);
                     presetLookup: {
                         // The preset named by the provider is used only if its servers equal the
                         // configured list exactly. Otherwise the first preset with an equal list
                         // wins, or none.
                         if (preset != null) {
-                            if (!Intrinsics.areEqual(preset.servers, configured)) {
+                            if (!P3.i_2.areEqual(preset.servers, configured)) {
                                 preset = null;
                             }
                             if (preset != null) {
                                 break presetLookup;
                             }
                         }
-                        Iterator iterator = DnsPresets.presets.iterator();
+                        Iterator iterator = DnsPresets.PRESETS.iterator();
                         while (true) {
                             Object candidate;
                             if (iterator.hasNext()) {
                                 candidate = iterator.next();
-                                if (!Intrinsics.areEqual(((DnsPreset) candidate).servers, configured)) {
+                                if (!P3.i_2.areEqual(((DnsPreset) candidate).servers, configured)) {
                                     continue;
                                 }
                             } else {
@@ -124,7 +123,7 @@ public final class ProviderServersLoader extends SuspendLambda implements Functi
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Intrinsics.areEqual(((DnsProvider) candidate).stamp, provider));
+                        } while (!P3.i_2.areEqual(((DnsProvider) candidate).stamp, provider));
                         resolver = (DnsProvider) candidate;
                         if (resolver != null) {
                             X3.i_2 regex = DnsSupport.regex;
@@ -172,7 +171,7 @@ public final class ProviderServersLoader extends SuspendLambda implements Functi
             default:
                 ResultKt.throwOnFailure(obj);
                 // This variant returns settings first, in the opposite order to variant 0.
-                return new Pair(this.input, this.servers);
+                return new j_2(this.input, this.servers);
         }
     }
 

@@ -2,17 +2,16 @@ package app.rocket.ui;
 
 import com.selmerio.lanriria.model.ServerConfig;
 
-import B3.Pair;
-import B3.ResultKt;
-import B3.Unit;
+import B3.j_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import F3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import H3.SuspendLambda;
+import H3.i_2;
 
-import O3.Function6;
+import kotlin.jvm.functions.Function6;
 
-import P3.Intrinsics;
 
 import com.selmerio.lanriria.model.ProxyType;
 
@@ -27,12 +26,12 @@ import java.util.List;
  * Combines the five upstream values into one ConnectUiState. The invoke parameter order must match
  * the order of the flows combined in ConnectViewModel.
  */
-public final class ServerSelector extends SuspendLambda implements Function6 {
+public final class ServerSelector extends i_2 implements Function6 {
     public Long connectedSince;
     public VpnState state;
     public String serverId;
     public TrafficStats stats;
-    public Pair serverSelection;
+    public j_2 serverSelection;
 
     public ServerSelector(Continuation continuation) {
         super(6, continuation);
@@ -45,14 +44,14 @@ public final class ServerSelector extends SuspendLambda implements Function6 {
         String selectedId = this.serverId;
         TrafficStats trafficStats = this.stats;
         Long l = this.connectedSince;
-        Pair pair = this.serverSelection;
+        j_2 pair = this.serverSelection;
         List servers = (List) pair.first;
         String lastServerId = (String) pair.second;
         // Without an id from the service, fall back to the stored selection
         if (selectedId == null) {
             selectedId = lastServerId;
         }
-        boolean areEqual = Intrinsics.areEqual(selectedId, "rocket.local-only");
+        boolean areEqual = P3.i_2.areEqual(selectedId, "rocket.local-only");
         ServerConfig config;
         if (!areEqual) {
             Iterator it = servers.iterator();
@@ -63,7 +62,7 @@ public final class ServerSelector extends SuspendLambda implements Function6 {
                     break;
                 }
                 next = it.next();
-            } while (!Intrinsics.areEqual(((ServerConfig) next).getId(), selectedId));
+            } while (!P3.i_2.areEqual(((ServerConfig) next).getId(), selectedId));
             config = (ServerConfig) next;
             // An id that is missing or unknown falls back to a server chosen from the list by
             // C3.n_2.z instead of leaving the selection empty.
@@ -87,7 +86,7 @@ public final class ServerSelector extends SuspendLambda implements Function6 {
         serverSelector.serverId = (String) obj2;
         serverSelector.stats = (TrafficStats) obj3;
         serverSelector.connectedSince = (Long) obj4;
-        serverSelector.serverSelection = (Pair) obj5;
+        serverSelector.serverSelection = (j_2) obj5;
         return serverSelector.invokeSuspend(Unit.INSTANCE);
     }
 }

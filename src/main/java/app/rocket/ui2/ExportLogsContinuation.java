@@ -3,7 +3,7 @@ package app.rocket.ui2;
 import app.net.StringUtils;
 
 import B3.A_2;
-import B3.l_2;
+import kotlin.Result.Failure;
 
 import X3.s_2;
 
@@ -61,7 +61,7 @@ public final class ExportLogsContinuation extends H3.i_2 implements O3.e_2 {
             failure = B3.a_2.b(th);
         }
         // A failed read counts as empty text, so no file is written.
-        if (failure instanceof l_2) {
+        if (failure instanceof Failure) {
             failure = "";
         }
         String str2 = (String) failure;

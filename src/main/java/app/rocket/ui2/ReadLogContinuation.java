@@ -1,7 +1,7 @@
 package app.rocket.ui2;
 
 import B3.A_2;
-import B3.l_2;
+import kotlin.Result.Failure;
 
 import I.c0_2;
 
@@ -30,7 +30,7 @@ public final class ReadLogContinuation extends H3.i_2 implements O3.e_2 {
         y_2 coroutineScope = (y_2) obj;
         // Work runs on a fresh copy made by l, and the unit value is always returned.
         ReadLogContinuation readLogContinuation = (ReadLogContinuation) l((F3.d_2) obj2, coroutineScope);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         readLogContinuation.n(unit);
         return unit;
     }
@@ -54,7 +54,7 @@ public final class ReadLogContinuation extends H3.i_2 implements O3.e_2 {
             failure = B3.a_2.b(th);
         }
         // A failed read shows as an empty string instead of throwing.
-        String str = (String) (failure instanceof l_2 ? "" : failure);
+        String str = (String) (failure instanceof Failure ? "" : failure);
         // Only the first 4000 characters are shown.
         String shown = str.length() > 4000 ? X3.l_2.Z(4000, str) : str;
         this.contentState.setValue(shown);

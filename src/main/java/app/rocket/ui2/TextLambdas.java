@@ -22,7 +22,7 @@ public final class TextLambdas implements O3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         int i = this.classId;
         if (i == 0) {
             p_2 composer = (p_2) obj;

@@ -59,7 +59,7 @@ public final class FilterUpdate implements Function1 {
                 ArrayList list = new ArrayList<>(p_2.m(states, 10));
                 for (ServiceEntry entry : (Iterable<ServiceEntry>) states) {
                     if (P3.i_2.a(entry.id, id)) {
-                        entry = ServiceEntry.copy$default(entry, false, ruleAction, 239);
+                        entry = ServiceEntry.copy(entry, false, ruleAction, 239);
                     }
                     list.add(entry);
                 }

@@ -7,7 +7,7 @@ import a4.I_2;
 
 import android.app.Application;
 
-import app.auth.Credentials;
+import app.logging.LogSource;
 import app.auth.api.ApiProxyAction;
 import app.auth.api.DemoServerCheckTask;
 import app.routing.ServerFilter;
@@ -17,7 +17,7 @@ import app.vpn2.NetworkResolver;
 import com.selmerio.lanriria.core.RocketCore;
 import com.selmerio.lanriria.model.ServerConfig;
 
-import d4.O_2;
+
 
 import h4.d_2;
 import h4.e_2;
@@ -34,10 +34,10 @@ public final class LanriRiaApp extends Application {
         // The application context is stored before any of the setup steps below run.
         NetworkResolver.appContext = getApplicationContext();
         
-        ServerRepository serverRepository = ServerRepository.lock.getInstance(this);
+        ServerRepository serverRepository = ServerRepository.lock.serverRepository(this);
         Set set = k_2.A(new String[]{"203.0.113.10", "203.0.113.11", "203.0.113.12"});
         // Reads the stored server list once, as a snapshot of the flow's current value.
-        Iterable serversList = (Iterable) ((O_2) serverRepository.serversFlow.stateFlow).getValue();
+        Iterable serversList = (Iterable) serverRepository.serversFlow.getValue();
         // Drop stored servers that match one of the listed addresses.
         ArrayList arrayList = new ArrayList();
         for (Object obj : serversList) {
@@ -53,8 +53,8 @@ public final class LanriRiaApp extends Application {
         // ensureLoaded runs before setLogSink is called on the same instance.
         rocketCore.ensureLoaded();
         
-        Credentials credentials = Credentials.Companion.get(this);
-        rocketCore.setLogSink(new ApiProxyAction(0, credentials));
+        LogSource credentials = LogSource.Companion.get(this);
+        rocketCore.setLogSink((kotlin.jvm.functions.Function2) new ApiProxyAction(0, credentials));
 
         e_2 dispatcher = I_2.a;
         A_2.s(A_2.a(d_2.g), null, null, new DemoServerCheckTask(this, null), 3);

@@ -14,10 +14,10 @@ import androidx.lifecycle.S_2;
 
 import activity.HostActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionOps;
-import collections.MapOps;
+import C3.n_2;
+import kotlin.collections.MapsKt;
 import app.ui.settings.SettingsScreenKt;
 
 import com.selmerio.lanriria.model.ServerConfig;
@@ -27,21 +27,21 @@ import compose.ComposeHostView;
 
 import composition.ContentLambda;
 
-import contract.ActivityResultContractSpec;
+import f.a_2;
 
-import core.CoreFactories;
-import core.LazyValue;
-import core.NoWhenBranchException;
-import core.PairValue;
-import core.ResultFailure;
-import core.ResultValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import B3.m_2;
 
-import coroutines.CoroutineBuilders;
+import a4.A_2;
 
-import flow.StateFlowFactory;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import layout.LayoutDefaults;
+
 
 import app.auth.api.LifecycleObserverCoroutine;
 import app.auth.api.MainResultCallback;
@@ -49,29 +49,30 @@ import app.auth.api.MainScreenContent;
 import app.auth.api.MainStartAction;
 import app.auth.api.MessageCollectorCoroutine;
 import app.auth.api.ResultDisplayCoroutine;
+import app.review.ReviewPrompter;
 
-import nav.NavigationEvents;
+import app.nav.Prefs;
 
-import result.ResultLauncher;
+import c.h_2;
 
 import app.routing.HostMatcher;
-import routing.ImportNotice;
-import app.routing.ImportResult2;
-import routing.ImportSilent;
+import app.routing.Saved;
+import app.routing.ImportEvent;
+import app.routing.Unchanged;
 import app.routing.NodePresets;
-import routing.ProfileNode;
-import routing.ProfileNodeParser;
+import app.routing.ProfileNode;
+import app.routing.LinkDecoder;
 import app.routing.ProfileRepository;
 import app.routing.ProfileUpdated;
 import app.routing.ScriptAdded;
 import app.routing.ServerRepository;
-import routing.ServerRepositoryProvider;
+import app.routing.Lock;
 import app.routing.TestServerPreset;
 import app.routing.TestServerSessionStore;
 import app.routing.TestVpsNode;
 
 import app.share.ConfigFormat;
-import share.ConfigParseException;
+import app.share.ConfigParseException;
 import app.share.DeepLinkRequest;
 import app.share.FormatDetection;
 import app.share.ImportError;
@@ -81,14 +82,14 @@ import app.share.ImportKind;
 import app.share.ShareLinkParser;
 import app.share.SubscriptionParser;
 
-import text.StringMatching;
-import text.StringUtils;
-import text.TextCharsets;
+import X3.s_2;
+import X3.l_2;
+import kotlin.text.Charsets;
 
-import time.Durations;
+import kotlin.ranges.RangesKt;
 
 import app.asn1.CloseUtils;
-import util.ViewTreeOwners;
+
 import app.asn1.WireGuardConfigParser;
 
 import java.io.ByteArrayOutputStream;
@@ -104,20 +105,20 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class MainActivity extends HostActivity {
-    public static final int DEFAULT_FLAGS = 0;
-    public final StateHolder messageFlow = StateFlowFactory.create(null);
-    public final StateHolder disclosureRequired = StateFlowFactory.create(Boolean.FALSE);
-    public final StateHolder importPrompt = StateFlowFactory.create(null);
-    public final LazyValue lazyState = CoreFactories.lazy(new MainStartAction(this, 0));
+    public static final int classInitTrigger = 0;
+    public final MutableStateFlow messageFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow disclosureRequired = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow importPrompt = StateFlowKt.MutableStateFlow(null);
+    public final Lazy<ReviewPrompter> reviewPrompter = LazyKt.lazy(new MainStartAction(this, 0));
     public boolean pinServer;
-    public final ResultLauncher startVpnLauncher;
-    public final ResultLauncher notificationPermissionLauncher;
+    public final h_2 startVpnLauncher;
+    public final h_2 notificationPermissionLauncher;
     public String pendingServerId;
 
     public MainActivity() {
-        ActivityResultContractSpec activityResultContractSpec = new ActivityResultContractSpec(4);
+        a_2 activityResultContractSpec = new a_2(4);
         startVpnLauncher = registerForResult(new MainResultCallback(this, 0), activityResultContractSpec);
-        ActivityResultContractSpec requestPermission = new ActivityResultContractSpec(3);
+        a_2 requestPermission = new a_2(3);
         notificationPermissionLauncher = registerForResult(new MainResultCallback(this, 1), requestPermission);
     }
 
@@ -144,7 +145,7 @@ public final class MainActivity extends HostActivity {
                 byteArrayOutputStream.write(bArr, 0, read);
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            text = new String(byteArray, TextCharsets.UTF_8);
+            text = new String(byteArray, Charsets.UTF_8);
         } catch (Throwable readError) {
             try {
                 CloseUtils.closeSuppressed(sharedInput, readError);
@@ -181,11 +182,11 @@ public final class MainActivity extends HostActivity {
                 CloseUtils.closeSuppressed(cursorQuery, null);
             }
         } catch (Throwable error) {
-            objQueried = CoreFactories.createFailure(error);
+            objQueried = kotlin.ResultKt.createFailure(error);
         }
-        String strName = (String) (objQueried instanceof ResultFailure ? null : objQueried);
+        String strName = (String) (objQueried instanceof Result.Failure ? null : objQueried);
         if (strName == null) {
-            if (!Checks.areEqual(uri.getScheme(), "file")) {
+            if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
                 uri = null;
             }
             if (uri != null) {
@@ -195,8 +196,8 @@ public final class MainActivity extends HostActivity {
             }
         }
         if (strName != null) {
-            String trimmedName = StringUtils.substringAfterLast(strName, '.');
-            if (!StringUtils.isBlank(trimmedName)) {
+            String trimmedName = l_2.substringAfterLast(strName, '.');
+            if (!l_2.isBlank(trimmedName)) {
                 return trimmedName;
             }
         }
@@ -211,7 +212,7 @@ public final class MainActivity extends HostActivity {
         try {
             ServerConfig parsed = WireGuardConfigParser.parseWireGuardConfig(raw);
             serverConfig = displayName != null
-                    ? ServerConfig.copy(parsed, null, displayName, null, null, 0, null, null, null, null, null, null, null,
+                    ? ServerConfig.copy$default(parsed, null, displayName, null, null, 0, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, false, null, null, false, null, null, null, null, null,
                     null, -3, 4095) : parsed;
@@ -220,10 +221,10 @@ public final class MainActivity extends HostActivity {
             if (message == null) {
                 message = getString(R.string.err_parse_config);
             }
-            messageFlow.updateState(null, message);
+            messageFlow.setValue(message);
             return true;
         }
-        mergeAndReport(ServerRepository.PROVIDER.get(this), SettingsScreenKt.singleton(serverConfig));
+        mergeAndReport(ServerRepository.lock.serverRepository(this), SettingsScreenKt.singleton(serverConfig));
         return true;
     }
 
@@ -238,16 +239,16 @@ public final class MainActivity extends HostActivity {
         }
         String string = getString(R.string.imported_surge);
         messageFlow.setValue(string);
-        CoroutineBuilders.launch(S_2.h(this), null, null, new ResultDisplayCoroutine(this, raw, displayName, null), 3);
+        A_2.s(S_2.h(this), null, null, new ResultDisplayCoroutine(this, raw, displayName, null), 3);
         return true;
     }
 
     public final void reportImportResult(Object result) {
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof Result.Failure)) {
             DeepLinkRequest request = (DeepLinkRequest) result;
             this.importPrompt.setValue(request);
         }
-        Throwable error = ResultValue.exceptionOrNull(result);
+        Throwable error = m_2.a(result);
         if (error != null) {
             ImportException importException;
             if (error instanceof ImportException) {
@@ -257,11 +258,11 @@ public final class MainActivity extends HostActivity {
             }
             ImportError importError;
             String message;
-            if (importException == null || (importError = importException.error) == null
+            if (importException == null || (importError = importException.importError) == null
                     || (message = importError.message) == null) {
                 message = getString(R.string.err_parse_config);
             }
-            this.messageFlow.updateState(null, message);
+            this.messageFlow.setValue(message);
         }
     }
 
@@ -273,14 +274,14 @@ public final class MainActivity extends HostActivity {
 
     public final void handleIntent(Intent intent) {
         Object match = null;
-        boolean isSend = Checks.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND");
+        boolean isSend = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND");
         ShareLinkParser shareLinkParser = ShareLinkParser.INSTANCE;
-        ServerRepositoryProvider repositoryProvider = ServerRepository.PROVIDER;
+        Lock repositoryProvider = ServerRepository.lock;
         if (!isSend) {
             if (intent != null) {
                 Uri data = intent.getData();
                 if (data != null) {
-                    if (StringMatching.equalsIgnoreCase(data.getScheme(), "lanriria")) {
+                    if (s_2.equalsIgnoreCase(data.getScheme(), "lanriria")) {
                         String host = data.getHost();
                         String action;
                         if (host != null) {
@@ -288,11 +289,11 @@ public final class MainActivity extends HostActivity {
                         } else {
                             action = null;
                         }
-                        StateHolder messages = messageFlow;
+                        MutableStateFlow messages = messageFlow;
                         if (action != null) {
                             switch (action) {
                                 case "config": {
-                                    ResultValue parsed = ShareLinkParser.parseDeepLink(data.toString());
+                                    m_2 parsed = ShareLinkParser.parseUri(data.toString());
                                     if (parsed != null) {
                                         reportImportResult(parsed.value);
                                         return;
@@ -301,7 +302,7 @@ public final class MainActivity extends HostActivity {
                                     return;
                                 }
                                 case "import": {
-                                    String url = ShareLinkParser.queryParameter(data, "url");
+                                    String url = ShareLinkParser.safeQueryParameter(data, "url");
                                     Object importResult;
                                     // Validates the import link and resolves its kind and optional name.
                                     parse: {
@@ -310,18 +311,18 @@ public final class MainActivity extends HostActivity {
                                             break parse;
                                         }
                                         Locale locale = Locale.ROOT;
-                                        String scheme = StringUtils.substringBefore(url, "://", "").toLowerCase(locale);
-                                        if (scheme.length() == 0 || !StringUtils.contains(url, "://", false)) {
+                                        String scheme = l_2.substringBefore(url, "://", "").toLowerCase(locale);
+                                        if (scheme.length() == 0 || !l_2.contains(url, "://", false)) {
                                             importResult = ShareLinkParser.failure(ImportFailure.INVALID_URL);
                                             break parse;
                                         }
-                                        if (!DeepLinkRequest.ALLOWED_SCHEMES.contains(scheme)) {
+                                        if (!DeepLinkRequest.DEEP_LINK_SCHEMES.contains(scheme)) {
                                             importResult = ShareLinkParser.failure(new ImportFailure(
                                                     "Rocket Proxy can't import from \u201c" + scheme + "://\u201d links.", 0));
                                             break parse;
                                         }
                                         boolean isHttp = scheme.equals("http") || scheme.equals("https");
-                                        String rawType = ShareLinkParser.queryParameter(data, "type");
+                                        String rawType = ShareLinkParser.safeQueryParameter(data, "type");
                                         String type;
                                         if (rawType != null) {
                                             type = rawType.toLowerCase(locale);
@@ -336,7 +337,7 @@ public final class MainActivity extends HostActivity {
                                                     case "subscription":
                                                         if (!isHttp) {
                                                             importResult = ShareLinkParser.failure(
-                                                                    ImportFailure.SUBSCRIPTION_REQUIRES_HTTP);
+                                                                    ImportFailure.CLEARTEXT_URL);
                                                             break parse;
                                                         }
                                                         break resolveKind;
@@ -360,11 +361,11 @@ public final class MainActivity extends HostActivity {
                                             try {
                                                 parsedHost = Uri.parse(url).getHost();
                                             } catch (Throwable e) {
-                                                parsedHost = CoreFactories.createFailure(e);
+                                                parsedHost = kotlin.ResultKt.createFailure(e);
                                             }
-                                            String urlHost = (String) (parsedHost instanceof ResultFailure ? null
+                                            String urlHost = (String) (parsedHost instanceof Result.Failure ? null
                                                     : parsedHost);
-                                            if (urlHost == null || StringUtils.isBlank(urlHost)) {
+                                            if (urlHost == null || l_2.isBlank(urlHost)) {
                                                 importResult = ShareLinkParser.failure(ImportFailure.INVALID_URL);
                                                 break parse;
                                             }
@@ -374,7 +375,7 @@ public final class MainActivity extends HostActivity {
                                                 break parse;
                                             }
                                         }
-                                        String rawName = ShareLinkParser.queryParameter(data, "name");
+                                        String rawName = ShareLinkParser.safeQueryParameter(data, "name");
                                         String name;
                                         if (rawName != null) {
                                             // Drop stripped characters, turn control characters into spaces and
@@ -382,7 +383,7 @@ public final class MainActivity extends HostActivity {
                                             StringBuilder builder = new StringBuilder();
                                             for (int i = 0; i < rawName.length(); i++) {
                                                 char charAt = rawName.charAt(i);
-                                                if (!DeepLinkRequest.STRIPPED_CHARS.contains(charAt)) {
+                                                if (!DeepLinkRequest.BIDI_CONTROL_CHARS.contains(charAt)) {
                                                     if (Character.getType(charAt) == Character.CONTROL) {
                                                         builder.append(' ');
                                                     } else {
@@ -412,9 +413,9 @@ public final class MainActivity extends HostActivity {
                                                     nonEmpty.add(word);
                                                 }
                                             }
-                                            String joined = CollectionOps.joinToString(nonEmpty, " ", null, null, null, 62);
+                                            String joined = n_2.joinToString(nonEmpty, " ", null, null, null, 62);
                                             if (joined.length() != 0) {
-                                                name = StringUtils.take(64, joined);
+                                                name = l_2.take(64, joined);
                                             } else {
                                                 name = null;
                                             }
@@ -423,15 +424,15 @@ public final class MainActivity extends HostActivity {
                                         }
                                         importResult = new DeepLinkRequest(url, kind, name);
                                     }
-                                    if (!(importResult instanceof ResultFailure)) {
+                                    if (!(importResult instanceof Result.Failure)) {
                                         DeepLinkRequest request = (DeepLinkRequest) importResult;
                                         String requestHost = request.parseHost();
                                         boolean isPlainHttpSubscription = request.isPlainHttpSubscription();
                                         Log.i("LanriRia", "deep-link import prompt: " + requestHost + " kind="
                                                 + request.kind + " cleartext=" + isPlainHttpSubscription);
-                                        importPrompt.updateState(null, request);
+                                        importPrompt.setValue(request);
                                     }
-                                    Throwable importError = ResultValue.exceptionOrNull(importResult);
+                                    Throwable importError = m_2.a(importResult);
                                     if (importError != null) {
                                         ImportException importException;
                                         if (importError instanceof ImportException) {
@@ -441,11 +442,11 @@ public final class MainActivity extends HostActivity {
                                         }
                                         ImportError error;
                                         String message;
-                                        if (importException == null || (error = importException.error) == null
+                                        if (importException == null || (error = importException.importError) == null
                                                 || (message = error.message) == null) {
                                             message = getString(R.string.err_parse_config);
                                         }
-                                        messages.updateState(null, message);
+                                        messages.setValue(message);
                                     }
                                     return;
                                 }
@@ -455,7 +456,7 @@ public final class MainActivity extends HostActivity {
                                     return;
                                 case "open": {
                                     List<String> pathSegments = data.getPathSegments();
-                                    String firstSegment = (String) CollectionOps.firstOrNull(pathSegments);
+                                    String firstSegment = (String) n_2.firstOrNull(pathSegments);
                                     String screen;
                                     if (firstSegment != null) {
                                         screen = firstSegment.toLowerCase(Locale.ROOT);
@@ -464,10 +465,10 @@ public final class MainActivity extends HostActivity {
                                     }
                                     if (screen != null && screen.length() != 0) {
                                         if (screen.equals("providers")) {
-                                            NavigationEvents.openProviders.updateState(null, Boolean.TRUE);
+                                            Prefs.shieldEnabled.setValue(Boolean.TRUE);
                                             return;
                                         }
-                                        NavigationEvents.openScreen.updateState(null, screen);
+                                        Prefs.selectedFeatureKey.setValue(screen);
                                     }
                                     return;
                                 }
@@ -477,7 +478,7 @@ public final class MainActivity extends HostActivity {
                                     return;
                                 }
                                 case "connect": {
-                                    boolean pin = Checks.areEqual(data.getQueryParameter("pin"), "1");
+                                    boolean pin = Intrinsics.areEqual(data.getQueryParameter("pin"), "1");
                                     String preset = data.getQueryParameter("preset");
                                     if (preset != null) {
                                         for (Object candidate : NodePresets.presets(this)) {
@@ -492,14 +493,14 @@ public final class MainActivity extends HostActivity {
                                             return;
                                         }
                                         connect(NodePresets.serverIdFor(this, presetNode,
-                                                (TestVpsNode) CollectionOps.first(NodePresets.variants(presetNode))), true);
+                                                (TestVpsNode) n_2.first(NodePresets.variants(presetNode))), true);
                                         return;
                                     }
                                     String serverName = data.getQueryParameter("server");
-                                    if (serverName != null && !StringUtils.isBlank(serverName)) {
-                                        for (Object candidate : (Iterable) ((StateHolder) repositoryProvider.get(this)
-                                                .serversFlow.flow).getValue()) {
-                                            if (StringMatching.equalsIgnoreCase(((ServerConfig) candidate).getName(),
+                                    if (serverName != null && !l_2.isBlank(serverName)) {
+                                        for (Object candidate : (Iterable) repositoryProvider.serverRepository(this)
+                                                .serversFlow.getValue()) {
+                                            if (s_2.equalsIgnoreCase(((ServerConfig) candidate).getName(),
                                                     serverName)) {
                                                 match = candidate;
                                                 break;
@@ -519,9 +520,9 @@ public final class MainActivity extends HostActivity {
                                 case "routing": {
                                     List routingPrefix = SettingsScreenKt.singleton("routing");
                                     List<String> pathSegments = data.getPathSegments();
-                                    ArrayList segments = CollectionOps.plus(routingPrefix, pathSegments);
-                                    String path = CollectionOps.joinToString(segments, "/", null, null, null, 62);
-                                    ProfileNode profileNode = ProfileNodeParser.parsePath(path);
+                                    ArrayList segments = n_2.plus(routingPrefix, pathSegments);
+                                    String path = n_2.joinToString(segments, "/", null, null, null, 62);
+                                    ProfileNode profileNode = LinkDecoder.parsePath(path);
                                     if (profileNode == null) {
                                         messages.setValue(getString(2131493670));
                                         return;
@@ -538,7 +539,7 @@ public final class MainActivity extends HostActivity {
                         messages.setValue(getString(2131493148));
                         return;
                     }
-                    if (Checks.areEqual(data.getScheme(), "content") || Checks.areEqual(data.getScheme(), "file")) {
+                    if (Intrinsics.areEqual(data.getScheme(), "content") || Intrinsics.areEqual(data.getScheme(), "file")) {
                         String sharedText = readSharedText(data);
                         String displayName = displayNameOf(data);
                         if (tryImportWireGuard(sharedText, displayName)) {
@@ -549,22 +550,22 @@ public final class MainActivity extends HostActivity {
                         }
                     }
                     String link = data.toString();
-                    ResultValue parsed = ShareLinkParser.parseDeepLink(link);
+                    m_2 parsed = ShareLinkParser.parseUri(link);
                     if (parsed != null) {
                         reportImportResult(parsed.value);
                         return;
                     }
-                    ProfileNode profileNode = ProfileNodeParser.parseLink(link);
+                    ProfileNode profileNode = LinkDecoder.parseLink(link);
                     if (profileNode != null) {
                         handleRoute(profileNode);
                         return;
                     }
-                    ServerConfig config = shareLinkParser.parseServer(link);
+                    ServerConfig config = shareLinkParser.parse(link);
                     if (config == null) {
                         messageFlow.setValue(getString(R.string.err_parse_config));
                         return;
                     }
-                    ServerRepository store = repositoryProvider.get(this);
+                    ServerRepository store = repositoryProvider.serverRepository(this);
                     int added = store.mergeServers(SettingsScreenKt.singleton(config));
                     messageFlow.setValue(added > 0 ? getString(2131493276, Integer.valueOf(added))
                             : store.serverCount > 0 ? getString(2131493286) : getString(2131493280));
@@ -585,26 +586,26 @@ public final class MainActivity extends HostActivity {
         }
         if (!tryImportWireGuard(sharedText, displayName) && !tryImportSurge(sharedText, displayName)) {
             if (sharedText != null) {
-                ResultValue parsed = ShareLinkParser.parseDeepLink(sharedText);
+                m_2 parsed = ShareLinkParser.parseUri(sharedText);
                 if (parsed != null) {
                     reportImportResult(parsed.value);
                     return;
                 }
             }
             if (sharedText != null) {
-                match = shareLinkParser.parseServer(StringUtils.trim(sharedText).toString());
+                match = shareLinkParser.parse(l_2.trim(sharedText).toString());
             }
             if (match == null) {
                 messageFlow.setValue(getString(R.string.err_parse_config));
             } else {
-                mergeAndReport(repositoryProvider.get(this), SettingsScreenKt.singleton(match));
+                mergeAndReport(repositoryProvider.serverRepository(this), SettingsScreenKt.singleton(match));
             }
         }
     }
 
     public final void handleRoute(ProfileNode profileNode) {
         String string;
-        ImportResult2 importResult2ApplyAction = ProfileRepository.lock.get(this).applyAction(profileNode);
+        ImportEvent importResult2ApplyAction = ProfileRepository.lock.getGeoStore(this).applyAction(profileNode);
         if (importResult2ApplyAction instanceof ScriptAdded) {
             ScriptAdded scriptAdded = (ScriptAdded) importResult2ApplyAction;
             Object[] objArr = {scriptAdded.name, scriptAdded.ruleCount};
@@ -614,11 +615,11 @@ public final class MainActivity extends HostActivity {
             Object[] objArr2 = {profileUpdated.name, profileUpdated.ruleCount};
             string = getString(R.string.import_method_updated, objArr2);
         } else {
-            if (importResult2ApplyAction.equals(ImportNotice.INSTANCE)) {
+            if (importResult2ApplyAction.equals(Saved.INSTANCE)) {
                 string = getString(R.string.method_import);
             } else {
-                if (!importResult2ApplyAction.equals(ImportSilent.INSTANCE)) {
-                    throw new NoWhenBranchException();
+                if (!importResult2ApplyAction.equals(Unchanged.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             }
@@ -640,22 +641,22 @@ public final class MainActivity extends HostActivity {
         ArrayList revisionEntries = new ArrayList<>();
         Iterator iterator = presets.iterator();
         while (iterator.hasNext()) {
-            PairValue entry = null;
+            Pair entry = null;
             Number revision = ((ServerConfig) ((TestServerPreset) iterator.next()).factory.build("probe"))
                     .getPresetRevision();
             if (revision != null) {
                 Integer value = revision.intValue();
-                entry = new PairValue("ss2022", value);
+                entry = new Pair("ss2022", value);
             }
             if (entry != null) {
                 revisionEntries.add(entry);
             }
         }
-        Map revisions = MapOps.toMap(revisionEntries);
-        ServerRepositoryProvider repositoryProvider = ServerRepository.PROVIDER;
+        Map revisions = MapsKt.toMap(revisionEntries);
+        Lock repositoryProvider = ServerRepository.lock;
         if (!revisions.isEmpty()) {
-            ServerRepository store = repositoryProvider.get(this);
-            Iterable servers = (List) ((StateHolder) store.serversFlow.flow).getValue();
+            ServerRepository store = repositoryProvider.serverRepository(this);
+            Iterable servers = (List) store.serversFlow.getValue();
             ArrayList missingRevision = new ArrayList<>();
             for (Object server : servers) {
                 if (((ServerConfig) server).getPresetRevision() == null) {
@@ -667,7 +668,7 @@ public final class MainActivity extends HostActivity {
                 Number number = (Integer) revisions.get(config.getPresetId());
                 ServerConfig config1;
                 if (number != null) {
-                    config1 = ServerConfig.copy(config, null, null, null, null, 0, null, null, null, null, null, null,
+                    config1 = ServerConfig.copy$default(config, null, null, null, null, 0, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             number.intValue(), null, null, null, null, null, null, null, null, false, null, null, false,
                             null, null, null, null, null, null, -33554433, 4095);
@@ -679,7 +680,7 @@ public final class MainActivity extends HostActivity {
                 }
             }
             for (ServerConfig config : (ArrayList<ServerConfig>) updated) {
-                store.updateServer(config);
+                store.update(config);
             }
             updated.size();
         }
@@ -687,14 +688,14 @@ public final class MainActivity extends HostActivity {
         ArrayList presetList = NodePresets.presets(this);
         ArrayList credentialEntries = new ArrayList<>();
         for (TestServerPreset preset : (ArrayList<TestServerPreset>) presetList) {
-            String credential = ((ServerConfig) preset.factory.build("probe")).getCredential();
-            PairValue entry;
+            String credential = ((ServerConfig) preset.factory.build("probe")).getPassword();
+            Pair entry;
             if (credential != null) {
                 if (credential.length() <= 0) {
                     credential = null;
                 }
                 if (credential != null) {
-                    entry = new PairValue("ss2022", credential);
+                    entry = new Pair("ss2022", credential);
                 } else {
                     entry = null;
                 }
@@ -705,10 +706,10 @@ public final class MainActivity extends HostActivity {
                 credentialEntries.add(entry);
             }
         }
-        Map credentials = MapOps.toMap(credentialEntries);
+        Map credentials = MapsKt.toMap(credentialEntries);
         if (!credentials.isEmpty()) {
-            ServerRepository store = repositoryProvider.get(this);
-            Iterable servers = (List) ((StateHolder) store.serversFlow.flow).getValue();
+            ServerRepository store = repositoryProvider.serverRepository(this);
+            Iterable servers = (List) store.serversFlow.getValue();
             Map retired = NodePresets.RETIRED;
             ArrayList updated = new ArrayList<>();
             for (ServerConfig config : (Iterable<ServerConfig>) servers) {
@@ -718,9 +719,9 @@ public final class MainActivity extends HostActivity {
                 String current;
                 Set retiredSet;
                 if (presetId != null && (credential = (String) credentials.get(presetId)) != null
-                        && (current = config.getCredential()) != null
+                        && (current = config.getPassword()) != null
                         && (retiredSet = (Set) retired.get(presetId)) != null && retiredSet.contains(current)) {
-                    config1 = ServerConfig.copy(config, null, null, null, null, 0, null, credential, null, null, null,
+                    config1 = ServerConfig.copy$default(config, null, null, null, null, 0, null, credential, null, null, null,
                             null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, false, null, null, false, null, null, null, null,
@@ -733,13 +734,13 @@ public final class MainActivity extends HostActivity {
                 }
             }
             for (ServerConfig config : (ArrayList<ServerConfig>) updated) {
-                store.updateServer(config);
+                store.update(config);
             }
             updated.size();
         }
         handleIntent(getIntent());
-        CoroutineBuilders.launch(S_2.h(this), null, null, new LifecycleObserverCoroutine(this, null), 3);
-        CoroutineBuilders.launch(S_2.h(this), null, null, new MessageCollectorCoroutine(this, null), 3);
+        A_2.s(S_2.h(this), null, null, new LifecycleObserverCoroutine(this, null), 3);
+        A_2.s(S_2.h(this), null, null, new MessageCollectorCoroutine(this, null), 3);
         MainScreenContent screenContent = new MainScreenContent(this, 1);
         ContentLambda content = new ContentLambda(-1701891227, screenContent, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -763,10 +764,10 @@ public final class MainActivity extends HostActivity {
             if (S_2.g(decorView) == null) {
                 decorView.setTag(2131165281, this);
             }
-            if (ViewTreeOwners.findSavedStateOwner(decorView) == null) {
+            if (S_2.findSavedStateOwner(decorView) == null) {
                 decorView.setTag(2131165280, this);
             }
-            setContentView(composeView, LayoutDefaults.DEFAULT_PARAMS);
+            setContentView(composeView, new ViewGroup.LayoutParams(-2, -2));
         }
     }
 
@@ -775,7 +776,7 @@ public final class MainActivity extends HostActivity {
         if (!getApplicationContext().getSharedPreferences("rocket_disclosure", 0).getBoolean("vpn_disclosure_accepted", false)) {
             this.pendingServerId = serverId;
             Boolean bool = Boolean.TRUE;
-            this.disclosureRequired.updateState(null, bool);
+            this.disclosureRequired.setValue(bool);
             return;
         }
         if (Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
@@ -786,19 +787,41 @@ public final class MainActivity extends HostActivity {
         }
     }
 
+    // The disclosure was accepted: remember it and carry on with the connect that asked for it.
+    public final void onDisclosureAccepted() {
+        getApplicationContext().getSharedPreferences("rocket_disclosure", 0).edit()
+                .putBoolean("vpn_disclosure_accepted", true).apply();
+        this.disclosureRequired.setValue(Boolean.FALSE);
+        String serverId = this.pendingServerId;
+        this.pendingServerId = null;
+        if (serverId != null) {
+            connect(serverId, this.pinServer);
+        }
+    }
+
+    // The disclosure was declined: the pending connect is dropped.
+    public final void onDisclosureDeclined() {
+        this.disclosureRequired.setValue(Boolean.FALSE);
+        this.pendingServerId = null;
+    }
+
+    public final void stopTunnel() {
+        startService(new Intent(this, RocketVpnService.class).setAction("com.selmerio.lanriria.DISCONNECT"));
+    }
+
     public final void startVpn(String serverId) {
-        ServerConfig serverConfigFindServer = ServerRepository.PROVIDER.get(this).findServer(serverId);
-        if (HostMatcher.isHostListed(serverConfigFindServer != null ? serverConfigFindServer.getHost() : null)) {
+        ServerConfig serverConfigFindServer = ServerRepository.lock.serverRepository(this).findById(serverId);
+        if (HostMatcher.isHostListed(serverConfigFindServer != null ? serverConfigFindServer.getServer() : null)) {
             Long cooldownUntil = (Long) TestServerSessionStore.lock.getStore(this).cooldownUntil.getValue();
             long jNonNegative;
             if (cooldownUntil != null) {
-                jNonNegative = Durations.nonNegative(cooldownUntil - System.currentTimeMillis());
+                jNonNegative = RangesKt.coerceAtLeast(cooldownUntil - System.currentTimeMillis(), 0L);
             } else {
                 jNonNegative = 0L;
             }
             if (jNonNegative > 0L) {
                 Object[] objArr = new Object[2];
-                long jNonNegative2 = Durations.nonNegative(jNonNegative / 1000L);
+                long jNonNegative2 = RangesKt.coerceAtLeast(jNonNegative / 1000L, 0L);
                 objArr[0] = jNonNegative2 / 60;
                 objArr[1] = jNonNegative2 % 60;
                 String str2 = String.format(Locale.US, "%d:%02d", Arrays.copyOf(objArr, 2));

@@ -52,6 +52,12 @@ public class PathNode {
         }
     }
 
+    public static final class RelativeVerticalTo extends PathNode {
+        public RelativeVerticalTo(float dy) {
+            super('v', dy);
+        }
+    }
+
     public static final class Close extends PathNode {
         public static final Close INSTANCE = new Close();
 

@@ -32,13 +32,13 @@ import com.selmerio.lanriria.core.setSocketProtector
 import app.routing.AppSettings
 import com.selmerio.lanriria.data.LiveStatusStore
 import app.routing.NetworkEventListener as NetworkWatcher
-import com.selmerio.lanriria.data.PolicyStore
+import app.routing.ServiceProvider
 import app.routing.ProfileStore
-import com.selmerio.lanriria.data.RoutingProfileStore
+import app.routing.ProfileRepository as RoutingProfileStore
 import app.routing.ServerRepository
 import app.routing.SettingsStore
 import app.routing.StoredRoutingProfile
-import com.selmerio.lanriria.data.SubscriptionStore
+import app.routing.GroupSelectionStore as SubscriptionStore
 import app.dns.SecureDnsForwarder as DnsForwarder
 import com.selmerio.lanriria.model.PolicyGroup
 import com.selmerio.lanriria.model.Profile
@@ -102,7 +102,7 @@ class RocketVpnService : VpnService() {
         @JvmField val policyStateFlow: StateFlow<PolicyGroup?> = _policyState.asStateFlow()
 
         @JvmStatic fun findPolicyGroup(service: RocketVpnService, id: String): PolicyGroup? {
-            val groups = PolicyStore.get(service.applicationContext).groupsFlow.value
+            val groups = ServiceProvider.getProfileStore(service.applicationContext).groups.value as List<PolicyGroup>
             return ProfileStore.get(service.applicationContext).groupsOf(groups).firstOrNull { it.id == id }
         }
 
@@ -180,7 +180,7 @@ class RocketVpnService : VpnService() {
 
         @JvmStatic fun buildProfileConfig(service: RocketVpnService, servers: List<ServerConfig>): GraphResult? {
             val profileStore = ProfileStore.get(service.applicationContext)
-            val selections = SubscriptionStore.get(service.applicationContext).selectionsFlow.value
+            val selections = ServiceProvider.getSubscriptionStore(service.applicationContext).selectionFlow.value as Map<String, String>
             val profiles = profileStore.profilesFlow.value
             val activeId = profileStore.activeIdFlow.value
             // "none" uses no profile; an unknown id falls back to every profile.
@@ -210,7 +210,7 @@ class RocketVpnService : VpnService() {
         }
 
         @JvmStatic fun buildConfigForServers(service: RocketVpnService, routingProfileStore: RoutingProfileStore, servers: List<ServerConfig>): GraphResult? {
-            val selections = SubscriptionStore.get(service.applicationContext).selectionsFlow.value
+            val selections = ServiceProvider.getSubscriptionStore(service.applicationContext).selectionFlow.value as Map<String, String>
             val allProfiles = ProfileStore.get(service.applicationContext).profilesFlow.value
             // Keyed by profile id. Duplicate ids keep the last profile's names.
             val profileServers = allProfiles.associate { it.id to it.serverNames.toSet() }
@@ -238,7 +238,7 @@ class RocketVpnService : VpnService() {
         // returns the id of the server to use.
         @JvmStatic suspend fun selectSmartServer(service: RocketVpnService, currentServerId: String, serverRepository: ServerRepository, autoSelect: Boolean): String {
             if (!autoSelect) return currentServerId
-            val config = serverRepository.findServer(currentServerId) ?: return currentServerId
+            val config = serverRepository.findById(currentServerId) ?: return currentServerId
             val existingRtt = withContext(Dispatchers.IO) { LatencyProbe.measure(config) }
             // A probe result in 1..2000 ms counts as fast, and no other server is probed. Anything
             // else (0, negative, or slower) probes every other server. Example: 350 ms uses the
@@ -248,12 +248,12 @@ class RocketVpnService : VpnService() {
             val candidates = if (existingRtt in 1L..2000L) {
                 emptyList()
             } else {
-                val otherServers = serverRepository.serversFlow.value.filter { it.id != currentServerId }
+                val otherServers = (serverRepository.serversFlow.value as List<ServerConfig>).filter { it.id != currentServerId }
                 coroutineScope {
                     // The probes run concurrently, and awaitAll returns after the slowest. An
                     // exception from one probe cancels the rest and propagates out of
                     // selectSmartServer.
-                    otherServers.map { server -> async { ProbeResult(server.id, LatencyProbe.measure(server)) } }.awaitAll()
+                    otherServers.map { server -> async { ProbeResult(LatencyProbe.measure(server), server.id) } }.awaitAll()
                 }
             }
 
@@ -388,7 +388,7 @@ class RocketVpnService : VpnService() {
             val safeDns = dnsServers.filter { ip ->
                 DnsPresets.detectProtocol(ip) == DnsProtocol.PLAIN
             }.ifEmpty {
-                DnsPresets.DEFAULT_SERVERS.filter { DnsPresets.detectProtocol(it) == DnsProtocol.PLAIN }
+                (DnsPresets.DEFAULT_PRESET.servers as List<String>).filter { DnsPresets.detectProtocol(it) == DnsProtocol.PLAIN }
             }
             for (dns in safeDns) builder.addDnsServer(dns)
 
@@ -403,7 +403,7 @@ class RocketVpnService : VpnService() {
             val selfPackage = service.packageName
             val mode = appSettings.splitTunnelMode
             // Sorted so the allow/block lists are applied in a stable order.
-            val selected = appSettings.splitTunnelPackages.filter { it != selfPackage }.sorted()
+            val selected = (appSettings.splitTunnelPackages as Set<String>).filter { it != selfPackage }.sorted()
             val (installed, gone) = selected.partition { pkg ->
                 runCatching { service.packageManager.getApplicationInfo(pkg, 0) }.isSuccess
             }
@@ -452,7 +452,7 @@ class RocketVpnService : VpnService() {
 
             // Extra TUN routes from the general settings, with the active profile's DNS hosts applied.
             val general = SettingsStore.get(service.applicationContext).configFlow.value.general
-            val dnsHosts = RoutingProfileStore.get(service.applicationContext).getActive()?.dnsHosts
+            val dnsHosts = ServiceProvider.getGeoStore(service.applicationContext).getActive()?.dnsHosts as Map<String, String>?
             val effective = general.applyOverrides(dnsHosts ?: emptyMap())
             // CIDR strings that fail to parse are dropped silently by mapNotNull.
             val includedRoutes = effective.tunIncludedRoutes.mapNotNull { CidrParser.parse(it) }
@@ -519,7 +519,7 @@ class RocketVpnService : VpnService() {
     private var connectJob: Job? = null
     private var reconnectJob: Job? = null
     var dalbeRa: DalbeRa? = null
-    private var retryCount = 0
+    var retryCount = 0
     private var logJob: Job? = null
     var dnsForwarder: DnsForwarder? = null
     var trafficJob: Job? = null
@@ -527,7 +527,7 @@ class RocketVpnService : VpnService() {
     @JvmField val stateLock = Any()
     @Volatile
     var networkPolicy = NetworkPolicy.ANY
-    private val serverRepository by lazy { ServerRepository.get(applicationContext) }
+    private val serverRepository by lazy { ServiceProvider.getUpdateStore(applicationContext) }
 
     // Members the connect steps and jobs in app.vpn2 use.
     /** IPv6 capability last given to the engine, and how often it changed; guarded by stateLock. */
@@ -652,7 +652,7 @@ class RocketVpnService : VpnService() {
             startConnection(this, serverId, pinned = intent.getBooleanExtra("pin_server", false))
         } else {
             scope.launch {
-                val fallbackId = serverRepository.serversFlow.value.firstOrNull()?.id
+                val fallbackId = (serverRepository.serversFlow.value as List<ServerConfig>).firstOrNull()?.id
                 if (fallbackId != null) startConnection(this@RocketVpnService, fallbackId) else stopSelf()
             }
         }
