@@ -38,6 +38,11 @@ public final class o_2 {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** throwIndexOverflow() under its readable name. */
+    public static void throwIndexOverflow() {
+        l();
+    }
+
     public static List listOf(Object element) {
         return g(element);
     }

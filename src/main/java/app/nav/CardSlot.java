@@ -1,51 +1,21 @@
 package app.nav;
 
-import app.asn1.NodeUpdates;
-import checks.Intrinsics;
-import composables.ComposableLambda;
-import Q1.ComposableLambdas;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import entries.EntryItem;
 import fonts.Weight;
 import fonts.Weights;
-import functions.ActionCallback;
-import functions.Function2;
-import linear.Arrangements;
-import linear.ColumnPolicies;
-import linear.ColumnPolicy;
+import kotlin.jvm.functions.Function2;
 import linear.InsetValues;
-import linear.RowPolicies;
-import linear.RowPolicy;
-import linear.RowScopeImpl;
-import linear.SpacedArrangement;
 import material.ActionButtons;
 import material.ColorLocals;
-import app.sheet.ComposeComponents;
 import material.ControlColors;
 import material.ControlDefaults;
 import material.Palette;
-import material.Surfaces;
-import material.TypeLocals;
-import material.TypeScale;
-import modifiers.Alignments;
-import modifiers.EmptyModifier;
-import modifiers.Modifier;
-import modifiers.ModifierMaterializer;
-import modifiers.VerticalAlignment;
-import navigation.NavController;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
-import nodes.UiNode;
-import runtime.Composer;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.MutableState;
-import runtime.NodeUpdater;
-import screens.NavStateContent;
+import app.ui.ComposeContentLambda;
 import app.servers.SettingsComposableLambdas;
 import textstyle.TextAppearance;
-import theme.Dimens;
+import app.theme.Dimens;
 
 /**
  * Two slots. Kind 0 shows a controller-driven surface only while enabled. Kind 1 draws an entry
@@ -58,14 +28,14 @@ public final class CardSlot implements Function2 {
     public final boolean enabled;
     public final Object state;
 
-    public CardSlot(boolean z, NavController navController, MutableState mutableState) {
+    public CardSlot(boolean z, t1.D_2 navController, I.c0_2 mutableState) {
         kind = 0;
         enabled = z;
         action = navController;
         state = mutableState;
     }
 
-    public CardSlot(ActionCallback action, boolean z, EntryItem entry) {
+    public CardSlot(kotlin.jvm.functions.Function0 action, boolean z, EntryItem entry) {
         kind = 1;
         this.action = action;
         enabled = z;
@@ -80,59 +50,60 @@ public final class CardSlot implements Function2 {
         Object state = this.state;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                I.p_2 composer = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (enabled) {
-                    MutableState mutableState = (MutableState) state;
-                    NavController navController = (NavController) action;
-                    Surfaces.surface(null, 0L, 0L, 0.0F, null, ComposableLambdas.rememberLambda(-263923882, new NavStateContent(navController, 2, mutableState), composer), composer, 196608);
+                    I.c0_2 mutableState = (I.c0_2) state;
+                    t1.D_2 navController = (t1.D_2) action;
+                    E.o2_2.a(null, 0L, 0L, 0.0F, null, Q.b_2.rememberLambda(-263923882, new ComposeContentLambda(navController, 2, mutableState), composer), composer, 196608);
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                I.p_2 composer = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
-                    Modifier filled = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+                    U.n_2 base = U.n_2.INSTANCE;
+                    U.q_2 filled = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
                     float horizontalPadding = Dimens.horizontalPadding;
                     float smallPadding = Dimens.smallPadding;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.k(filled, horizontalPadding, smallPadding, smallPadding, smallPadding);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    U.q_2 padded = androidx.compose.foundation.layout.a_2.k(filled, horizontalPadding, smallPadding, smallPadding, smallPadding);
+                    U.h_2 centerVertically = U.b_2.centerVertically;
                     // Outer row holds a weighted text column followed by the action button,
                     // centred vertically.
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.defaultArrangement, centerVertically, composer, 48);
+                    q.g0_2 rowPolicy = q.f0_2.rowPolicy(q.m_2.defaultArrangement, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    UiNode.companion.getClass();
-                    NodeFactory constructor = NodeSetters.constructor;
+                    I.n0_2 localMap = composer.currentLocalMap();
+                    U.q_2 materialized = U.a_2.materialize(composer, padded);
+                    t0.k_2.d.getClass();
+                    t0.i_2 constructor = t0.j_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    NodeUpdater.set(composer, setLocalMap, localMap);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    t0.h_2 setMeasurePolicy = t0.j_2.f;
+                    I.d_2.set(composer, setMeasurePolicy, rowPolicy);
+                    t0.h_2 setLocalMap = t0.j_2.e;
+                    I.d_2.set(composer, setLocalMap, localMap);
+                    t0.h_2 setKeyHash = t0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeUpdates.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        composer.d0(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeUpdater.set(composer, setModifier, materialized);
+                    t0.h_2 setModifier = t0.j_2.d;
+                    I.d_2.set(composer, setModifier, materialized);
                     // Weight 1 with fill gives the column all the width the button leaves, so long
                     // text does not crowd the button out.
-                    Modifier weighted = RowScopeImpl.INSTANCE.weight(base, 1.0F, true);
+                    U.q_2 weighted = q.i0_2.INSTANCE.weight(base, 1.0F, true);
                     // Title and subtitle are stacked 2 apart and aligned to the start.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2), Alignments.startAligned, composer, 6);
+                    q.t_2 columnPolicy = q.s_2.columnPolicy(new q.j_2(2), U.b_2.startAligned, composer, 6);
                     int columnKeyHash = composer.compoundKeyHash;
-                    LocalMap columnLocalMap = composer.currentLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+                    I.n0_2 columnLocalMap = composer.currentLocalMap();
+                    U.q_2 columnModifier = U.a_2.materialize(composer, weighted);
                     // Same node factory as the row. This column node opens inside the still-open
                     // row.
                     composer.startReusableNode();
@@ -141,35 +112,36 @@ public final class CardSlot implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composer, setLocalMap, columnLocalMap);
+                    I.d_2.set(composer, setMeasurePolicy, columnPolicy);
+                    I.d_2.set(composer, setLocalMap, columnLocalMap);
                     // Same conditional key-hash write as for the row, using the column's own hash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        NodeUpdates.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        composer.d0(Integer.valueOf(columnKeyHash));
+                        composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, columnModifier);
+                    I.d_2.set(composer, setModifier, columnModifier);
                     EntryItem entry = (EntryItem) state;
                     String label = entry.label;
                     // An empty label falls back to the entry key, so the title is blank only when
                     // both are empty.
                     String title = label.length() == 0 ? entry.key : label;
-                    LocalKey typographyKey = TypeLocals.localTypography;
-                    ComposeComponents.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TypeScale) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 65534);
-                    TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                    I.Y0_2 typographyKey = E.m4_2.localTypography;
+                    E.d4_2.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((E.l4_2) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 65534);
+                    TextAppearance bodyStyle = ((E.l4_2) composer.consume(typographyKey)).bodyStyle;
                     Weight secondaryWeight = Weights.secondary;
-                    LocalKey colorsKey = ColorLocals.localColors;
+                    I.Y0_2 colorsKey = ColorLocals.localColors;
                     long secondaryTextColor = ((Palette) composer.consume(colorsKey)).secondaryTextColor;
                     // Subtitle takes the body style with the theme's secondary colour and weight.
-                    ComposeComponents.text(entry.subtitle, null, secondaryTextColor, 0L, null, null, secondaryWeight, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+                    E.d4_2.text(entry.subtitle, null, secondaryTextColor, 0L, null, null, secondaryWeight, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                             0, 65466);
                     // Closes the column. The button below joins the row, and the final endNode
                     // closes the row. Start and end calls must stay paired.
                     composer.endNode(true);
                     InsetValues padding = ControlDefaults.padding;
                     ControlColors colors = ControlDefaults.colorsFor(((Palette) composer.consume(colorsKey)).buttonColor, composer);
-                    ComposableLambda buttonContent = SettingsComposableLambdas.buttonContent;
-                    ActionButtons.actionButton((ActionCallback) action, null, !enabled, null, colors, null, null, null, null, buttonContent, composer, 805306368, 490);
+                    Q.a_2 buttonContent = SettingsComposableLambdas.buttonContent;
+                    ActionButtons.actionButton((kotlin.jvm.functions.Function0) action, null, !enabled, null, colors, null, null, null, null, buttonContent, composer, 805306368, 490);
                     composer.endNode(true);
                 }
                 return unit;

@@ -6,19 +6,14 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import app.asn1.Bundles;
 import app.asn1.FeatureNavigator;
-import app.ui.settings.ListOps;
-import app.ui.settings.SettingsScreenKt;
-import checks.Intrinsics;
-import core.ConnectResult;
-import core.Unit;
+import C3.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import deeplink.DeepLinkRequest;
-import functions.ActionCallback;
 import java.util.ArrayList;
 import navbuild.NavDeepLinkBuilder;
 import navigation.NavBackStackEntryArgs;
-import navigation.NavController;
 import navigation.NavDeepLinkMatch;
-import navigation.NavDestination;
 import navigation.NavGraph;
 import navigation.NavGraphUtils;
 
@@ -26,11 +21,11 @@ import navigation.NavGraphUtils;
  * Callbacks bound to one NavController. Kind 0 navigates up, kinds 1 to 28 open fixed
  * destinations, and any other kind opens "groups".
  */
-public final class DeepLinkRouteAction implements ActionCallback {
+public final class DeepLinkRouteAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final NavController navController;
+    public final t1.D_2 navController;
 
-    public DeepLinkRouteAction(NavController navController, int i) {
+    public DeepLinkRouteAction(t1.D_2 navController, int i) {
         this.kind = i;
         this.navController = navController;
     }
@@ -38,7 +33,7 @@ public final class DeepLinkRouteAction implements ActionCallback {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        NavController navController = this.navController;
+        t1.D_2 navController = this.navController;
         switch (this.kind) {
             case 0:
                 // With a single entry on the back stack, going up relaunches the parent destination.
@@ -55,7 +50,7 @@ public final class DeepLinkRouteAction implements ActionCallback {
                     // the parent graphs instead.
                     if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null)
                             == null) {
-                        NavDestination current = navController.getCurrentDestination();
+                        t1.y_2 current = navController.getCurrentDestination();
                         Intrinsics.checkNotNull(current);
                         int destinationId = current.id;
                         // Climbs until a parent whose start destination is not the level just
@@ -70,7 +65,7 @@ public final class DeepLinkRouteAction implements ActionCallback {
                                     NavGraph graph = navController.rootGraph;
                                     Intrinsics.checkNotNull(graph);
                                     Intent activityIntent = activity.getIntent();
-                                    Intrinsics.checkNotNullExpressionValue("activity!!.intent", activityIntent);
+                                    P3.i_2.checkNotNullExpressionValue("activity!!.intent", activityIntent);
                                     NavDeepLinkMatch match = graph.matchDeepLink(new DeepLinkRequest(activityIntent));
                                     if ((match != null ? match.arguments : null) != null) {
                                         bundle.putAll(match.destination.addDefaultArguments(match.arguments));
@@ -117,25 +112,25 @@ public final class DeepLinkRouteAction implements ActionCallback {
                         // The last id is the current destination, and its args are removed too so
                         // indices stay aligned. Example: ids [A, B, C] with args [a, b, c] leave A
                         // with a and B with b.
-                        int intValue = ((Number) ListOps.removeLast(list)).intValue();
+                        int intValue = ((Number) kotlin.collections.CollectionsKt.removeLast(list)).intValue();
                         if (parcelableArrayList != null) {
-                            Bundle bundle = (Bundle) ListOps.removeLast(parcelableArrayList);
+                            Bundle bundle = (Bundle) kotlin.collections.CollectionsKt.removeLast(parcelableArrayList);
                         }
                         // A single id leaves nothing above it, so nothing happens.
                         if (!list.isEmpty()) {
-                            NavDestination destination = NavController.findDestination(navController.getGraph(), intValue);
+                            t1.y_2 destination = t1.D_2.findDestination(navController.getGraph(), intValue);
                             // A graph id is replaced by its start destination before comparing
                             // with the current one.
                             if (destination instanceof NavGraph) {
                                 int marker = NavGraph.marker;
                                 intValue = NavGraphUtils.findStartDestination((NavGraph) destination).id;
                             }
-                            NavDestination current = navController.getCurrentDestination();
+                            t1.y_2 current = navController.getCurrentDestination();
                             // The stack is rebuilt only when the removed id matches the current
                             // destination. Otherwise nothing happens.
                             if (current != null && intValue == current.id) {
                                 NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
-                                Bundle bundle = Bundles.bundleOf(new ConnectResult("android-support-nav:controller:deepLinkIntent",
+                                Bundle bundle = Bundles.bundleOf(new kotlin.Pair("android-support-nav:controller:deepLinkIntent",
                                         activityIntent));
                                 Bundle deepLinkExtras = intentExtras.getBundle("android-support-nav:controller:deepLinkExtras");
                                 if (deepLinkExtras != null) {
@@ -147,7 +142,7 @@ public final class DeepLinkRouteAction implements ActionCallback {
                                     // i is negative only after overflowing int, and the helper
                                     // throws then.
                                     if (i < 0) {
-                                        SettingsScreenKt.throwIndexOverflow();
+                                        o_2.throwIndexOverflow();
                                         throw null;
                                     }
                                     int id = ((Number) o).intValue();
@@ -174,7 +169,7 @@ public final class DeepLinkRouteAction implements ActionCallback {
                 FeatureNavigator.navigate(navController, DnsFeature.DNS);
                 return unit;
             case 2:
-                NavController.navigate$default(navController, "settings/dns/resolvers", null, 6);
+                t1.D_2.navigate$default(navController, "settings/dns/resolvers", null, 6);
                 return unit;
             case 3:
                 {
@@ -183,83 +178,83 @@ public final class DeepLinkRouteAction implements ActionCallback {
                 }
             case 4:
                 // Same route as an empty id in RouteAction kind 1.
-                NavController.navigate$default(navController, "servers/dns?id=".concat(""), null, 6);
+                t1.D_2.navigate$default(navController, "servers/dns?id=".concat(""), null, 6);
                 return unit;
             case 5:
-                NavController.navigate$default(navController, "servers/edit?id=", null, 6);
+                t1.D_2.navigate$default(navController, "servers/edit?id=", null, 6);
                 return unit;
             case 6:
-                NavController.navigate$default(navController, "geoip", null, 6);
+                t1.D_2.navigate$default(navController, "geoip", null, 6);
                 return unit;
             case 7:
-                NavController.navigate$default(navController, "freenodes", null, 6);
+                t1.D_2.navigate$default(navController, "freenodes", null, 6);
                 return unit;
             case 8:
-                NavController.navigate$default(navController, "settings/perapp", null, 6);
+                t1.D_2.navigate$default(navController, "settings/perapp", null, 6);
                 return unit;
             case 9:
-                NavController.navigate$default(navController, "profiles", null, 6);
+                t1.D_2.navigate$default(navController, "profiles", null, 6);
                 return unit;
             case 10:
-                NavController.navigate$default(navController, "rulesubs", null, 6);
+                t1.D_2.navigate$default(navController, "rulesubs", null, 6);
                 return unit;
             case 11:
-                NavController.navigate$default(navController, "routingprofiles", null, 6);
+                t1.D_2.navigate$default(navController, "routingprofiles", null, 6);
                 return unit;
             case 12:
-                NavController.navigate$default(navController, "settings/tunnel", null, 6);
+                t1.D_2.navigate$default(navController, "settings/tunnel", null, 6);
                 return unit;
             case 13:
-                NavController.navigate$default(navController, "adblock", null, 6);
+                t1.D_2.navigate$default(navController, "adblock", null, 6);
                 return unit;
             case 14:
-                NavController.navigate$default(navController, "settings/dns", null, 6);
+                t1.D_2.navigate$default(navController, "settings/dns", null, 6);
                 return unit;
             case 15:
-                NavController.navigate$default(navController, "rulestore", null, 6);
+                t1.D_2.navigate$default(navController, "rulestore", null, 6);
                 return unit;
             case 16:
-                NavController.navigate$default(navController, "regional", null, 6);
+                t1.D_2.navigate$default(navController, "regional", null, 6);
                 return unit;
             case 17:
-                NavController.navigate$default(navController, "settings/ondemand", null, 6);
+                t1.D_2.navigate$default(navController, "settings/ondemand", null, 6);
                 return unit;
             case 18:
-                NavController.navigate$default(navController, "settings/smartconnect", null, 6);
+                t1.D_2.navigate$default(navController, "settings/smartconnect", null, 6);
                 return unit;
             case 19:
-                NavController.navigate$default(navController, "streaming", null, 6);
+                t1.D_2.navigate$default(navController, "streaming", null, 6);
                 return unit;
             case 20:
-                NavController.navigate$default(navController, "rewrite/sets", null, 6);
+                t1.D_2.navigate$default(navController, "rewrite/sets", null, 6);
                 return unit;
             case 21:
-                NavController.navigate$default(navController, "rewrite/modules", null, 6);
+                t1.D_2.navigate$default(navController, "rewrite/modules", null, 6);
                 return unit;
             case 22:
-                NavController.navigate$default(navController, "rewrite/scripts", null, 6);
+                t1.D_2.navigate$default(navController, "rewrite/scripts", null, 6);
                 return unit;
             case 23:
-                NavController.navigate$default(navController, "settings", null, 6);
+                t1.D_2.navigate$default(navController, "settings", null, 6);
                 return unit;
             case 24:
-                NavController.navigate$default(navController, "about", null, 6);
+                t1.D_2.navigate$default(navController, "about", null, 6);
                 return unit;
             case 25:
                 // Kinds 25, 27 and 28 open the same routes as kinds 14, 12 and 13.
-                NavController.navigate$default(navController, "settings/dns", null, 6);
+                t1.D_2.navigate$default(navController, "settings/dns", null, 6);
                 return unit;
             case 26:
-                NavController.navigate$default(navController, "diagnostics", null, 6);
+                t1.D_2.navigate$default(navController, "diagnostics", null, 6);
                 return unit;
             case 27:
-                NavController.navigate$default(navController, "settings/tunnel", null, 6);
+                t1.D_2.navigate$default(navController, "settings/tunnel", null, 6);
                 return unit;
             case 28:
-                NavController.navigate$default(navController, "adblock", null, 6);
+                t1.D_2.navigate$default(navController, "adblock", null, 6);
                 return unit;
             default:
-                NavController.navigate$default(navController, "groups", null, 6);
+                t1.D_2.navigate$default(navController, "groups", null, 6);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.ui.settings.SettingsScreenKt;
+import C3.o_2;
 import java.util.List;
 
 public abstract class Feature {
@@ -8,7 +8,7 @@ public abstract class Feature {
     /**
      * Fixed order. StateSyncCollector scans this list by key and takes the first match.
      */
-    public static final List ALL = SettingsScreenKt.listOf(new Feature[]{HomeRoute.HOME, DnsFeature.DNS, AdblockFeature.ADBLOCK, ShieldFeature.SHIELD, StreamingFeature.STREAMING});
+    public static final List ALL = o_2.listOf(new Feature[]{HomeRoute.HOME, DnsFeature.DNS, AdblockFeature.ADBLOCK, ShieldFeature.SHIELD, StreamingFeature.STREAMING});
     /**
      * LabelSlot reads this as a string resource for the feature's label.
      */

@@ -61,7 +61,7 @@ public final class ProfileContent implements O3.e_2 {
 
 	/**
 	 * mutableState goes to third and mutableState2 to second. Case 0 passes third before second,
-	 * so SingletonHolder gets them in parameter order.
+	 * so ToggleResetAction gets them in parameter order.
 	 */
 	public ProfileContent(String str, I.c0_2 mutableState, I.c0_2 mutableState2) {
 		this.kind = 0;
@@ -78,16 +78,16 @@ public final class ProfileContent implements O3.e_2 {
                 // true. Every path returns A_2.a.
                 if ((((Number) p2).intValue() & 3) != 2 || !composer2.A()) {
                     String str = (String) this.first;
-                    // When the check against NavRoute.current.route fails, this branch emits
+                    // When the check against the servers route fails, this branch emits
                     // nothing.
-                    if (P3.i_2.a(str, NavRoute.current.route)) {
+                    if (P3.i_2.a(str, DnsFeature.DNS.route)) {
                         composer2.T(-1773557668);
                         Object value = composer2.J();
-                        // A new SingletonHolder is built only when J() yields I.l_2.a. Otherwise
+                        // A new ToggleResetAction is built only when J() yields I.l_2.a. Otherwise
                         // the earlier value is reused.
                         if (value == I.l_2.a) {
-                            SingletonHolder receiver =
-                                    new SingletonHolder((I.c0_2) this.third, (I.c0_2) this.second, 0);
+                            ToggleResetAction receiver =
+                                    new ToggleResetAction((I.c0_2) this.third, (I.c0_2) this.second, 0);
                             composer2.d0(receiver);
                             value = receiver;
                         }

@@ -1,28 +1,28 @@
 package app.nav;
 
 import app.asn1.FeatureNavigator;
-import core.Result;
-import core.Unit;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import flow.MutableStateFlow;
-import flowsupport.NullSurrogate;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import H3.i_2;
+import kotlin.coroutines.Continuation;
+import d4.O_2;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
-import navigation.NavController;
-import runtime.MutableState;
-import scope.CoroutineScope;
-import symbols.Marker;
+import t1.D_2;
+import I.c0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Coroutine body that consumes the one-shot values in Prefs and navigates from them.
  */
-public final class StateSyncCollector extends SuspendLambda implements Function2 {
-    public final MutableState enabledState;
-    public final NavController navController;
-    public final MutableState visibleState;
+public final class StateSyncCollector extends i_2 implements Function2 {
+    public final c0_2 enabledState;
+    public final D_2 navController;
+    public final c0_2 visibleState;
 
-    public StateSyncCollector(NavController navController, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public StateSyncCollector(D_2 navController, c0_2 mutableState, c0_2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
         this.enabledState = mutableState;
@@ -45,15 +45,15 @@ public final class StateSyncCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Result.throwOnFailure(obj);
-        MutableStateFlow mutableStateFlow = Prefs.shieldEnabled;
+        ResultKt.throwOnFailure(obj);
+        O_2 mutableStateFlow = Prefs.shieldEnabled;
         Boolean newValue = Boolean.FALSE;
         Object value;
-        Marker nullMarker;
+        Symbol nullMarker;
         // The flow stores null as a marker object, so compare against the marker.
         do {
             value = mutableStateFlow.getValue();
-            nullMarker = NullSurrogate.NULL;
+            nullMarker = NullSurrogateKt.NULL;
         } while (!mutableStateFlow.compareAndSet(value == null ? nullMarker : value, newValue));
         // value is the pre-swap value, so a pending true is acted on once and the flag is already
         // false again.
@@ -66,7 +66,7 @@ public final class StateSyncCollector extends SuspendLambda implements Function2
         }
         // nullMarker is set by the first loop. Storing it clears the key, so each selection
         // navigates at most once.
-        MutableStateFlow mutableStateFlow2 = Prefs.selectedFeatureKey;
+        O_2 mutableStateFlow2 = Prefs.selectedFeatureKey;
         Object value2;
         do {
             value2 = mutableStateFlow2.getValue();

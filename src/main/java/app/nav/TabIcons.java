@@ -1,7 +1,7 @@
 package app.nav;
 
 /**
- * The bottom-bar tab icons: 24dp vectors, each built once from a few path segments.
+ * The bottom-bar tab icons and the shell's back and add icons: 24dp vectors, each built once from a few path segments.
  */
 public final class TabIcons {
 
@@ -10,6 +10,8 @@ public final class TabIcons {
     private static h0.f_2 rules;
     private static h0.f_2 shield;
     private static h0.f_2 stats;
+    private static h0.f_2 back;
+    private static h0.f_2 add;
 
     private TabIcons() {
     }
@@ -52,6 +54,22 @@ public final class TabIcons {
             stats = build("Tab.Stats", new float[][]{{4f, 20f, 4f, 12f, 8f, 12f, 8f, 20f}, {10f, 20f, 10f, 4f, 14f, 4f, 14f, 20f}, {16f, 20f, 16f, 9f, 20f, 9f, 20f, 20f}});
         }
         return stats;
+    }
+
+    /** A left-pointing arrow: head and shaft. */
+    public static h0.f_2 back() {
+        if (back == null) {
+            back = build("Nav.Back", new float[][]{{4f, 12f, 12f, 4f, 13.4f, 5.4f, 7.8f, 11f, 20f, 11f, 20f, 13f, 7.8f, 13f, 13.4f, 18.6f, 12f, 20f}});
+        }
+        return back;
+    }
+
+    /** A plus sign. */
+    public static h0.f_2 add() {
+        if (add == null) {
+            add = build("Nav.Add", new float[][]{{11f, 5f, 13f, 5f, 13f, 11f, 19f, 11f, 19f, 13f, 13f, 13f, 13f, 19f, 11f, 19f, 11f, 13f, 5f, 13f, 5f, 11f, 11f, 11f}});
+        }
+        return add;
     }
 
     /** Each row is one closed polygon: x, y pairs, the first a move, the rest lines. */

@@ -35,7 +35,7 @@ public final class TunnelRouteContent implements O3.g_2 {
         // The first holder depends only on the two states and not on navController, so it is
         // created once and never rebuilt when the controller changes.
         if (remembered == emptyMarker) {
-            remembered = new SingletonHolder(this.connectedState, this.loadingState, 1);
+            remembered = new ToggleResetAction(this.connectedState, this.loadingState, 1);
             composer.d0(remembered);
         }
         O3.a_2 toggleCallback = (O3.a_2) remembered;
@@ -46,19 +46,21 @@ public final class TunnelRouteContent implements O3.g_2 {
         // This callback is rebuilt whenever navController changes, so it never keeps a stale
         // controller.
         if (navChanged || remembered2 == emptyMarker) {
-            remembered2 = new FailureThrowable(this.navController, 2);
+            remembered2 = new RouteAction(this.navController, 2);
             composer.d0(remembered2);
         }
         O3.c_2 valueCallback = (O3.c_2) remembered2;
-        boolean navChanged2 = HashUtils.w(composer, false, -1746823112, this.navController);
+        composer.p(false);
+        composer.T(-1746823112);
+        boolean navChanged2 = composer.h(this.navController);
         Object remembered3 = composer.J();
         if (navChanged2 || remembered3 == emptyMarker) {
-            remembered3 = new DnsConfig(this.navController, 5);
+            remembered3 = new RouteNavigationAction(this.navController, 5);
             composer.d0(remembered3);
         }
         composer.p(false);
         // Arguments are positional; the two nulls and 48 must stay in their places.
-        ServerScreens.c(connected, toggleCallback, valueCallback, null, loading, (O3.a_2) remembered3, null, composer, 48);
+        ServerScreens.ImportScreen(connected, toggleCallback, valueCallback, null, loading, (O3.a_2) remembered3, null, composer, 48);
         return B3.A_2.a;
     }
 }

@@ -5,7 +5,10 @@ import app.asn1.ServerConfigMerger
 import com.selmerio.lanriria.model.ServerConfig
 import com.selmerio.lanriria.remoteconfig.RemoteServerSpec
 import java.util.UUID
-import proxy.config.ConfigDefaults
+import com.selmerio.lanriria.model.ShadowTlsConfig
+import com.selmerio.lanriria.model.TlsConfig
+import com.selmerio.lanriria.model.TransportConfig
+import proxy.config.RemoteConfigLoader
 import proxy.config.ServerConfigFactory
 
 object NodePresets {
@@ -17,7 +20,7 @@ object NodePresets {
 
     fun buildDemoConfigs(context: Context): List<TestServerPreset> {
         val now = java.util.UUID.randomUUID().toString()
-        ConfigDefaults.ensureDefaults(context)
+        RemoteConfigLoader.getInstance(context)
 
         val subs = emptyList<RemoteServerSpec>()
         val config = subs.firstOrNull()?.let { subUrl ->
@@ -52,15 +55,15 @@ object NodePresets {
     }
 
     fun pushPresetConfig(context: Context, preset: TestServerPreset, node: TestVpsNode): String {
-        val repository = ServerRepository.instance(context)
+        val repository = ServerRepository.lock.serverRepository(context)
 
         // Build a fresh config from the preset for the given node
         val configId = UUID.randomUUID().toString()
-        val freshConfig = preset.build(configId)
+        val freshConfig = preset.build(configId) as ServerConfig
         val config = rewriteAddresses(freshConfig, node)
 
         // Check if a matching server already exists
-        val existing = repository.serversFlow.value.firstOrNull { server ->
+        val existing = (repository.serversFlow.value as List<ServerConfig>).firstOrNull { server ->
             server.presetId == "ss2022" ||
             (server.presetId == null && server.name == config.name)
         }
@@ -74,16 +77,15 @@ object NodePresets {
         }
 
         // Existing config found - merge a fresh preset config built with its id into it
-        var updated = ServerConfigMerger.merge(existing, rewriteAddresses(preset.build(existing.id), node))
+        var updated = ServerConfigMerger.merge(existing, rewriteAddresses(preset.build(existing.id) as ServerConfig, node))
         // A user-chosen SNI wins over the preset: the merged tls keeps the existing serverName,
         // and the flag stays set.
         if (existing.sniUserSet) {
-            updated = updated.copy(
-                tls = updated.tls?.copy(
-                    serverName = existing.tls?.serverName,
-                ),
-                sniUserSet = true,
-            )
+            updated = ServerConfig.`copy$default`(updated, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                /* tls = */ updated.tls?.let { TlsConfig.`copy$default`(it, /* serverName = */ existing.tls?.serverName, false, 4) },
+                null, null, null, null, null, null,
+                /* sniUserSet = */ true,
+                null, null, false, null, null, null, null, null, null, (1 shl 27).inv(), 4095 and (1 shl 2).inv())
         }
         repository.update(updated)
         // The configId generated above is discarded when an existing server is updated.
@@ -92,20 +94,23 @@ object NodePresets {
 
     fun rewriteAddresses(config: ServerConfig, node: TestVpsNode): ServerConfig {
         val blocked = defaultNodes.map { it.host }.toSet()
-        val newTls = config.tls?.copy(
-            serverName = replaceBlockedHost(blocked, node, config.tls?.serverName),
-        )
+        val newTls = config.tls?.let {
+            TlsConfig.`copy$default`(it, /* serverName = */ replaceBlockedHost(blocked, node, config.tls?.serverName), false, 4)
+        }
         // server always becomes node.host. Other host fields change only when they name a default
         // node's host, and null stays null.
-        return config.copy(
-            server = node.host,
-            obfsHost = replaceBlockedHost(blocked, node, config.obfsHost),
-            tls = newTls,
-            transport = config.transport?.let { transport ->
-                transport.withHost(replaceBlockedHost(blocked, node, transport.host))
+        return ServerConfig.`copy$default`(config, null, null, null,
+            /* server = */ node.host,
+            0, null, null, null, null, null, null, null, null, null, null, null, null,
+            /* obfsHost = */ replaceBlockedHost(blocked, node, config.obfsHost),
+            null, null, null, null, null, null, null, null, null,
+            /* tls = */ newTls,
+            /* transport = */ config.transport?.let { transport ->
+                TransportConfig.withHost(transport, replaceBlockedHost(blocked, node, transport.host))
             },
-            shadowtls = config.shadowtls?.withHost(replaceBlockedHost(blocked, node, config.shadowtls.host)),
-        )
+            /* shadowtls = */ config.shadowtls?.let { ShadowTlsConfig(it.version, it.password, replaceBlockedHost(blocked, node, it.sni)) },
+            null, null, null, null, false, null, null, false, null, null, null, null, null, null,
+            ((1 shl 3) or (1 shl 17) or (1 shl 27) or (1 shl 28) or (1 shl 29)).inv(), 4095)
     }
 
     fun replaceBlockedHost(blocked: Set<String>, node: TestVpsNode, value: String?): String? {

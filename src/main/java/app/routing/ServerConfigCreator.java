@@ -2,7 +2,7 @@ package app.routing;
 
 import android.content.Context;
 
-import app.servers.ConfigStore;
+import proxy.config.RemoteConfigLoader;
 import proxy.config.ServerConfigFactory;
 
 import com.selmerio.lanriria.model.ServerConfig;
@@ -28,7 +28,7 @@ public final class ServerConfigCreator implements O3.c_2 {
                 String str = (String) obj;
                 P3.i_2.f("newId", str);
                 Context context = this.context;
-                ConfigStore.Companion.ensureInitialized(context);
+                RemoteConfigLoader.Companion.getInstance(context);
                 // When no spec is returned, createServerConfig stays null and is passed as null to
                 // the P3.i_2.c check before the copy.
                 RemoteServerSpec remoteServerSpec = (RemoteServerSpec) C3.n_2.z(C3.v_2.e);
@@ -38,7 +38,7 @@ public final class ServerConfigCreator implements O3.c_2 {
                     createServerConfig = ServerConfigFactory.createServerConfig(remoteServerSpec, "\uD83D\uDE80 Rocket Proxy Free (Demo)", "curated-demo", str);
                 }
                 P3.i_2.c(createServerConfig);
-                return ServerConfig.copy(createServerConfig, null, "\uD83D\uDE80 Test \u2014 ".concat("Shadowsocks 2022"), null,
+                return ServerConfig.copy$default(createServerConfig, null, "\uD83D\uDE80 Test \u2014 ".concat("Shadowsocks 2022"), null,
                         null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         "ss2022", false, null, null, false, null, null, null, null, null, null, -3, 4077);

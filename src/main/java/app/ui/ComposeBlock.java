@@ -10,12 +10,11 @@ import I.X0_2;
 import I.Y0_2;
 
 import app.actions.StateAction;
-import app.asn1.HashUtils;
 import androidx.navigation.compose.NavHostKt;
 import app.asn1.RouteRegistry;
 import app.asn1.RoutingScreen;
 import app.asn1.RulePackItem;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import app.dns.ui.ItemAction;
 import app.input.StateUpdater;
 import app.installedapps.InputDefaults;
@@ -35,9 +34,8 @@ import app.routing.ScriptFile;
 import app.routing.ScriptStore;
 import app.rules.RuleAction;
 import app.rules.RuleHandler;
-import app.text.TextLayoutNode;
 import app.ui.account.AccountUiKt;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 import app.vpn2.AccessState;
 
 import com.selmerio.lanriria.model.AdvancedConfig;
@@ -126,7 +124,8 @@ public final class ComposeBlock implements O3.f_2 {
                         // The key hash is passed on only for a new node, or when the stored value
                         // differs from keyHash, so an unchanged hash is not written again.
                         if (composer.O || !P3.i_2.a(composer.J(), keyHash)) {
-                            HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            composer.d0(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         I.d_2.S(composer, t0.j_2.d, materialized);
                         q.i0_2 rowScope = q.i0_2.a;
@@ -181,7 +180,8 @@ public final class ComposeBlock implements O3.f_2 {
                         I.d_2.S(composer, t0.j_2.e, locals);
                         t0.h_2 setKeyHash = t0.j_2.g;
                         if (composer.O || !P3.i_2.a(composer.J(), keyHash)) {
-                            HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            composer.d0(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         I.d_2.S(composer, t0.j_2.d, materialized);
                         composer.T(718655689);
@@ -229,8 +229,8 @@ public final class ComposeBlock implements O3.f_2 {
                         for (Preset preset : (List<Preset>) AdBlockRepository.DEFAULT_SOURCES) {
                             // Only the preset id "strict" gets the first pair of strings; every
                             // other id gets the second pair.
-                            String title = StringResources.stringResource(preset.id.equals("strict") ? 2131492891 : 2131492889, composer);
-                            String subtitle = StringResources.stringResource(preset.id.equals("strict") ? 2131492892 : 2131492890, composer);
+                            String title = E_2.stringResource(preset.id.equals("strict") ? 2131492891 : 2131492889, composer);
+                            String subtitle = E_2.stringResource(preset.id.equals("strict") ? 2131492892 : 2131492890, composer);
                             String url = preset.url;
                             // A preset shows as selected only when first matches its url, so at
                             // most the presets sharing that url are marked.
@@ -264,20 +264,20 @@ public final class ComposeBlock implements O3.f_2 {
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.N();
                     } else {
-                        String title = StringResources.stringResource(2131493866, composer);
+                        String title = E_2.stringResource(2131493866, composer);
                         Object[] formatArgs = new Object[1];
                         Set items = (Set) first;
                         formatArgs[0] = items.size();
                         // The header joins the title and the count text with " · ", and the count
                         // is the set size, 0 included.
-                        RouteRegistry.labeledTitle(StringUtils.join(title, " · ", StringResources.stringResource(2131493879, formatArgs, composer)), null, null, null, composer, 0, 14);
+                        RouteRegistry.labeledTitle(StringUtils.join(title, " · ", E_2.stringResource(2131493879, formatArgs, composer)), null, null, null, composer, 0, 14);
                         composer.T(1383417187);
                         AccessState allowed = AccessState.ALLOWED;
                         AccessState mode = (AccessState) second;
                         U.n_2 modifierCompanion = U.n_2.a;
                         // An allow-list with no entries gets a warning
                         if (mode == allowed && items.isEmpty()) {
-                            String warning = StringResources.stringResource(2131493867, composer);
+                            String warning = E_2.stringResource(2131493867, composer);
                             NotificationLevel level = NotificationLevel.WARNING;
                             RouteRegistry.notice(warning, androidx.compose.foundation.layout.a_2.h(modifierCompanion, Dimens.spaceMedium), level, composer, 432, 0);
                         }
@@ -318,7 +318,7 @@ public final class ComposeBlock implements O3.f_2 {
                         String startRoute = NavRoutes.Settings.route;
                         U.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(U.n_2.a, padding);
                         composer.T(-1773530733);
-                        TextLayoutNode hostNode = (TextLayoutNode) first;
+                        t1.D_2 hostNode = (t1.D_2) first;
                         boolean invalid = composer.h(hostNode);
                         Object remembered = composer.J();
                         // The builder is rebuilt only when hostNode is flagged or nothing is
@@ -331,7 +331,7 @@ public final class ComposeBlock implements O3.f_2 {
                         }
                         O3.c_2 builder = (O3.c_2) remembered;
                         composer.p(false);
-                        NavHostKt.show((TextLayoutNode) first, startRoute, paddedModifier, null, null, null, null, null, null, builder, composer, 0);
+                        NavHostKt.show((t1.D_2) first, startRoute, paddedModifier, null, null, null, null, null, null, builder, composer, 0);
                     }
                     return B3.A_2.a;
                 }
@@ -365,7 +365,8 @@ public final class ComposeBlock implements O3.f_2 {
                         I.d_2.S(composer, setLocals, rowLocals);
                         t0.h_2 setKeyHash = t0.j_2.g;
                         if (composer.O || !P3.i_2.a(composer.J(), rowKeyHash)) {
-                            HashUtils.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            composer.d0(Integer.valueOf(rowKeyHash));
+                            composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
                         t0.h_2 setModifier = t0.j_2.d;
                         I.d_2.S(composer, setModifier, rowModifier);
@@ -386,7 +387,8 @@ public final class ComposeBlock implements O3.f_2 {
                         I.d_2.S(composer, setPolicy, columnPolicy);
                         I.d_2.S(composer, setLocals, columnLocals);
                         if (composer.O || !P3.i_2.a(composer.J(), columnKeyHash)) {
-                            HashUtils.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            composer.d0(Integer.valueOf(columnKeyHash));
+                            composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                         }
                         I.d_2.S(composer, setModifier, columnModifier);
                         Object[] formatArgs = new Object[1];
@@ -398,7 +400,7 @@ public final class ComposeBlock implements O3.f_2 {
                         // The size is passed to the string resource unformatted as its one format
                         // argument.
                         formatArgs[0] = script.size;
-                        String sizeText = StringResources.stringResource(2131493743, formatArgs, composer);
+                        String sizeText = E_2.stringResource(2131493743, formatArgs, composer);
                         C0.K_2 captionStyle = ((l4_2) composer.k(typographyLocal)).l;
                         d4_2.b(sizeText, null, ((E.f0_2) composer.k(E.h0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, captionStyle, composer, 0, 0, 65530);

@@ -18,7 +18,7 @@ import app.asn1.HelpIcons;
 import app.asn1.IconDefaults;
 import app.asn1.IconPack;
 import app.asn1.ServerSelectorKt;
-import app.asn1.ShieldIcons;
+import app.nav.TabIcons;
 import app.asn1.StarIcons;
 import app.asn1.StringResources;
 import app.cron.Dimens;
@@ -311,7 +311,7 @@ public final class ComposeContentLambda implements O3.f_2 {
                                 icon = CheckIcons.getIcon();
                                 break;
                             case 1:
-                                icon = ShieldIcons.getIcon();
+                                icon = TabIcons.shield();
                                 break;
                             case 2:
                                 icon = ServerSelectorKt.getIcon();

@@ -7,10 +7,10 @@ import android.os.BaseBundle;
 import app.sheet.ComposeComponents;
 
 import app.nav.HomeRoute;
-import app.nav.RulesRoute;
-import app.nav.ServersRoute;
+import app.nav.AdblockFeature;
+import app.nav.DnsFeature;
 import app.nav.ShieldFeature;
-import app.nav.StatsRoute;
+import app.nav.StreamingFeature;
 
 /**
  * Callback with two bodies, chosen by kind. Kind 0 shows a text entry bound to state. Any other
@@ -83,7 +83,7 @@ public final class RouteScreen implements O3.e_2 {
                             }
                         }
                         composer.T(-31803968);
-                        String homeRoute = HomeRoute.INSTANCE.route;
+                        String homeRoute = HomeRoute.HOME.route;
                         String route = key;
                         // The home title set below is also the fallback for any route that no
                         // branch matches. A new destination with no branch here shows the home
@@ -92,13 +92,13 @@ public final class RouteScreen implements O3.e_2 {
                         // Map the current route to the string resource of its title
                         int titleRes = 2131492929;
                         if (!isHome) {
-                            if (P3.i_2.a(route, ServersRoute.INSTANCE.route)) {
+                            if (P3.i_2.a(route, DnsFeature.DNS.route)) {
                                 titleRes = 2131493921;
-                            } else if (P3.i_2.a(route, RulesRoute.INSTANCE.route)) {
+                            } else if (P3.i_2.a(route, AdblockFeature.ADBLOCK.route)) {
                                 titleRes = 2131493667;
-                            } else if (P3.i_2.a(route, ShieldFeature.INSTANCE.route)) {
+                            } else if (P3.i_2.a(route, ShieldFeature.SHIELD.route)) {
                                 titleRes = 2131493923;
-                            } else if (P3.i_2.a(route, StatsRoute.INSTANCE.route)) {
+                            } else if (P3.i_2.a(route, StreamingFeature.STREAMING.route)) {
                                 titleRes = 2131493919;
                             } else if (P3.i_2.a(route, "settings")) {
                                 titleRes = 2131493922;

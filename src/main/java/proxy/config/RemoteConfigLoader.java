@@ -17,6 +17,11 @@ public final class RemoteConfigLoader {
         this.context = context;
     }
 
+    /** Hands on to Companion.getInstance, for Kotlin callers. */
+    public static RemoteConfigLoader getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -12,7 +12,7 @@ import com.selmerio.lanriria.vpn.RocketVpnService;
 
 /**
  * kind 0 takes an ActivityResult and starts the VPN service. Other kinds take a Boolean and call
- * connect. Both consume pendingServerId.
+ * startVpn. Both consume pendingServerId.
  */
 public final class MainResultCallback implements ActivityResultCallback {
     public final int kind;
@@ -41,11 +41,11 @@ public final class MainResultCallback implements ActivityResultCallback {
                     // snackbar instead of starting the service.
                     if (result.resultCode == -1 && pendingServerId != null) {
                         activity.startForegroundService(new Intent(activity, RocketVpnService.class)
-                                .setAction("com.example.lanriria.CONNECT").putExtra("server_id", pendingServerId)
+                                .setAction("com.selmerio.lanriria.CONNECT").putExtra("server_id", pendingServerId)
                                 .putExtra("pin_server", activity.pinServer));
                     } else {
                         String string = activity.getString(2131493952);
-                        activity.snackbar.show(string);
+                        activity.messageFlow.setValue(string);
                     }
                     return;
                 }
@@ -57,7 +57,7 @@ public final class MainResultCallback implements ActivityResultCallback {
                     // Only the presence of a pending id decides whether connect runs; the
                     // Boolean's value is not used.
                     if (pendingServerId != null) {
-                        activity.connect(pendingServerId);
+                        activity.startVpn(pendingServerId);
                     }
                     return;
                 }

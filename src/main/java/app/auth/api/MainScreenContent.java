@@ -141,9 +141,9 @@ public final class MainScreenContent implements O3.e_2 {
                 if ((flags & 3) == 2 && composer.A()) {
                     composer.N();
                 } else {
-                    SettingsStore store = SettingsStore.lock.getSessionStore(activity);
+                    SettingsStore store = SettingsStore.Companion.get(activity);
                     AppSettings init = new AppSettings();
-                    ThemeMode mode = ((AppSettings) ResolverUtils.collectAsState(store.repository, init, composer).getValue()).themeMode;
+                    ThemeMode mode = ((AppSettings) ResolverUtils.collectAsState(store.getSettings(), init, composer).getValue()).themeMode;
 
                     boolean dark;
                     composer.T(-947810040);

@@ -9,7 +9,7 @@ import com.selmerio.lanriria.MainActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 returns a ReviewPrompter for the activity. Any other kind clears serverState and returns
+ * kind 0 returns a ReviewPrompter for the activity. Any other kind clears importPrompt and returns
  * Unit.
  */
 public final class MainStartAction implements Function0 {
@@ -32,7 +32,7 @@ public final class MainStartAction implements Function0 {
                     return new ReviewPrompter(activity);
                 }
             default:
-                activity.serverState.setValue(null);
+                activity.importPrompt.setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -67,7 +67,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
 
-import t1.ProviderSpec;
+
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -131,14 +131,14 @@ public final class MultiActionRunnable implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // serverState is cleared first. Ordinal 0 imports in the background after a snackbar,
+            // importPrompt is cleared first. Ordinal 0 imports in the background after a snackbar,
             // ordinal 1 parses the share link right away, and any other ordinal throws
             // NoWhenBranchMatchedException.
             case 0:
                 {
                     MainActivity activity = (MainActivity) subject;
                     DeepLinkRequest request = (DeepLinkRequest) payload;
-                    activity.serverState.setValue(null);
+                    activity.importPrompt.setValue(null);
                     int ordinal = request.kind.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -146,7 +146,7 @@ public final class MultiActionRunnable implements Function0 {
                         }
                         ServerConfig config = ShareLinkParser.INSTANCE.parse(request.url);
                         if (config == null) {
-                            activity.snackbar.show(activity.getString(2131493283));
+                            activity.messageFlow.setValue(activity.getString(2131493283));
                         } else {
                             String displayName = request.displayName;
                             // A display name from the request replaces the parsed config's name;
@@ -156,16 +156,16 @@ public final class MultiActionRunnable implements Function0 {
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, false, null, null,
                                     false, null, null, null, null, null, null, -3, 4095) : config;
-                            ServerRepository repository = ServerRepository.lock.get(activity);
+                            ServerRepository repository = ServerRepository.lock.serverRepository(activity);
                             int count = repository.mergeServers(C3.o_2.g(config1));
                             // Shows the added count when it is above 0. Otherwise one message
                             // applies when the repository already has servers and another when it
                             // is empty.
-                            activity.snackbar.show(count > 0 ? activity.getString(2131493276, Integer.valueOf(count))
+                            activity.messageFlow.setValue(count > 0 ? activity.getString(2131493276, Integer.valueOf(count))
                                     : repository.serverCount > 0 ? activity.getString(2131493286) : activity.getString(2131493280));
                         }
                     } else {
-                        activity.snackbar.show(activity.getString(2131493279));
+                        activity.messageFlow.setValue(activity.getString(2131493279));
                         A_2.s(S_2.h(activity), null, null, new DeepLinkImportCoroutine(null, request, activity), 3);
                     }
                     return Unit.INSTANCE;
@@ -347,7 +347,7 @@ public final class MultiActionRunnable implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 18:
-                FeatureNavigator.navigate((ProviderSpec) subject, (Feature) payload);
+                FeatureNavigator.navigate((t1.D_2) subject, (Feature) payload);
                 return Unit.INSTANCE;
             case 19:
                 {
@@ -394,12 +394,12 @@ public final class MultiActionRunnable implements Function0 {
                     LinkedHashMap map = new LinkedHashMap<>();
                     Map nameMap = map;
                     Json json = (Json) payload;
-                    boolean caseInsensitive = json.configuration.decodeEnumsCaseInsensitive;
+                    boolean caseInsensitive = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                     SerialDescriptor descriptor = (SerialDescriptor) subject;
                     int lowerCaseNames;
                     // Names are lowercased only when decodeEnumsCaseInsensitive is set and the
                     // descriptor's kind equals l4.f_2.c.
-                    if (caseInsensitive && i_2.areEqual(descriptor.getKind(), l4.f_2.c)) {
+                    if (caseInsensitive && i_2.areEqual(descriptor.getKind(), l4.f_2.c.toSerialKind())) {
                         lowerCaseNames = 1;
                     } else {
                         lowerCaseNames = 0;
