@@ -1,18 +1,18 @@
 package app.dns
 
 import android.util.Log
-import app.anim.AnimatedContentScope
-import app.anim.SlideTransitions
-import app.animspec.AnimationSpecs
-import app.asn1.ContentTransitions
+import k.i_2 as AnimatedContentScope
+import k.E_2 as SlideTransitions
+import l.e_2 as AnimationSpecs
+import app.asn1.R3_2
 import app.context.Node
 import app.descriptors.DescriptorLambda
 import app.installedapps.InstalledApp
-import app.json.ElementProvider
-import app.json.JsonBuilder
-import app.json.JsonElement
+import o4.o_2 as ElementProvider
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonElement
 import app.jsontext.JsonStrings
-import app.nav.NavArgumentBuilder
+import t1.h_2 as NavArgumentBuilder
 import app.routing.DnsRoute
 import app.routing.OverrideModule
 import app.routing.RewriteSource
@@ -21,7 +21,7 @@ import app.routing.ScriptRecord
 import app.routing.ServiceEntry
 import app.routing.StoredRoutingProfile
 import app.rules.RuleEntry
-import app.serial.descriptor.SerialDescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
 import com.selmerio.lanriria.model.ProviderStatus
 import java.net.DatagramSocket
 import java.net.URLEncoder
@@ -86,7 +86,7 @@ public class LambdaAdapter(public val kind: Int) : (Any?) -> Any? {
     12 -> {
       p1 as AnimatedContentScope
       // Both directions use the same 300 ms tween so they run in step.
-      ContentTransitions.togetherUnsafe(
+      R3_2.togetherWith(
           SlideTransitions.slideIn(AnimationSpecs.tween(300)),
           SlideTransitions.slideOut(AnimationSpecs.tween(300))
       )
@@ -131,11 +131,11 @@ public class LambdaAdapter(public val kind: Int) : (Any?) -> Any? {
     25 -> {
       p1 as SerialDescriptorBuilder
       // Elements take indices 0..4 in this call order.
-      p1.addElement("JsonPrimitive", ElementProvider(DescriptorLambda(20)))
-      p1.addElement("JsonNull", ElementProvider(DescriptorLambda(21)))
-      p1.addElement("JsonLiteral", ElementProvider(DescriptorLambda(22)))
-      p1.addElement("JsonObject", ElementProvider(DescriptorLambda(23)))
-      p1.addElement("JsonArray", ElementProvider(DescriptorLambda(24)))
+      p1.element("JsonPrimitive", ElementProvider(DescriptorLambda(20)))
+      p1.element("JsonNull", ElementProvider(DescriptorLambda(21)))
+      p1.element("JsonLiteral", ElementProvider(DescriptorLambda(22)))
+      p1.element("JsonObject", ElementProvider(DescriptorLambda(23)))
+      p1.element("JsonArray", ElementProvider(DescriptorLambda(24)))
       Unit
     }
     26 -> {

@@ -1,23 +1,23 @@
 package app.profile;
 
-import app.net.Callback;
 import app.sheet.HttpClient;
+import crypto.PublicKeyBlob;
 
 import java.net.URL;
 import java.util.Map;
 
 public final class ProvisionConfig {
     public static final String DEFAULT_ENDPOINT = EncodedStrings.firstString;
-    public final Callback client;
+    public final PublicKeyBlob publicKey;
     public final String endpoint;
-    public final HttpClient credentials;
-    public final Map headers;
+    public final HttpClient httpClient;
+    public final Map<String, String> headers;
 
-    public ProvisionConfig(Callback client, String endpoint, HttpClient credentials, Map headers) throws InsecureEndpointException {
+    public ProvisionConfig(PublicKeyBlob publicKey, String endpoint, HttpClient httpClient, Map<String, String> headers) throws InsecureEndpointException {
         P3.i_2.f("endpoint", endpoint);
-        this.client = client;
+        this.publicKey = publicKey;
         this.endpoint = endpoint;
-        this.credentials = credentials;
+        this.httpClient = httpClient;
         this.headers = headers;
         URL url;
         try {

@@ -2,10 +2,11 @@ package app.profile;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Objects;
 
 public final class ProvisioningLoginReply {
-    public final ArrayList<ProvisioningServer> servers;
+    public final List<ProvisioningServer> servers;
     public final String sessionId;
     public final LinkedHashMap rsaKeys;
     public final Long expiry;
@@ -22,7 +23,7 @@ public final class ProvisioningLoginReply {
             String accountType,
             Integer wireGuardKeepalive,
             String message,
-            ArrayList<ProvisioningServer> servers,
+            List<ProvisioningServer> servers,
             LinkedHashMap rsaKeys,
             LinkedHashMap fields) {
         this.sessionId = sessionId;

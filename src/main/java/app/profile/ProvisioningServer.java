@@ -4,7 +4,7 @@ import app.util.HashCombiner;
 import app.net.StringUtils;
 import app.asn1.HashUtils;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 public final class ProvisioningServer {
@@ -17,7 +17,7 @@ public final class ProvisioningServer {
     public final String authData;
     public final String serverName;
     public final String ip;
-    public final ArrayList ports;
+    public final List<Integer> ports;
     public final Integer cipher;
     public final String programId;
     public final Integer serverFlags;
@@ -36,7 +36,7 @@ public final class ProvisioningServer {
             String protocol,
             String encodedIp,
             String ip,
-            ArrayList ports,
+            List<Integer> ports,
             String psk,
             Integer rsaKeyId,
             Integer cipher,

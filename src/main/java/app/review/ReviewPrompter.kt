@@ -2,7 +2,7 @@ package app.review
 
 import android.app.Activity
 import android.util.Log
-import androidx.core.content.edit
+import android.content.SharedPreferences
 import app.asn1.ReviewFlowHelper
 import app.routing.RemoteScriptStore
 import app.asn1.I5
@@ -15,17 +15,17 @@ import m2.f_2
 class ReviewPrompter(private val activity: Activity) {
 
     // Общий экземпляр хранилища создаётся лениво с двойной проверкой.
-    private val state: RemoteScriptStore = RemoteScriptStore.instance ?: synchronized(RemoteScriptStore) {
+    val state: RemoteScriptStore = RemoteScriptStore.reviewInstance ?: synchronized(RemoteScriptStore.reviewLock) {
         // The application context keeps the shared store from holding this activity.
-        RemoteScriptStore.instance
-            ?: RemoteScriptStore(activity.applicationContext, 1).also { RemoteScriptStore.instance = it }
+        RemoteScriptStore.reviewInstance
+            ?: RemoteScriptStore(activity.applicationContext, 1).also { RemoteScriptStore.reviewInstance = it }
     }
 
     private val manager = I5(f_2(activity.applicationContext ?: activity))
 
     suspend fun maybePrompt() {
         val now = System.currentTimeMillis()
-        val prefs = state.preferences
+        val prefs = state.backing as SharedPreferences
         // 3 успешных подключения для первой попытки, +5 для каждой следующей.
         val requiredSuccesses = 3 + prefs.getInt("prompt_count", 0) * 5
         if (prefs.getInt("successful_connections", 0) < requiredSuccesses) return
@@ -40,8 +40,8 @@ class ReviewPrompter(private val activity: Activity) {
             ReviewFlowHelper.launch(manager, activity, reviewInfo)
             // Counters move only after launch returns; a thrown request leaves both unchanged, so
             // the next call retries.
-            prefs.edit { putInt("prompt_count", prefs.getInt("prompt_count", 0) + 1) }
-            prefs.edit { putLong("last_prompt_at", System.currentTimeMillis()) }
+            prefs.edit().putInt("prompt_count", prefs.getInt("prompt_count", 0) + 1).apply()
+            prefs.edit().putLong("last_prompt_at", System.currentTimeMillis()).apply()
         } catch (e: Exception) {
             // Ревью недоступно: попытку пропускаем, только пишем в лог.
             Log.d("ReviewPrompter", "in-app review unavailable: ${e.message}")

@@ -10,7 +10,7 @@ import android.util.LongSparseArray;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import app.cron.CronComponents;
-import app.diagnostics.LogFile;
+import app.logging.LogSource;
 import app.dalbera.CronScheduler;
 import app.dalbera.ScriptArgumentException;
 import app.dalbera.ScriptState;
@@ -59,7 +59,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             case 1:
-                LogFile logFile = (LogFile) obj2;
+                LogSource logFile = (LogSource) obj2;
                 String str2 = (String) obj;
                 File file = logFile.file;
                 try {
@@ -98,9 +98,9 @@ public final class BackgroundTask implements Runnable {
                 for (RewriteScript rewriteScript : (ArrayList<RewriteScript>) list) {
                     ScriptState expression;
                     try {
-                        expression = CronComponents.parse(rewriteScript.getPattern());
+                        expression = CronComponents.parseCron(rewriteScript.getPattern());
                     } catch (ScriptArgumentException unused) {
-                        O3.c_2 logger = cronScheduler.logger;
+                        kotlin.jvm.functions.Function1 logger = cronScheduler.logger;
                         String pattern = rewriteScript.getPattern();
                         String name = rewriteScript.getName();
                         // A script with no name is logged under its script file's name instead.
@@ -108,7 +108,7 @@ public final class BackgroundTask implements Runnable {
                             name = new File(rewriteScript.getScriptPath()).getName();
                             P3.i_2.e("getName(...)", name);
                         }
-                        logger.i("[CRON] script has invalid cron expression: " + pattern + " (" + name + ")");
+                        logger.invoke("[CRON] script has invalid cron expression: " + pattern + " (" + name + ")");
                         continue;
                     }
                     cronScheduler.schedule(rewriteScript, expression, i2);
@@ -116,15 +116,15 @@ public final class BackgroundTask implements Runnable {
                 // Nothing is logged for an empty list. The count reported is the size of
                 // pendingJobs, not the size of the list.
                 if (!list.isEmpty()) {
-                    cronScheduler.logger.i("[CRON] " + cronScheduler.pendingJobs.size() + " script(s) scheduled");
+                    cronScheduler.logger.invoke("[CRON] " + cronScheduler.pendingJobs.size() + " script(s) scheduled");
                     return;
                 }
                 return;
             case 4:
-                b.m_2 owner = (b.m_2) obj2;
+                activity.HostActivity owner = (activity.HostActivity) obj2;
                 P3.i_2.f("this$0", owner);
                 b.x_2 dependency = (b.x_2) obj;
-                int i3 = b.m_2.x;
+                int i3 = activity.HostActivity.x;
                 owner.e.a(new b.g_2(dependency, owner));
                 return;
             default:

@@ -1,7 +1,7 @@
 package app.routing
 
 import android.content.Context
-import app.parsing.RuleListParser
+import app.asn1.RuleParser
 import com.selmerio.lanriria.model.RuleAction
 import com.selmerio.lanriria.model.RuleMatchType
 import com.selmerio.lanriria.model.RoutingRule
@@ -38,13 +38,13 @@ class RegionalRuleStore(context: Context) {
 
     private val _services = MutableStateFlow<List<ServiceEntry>>(run {
         // Restore persisted per-service states from the previous session.
-        val states: Map<String, ServiceState>? = runCatching { prefs.getString("service_states", null)?.let { json.decodeFromString(ListSerializer(ServiceState.serializer()), it)?.associateBy { it.id } } }.getOrNull()
+        val states: Map<String, ServiceState>? = runCatching { prefs.getString("service_states", null)?.let { json.decodeFromString(ListSerializer(ServiceState.Companion.serializer() as kotlinx.serialization.KSerializer<ServiceState>), it)?.associateBy { it.id } } }.getOrNull()
         defaultServices.map { svc ->
             val saved = states?.get(svc.id)
             if (saved != null) {
-                svc.copy(
-                    enabled = saved.enabled,
-                    action  = runCatching { RuleAction.valueOf(saved.action) }.getOrDefault(svc.action),
+                ServiceEntry.copy(svc,
+                    /* enabled = */ saved.enabled,
+                    /* action = */ runCatching { RuleAction.valueOf(saved.action) }.getOrDefault(svc.action), /* defaults = */ 0,
                 )
             } else {
                 svc
@@ -82,7 +82,7 @@ class RegionalRuleStore(context: Context) {
             val action = whatsApp.action
             (WhatsAppCalls.V4.map { WhatsAppCalls.logicalRule(it, false) } +
                 WhatsAppCalls.V6.map { WhatsAppCalls.logicalRule(it, true) }).mapIndexed { i, rule ->
-                RoutingRule("whatsapp-call:$i", RuleMatchType.LOGICAL, rule, action)
+                RoutingRule("whatsapp-call:$i", RuleMatchType.LOGICAL, rule, action, /* enabled = */ true, /* targetTag = */ null, /* noResolve = */ false)
             }
         } else {
             emptyList()
@@ -94,7 +94,7 @@ class RegionalRuleStore(context: Context) {
         val fetched = loadRules().mapIndexedNotNull { i, cr ->
             val matchType = runCatching { RuleMatchType.valueOf(cr.type) }.getOrNull() ?: return@mapIndexedNotNull null
             val action    = runCatching { RuleAction.valueOf(cr.action) }.getOrNull() ?: return@mapIndexedNotNull null
-            RoutingRule("regional:$i", matchType, cr.value, action)
+            RoutingRule("regional:$i", matchType, cr.value, action, /* enabled = */ true, /* targetTag = */ null, /* noResolve = */ false)
         }
 
         // The WhatsApp call rules come first, ahead of the cached ones.
@@ -108,11 +108,11 @@ class RegionalRuleStore(context: Context) {
         // The flow changes even if persisting fails, since write errors are swallowed. Only id,
         // action name and enabled are stored, and apply() writes asynchronously.
         _services.value = list
-        runCatching { prefs.edit().putString("service_states", json.encodeToString(ListSerializer(ServiceState.serializer()), list.map { ServiceState(it.id, it.action.name, it.enabled) })).apply() }
+        runCatching { prefs.edit().putString("service_states", json.encodeToString(ListSerializer(ServiceState.Companion.serializer() as kotlinx.serialization.KSerializer<ServiceState>), list.map { ServiceState(it.id, it.action.name, it.enabled) })).apply() }
     }
 
     fun setServiceEnabled(id: String, v: Boolean) {
-        saveStates(_services.value.map { if (it.id == id) it.copy(enabled = v) else it })
+        saveStates(_services.value.map { if (it.id == id) ServiceEntry.copy(it, /* enabled = */ v, it.action, /* defaults = */ 0) else it })
     }
 
     // ── Rule file I/O ─────────────────────────────────────────────────────────
@@ -160,7 +160,7 @@ class RegionalRuleStore(context: Context) {
      */
     fun loadRules(): List<CachedRule> {
         if (!rulesFile.exists()) return emptyList()
-        return runCatching { json.decodeFromString(ListSerializer(CachedRule.serializer()), rulesFile.readText()) }.getOrElse { emptyList() }
+        return runCatching { json.decodeFromString(ListSerializer(CachedRule.Companion.serializer() as kotlinx.serialization.KSerializer<CachedRule>), rulesFile.readText()) }.getOrElse { emptyList() }
     }
 
     // ── Singleton ─────────────────────────────────────────────────────────────
@@ -169,46 +169,46 @@ class RegionalRuleStore(context: Context) {
         @Volatile private var instance: RegionalRuleStore? = null
 
         /**
-         * Catalogue entries start disabled. Their default action is mapped by enum name, so each
-         * one needs a RuleAction constant of the same name, or building this list throws.
+         * Catalogue entries start disabled. Their default action is mapped by the purpose's policy
+         * keyword (BLOCK gives REJECT), so each keyword needs a RuleAction constant of that name.
          */
         private val defaultServices = arrayListOf(
-            ServiceEntry(id = "openai",    name = "OpenAI",
-                         listUrl = "https://rule-lists.example/lists/OpenAI.list"),
-            ServiceEntry(id = "telegram",  name = "Telegram",
-                         listUrl = "https://rule-lists.example/lists/Telegram.list"),
-            ServiceEntry(id = "twitter",   name = "Twitter / X",
-                         listUrl = "https://rule-lists.example/lists/Twitter.list"),
-            ServiceEntry(id = "youtube",   name = "YouTube",
-                         listUrl = "https://rule-lists.example/lists/Youtube.list"),
-            ServiceEntry(id = "instagram", name = "Instagram",
-                         listUrl = "https://rule-lists.example/lists/Instagram.list"),
-            ServiceEntry(id = "whatsapp",  name = "WhatsApp",
-                         listUrl = "https://rule-lists.example/lists/Whatsapp.list"),
-            ServiceEntry(id = "discord",   name = "Discord",
-                         listUrl = "https://rule-lists.example/lists/Discord.list"),
-            ServiceEntry(id = "gemini",    name = "Gemini",        enabled = false,
-                         listUrl = "https://rule-lists.example/lists/Gemini.list"),
-            ServiceEntry(id = "grok",      name = "Grok",          enabled = false,
-                         listUrl = "https://rule-lists.example/lists/Grok.list"),
-            ServiceEntry(id = "copilot",   name = "Copilot",       enabled = false,
-                         listUrl = "https://rule-lists.example/lists/Copilot.list"),
-        ) + RuleCatalog.rules.map { entry ->
+            ServiceEntry(/* defaults = */ 8, /* id = */ "openai", /* name = */ "OpenAI",
+                         /* url = */ "https://rule-lists.example/lists/OpenAI.list"),
+            ServiceEntry(/* defaults = */ 8, /* id = */ "telegram", /* name = */ "Telegram",
+                         /* url = */ "https://rule-lists.example/lists/Telegram.list"),
+            ServiceEntry(/* defaults = */ 8, /* id = */ "twitter", /* name = */ "Twitter / X",
+                         /* url = */ "https://rule-lists.example/lists/Twitter.list"),
+            ServiceEntry(/* defaults = */ 8, /* id = */ "youtube", /* name = */ "YouTube",
+                         /* url = */ "https://rule-lists.example/lists/Youtube.list"),
+            ServiceEntry(/* defaults = */ 8, /* id = */ "instagram", /* name = */ "Instagram",
+                         /* url = */ "https://rule-lists.example/lists/Instagram.list"),
+            ServiceEntry(/* defaults = */ 8, /* id = */ "whatsapp", /* name = */ "WhatsApp",
+                         /* url = */ "https://rule-lists.example/lists/Whatsapp.list"),
+            ServiceEntry(/* defaults = */ 8, /* id = */ "discord", /* name = */ "Discord",
+                         /* url = */ "https://rule-lists.example/lists/Discord.list"),
+            ServiceEntry(/* defaults = */ 0, /* id = */ "gemini", /* name = */ "Gemini",
+                         /* url = */ "https://rule-lists.example/lists/Gemini.list"),
+            ServiceEntry(/* defaults = */ 0, /* id = */ "grok", /* name = */ "Grok",
+                         /* url = */ "https://rule-lists.example/lists/Grok.list"),
+            ServiceEntry(/* defaults = */ 0, /* id = */ "copilot", /* name = */ "Copilot",
+                         /* url = */ "https://rule-lists.example/lists/Copilot.list"),
+        ) + RuleCatalog.subscriptions.map { entry -> entry as RuleSubscription
             ServiceEntry(
-                id       = entry.id,
-                name     = entry.title,
-                listUrl  = entry.listUrl,
-                enabled  = false,
-                action   = RuleAction.valueOf(entry.defaultAction.name),
-                desc     = entry.description,
-                category = entry.category,
-                icon     = entry.icon,
+                /* id = */ entry.id,
+                /* name = */ entry.name,
+                /* url = */ entry.url,
+                /* enabled = */ false,
+                /* action = */ RuleAction.valueOf(entry.purpose.policy),
+                /* summary = */ entry.summary,
+                /* attribution = */ entry.attribution,
+                /* licence = */ entry.licence,
             )
         }
 
         /** Parses a downloaded rule list into cached rules that all carry [action]. */
         fun parseRules(text: String, action: RuleAction): List<CachedRule> =
-            RuleListParser.parse(text).rules.map { rule ->
+            RuleParser.parseRuleSet(text).rules.map { rule -> rule as ParsedRule
                 CachedRule(rule.type.name, rule.value, action.name)
             }
 

@@ -1,6 +1,6 @@
 package app.auth.api
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.o_2
 import androidx.lifecycle.repeatOnLifecycle
 import com.selmerio.lanriria.MainActivity
 import com.selmerio.lanriria.vpn.RocketVpnService
@@ -11,7 +11,7 @@ class LifecycleObserverCoroutine(
     suspend fun run() {
         // Collection restarts on every resume, so the current timestamp is delivered again and the
         // collector skips it.
-        activity.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        activity.repeatOnLifecycle(o_2.RESUMED) {
             RocketVpnService.policyStateFlow.collect(ConnectionEventCollector(activity, 0))
         }
     }

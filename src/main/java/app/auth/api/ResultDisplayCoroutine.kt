@@ -19,7 +19,7 @@ class ResultDisplayCoroutine(
         val result = withContext(Dispatchers.IO) { ProxyGroup(activity, path, name) }
         // This replaces any message already pending, unlike the deep-link import.
         activity.messageFlow.value = when (result) {
-            is ProfileSuccess -> activity.getString(R.string.toast_profile_imported_fmt, result.profile.itemCount())
+            is ProfileSuccess -> activity.getString(R.string.toast_profile_imported_fmt, result.profile.countServers())
             is ImportFailure2 -> result.message
             is RoutingImported -> result.describe(activity)
         }

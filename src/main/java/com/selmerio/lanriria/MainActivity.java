@@ -239,7 +239,7 @@ public final class MainActivity extends HostActivity {
         }
         String string = getString(R.string.imported_surge);
         messageFlow.setValue(string);
-        A_2.s(S_2.h(this), null, null, new ResultDisplayCoroutine(this, raw, displayName, null), 3);
+        A_2.s(S_2.h(this), null, null, (scope, cont) -> new ResultDisplayCoroutine(this, raw, displayName).run((kotlin.coroutines.Continuation) cont), 3);
         return true;
     }
 
@@ -739,8 +739,8 @@ public final class MainActivity extends HostActivity {
             updated.size();
         }
         handleIntent(getIntent());
-        A_2.s(S_2.h(this), null, null, new LifecycleObserverCoroutine(this, null), 3);
-        A_2.s(S_2.h(this), null, null, new MessageCollectorCoroutine(this, null), 3);
+        A_2.s(S_2.h(this), null, null, (scope, cont) -> new LifecycleObserverCoroutine(this).run((kotlin.coroutines.Continuation) cont), 3);
+        A_2.s(S_2.h(this), null, null, (scope, cont) -> new MessageCollectorCoroutine(this).run((kotlin.coroutines.Continuation) cont), 3);
         MainScreenContent screenContent = new MainScreenContent(this, 1);
         ContentLambda content = new ContentLambda(-1701891227, screenContent, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

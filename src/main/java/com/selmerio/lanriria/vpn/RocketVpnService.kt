@@ -43,6 +43,8 @@ import app.dns.SecureDnsForwarder as DnsForwarder
 import com.selmerio.lanriria.model.PolicyGroup
 import com.selmerio.lanriria.model.Profile
 import com.selmerio.lanriria.model.ServerConfig
+import com.selmerio.lanriria.model.RoutingRule
+import com.selmerio.lanriria.model.AdvancedConfig
 import com.selmerio.lanriria.script.DalbeRa
 import app.dalbera.CronScheduler
 import app.profile.ServerProvisioner
@@ -51,6 +53,7 @@ import app.vpn2.*
 import app.vpn2.OnDemandPolicy as NetworkPolicy
 import app.vpn2.RecoveryMode as RestartDecision
 import app.asn1.findProfile
+import app.asn1.visiblePolicyGroups
 import com.selmerio.lanriria.util.pickFastest
 import com.selmerio.lanriria.util.policyMatches
 import java.net.InetAddress
@@ -103,7 +106,8 @@ class RocketVpnService : VpnService() {
 
         @JvmStatic fun findPolicyGroup(service: RocketVpnService, id: String): PolicyGroup? {
             val groups = ServiceProvider.getProfileStore(service.applicationContext).groups.value as List<PolicyGroup>
-            return ProfileStore.get(service.applicationContext).groupsOf(groups).firstOrNull { it.id == id }
+            val profileStore = ServiceProvider.getLogStore(service.applicationContext)
+            return visiblePolicyGroups(groups, profileStore.profilesFlow.value as List<Profile>, profileStore.activeIdFlow.value as String?).firstOrNull { it.id == id }
         }
 
         // Ongoing foreground notification with a disconnect action.
@@ -179,23 +183,26 @@ class RocketVpnService : VpnService() {
         }
 
         @JvmStatic fun buildProfileConfig(service: RocketVpnService, servers: List<ServerConfig>): GraphResult? {
-            val profileStore = ProfileStore.get(service.applicationContext)
+            val profileStore = ServiceProvider.getLogStore(service.applicationContext)
             val selections = ServiceProvider.getSubscriptionStore(service.applicationContext).selectionFlow.value as Map<String, String>
-            val profiles = profileStore.profilesFlow.value
-            val activeId = profileStore.activeIdFlow.value
+            val profiles = profileStore.profilesFlow.value as List<Profile>
+            val activeId = profileStore.activeIdFlow.value as String?
             // "none" uses no profile; an unknown id falls back to every profile.
             val used = if (activeId == "none") emptyList()
                        else findProfile(activeId, profiles)?.let { listOf(it) } ?: profiles
             // Keep a profile when it produced chain nodes or dropped entries.
-            val active = used.filter { it.proxyGroups.isNotEmpty() || it.droppedEntries > 0 }
+            val active = used.filter { it.proxyGroups.isNotEmpty() || it.ruleFileCount > 0 }
             // No contributing profile means no profile graph, and the caller gets null.
             if (active.isEmpty()) return null
             return ShareLinkParser.buildProfile(
-                proxyGroups = active.flatMap { it.proxyGroups },
-                rulesLines = active.flatMap { p -> if (p.droppedEntries > 0) profileStore.rulesOf(p.name) else emptyList() },
-                servers = servers,
-                groupsOverrides = selections,
-                allowDirectFallback = active.all { it.serverNames.isEmpty() }
+                /* groups = */ active.flatMap { it.proxyGroups },
+                /* rules = */ active.flatMap { p -> if (p.ruleFileCount > 0) profileStore.loadProfileRules(p.id) as List<RoutingRule> else emptyList() },
+                /* servers = */ servers,
+                /* subscriptions = */ LinkedHashMap<String, Set<String>>(),
+                /* selections = */ selections,
+                /* defaultTarget = */ null,
+                /* preferNonDirect = */ active.all { it.serverIds.isEmpty() },
+                /* flags = */ 0x68
             )
         }
 
@@ -204,25 +211,27 @@ class RocketVpnService : VpnService() {
             val active = if (activeProfileName == "none") emptyList()
                          else findProfile(activeProfileName, allProfiles)?.let { listOf(it) } ?: allProfiles
             val entries = active
-                .filter { it.proxyGroups.isNotEmpty() || it.droppedEntries > 0 }
+                .filter { it.proxyGroups.isNotEmpty() || it.ruleFileCount > 0 }
                 .map { it.name to it.importedAt }
             return entries.ifEmpty { null }
         }
 
         @JvmStatic fun buildConfigForServers(service: RocketVpnService, routingProfileStore: RoutingProfileStore, servers: List<ServerConfig>): GraphResult? {
             val selections = ServiceProvider.getSubscriptionStore(service.applicationContext).selectionFlow.value as Map<String, String>
-            val allProfiles = ProfileStore.get(service.applicationContext).profilesFlow.value
-            // Keyed by profile id. Duplicate ids keep the last profile's names.
-            val profileServers = allProfiles.associate { it.id to it.serverNames.toSet() }
+            val allProfiles = ServiceProvider.getLogStore(service.applicationContext).profilesFlow.value as List<Profile>
+            // Keyed by profile id. Duplicate ids keep the last profile's server ids.
+            val profileServers = allProfiles.associateTo(LinkedHashMap()) { it.id to it.serverIds.toSet() }
             // Without an active routing profile there is nothing to build, so the result is null.
             val activeProfile = routingProfileStore.getActive() ?: return null
             return ShareLinkParser.buildProfile(
-                proxyGroups = activeProfile.graph,
-                rulesLines = activeProfile.rules,
-                servers = servers,
-                profileServers = profileServers,
-                groupsOverrides = selections,
-                finalTarget = activeProfile.finalTarget
+                /* groups = */ activeProfile.proxyGroups,
+                /* rules = */ activeProfile.rules,
+                /* servers = */ servers,
+                /* subscriptions = */ profileServers,
+                /* selections = */ selections,
+                /* defaultTarget = */ activeProfile.finalTarget,
+                /* preferNonDirect = */ false,
+                /* flags = */ 0xC0
             )
         }
 
@@ -230,7 +239,7 @@ class RocketVpnService : VpnService() {
         // (name, import time, entries); null if there is none.
         private fun activeProfileBundle(service: RocketVpnService, profiles: List<StoredRoutingProfile>, profileServers: Map<String, Long?>): Triple<String, Long?, Map<String, Long?>>? {
             val profile = profiles.firstOrNull { it.isActive } ?: return null
-            if (profile.graph.isEmpty()) return null
+            if (profile.proxyGroups.isEmpty()) return null
             return Triple(profile.name, profile.importedAt, profileServers)
         }
 
@@ -411,16 +420,16 @@ class RocketVpnService : VpnService() {
             // installed is flagged as a fallback to all apps. In ONLY mode the app itself is
             // allowed. In EXCEPT mode it is never disallowed, because it was filtered out above.
             val plan = when (mode) {
-                SplitTunnelMode.ALL -> SplitTunnelPlan(emptyList(), emptyList(), emptyList(), false)
+                SplitTunnelMode.ALL -> SplitTunnelPlan(emptyList<String>(), emptyList<String>(), emptyList<String>(), false)
                 SplitTunnelMode.ONLY -> {
                     if (installed.isEmpty()) {
-                        SplitTunnelPlan(emptyList(), emptyList(), gone, true)
+                        SplitTunnelPlan(emptyList<String>(), emptyList<String>(), gone, true)
                     } else {
-                        SplitTunnelPlan((installed + selfPackage).sorted(), emptyList(), gone, false)
+                        SplitTunnelPlan((installed + selfPackage).sorted(), emptyList<String>(), gone, false)
                     }
                 }
                 SplitTunnelMode.EXCEPT -> {
-                    SplitTunnelPlan(emptyList(), installed, gone, false)
+                    SplitTunnelPlan(emptyList<String>(), installed, gone, false)
                 }
             }
 
@@ -428,11 +437,11 @@ class RocketVpnService : VpnService() {
             if (plan.fellBackToAll) Log.w(TAG, "per-app: allow-list resolved to nothing; carrying all apps")
             // At most one of allowed and disallowed is non-empty, because VpnService.Builder
             // rejects mixing the two.
-            for (pkg in plan.allowed) {
+            for (pkg in plan.allowed as List<String>) {
                 runCatching { builder.addAllowedApplication(pkg) }
                     .onFailure { Log.w(TAG, "could not include $pkg: ${it.message}") }
             }
-            for (pkg in plan.disallowed) {
+            for (pkg in plan.disallowed as List<String>) {
                 runCatching { builder.addDisallowedApplication(pkg) }
                     .onFailure { Log.w(TAG, "could not exclude $pkg: ${it.message}") }
             }
@@ -450,12 +459,12 @@ class RocketVpnService : VpnService() {
                 }
             }
 
-            // Extra TUN routes from the general settings, with the active profile's DNS hosts applied.
-            val general = SettingsStore.get(service.applicationContext).configFlow.value.general
-            val dnsHosts = ServiceProvider.getGeoStore(service.applicationContext).getActive()?.dnsHosts as Map<String, String>?
-            val effective = general.applyOverrides(dnsHosts ?: emptyMap())
+            // Extra TUN routes from the general settings, with the active profile's [General] overrides applied.
+            val general = (ServiceProvider.getNodeStore(service.applicationContext).config.value as AdvancedConfig).general
+            val overrides = ServiceProvider.getGeoStore(service.applicationContext).getActive()?.general as Map<String, String>?
+            val effective = general.applyOverrides(overrides ?: emptyMap())
             // CIDR strings that fail to parse are dropped silently by mapNotNull.
-            val includedRoutes = effective.tunIncludedRoutes.mapNotNull { CidrParser.parse(it) }
+            val includedRoutes = effective.tunIncludedRoutes.mapNotNull { CidrParser.parseCidr(it)?.let { r -> r.e as InetAddress to r.f as Int } }
             for ((address, prefixLength) in includedRoutes) {
                 runCatching { builder.addRoute(address, prefixLength) }
                     .onFailure { Log.w(TAG, "tun-included-routes: skipped $address/$prefixLength: ${it.message}") }
@@ -463,8 +472,8 @@ class RocketVpnService : VpnService() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Only a null setting falls back to the defaults; an explicit empty list excludes
                 // nothing.
-                val excludedRoutes = (effective.tunExcludedRoutes ?: CidrParser.DEFAULT_EXCLUDED_ROUTES)
-                    .mapNotNull { CidrParser.parse(it) }
+                val excludedRoutes = (effective.tunExcludedRoutes ?: CidrParser.EMPTY_ENTRY_LIST as List<String>)
+                    .mapNotNull { CidrParser.parseCidr(it)?.let { r -> r.e as InetAddress to r.f as Int } }
                 for ((address, prefixLength) in excludedRoutes) {
                     runCatching { builder.excludeRoute(IpPrefix(address, prefixLength)) }
                         .onFailure { Log.w(TAG, "tun-excluded-routes: skipped $address/$prefixLength: ${it.message}") }

@@ -36,7 +36,7 @@ internal class RewriteSubscriptions(context: Context) {
      */
     private fun loadRecords(): List<ScriptRecord> = runCatching {
         prefs.getString("records", null)
-            ?.let { json.decodeFromString(ListSerializer(ScriptRecord.serializer()), it) }
+            ?.let { json.decodeFromString(ListSerializer(ScriptRecord.Companion.serializer() as kotlinx.serialization.KSerializer<ScriptRecord>), it) }
             ?: emptyList()
     }.getOrDefault(emptyList())
 
@@ -47,7 +47,7 @@ internal class RewriteSubscriptions(context: Context) {
     private fun persist(list: List<ScriptRecord>) {
         recordsState.value = list
         runCatching {
-            prefs.edit().putString("records", json.encodeToString(ListSerializer(ScriptRecord.serializer()), list)).apply()
+            prefs.edit().putString("records", json.encodeToString(ListSerializer(ScriptRecord.Companion.serializer() as kotlinx.serialization.KSerializer<ScriptRecord>), list)).apply()
         }
     }
 
@@ -78,11 +78,11 @@ internal class RewriteSubscriptions(context: Context) {
             localizeScripts(content, parsed)
         }
         val materialized = localized.materialised
-        val parsedScripts = localized.parsed.scripts
-        val rewrites = localized.parsed.urlRewrites
+        val parsedScripts = localized.parsed.scripts as List<com.selmerio.lanriria.model.RewriteScript>
+        val rewrites = localized.parsed.urlRewrites as List<com.selmerio.lanriria.model.UrlRewrite>
         val rules = rewrites.map { it.pattern }
         // each entry is the script pattern and its path, separated by \u0001
-        val scriptUrls = materialized.scripts.mapIndexed { index, script ->
+        val scriptUrls = (materialized.scripts as List<com.selmerio.lanriria.model.RewriteScript>).mapIndexed { index, script ->
             val scriptName = parsedScripts.getOrNull(index)?.scriptPath ?: script.scriptPath
             "${script.pattern}\u0001$scriptName"
         }
@@ -99,13 +99,13 @@ internal class RewriteSubscriptions(context: Context) {
         val remaining = recordsState.value.filter { it.url != url }
         persist(
             remaining + ScriptRecord(
-                id = UUID.randomUUID().toString(),
-                name = name,
-                url = url,
-                managedUuid = managedUuid,
-                rules = rules,
-                scriptUrls = scriptUrls,
-                hostnames = localized.parsed.hostnames,
+                /* id = */ UUID.randomUUID().toString(),
+                /* name = */ name,
+                /* url = */ url,
+                /* catalogId = */ managedUuid,
+                /* rewritePatterns = */ ArrayList(rules),
+                /* scriptKeys = */ ArrayList(scriptUrls),
+                /* hostnames = */ localized.parsed.hostnames,
             ),
         )
         val skipped = localized.parsed.skippedHeaderRegex + localized.parsed.skippedUnsupported
@@ -118,19 +118,34 @@ internal class RewriteSubscriptions(context: Context) {
             if (unsupportedCount > 0) add("$unsupportedCount unsupported ${if (unsupportedCount == 1) "rewrite" else "rewrites"} skipped")
         }.joinToString(", ")
         val report = UpdateReport(
-            listName = name,
-            rules = rewrites.size,
-            scripts = materialized.scripts.size,
-            hostnames = localized.parsed.hostnames.size,
-            downloaded = materialized.downloaded,
-            failed = materialized.failed.size,
-            skipped = skippedMessage,
+            /* name = */ name,
+            /* rewrites = */ rewrites.size,
+            /* scripts = */ materialized.scripts.size,
+            /* hostnames = */ localized.parsed.hostnames.size,
+            /* scriptsDownloaded = */ materialized.downloaded,
+            /* scriptsFailed = */ materialized.failed.size,
+            /* skippedSummary = */ skippedMessage,
         )
         Log.i(
             "RewriteSubscription",
-            "rewrite subscription installed name=$name rewrites=${report.rules} scripts=${report.scripts}",
+            "rewrite subscription installed name=$name rewrites=${report.rewrites} scripts=${report.scripts}",
         )
         return report
+    }
+
+    /**
+     * Brings remote scripts of [parsed] into the local script cache. The cache is synced before
+     * the emptiness check, so it has run even when the subscription is then rejected: with no
+     * rewrites and no usable scripts this throws DownloadException code 2.
+     */
+    private fun localizeScripts(content: String, parsed: app.share.RewriteResult): Fetched {
+        @Suppress("UNCHECKED_CAST")
+        val sync = scriptCache.resolveScripts(parsed.scripts as ArrayList<com.selmerio.lanriria.model.RewriteScript>)
+        if (parsed.urlRewrites.isEmpty() && sync.scripts.isEmpty()) {
+            Log.e("RewriteSubscription", "rewrite subscription produced nothing (${content.length} chars)")
+            throw DownloadException(2, "No rewrites or scripts we can use were found. This is usually a routing rule list \u2014 add it under Rules instead.")
+        }
+        return Fetched(parsed, sync)
     }
 
     private fun fetchBody(url: URL): String {
