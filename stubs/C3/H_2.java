@@ -31,6 +31,11 @@ public final class H_2 {
         return linked(SetsKt.plus(set, (Iterable) elements));
     }
 
+    /** plus(set, elements) for any Set and Iterable. */
+    public static LinkedHashSet d(Set set, Iterable elements) {
+        return linked(SetsKt.plus(set, elements));
+    }
+
     /** plus(set, element). */
     public static LinkedHashSet e(Set set, String element) {
         return linked(SetsKt.plus(set, element));

@@ -71,6 +71,11 @@ public final class n_2 {
         return toArrayList(CollectionsKt.plus((Collection) collection, element));
     }
 
+    /** plus(collection, element) for any Collection. */
+    public static ArrayList K(Collection collection, Object element) {
+        return toArrayList(CollectionsKt.plus(collection, element));
+    }
+
     /** sorted(iterable) by natural order. */
     public static List N(Iterable iterable) {
         return CollectionsKt.sorted(iterable);
@@ -83,6 +88,11 @@ public final class n_2 {
 
     /** take(iterable, n). */
     public static List P(ArrayList iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    /** take(iterable, n) for any Iterable. */
+    public static List P(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
 
@@ -132,6 +142,11 @@ public final class n_2 {
 
     /** distinct(iterable). */
     public static List v(ArrayList iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    /** distinct(iterable) for any Iterable. */
+    public static List v(Iterable iterable) {
         return CollectionsKt.distinct(iterable);
     }
 

@@ -55,6 +55,11 @@ public final class i_2 {
         Intrinsics.checkNotNull(value, name);
     }
 
+    /** Readable name of e: checkExpression(expressionText, value). */
+    public static void checkExpression(String expression, Object value) {
+        e(expression, value);
+    }
+
     /** Readable name of e: notNullValue(expressionText, value). */
     public static void notNullValue(String expression, Object value) {
         e(expression, value);

@@ -34,4 +34,8 @@ public final class p_2 {
     public String encode(SerializationStrategy serializer, Object value) {
         return b(serializer, value);
     }
+
+    public String encodeToString(SerializationStrategy serializer, Object value) {
+        return b(serializer, value);
+    }
 }

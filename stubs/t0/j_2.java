@@ -12,6 +12,14 @@ public final class j_2 {
     public static final h_2 e = new h_2(2);
     public static final h_2 f = new h_2(0);
     public static final h_2 g = new h_2(3);
+    /** Readable names of the node constructor and setters above. */
+    public static final i_2 constructor = b;
+    public static final h_2 setModifier = d;
+    public static final h_2 setResolvedCompositionLocals = e;
+    public static final h_2 setLocalMap = e;
+    public static final h_2 setMeasurePolicy = f;
+    public static final h_2 setCompositeKeyHash = g;
+    public static final h_2 setKeyHash = g;
 
     private j_2() {
     }

@@ -7,6 +7,8 @@ package t0;
 
 public final class k_2 {
     public static final k_2 d = new k_2();
+    public static final k_2 INSTANCE = d;
+    public static final k_2 companion = d;
 
     private k_2() {
     }

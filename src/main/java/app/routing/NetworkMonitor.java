@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.os.Build;
 
-import app.ui.account.AccountUiKt;
+import Z1.a_2;
 
 public final class NetworkMonitor {
     public static volatile NetworkMonitor instance;
@@ -34,7 +34,7 @@ public final class NetworkMonitor {
         Context context = this.context;
         // Any permission result other than 0 skips registration. Once a callback is stored, repeat
         // calls return here, so this method registers at most one per monitor.
-        if (AccountUiKt.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 || this.callback != null) {
+        if (a_2.u(context, "android.permission.ACCESS_FINE_LOCATION") != 0 || this.callback != null) {
             return;
         }
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);

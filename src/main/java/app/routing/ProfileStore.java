@@ -12,11 +12,10 @@ import com.selmerio.lanriria.model.ServerConfig;
 
 import app.asn1.ProfileRoutingKt;
 import app.asn1.ProxyConfigUtils;
-import app.asn1.RuleLineParser;
 import app.asn1.WireGuardConfigParser;
 import app.clash.config.ClashConfigParser;
-import app.clash.config.ClashConversion;
-import app.clash.config.ClashConverter;
+import app.clash.config.Projection;
+import app.clash.config.ClashConfigParser2;
 import app.clash.config.ClashDiagnostic;
 import app.clash.config.ClashDns;
 import app.clash.config.ClashGeneral;
@@ -26,22 +25,22 @@ import app.clash.config.ClashProxyGroup;
 import app.clash.config.ClashRule;
 import app.clash.config.LogLevel;
 import app.clash.config.ProfileImporter;
-import app.clash.config.ProviderImportResult;
+import app.clash.config.Built;
 import app.clash.config.ValueMapFunction;
 import app.net.Callback;
 import app.net.StringUtils;
 import com.selmerio.lanriria.model.RuleAction;
 import com.selmerio.lanriria.model.RuleMatchType;
 import app.share.ConfigParseException;
-import app.share.DetectedFormat;
 import app.share.FormatDetection;
-import app.share.RewriteSummary;
+import app.share.ShareLinkParser;
+import app.share.Detection;
 import app.share.SingBoxProxyParser;
 import app.share.SubscriptionParser;
-import app.share.SurgeConfig;
-import app.share.SurgeConfigParser;
+import app.share.Parsed;
+import app.share.ConfigParser;
 import app.share.SurgeProxyParser;
-import app.share.SurgeRuleLine;
+import app.share.RuleLine2;
 import app.share.UrlRewriteRules;
 
 import app.asn1.P4;
@@ -51,29 +50,19 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt__MapsJVMKt;
-import kotlin.collections.SetsKt___SetsKt;
-import kotlin.io.FilesKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
-import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonImpl;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -92,7 +81,7 @@ public final class ProfileStore {
     public static volatile ProfileStore instance;
     public static final Lock companion = new Lock();
     public final Context context;
-    public final JsonImpl rulesJson;
+    public final o4.p_2 rulesJson;
     public final File rulesDir;
     public final File sourceDir;
     public final Callback providerStore;
@@ -100,13 +89,13 @@ public final class ProfileStore {
      * Maps profile ids to their loaded rule lists and mirrors the files in rulesDir.
      */
     public final ConcurrentHashMap rulesCache;
-    public final JsonImpl profileJson;
+    public final o4.p_2 profileJson;
     public final File profilesFile;
     public final File activeFile;
-    public final StateFlowImpl profiles;
-    public final ReadonlyStateFlow profilesFlow;
-    public final StateFlowImpl activeId;
-    public final ReadonlyStateFlow activeIdFlow;
+    public final MutableStateFlow profiles;
+    public final StateFlow profilesFlow;
+    public final MutableStateFlow activeId;
+    public final StateFlow activeIdFlow;
     public final f4.c_2 scope;
 
     public ProfileStore(Context context) {
@@ -119,43 +108,43 @@ public final class ProfileStore {
         profileJson = P4.a(new ValueMapFunction(15));
         profilesFile = new File(context.getFilesDir(), "profiles.json");
         activeFile = new File(context.getFilesDir(), "profiles_active.txt");
-        Object storedProfiles = EmptyList.INSTANCE;
+        Object storedProfiles = C3.v_2.INSTANCE;
         profiles = StateFlowKt.MutableStateFlow(storedProfiles);
-        profilesFlow = new ReadonlyStateFlow(profiles);
+        profilesFlow = FlowKt.asStateFlow(profiles);
         String activeProfileId = null;
         this.activeId = StateFlowKt.MutableStateFlow(null);
-        activeIdFlow = new ReadonlyStateFlow(this.activeId);
+        activeIdFlow = FlowKt.asStateFlow(this.activeId);
         Object loaded;
         try {
             if (!profilesFile.exists()) {
                 loaded = storedProfiles;
             } else {
                 KSerializer serializer = BuiltinSerializersKt.ListSerializer(Profile.Companion.serializer());
-                loaded = (List) profileJson.a(FilesKt.d(profilesFile), serializer);
+                loaded = (List) profileJson.a(M3.d_2.d(profilesFile), serializer);
             }
         } catch (Throwable th) {
             loaded = ResultKt.createFailure(th);
         }
         // An unreadable profiles file leaves the list empty. Because of the ".corrupt" copy, the
         // next save does not destroy the only record of it.
-        if (Result.a(loaded) == null) {
+        if (B3.m_2.a(loaded) == null) {
             storedProfiles = loaded;
         } else {
             // Keep an unreadable profiles file aside instead of overwriting it
             try {
-                FilesKt.b(profilesFile, new File(profilesFile.getPath() + ".corrupt"));
+                M3.d_2.b(profilesFile, new File(profilesFile.getPath() + ".corrupt"));
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }
         }
-        profiles.g(storedProfiles);
-        StateFlowImpl activeId = this.activeId;
+        profiles.setValue(storedProfiles);
+        MutableStateFlow activeId = this.activeId;
         Object activeText;
         try {
             if (!activeFile.exists()) {
                 activeText = null;
             } else {
-                activeText = StringsKt.a0(FilesKt.d(activeFile)).toString();
+                activeText = X3.l_2.a0(M3.d_2.d(activeFile)).toString();
             }
         } catch (Throwable th) {
             activeText = ResultKt.createFailure(th);
@@ -200,7 +189,7 @@ public final class ProfileStore {
                 activeProfileId = storedId;
             }
         }
-        activeId.g(activeProfileId);
+        activeId.setValue(activeProfileId);
         a4.n0_2 job = a4.A_2.b();
         h4.e_2 dispatcher = a4.I_2.a;
         scope = a4.A_2.a(p4_2.d(job, h4.d_2.g));
@@ -226,13 +215,13 @@ public final class ProfileStore {
         if (lastPathSegment == null) {
             lastPathSegment = "";
         }
-        String lowerCase = StringsKt.U(lastPathSegment, '.', "").toLowerCase(Locale.ROOT);
+        String lowerCase = X3.l_2.U(lastPathSegment, '.', "").toLowerCase(Locale.ROOT);
         P3.i_2.e("toLowerCase(...)", lowerCase);
         // Only the four listed suffixes count, compared after lowering with Locale.ROOT so the
         // result does not depend on device language. When that fails the url's host is used, and a
         // null, unparsable or host-less url gives "Imported profile".
         if (C3.k_2.A(new String[]{"yaml", "yml", "conf", "txt"}).contains(lowerCase) && lastPathSegment.length() > lowerCase.length() + 1) {
-            return StringsKt.X(lastPathSegment, '.');
+            return X3.l_2.X(lastPathSegment, '.');
         }
         if (uri != null) {
             String host = uri.getHost();
@@ -243,7 +232,7 @@ public final class ProfileStore {
         return "Imported profile";
     }
 
-    public static ImportFailure emptyConfigError(ClashProfile profile) {
+    public static ImportFailure2 emptyConfigError(ClashProfile profile) {
         ClashDiagnostic clashDiagnostic = null;
         Iterator it = profile.diagnostics.iterator();
         while (it.hasNext()) {
@@ -256,12 +245,12 @@ public final class ProfileStore {
         StringBuilder sb = new StringBuilder();
         sb.append("No usable servers, groups or rules were found in this profile.");
         sb.append(clashDiagnostic == null ? "" : " " + clashDiagnostic.message);
-        return new ImportFailure(sb.toString());
+        return new ImportFailure2(sb.toString());
     }
 
     public final void applyProfileMode(Profile p) {
         String lowerCase;
-        String mode = p.getMode();
+        String mode = p.getClashMode();
         Locale locale = Locale.ROOT;
         if (mode != null) {
             lowerCase = mode.toLowerCase(locale);
@@ -315,21 +304,21 @@ public final class ProfileStore {
      * blank display name falls back to nameFromUrl. The proxy count is the number of servers
      * given, before syncServers merges any.
      */
-    public final ParsedImport importServers(List servers, String displayName, String url, SubscriptionUserInfo userInfo) {
+    public final ProfileSuccess importServers(List servers, String displayName, String url, SubscriptionUserInfo userInfo) {
         ServerRepository serverRepository = ServerRepository.lock.serverRepository(this.context);
         // The existing ids are captured before syncServers runs. Taking them afterwards would make
         // every imported server look pre-existing, leave addedIds empty, and removeProfile would
         // then never delete anything.
-        Iterable existing = (Iterable) ((StateFlowImpl) serverRepository.servers.e).getValue();
-        ArrayList existingIds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(existing, 10));
+        Iterable existing = (Iterable) ((MutableStateFlow) serverRepository.serversState).getValue();
+        ArrayList existingIds = new ArrayList<>(C3.p_2.collectionSizeOrDefault(existing, 10));
         for (ServerConfig config : (Iterable<ServerConfig>) existing) {
             existingIds.add(config.getId());
         }
-        Set existingIdSet = CollectionsKt.X(existingIds);
-        List map = CollectionsKt.v((Iterable) ((LinkedHashMap) serverRepository.syncServers(servers)).values());
+        Set existingIdSet = C3.n_2.X(existingIds);
+        List map = C3.n_2.v((Iterable) ((LinkedHashMap) serverRepository.syncServers(servers)).values());
         String name;
         if (displayName != null) {
-            if (!StringsKt.C(displayName)) {
+            if (!X3.l_2.C(displayName)) {
                 name = displayName;
             } else {
                 name = null;
@@ -351,7 +340,7 @@ public final class ProfileStore {
         int size = servers.size();
         Profile profile = new Profile(name, url, map, null, null, addedIds, size, 0, 0, null, null, null, userInfo, null, 0,
                 null, "Share links", 0, null, null, 7847529);
-        return new ParsedImport(buildProfileResult(profile, EmptyList.INSTANCE, null));
+        return new ProfileSuccess(buildProfileResult(profile, C3.v_2.INSTANCE, null));
     }
 
     /**
@@ -359,26 +348,26 @@ public final class ProfileStore {
      * RulesImport for rule configs. Shared stores may already have been written when a later step
      * fails.
      */
-    public final ImportResult importProfile(SubscriptionUserInfo userInfo, String body, String displayName, String url) {
+    public final ProfileResult importProfile(SubscriptionUserInfo userInfo, String body, String displayName, String url) {
         String name = displayName;
         P3.i_2.f("body", body);
-        DetectedFormat detected = FormatDetection.detect(body);
+        FormatDetection detected = SubscriptionParser.parseSubscription(body);
         int ordinal = detected.format.ordinal();
         Context context = this.context;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        C3.v_2 emptyList = C3.v_2.INSTANCE;
         Object noServers = emptyList;
-        String text = detected.body;
-        ImportResult result;
+        String text = detected.decodedBody;
+        ProfileResult result;
         // The branch is chosen by the ordinal of the detected format. 0 goes to ClashConfigParser,
         // 1 to SubscriptionParser, 2 to SingBoxProxyParser, 3 to SurgeConfigParser, 4 to
         // WireGuardConfigParser and 5 to a plain failure. Reordering the format enum silently
         // sends bodies to the wrong parser.
         if (ordinal == 0) {
             P3.i_2.f("yaml", text);
-            Regex rewritePattern = UrlRewriteRules.rewritePattern;
+            X3.i_2 rewritePattern = UrlRewriteRules.urlRewritePattern;
             LinkedHashSet hostnames = new LinkedHashSet<>();
-            TransformingSequence lines = StringsKt.G(text);
-            Iterator lineIterator = ((Sequence) lines.sequence).iterator();
+            W3.g_2 lines = X3.l_2.G(text);
+            Iterator lineIterator = ((Sequence) lines.source).iterator();
             int inRewriteSection = 0;
             int rewriteCount = 0;
             String noSuffix;
@@ -389,57 +378,57 @@ public final class ProfileStore {
                     break;
                 }
                 Object next = lineIterator.next();
-                String line = StringsKt.a0((String) ((Function1) lines.transformer).invoke(next)).toString();
+                String line = X3.l_2.a0((String) ((Function1) lines.transform).invoke(next)).toString();
                 // Empty lines and lines caught by the '#', '//' and ';' checks are not counted.
                 // Section headers are matched in lower case against rewriteSections.
-                if (line.length() != 0 && !StringsKt__StringsJVMKt.p(line, "#", false)
-                        && !StringsKt__StringsJVMKt.p(line, "//", false) && !StringsKt__StringsJVMKt.p(line, ";", false)) {
-                    if (StringsKt__StringsJVMKt.p(line, "[", false) && StringsKt__StringsJVMKt.h(line, "]", false)) {
+                if (line.length() != 0 && !X3.s_2.p(line, "#", false)
+                        && !X3.s_2.p(line, "//", false) && !X3.s_2.p(line, ";", false)) {
+                    if (X3.s_2.p(line, "[", false) && X3.s_2.h(line, "]", false)) {
                         String header = line.toLowerCase(Locale.ROOT);
                         P3.i_2.e("toLowerCase(...)", header);
-                        if (UrlRewriteRules.rewriteSections.contains(header)) {
+                        if (UrlRewriteRules.sectionNames.contains(header)) {
                             inRewriteSection = 1;
                         }
                         continue;
                     }
-                    if (StringsKt__StringsJVMKt.p(line, "hostname", true) && StringsKt.u(line, '=')) {
-                        Iterable parts = StringsKt.P(StringsKt__StringsJVMKt.n(StringsKt.S(line, '=', line), "%APPEND%", ""),
+                    if (X3.s_2.p(line, "hostname", true) && X3.l_2.u(line, '=')) {
+                        Iterable parts = X3.l_2.P(X3.s_2.n(X3.l_2.S(line, '=', line), "%APPEND%", ""),
                                 new char[]{','}, 0, 6);
-                        ArrayList trimmed = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(parts, 10));
+                        ArrayList trimmed = new ArrayList<>(C3.p_2.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
                             StringUtils.addTrimmed(part, trimmed);
                         }
                         ArrayList kept = new ArrayList<>();
                         for (Object item : trimmed) {
                             String host = (String) item;
-                            if (host.length() > 0 && !StringsKt__StringsJVMKt.p(host, "-", false)) {
+                            if (host.length() > 0 && !X3.s_2.p(host, "-", false)) {
                                 kept.add(item);
                             }
                         }
                         for (String host : (ArrayList<String>) kept) {
                             hostnames.add(host);
                         }
-                    } else if (UrlRewriteRules.rewritePattern.nativePattern.matcher(line).find()) {
+                    } else if (X3.i_2.a(UrlRewriteRules.urlRewritePattern, line) != null) {
                         rewriteCount++;
                     }
                 }
             }
-            RewriteSummary summary;
+            Detection summary;
             // A file counts as a rewrite file when it has rewrite rule lines, or when it entered a
             // known rewrite section and listed at least one host name. Such a file is rejected
             // with an explanation before YAML parsing is tried.
             if (rewriteCount > 0) {
-                List hosts = CollectionsKt.T(hostnames);
-                summary = new RewriteSummary(rewriteCount, hosts);
+                List hosts = C3.n_2.T(hostnames);
+                summary = new Detection(rewriteCount, hosts);
             } else if (inRewriteSection != 0 && !hostnames.isEmpty()) {
-                List hosts = CollectionsKt.T(hostnames);
-                summary = new RewriteSummary(0, hosts);
+                List hosts = C3.n_2.T(hostnames);
+                summary = new Detection(0, hosts);
             } else {
                 summary = null;
             }
             // Rewrite files are explained to the user instead of being imported
             if (summary != null) {
-                Regex summaryPattern = UrlRewriteRules.rewritePattern;
+                X3.i_2 summaryPattern = UrlRewriteRules.urlRewritePattern;
                 StringBuilder builder = new StringBuilder("This is a QuantumultX rewrite file");
                 int ruleCount = summary.ruleCount;
                 // A zero rule count leaves out the count clause. One rule gives "rule", any other
@@ -450,7 +439,7 @@ public final class ProfileStore {
                 builder.append(", not a proxy profile. Rewrite files work by decrypting HTTPS");
                 List hosts = summary.hostnames;
                 if (!hosts.isEmpty()) {
-                    String shown = CollectionsKt.E(CollectionsKt.P(hosts, 3), ", ", null, null, null, 62);
+                    String shown = C3.n_2.E(C3.n_2.P(hosts, 3), ", ", null, null, null, 62);
                     builder.append(" for ");
                     builder.append(shown);
                     // At most three hosts are named. For example, 5 hosts show three, then " and 2
@@ -462,26 +451,26 @@ public final class ProfileStore {
                 String message = builder.append(", and Android only lets an app decide for itself whether to trust an added certificate \u2014 so these rules would install and then do nothing. Skyline Tunnel supports them on iPhone, iPad and Mac. On Android, use Ad Blocking and routing rules instead.")
                         .toString();
                 P3.i_2.e("toString(...)", message);
-                return new ImportFailure(message);
+                return new ImportFailure2(message);
             }
             ClashProfile clashProfile;
             try {
                 if (false) {
                     throw (ClashParseException) null;
                 }
-                clashProfile = ClashConfigParser.parse(text);
+                clashProfile = ClashConfigParser2.parse(text);
             } catch (ClashParseException e) {
                 String message = e.getMessage();
                 String failure = message == null ? "The file could not be read." : message;
-                return new ImportFailure(failure);
+                return new ImportFailure2(failure);
             }
-            ClashConversion conversion = ClashConverter.convert(clashProfile);
+            Projection conversion = ClashConfigParser.parseProfile(clashProfile);
             ArrayList servers = conversion.servers;
-            ArrayList serverNames = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(servers, 10));
+            ArrayList serverNames = new ArrayList<>(C3.p_2.collectionSizeOrDefault(servers, 10));
             for (ServerConfig config : (ArrayList<ServerConfig>) servers) {
                 serverNames.add(config.getName());
             }
-            Set serverNameSet = CollectionsKt.X(serverNames);
+            Set serverNameSet = C3.n_2.X(serverNames);
             Lock policyLock = PolicyGroupStore.lock;
             Lock serverLock = ServerRepository.lock;
             ArrayList diagnostics = clashProfile.diagnostics;
@@ -490,8 +479,8 @@ public final class ProfileStore {
             Object rules = clashProfile.rules;
             ArrayList groups = conversion.groups;
             boolean noRules = ((Collection) rules).isEmpty();
-            Object hosts = conversion.hosts;
-            List providerUrls = conversion.providerUrls;
+            Object hosts = conversion.nameserverPolicy;
+            List providerUrls = conversion.alwaysRealIp;
             ClashDns dns = clashProfile.dns;
             ClashGeneral general = clashProfile.general;
             // Rule sets, providers or groups naming unknown proxies need the provider import below
@@ -517,7 +506,7 @@ public final class ProfileStore {
                                 if (!it.hasNext()) {
                                     break groupsChecked;
                                 }
-                            } while (ProfileImporter.usesKnownProxies((ClashProxyGroup) it.next(), serverNameSet));
+                            } while (ProfileImporter.isPlaceholderGroup((ClashProxyGroup) it.next(), serverNameSet));
                             break needsProviders;
                         }
                     }
@@ -544,15 +533,15 @@ public final class ProfileStore {
                     ServerRepository serverRepository = serverLock.serverRepository(context);
                     PolicyGroupStore policyGroupStore = policyLock.policyGroupStore(context);
                     RoutingRuleStore routingRuleStore = RoutingRuleStore.lock.routingRuleStore(context);
-                    Iterable existing = (Iterable) ((StateFlowImpl) serverRepository.servers.e).getValue();
-                    ArrayList existingIds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(existing, 10));
+                    Iterable existing = (Iterable) ((MutableStateFlow) serverRepository.serversState).getValue();
+                    ArrayList existingIds = new ArrayList<>(C3.p_2.collectionSizeOrDefault(existing, 10));
                     for (ServerConfig config : (Iterable<ServerConfig>) existing) {
                         existingIds.add(config.getId());
                     }
-                    Set existingIdSet = CollectionsKt.X(existingIds);
+                    Set existingIdSet = C3.n_2.X(existingIds);
                     Map idMap = serverRepository.syncServers(servers);
                     LinkedHashMap idsByServer = (LinkedHashMap) idMap;
-                    Iterable ids = CollectionsKt.v((Iterable) idsByServer.values());
+                    Iterable ids = C3.n_2.v((Iterable) idsByServer.values());
                     ArrayList addedIds = new ArrayList<>();
                     for (Object id : ids) {
                         if (!existingIdSet.contains((String) id)) {
@@ -561,7 +550,7 @@ public final class ProfileStore {
                     }
                     // Groups are remapped from imported ids to stored ids through idMap before
                     // saving, since syncServers may have reused existing ids.
-                    ArrayList savedGroups = ProxyConfigUtils.remapGroups(groups, idMap);
+                    ArrayList savedGroups = ProxyConfigUtils.remapPolicyGroups(groups, idMap);
                     for (PolicyGroup group : (ArrayList<PolicyGroup>) savedGroups) {
                         policyGroupStore.saveGroup(group);
                     }
@@ -571,7 +560,7 @@ public final class ProfileStore {
                         ruleIds.add(rule.getId());
                     }
                     if (displayName != null) {
-                        if (StringsKt.C(displayName)) {
+                        if (X3.l_2.C(displayName)) {
                             name = null;
                         }
                         if (name == null) {
@@ -580,8 +569,8 @@ public final class ProfileStore {
                     } else {
                         name = nameFromUrl(url);
                     }
-                    List serverIds = CollectionsKt.v((Iterable) idsByServer.values());
-                    ArrayList groupIds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(savedGroups, 10));
+                    List serverIds = C3.n_2.v((Iterable) idsByServer.values());
+                    ArrayList groupIds = new ArrayList<>(C3.p_2.collectionSizeOrDefault(savedGroups, 10));
                     for (PolicyGroup group : (ArrayList<PolicyGroup>) savedGroups) {
                         groupIds.add(group.getId());
                     }
@@ -590,12 +579,12 @@ public final class ProfileStore {
                     int proxyCount = ((List) proxies).size();
                     int groupCount = ((List) proxyGroups).size();
                     int ruleCount = ((List) rules).size();
-                    ArrayList allDiagnostics = CollectionsKt.J(diagnostics, conversion.diagnostics);
-                    ArrayList notes = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(allDiagnostics, 10));
+                    ArrayList allDiagnostics = C3.n_2.J(diagnostics, conversion.diagnostics);
+                    ArrayList notes = new ArrayList<>(C3.p_2.collectionSizeOrDefault(allDiagnostics, 10));
                     for (ClashDiagnostic diagnostic : (ArrayList<ClashDiagnostic>) allDiagnostics) {
                         String severity = diagnostic.severity.name();
                         String message = diagnostic.message;
-                        String detail = diagnostic.detail;
+                        String detail = diagnostic.path;
                         notes.add(new ProfileNote(severity, message, detail));
                     }
                     String mode = general != null ? general.mode : null;
@@ -608,13 +597,13 @@ public final class ProfileStore {
                     Profile profile = buildProfileResult(new Profile(name, url, serverIds, groupIds, ruleIds, addedIds, proxyCount,
                             groupCount, ruleCount, providerUrls, (Map) hosts, notes, userInfo, null, 0, mode, "Clash YAML", length,
                             dnsSummary, null, 4423689), emptyList, text);
-                    return new ParsedImport(profile);
+                    return new ProfileSuccess(profile);
                 }
             }
             // In the provider path, rules stay with the profile: fixedRules is passed to
             // buildProfileResult and ends up in the per-profile rules file, not in
             // RoutingRuleStore.
-            ProviderImportResult providerImport = ProfileImporter.importWithProviders(clashProfile, servers, providerStore);
+            Built providerImport = ProfileImporter.buildImportResult(clashProfile, servers, providerStore);
             ArrayList importedServers = providerImport.servers;
             boolean noImportedServers = importedServers.isEmpty();
             ArrayList importedRules = providerImport.rules;
@@ -630,16 +619,16 @@ public final class ProfileStore {
             }
             ServerRepository serverRepository = serverLock.serverRepository(context);
             PolicyGroupStore policyGroupStore = policyLock.policyGroupStore(context);
-            ReadonlyStateFlow serverFlow = serverRepository.servers;
-            Iterable existing = (Iterable) ((StateFlowImpl) serverFlow.e).getValue();
-            ArrayList existingIds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(existing, 10));
+            StateFlow serverFlow = serverRepository.serversState;
+            Iterable existing = (Iterable) serverFlow.getValue();
+            ArrayList existingIds = new ArrayList<>(C3.p_2.collectionSizeOrDefault(existing, 10));
             for (ServerConfig config : (Iterable<ServerConfig>) existing) {
                 existingIds.add(config.getId());
             }
-            Set existingIdSet = CollectionsKt.X(existingIds);
+            Set existingIdSet = C3.n_2.X(existingIds);
             Map idMap = serverRepository.syncServers(importedServers);
             LinkedHashMap idsByServer = (LinkedHashMap) idMap;
-            Iterable ids = CollectionsKt.v((Iterable) idsByServer.values());
+            Iterable ids = C3.n_2.v((Iterable) idsByServer.values());
             ArrayList addedIds = new ArrayList<>();
             for (Object id : ids) {
                 if (!existingIdSet.contains((String) id)) {
@@ -648,8 +637,8 @@ public final class ProfileStore {
             }
             // The server list is read again after syncServers, so stored servers created by this
             // import can also be looked up by id.
-            Iterable current = (Iterable) ((StateFlowImpl) serverFlow.e).getValue();
-            int capacity = MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(current, 10));
+            Iterable current = (Iterable) serverFlow.getValue();
+            int capacity = C3.C.mapCapacity(C3.p_2.collectionSizeOrDefault(current, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap serversById = new LinkedHashMap<>(initialCapacity);
             for (Object item : current) {
@@ -671,16 +660,16 @@ public final class ProfileStore {
                     }
                 }
             }
-            ArrayList groupNameList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(confGroups, 10));
+            ArrayList groupNameList = new ArrayList<>(C3.p_2.collectionSizeOrDefault(confGroups, 10));
             Iterator groupIterator = confGroups.iterator();
             while (groupIterator.hasNext()) {
                 groupNameList.add(((ConfProxyGroup) groupIterator.next()).getName());
             }
-            Set groupNames = CollectionsKt.X(groupNameList);
-            ArrayList fixedGroups = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(confGroups, 10));
+            Set groupNames = C3.n_2.X(groupNameList);
+            ArrayList fixedGroups = new ArrayList<>(C3.p_2.collectionSizeOrDefault(confGroups, 10));
             for (ConfProxyGroup group : (List<ConfProxyGroup>) confGroups) {
                 Iterable members = group.getMembers();
-                ArrayList fixedMembers = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(members, 10));
+                ArrayList fixedMembers = new ArrayList<>(C3.p_2.collectionSizeOrDefault(members, 10));
                 // Names that are also group names are never translated, because a group reference
                 // takes precedence over a renamed server.
                 for (String member : (Iterable<String>) members) {
@@ -694,7 +683,7 @@ public final class ProfileStore {
                 }
                 fixedGroups.add(ConfProxyGroup.copy(group, fixedMembers));
             }
-            ArrayList fixedRules = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(importedRules, 10));
+            ArrayList fixedRules = new ArrayList<>(C3.p_2.collectionSizeOrDefault(importedRules, 10));
             for (RoutingRule rule : (ArrayList<RoutingRule>) importedRules) {
                 String policy = rule.getPolicy();
                 if (policy != null) {
@@ -716,31 +705,31 @@ public final class ProfileStore {
             while (proxyGroupIterator.hasNext()) {
                 Object item = proxyGroupIterator.next();
                 ClashProxyGroup clashGroup = (ClashProxyGroup) item;
-                ArrayList names = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(servers, 10));
+                ArrayList names = new ArrayList<>(C3.p_2.collectionSizeOrDefault(servers, 10));
                 for (ServerConfig config : (ArrayList<ServerConfig>) servers) {
                     names.add(config.getName());
                 }
-                if (ProfileImporter.usesKnownProxies(clashGroup, CollectionsKt.X(names))) {
+                if (ProfileImporter.isPlaceholderGroup(clashGroup, C3.n_2.X(names))) {
                     keptClashGroups.add(item);
                 }
             }
-            ArrayList keptNameList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(keptClashGroups, 10));
+            ArrayList keptNameList = new ArrayList<>(C3.p_2.collectionSizeOrDefault(keptClashGroups, 10));
             for (ClashProxyGroup clashGroup : (ArrayList<ClashProxyGroup>) keptClashGroups) {
-                keptNameList.add(StringsKt.Y(63, clashGroup.name));
+                keptNameList.add(X3.l_2.Y(63, clashGroup.name));
             }
-            Set keptNames = CollectionsKt.X(keptNameList);
+            Set keptNames = C3.n_2.X(keptNameList);
             ArrayList keptGroups = new ArrayList<>();
             for (Object item : groups) {
                 if (keptNames.contains(((PolicyGroup) item).getName())) {
                     keptGroups.add(item);
                 }
             }
-            ArrayList savedGroups = ProxyConfigUtils.remapGroups(keptGroups, idMap);
+            ArrayList savedGroups = ProxyConfigUtils.remapPolicyGroups(keptGroups, idMap);
             for (PolicyGroup group : (ArrayList<PolicyGroup>) savedGroups) {
                 policyGroupStore.saveGroup(group);
             }
             if (displayName != null) {
-                if (StringsKt.C(displayName)) {
+                if (X3.l_2.C(displayName)) {
                     name = null;
                 }
                 if (name == null) {
@@ -749,20 +738,20 @@ public final class ProfileStore {
             } else {
                 name = nameFromUrl(url);
             }
-            List serverIds = CollectionsKt.v((Iterable) idsByServer.values());
-            ArrayList groupIds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(savedGroups, 10));
+            List serverIds = C3.n_2.v((Iterable) idsByServer.values());
+            ArrayList groupIds = new ArrayList<>(C3.p_2.collectionSizeOrDefault(savedGroups, 10));
             for (PolicyGroup group : (ArrayList<PolicyGroup>) savedGroups) {
                 groupIds.add(group.getId());
             }
             int proxyCount = ((List) proxies).size();
             int groupCount = ((List) proxyGroups).size();
             int ruleCount = ((List) rules).size();
-            ArrayList allDiagnostics = CollectionsKt.J(diagnostics, providerImport.diagnostics);
-            ArrayList notes = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(allDiagnostics, 10));
+            ArrayList allDiagnostics = C3.n_2.J(diagnostics, providerImport.diagnostics);
+            ArrayList notes = new ArrayList<>(C3.p_2.collectionSizeOrDefault(allDiagnostics, 10));
             for (ClashDiagnostic diagnostic : (ArrayList<ClashDiagnostic>) allDiagnostics) {
                 String severity = diagnostic.severity.name();
                 String message = diagnostic.message;
-                String detail = diagnostic.detail;
+                String detail = diagnostic.path;
                 notes.add(new ProfileNote(severity, message, detail));
             }
             int storedRuleCount = fixedRules.size();
@@ -774,28 +763,28 @@ public final class ProfileStore {
             Profile profile = buildProfileResult(new Profile(name, url, serverIds, groupIds, null, addedIds, proxyCount, groupCount,
                     ruleCount, providerUrls, (Map) hosts, notes, userInfo, fixedGroups, storedRuleCount, mode, "Clash YAML", length,
                     dnsSummary, providerImport.providers, 32841), fixedRules, text);
-            return new ParsedImport(profile);
+            return new ProfileSuccess(profile);
         }
         String noServersMessage = "No servers we can use were found at that link.";
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    Set sections = SurgeConfigParser.knownSections;
+                    Set sections = ConfigParser.ruleKinds;
                     P3.i_2.f("text", text);
-                    TransformingSequence lines = StringsKt.G(text);
-                    for (Iterator it = ((Sequence) lines.sequence).iterator(); it.hasNext();) {
+                    W3.g_2 lines = X3.l_2.G(text);
+                    for (Iterator it = ((Sequence) lines.source).iterator(); it.hasNext();) {
                         Object next = it.next();
-                        String line = StringsKt.a0((String) ((Function1) lines.transformer).invoke(next)).toString();
+                        String line = X3.l_2.a0((String) ((Function1) lines.transform).invoke(next)).toString();
                         // A file detected as ordinal 3 is stored as a rule config only when some
                         // line is a [Rule] or [Proxy Group] header. Otherwise it is imported as a
                         // plain server list from its [Proxy] section.
-                        if (!StringsKt__StringsJVMKt.i(line, "[Rule]") && !StringsKt__StringsJVMKt.i(line, "[Proxy Group]")) {
+                        if (!X3.s_2.i(line, "[Rule]") && !X3.s_2.i(line, "[Proxy Group]")) {
                             continue;
                         }
                         // A Surge config with rules or groups is stored as a rule config
                         Object parsed;
                         try {
-                            parsed = SurgeProxyParser.parse(text);
+                            parsed = SurgeProxyParser.parseProxies(text);
                         } catch (Throwable th) {
                             parsed = ResultKt.createFailure(th);
                         }
@@ -809,10 +798,10 @@ public final class ProfileStore {
                         } else {
                             profile = importServers(surgeServers, displayName, url, userInfo).profile;
                         }
-                        SurgeConfig config = SurgeConfigParser.parse(text);
+                        Parsed config = ConfigParser.parse(text);
                         String configName;
                         if (displayName != null) {
-                            if (StringsKt.C(displayName)) {
+                            if (X3.l_2.C(displayName)) {
                                 name = null;
                             }
                             if (name == null) {
@@ -823,14 +812,14 @@ public final class ProfileStore {
                             configName = config.name;
                             name = configName == null ? nameFromUrl(url) : configName;
                         }
-                        Regex logicalPattern = SurgeRules.logicalRulePattern;
-                        SurgeConfig surgeConfig = SurgeConfigParser.parse(text);
+                        Regex logicalPattern = RuleParser.INSTANCE.getPROTOCOL_REGEX();
+                        Parsed surgeConfig = ConfigParser.parse(text);
                         ArrayList entries = new ArrayList<>();
                         ArrayList failedRuleSets = new ArrayList<>();
                         HashMap downloads = new HashMap<>();
                         int skipped = 0;
-                        for (SurgeRuleLine ruleLine : (ArrayList<SurgeRuleLine>) surgeConfig.rules) {
-                            String type = ruleLine.type;
+                        for (RuleLine2 ruleLine : (ArrayList<RuleLine2>) surgeConfig.rules) {
+                            String type = ruleLine.kind;
                             String value = ruleLine.value;
                             String policy = ruleLine.policy;
                             switch (type) {
@@ -840,7 +829,7 @@ public final class ProfileStore {
                                     RuleMatchType logical = RuleMatchType.LOGICAL;
                                     P3.i_2.f("value", value);
                                     ValueMapFunction transform = new ValueMapFunction(25);
-                                    SurgeRules.addRule(entries, logical, SurgeRules.logicalRulePattern.replace(value, transform), policy);
+                                    RuleParser.INSTANCE.addRule(entries, logical, RuleParser.INSTANCE.getPROTOCOL_REGEX().replace(value, transform), policy);
                                     continue;
                                 }
                                 case "DOMAIN-SET":
@@ -871,33 +860,33 @@ public final class ProfileStore {
                                         }
                                     } else if (domainSet) {
                                         Collection domains = new LinkedHashSet<>();
-                                        TransformingSequence domainLines = StringsKt.G(content);
-                                        for (Iterator domainIterator = ((Sequence) domainLines.sequence).iterator(); domainIterator.hasNext();) {
+                                        W3.g_2 domainLines = X3.l_2.G(content);
+                                        for (Iterator domainIterator = ((Sequence) domainLines.source).iterator(); domainIterator.hasNext();) {
                                             Object domainNext = domainIterator.next();
-                                            String domain = StringsKt.a0((String) ((Function1) domainLines.transformer).invoke(domainNext)).toString();
-                                            if (domain.length() >= 2 && !StringsKt__StringsJVMKt.p(domain, ";", false)
-                                                    && !StringsKt__StringsJVMKt.p(domain, "#", false)
-                                                    && !StringsKt__StringsJVMKt.p(domain, "//", false)) {
+                                            String domain = X3.l_2.a0((String) ((Function1) domainLines.transform).invoke(domainNext)).toString();
+                                            if (domain.length() >= 2 && !X3.s_2.p(domain, ";", false)
+                                                    && !X3.s_2.p(domain, "#", false)
+                                                    && !X3.s_2.p(domain, "//", false)) {
                                                 // Domain-set lines shorter than 2 characters or
                                                 // marked as comments are dropped. A line caught by
                                                 // the '.' check becomes DOMAIN_SUFFIX, any other
                                                 // line DOMAIN. The LinkedHashSet keeps
                                                 // first-appearance order.
-                                                RuleMatchType matchType = StringsKt__StringsJVMKt.p(domain, ".", false)
+                                                RuleMatchType matchType = X3.s_2.p(domain, ".", false)
                                                         ? RuleMatchType.DOMAIN_SUFFIX : RuleMatchType.DOMAIN;
-                                                domains.add(new RuleEntry(matchType, domain));
+                                                domains.add(new ParsedRule(matchType, domain));
                                             }
                                         }
-                                        for (RuleEntry entry : (List<RuleEntry>) CollectionsKt.T(domains)) {
-                                            SurgeRules.addRule(entries, entry.type, entry.value, policy);
+                                        for (ParsedRule entry : (List<ParsedRule>) C3.n_2.T(domains)) {
+                                            RuleParser.INSTANCE.addRule(entries, entry.type, entry.value, policy);
                                         }
                                     } else {
-                                        RuleSetParseResult ruleSet = RuleLineParser.parseRuleSet(content);
+                                        RuleSummary ruleSet = app.asn1.RuleParser.parseRuleSet(content);
                                         // Invalid and unsupported lines inside a rule set add to
                                         // the same skipped total as top-level lines.
-                                        skipped = ruleSet.invalidCount + ruleSet.unsupportedCount + skipped;
-                                        for (RuleEntry entry : (List<RuleEntry>) ruleSet.entries) {
-                                            SurgeRules.addRule(entries, entry.type, entry.value, policy);
+                                        skipped = ruleSet.processNameCount + ruleSet.unsupportedCount + skipped;
+                                        for (ParsedRule entry : (List<ParsedRule>) ruleSet.rules) {
+                                            RuleParser.INSTANCE.addRule(entries, entry.type, entry.value, policy);
                                         }
                                     }
                                     continue;
@@ -905,11 +894,11 @@ public final class ProfileStore {
                                 default:
                                     break;
                             }
-                            RuleParseResult parsedRule = RuleLineParser.parse(type + "," + value);
-                            if (parsedRule instanceof ParsedRule) {
-                                ParsedRule rule = (ParsedRule) parsedRule;
-                                SurgeRules.addRule(entries, rule.type, rule.value, policy);
-                            } else if (!parsedRule.equals(IgnoredRule.INSTANCE)) {
+                            RuleKind parsedRule = app.asn1.RuleParser.parseRule(type + "," + value);
+                            if (parsedRule instanceof TypedRule) {
+                                TypedRule rule = (TypedRule) parsedRule;
+                                RuleParser.INSTANCE.addRule(entries, rule.type, rule.value, policy);
+                            } else if (!parsedRule.equals(EmptyRule.INSTANCE)) {
                                 skipped++;
                             }
                         }
@@ -918,7 +907,7 @@ public final class ProfileStore {
                         // Without a final policy, unmatched traffic defaults to PROXY with no
                         // named policy.
                         if (finalPolicy != null) {
-                            policyPair = SurgeRules.parsePolicy(finalPolicy);
+                            policyPair = RuleParser.INSTANCE.parsePolicy(finalPolicy);
                         } else {
                             RuleAction defaultAction = RuleAction.PROXY;
                             policyPair = new Pair(defaultAction, null);
@@ -931,8 +920,8 @@ public final class ProfileStore {
                         hostLoop: for (Map.Entry entry : (Set<Map.Entry>) surgeConfig.hosts.entrySet()) {
                             String address = (String) entry.getValue();
                             String trimmedAddress = StringUtils.trimChecked(address, "value", address);
-                            if (SurgeRules.ipv4Pattern.b(trimmedAddress)) {
-                                List octets = StringsKt.P(trimmedAddress, new char[]{'.'}, 0, 6);
+                            if (RuleParser.INSTANCE.getIPV4_REGEX().matches(trimmedAddress)) {
+                                List octets = X3.l_2.P(trimmedAddress, new char[]{'.'}, 0, 6);
                                 if (!octets.isEmpty()) {
                                     Iterator octetIterator = octets.iterator();
                                     while (octetIterator.hasNext()) {
@@ -941,22 +930,22 @@ public final class ProfileStore {
                                         }
                                     }
                                 }
-                            } else if (!StringsKt.u(trimmedAddress, ':') || !SurgeRules.ipv6Pattern.b(trimmedAddress)) {
+                            } else if (!X3.l_2.u(trimmedAddress, ':') || !RuleParser.INSTANCE.getIP_CHARS_REGEX().matches(trimmedAddress)) {
                                 continue;
                             }
                             hosts.put(entry.getKey(), entry.getValue());
                         }
-                        SurgeRuleConfig ruleConfig = new SurgeRuleConfig(name, true, entries, action, hosts, null, null, skipped, now,
-                                surgeConfig.proxyGroups, policyName, url, failedRuleSets, surgeConfig.options, 96);
+                        StoredRoutingProfile ruleConfig = new StoredRoutingProfile(name, true, entries, action, hosts, null, null, skipped, now,
+                                surgeConfig.groups, policyName, url, failedRuleSets, surgeConfig.general, 96);
                         boolean noEntries = entries.isEmpty();
-                        List configGroups = ruleConfig.groups;
+                        List configGroups = ruleConfig.proxyGroups;
                         // With no rule entries and no groups nothing is saved to ConfigRuleStore.
                         // The server profile is returned if there is one, otherwise a failure.
                         if (noEntries && configGroups.isEmpty()) {
-                            return profile != null ? new ParsedImport(profile)
-                                    : new ImportFailure("That config has no rules or policy groups this app can use.");
+                            return profile != null ? new ProfileSuccess(profile)
+                                    : new ImportFailure2("That config has no rules or policy groups this app can use.");
                         }
-                        ConfigRuleStore ruleStore = ConfigRuleStore.lock.configRuleStore(context);
+                        ProfileRepository ruleStore = ProfileRepository.lock.getGeoStore(context);
                         List configs = (List) ruleStore.configs.getValue();
                         Iterator configIterator = configs.iterator();
                         int index = 0;
@@ -965,7 +954,7 @@ public final class ProfileStore {
                                 index = -1;
                                 break;
                             }
-                            if (Intrinsics.areEqual(((SurgeRuleConfig) configIterator.next()).name, ruleConfig.name)) {
+                            if (Intrinsics.areEqual(((StoredRoutingProfile) configIterator.next()).name, ruleConfig.name)) {
                                 break;
                             }
                             index++;
@@ -974,12 +963,12 @@ public final class ProfileStore {
                         // A config with the same name is replaced in place and keeps its enabled
                         // flag. A new config starts enabled and is appended.
                         if (index >= 0) {
-                            enabled = ((SurgeRuleConfig) configs.get(index)).enabled;
+                            enabled = ((StoredRoutingProfile) configs.get(index)).isActive;
                         } else {
                             enabled = true;
                         }
-                        SurgeRuleConfig updated = SurgeRuleConfig.withEnabled(ruleConfig, enabled);
-                        ArrayList updatedConfigs = CollectionsKt.U(configs);
+                        StoredRoutingProfile updated = StoredRoutingProfile.withActive(ruleConfig, enabled);
+                        ArrayList updatedConfigs = C3.n_2.U(configs);
                         if (index >= 0) {
                             updatedConfigs.set(index, updated);
                         } else {
@@ -990,9 +979,9 @@ public final class ProfileStore {
                         if (enabled) {
                             int count = updatedConfigs.size();
                             for (int i = 0; i < count; i++) {
-                                if (!Intrinsics.areEqual(((SurgeRuleConfig) updatedConfigs.get(i)).name, updatedName)
-                                        && ((SurgeRuleConfig) updatedConfigs.get(i)).enabled) {
-                                    updatedConfigs.set(i, SurgeRuleConfig.withEnabled((SurgeRuleConfig) updatedConfigs.get(i), false));
+                                if (!Intrinsics.areEqual(((StoredRoutingProfile) updatedConfigs.get(i)).name, updatedName)
+                                        && ((StoredRoutingProfile) updatedConfigs.get(i)).isActive) {
+                                    updatedConfigs.set(i, StoredRoutingProfile.withActive((StoredRoutingProfile) updatedConfigs.get(i), false));
                                 }
                             }
                         }
@@ -1009,16 +998,16 @@ public final class ProfileStore {
                         int groupCount = configGroups.size();
                         int failedCount = ruleConfig.failedRuleSets.size();
                         String resultName = ruleConfig.name;
-                        return new RulesImport(resultName, ruleCount, groupCount, failedCount, profile);
+                        return new RoutingImported(resultName, ruleCount, groupCount, failedCount, profile);
                     }
                     Object parsed;
                     try {
-                        parsed = SurgeProxyParser.parse(text);
+                        parsed = SurgeProxyParser.parseProxies(text);
                     } catch (Throwable th) {
                         parsed = ResultKt.createFailure(th);
                     }
                     List surgeServers = (List) (!(parsed instanceof Result.Failure) ? parsed : noServers);
-                    return surgeServers.isEmpty() ? new ImportFailure("That Surge file has no servers in its [Proxy] section.")
+                    return surgeServers.isEmpty() ? new ImportFailure2("That Surge file has no servers in its [Proxy] section.")
                             : importServers(surgeServers, displayName, url, userInfo);
                 }
                 if (ordinal != 4) {
@@ -1028,10 +1017,10 @@ public final class ProfileStore {
                     }
                     // A body that passes the '<' check gets a message about a web page instead of
                     // the generic one.
-                    String message = StringsKt__StringsJVMKt.p(StringsKt.c0(text).toString(), "<", false)
+                    String message = X3.s_2.p(X3.l_2.c0(text).toString(), "<", false)
                             ? "The server returned a web page instead of a subscription. The link may need signing in to, or may have expired."
                             : noServersMessage;
-                    result = new ImportFailure(message);
+                    result = new ImportFailure2(message);
                 } else {
                     ServerConfig config;
                     try {
@@ -1039,11 +1028,11 @@ public final class ProfileStore {
                     } catch (ConfigParseException e) {
                         String message = e.getMessage();
                         String failure = message == null ? "That WireGuard config could not be read." : message;
-                        return new ImportFailure(failure);
+                        return new ImportFailure2(failure);
                     }
                     // A WireGuard file yields a single server. A non-blank display name replaces
                     // that server's name.
-                    result = importServers(CollectionsKt__CollectionsJVMKt.listOf(displayName != null && !StringsKt.C(displayName)
+                    result = importServers(C3.o_2.listOf(displayName != null && !X3.l_2.C(displayName)
                             ? ServerConfig.copy(config, null, displayName, null, null, 0, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, false, null, null, false, null, null, null, null,
@@ -1052,22 +1041,22 @@ public final class ProfileStore {
             } else {
                 Object parsed;
                 try {
-                    parsed = SingBoxProxyParser.parse(text);
+                    parsed = SingBoxProxyParser.parseProxies(text);
                 } catch (Throwable th) {
                     parsed = ResultKt.createFailure(th);
                 }
                 List singBoxServers = (List) (!(parsed instanceof Result.Failure) ? parsed : noServers);
                 // An unreadable sing-box body is treated the same as one with no servers.
                 if (singBoxServers.isEmpty()) {
-                    result = new ImportFailure("This sing-box or V2Ray file has no servers we can use. Most panels can serve the same subscription as Clash \u2014 try adding ?target=clash to the link.");
+                    result = new ImportFailure2("This sing-box or V2Ray file has no servers we can use. Most panels can serve the same subscription as Clash \u2014 try adding ?target=clash to the link.");
                 } else {
                     result = importServers(singBoxServers, displayName, url, userInfo);
                 }
             }
         } else {
-            List linkServers = SubscriptionParser.parseLinks(text);
+            List linkServers = ShareLinkParser.decodeSubscription(text);
             if (linkServers.isEmpty()) {
-                result = new ImportFailure("No servers we can use were found at that link.");
+                result = new ImportFailure2("No servers we can use were found at that link.");
             } else {
                 result = importServers(linkServers, displayName, url, userInfo);
             }
@@ -1080,9 +1069,9 @@ public final class ProfileStore {
      * server id. A null or blank url, no match, or an empty server list gives null, and the import
      * goes ahead. Only the first profile with the url is checked.
      */
-    public final ImportFailure staleSubscriptionError(String url) {
-        ImportFailure none = null;
-        if (url != null && !StringsKt.C(url)) {
+    public final ImportFailure2 staleSubscriptionError(String url) {
+        ImportFailure2 none = null;
+        if (url != null && !X3.l_2.C(url)) {
             Iterator it = ((Iterable) this.profiles.getValue()).iterator();
             Object obj;
             do {
@@ -1091,7 +1080,7 @@ public final class ProfileStore {
                     break;
                 }
                 obj = it.next();
-            } while (!Intrinsics.areEqual(((Profile) obj).getUrl(), url));
+            } while (!Intrinsics.areEqual(((Profile) obj).getSourceUrl(), url));
             Profile profile = (Profile) obj;
             List serverIds;
             int size;
@@ -1103,20 +1092,20 @@ public final class ProfileStore {
             if (size == 0) {
                 return null;
             }
-            return new ImportFailure(StringUtils.withNumber(size, "The subscription returned no servers, so the previous ", " were kept."));
+            return new ImportFailure2(StringUtils.withNumber(size, "The subscription returned no servers, so the previous ", " were kept."));
         }
         return none;
     }
 
     public final void saveProfiles(ArrayList profiles) {
-        StateFlowImpl flow = this.profiles;
+        MutableStateFlow flow = this.profiles;
         // The list is written to a .tmp sibling and then renamed over profiles.json. A failed
         // write leaves the previous file as it was, and errors are swallowed.
-        flow.h(null, profiles);
+        flow.setValue(profiles);
         File file = this.profilesFile;
         try {
             File file2 = new File(file.getPath() + ".tmp");
-            FilesKt.f(file2, profileJson.encodeToString(BuiltinSerializersKt.ListSerializer(Profile.Companion.serializer()), profiles));
+            M3.d_2.f(file2, profileJson.encodeToString(BuiltinSerializersKt.ListSerializer(Profile.Companion.serializer()), profiles));
             file2.renameTo(file);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
@@ -1124,7 +1113,7 @@ public final class ProfileStore {
     }
 
     public final void saveActiveId(String id) {
-        this.activeId.g(id);
+        this.activeId.setValue(id);
         File file = this.activeFile;
         try {
             // A null id deletes the file, which the constructor reads back as no active profile.
@@ -1132,7 +1121,7 @@ public final class ProfileStore {
                 file.delete();
             } else {
                 File file2 = new File(file.getPath() + ".tmp");
-                FilesKt.f(file2, id);
+                M3.d_2.f(file2, id);
                 file2.renameTo(file);
             }
         } catch (Throwable th) {
@@ -1141,7 +1130,7 @@ public final class ProfileStore {
     }
 
     public final List loadProfileRules(String profileId) {
-        Object emptyList = EmptyList.INSTANCE;
+        Object emptyList = C3.v_2.INSTANCE;
         P3.i_2.f("profileId", profileId);
         ConcurrentHashMap concurrentHashMap = this.rulesCache;
         List listLoadProfileRules = (List) concurrentHashMap.get(profileId);
@@ -1155,9 +1144,9 @@ public final class ProfileStore {
                 if (!fileRulesFile.exists()) {
                     entries = emptyList;
                 } else {
-                    Json jsonRulesJson = this.rulesJson;
+                    o4.p_2 jsonRulesJson = this.rulesJson;
                     KSerializer kSerializer = BuiltinSerializersKt.ListSerializer(RoutingRule.Companion.serializer());
-                    entries = (List) jsonRulesJson.a(FilesKt.d(fileRulesFile), kSerializer);
+                    entries = (List) jsonRulesJson.a(M3.d_2.d(fileRulesFile), kSerializer);
                 }
             } catch (Throwable th) {
                 entries = ResultKt.createFailure(th);
@@ -1173,7 +1162,7 @@ public final class ProfileStore {
      * the replace-on-refresh case. Returns false, changing nothing, when the id is unknown.
      */
     public final boolean removeProfile(String id, Set others, Profile updated) {
-        StateFlowImpl profiles = this.profiles;
+        MutableStateFlow profiles = this.profiles;
         Iterator it = ((Iterable) profiles.getValue()).iterator();
         Object next;
         do {
@@ -1202,14 +1191,14 @@ public final class ProfileStore {
         RoutingRuleStore routingRuleStoreT = RoutingRuleStore.lock.routingRuleStore(context);
         ArrayList arrayList2 = new ArrayList();
         for (Profile other : (ArrayList<Profile>) arrayList) {
-            CollectionsKt__MutableCollectionsKt.p(other.getServerIds(), arrayList2);
+            C3.t_2.p(other.getServerIds(), arrayList2);
         }
         // Servers still used by other profiles or by the replacement are kept
-        Set setD = SetsKt___SetsKt.d(CollectionsKt.X(arrayList2), (Iterable) others);
+        Set setD = C3.H_2.d(C3.n_2.X(arrayList2), (Iterable) others);
         // Only servers this profile added are candidates. One is deleted only if no remaining
         // profile and nothing in others still refers to it, and it is taken out of policy groups
         // before the server itself is removed.
-        for (String next2 : (List<String>) profile.getAddedServerIds()) {
+        for (String next2 : (List<String>) profile.getCreatedServerIds()) {
             if (!setD.contains(next2)) {
                 policyGroupStoreJ.removeServer(next2);
                 serverRepository.remove(next2);
@@ -1228,7 +1217,7 @@ public final class ProfileStore {
         // The rules file is deleted, and its cache entry cleared, only when there is no
         // replacement or the replacement has a rule count of 0. A replacement with rules keeps the
         // file that was just written under the same id.
-        if ((updated != null ? updated.getRuleCount() : noRules) == 0) {
+        if ((updated != null ? updated.getRuleFileCount() : noRules) == 0) {
             this.rulesCache.remove(id);
             try {
                 rulesFile(id).delete();
@@ -1245,7 +1234,7 @@ public final class ProfileStore {
                 ResultKt.createFailure(th2);
             }
         }
-        saveProfiles(CollectionsKt.J(arrayList, updated != null ? CollectionsKt__CollectionsJVMKt.listOf(updated) : EmptyList.INSTANCE));
+        saveProfiles(C3.n_2.J(arrayList, updated != null ? C3.o_2.listOf(updated) : C3.v_2.INSTANCE));
         return true;
     }
 
@@ -1267,16 +1256,16 @@ public final class ProfileStore {
      * later.
      */
     public final Profile buildProfileResult(Profile profile, List rules, String source) {
-        String url = profile.getUrl();
-        StateFlowImpl profiles = this.profiles;
+        String url = profile.getSourceUrl();
+        MutableStateFlow profiles = this.profiles;
         Profile existing = null;
         Object match = null;
         // A null or blank url never matches, so url-less imports always become a new profile. A
         // candidate with the profile's own id is skipped.
-        if (url != null && !StringsKt.C(url)) {
+        if (url != null && !X3.l_2.C(url)) {
             for (Object item : (Iterable) profiles.getValue()) {
                 Profile candidate = (Profile) item;
-                if (Intrinsics.areEqual(candidate.getUrl(), url) && !Intrinsics.areEqual(candidate.getId(), profile.getId())) {
+                if (Intrinsics.areEqual(candidate.getSourceUrl(), url) && !Intrinsics.areEqual(candidate.getId(), profile.getId())) {
                     match = item;
                     break;
                 }
@@ -1284,21 +1273,21 @@ public final class ProfileStore {
             existing = (Profile) match;
             match = existing;
         }
-        StateFlowImpl activeId = this.activeId;
+        MutableStateFlow activeId = this.activeId;
         if (match == null) {
             // The rules file is written only for a positive rule count, so loadProfileRules
             // returns an empty list for other profiles.
-            if (profile.getRuleCount() > 0) {
+            if (profile.getRuleFileCount() > 0) {
                 writeRules(profile.getId(), rules);
             }
             if (source != null) {
                 writeSource(profile.getId(), source);
             }
-            saveProfiles(CollectionsKt.K((Collection) profiles.getValue(), profile));
+            saveProfiles(C3.n_2.K((Collection) profiles.getValue(), profile));
             String active = (String) activeId.getValue();
             // An import marked selectOnImport becomes active, and saveActiveId runs only when the
             // active id actually changes.
-            if (profile.getSelectOnImport()) {
+            if (profile.getHasRules()) {
                 active = profile.getId();
             }
             if (!Intrinsics.areEqual(active, activeId.getValue())) {
@@ -1312,13 +1301,13 @@ public final class ProfileStore {
             return profile;
         }
         // A profile from the same url replaces the existing one and keeps its id
-        Profile merged = Profile.copy(profile, existing.getId(), existing.getCreatedAt(),
-                CollectionsKt.v(CollectionsKt.J(existing.getAddedServerIds(), profile.getAddedServerIds())));
+        Profile merged = Profile.copyWith(profile, existing.getId(), existing.getImportedAt(),
+                C3.n_2.v(C3.n_2.J(existing.getCreatedServerIds(), profile.getCreatedServerIds())));
         // Rules and source are written under the merged id before removeProfile runs, and this
         // order matters. removeProfile deletes the rules file only when the replacement has no
         // rule count, and deletes the source file only when there is no replacement. Files written
         // here therefore survive, and writing them after removeProfile would not change that.
-        if (merged.getRuleCount() > 0) {
+        if (merged.getRuleFileCount() > 0) {
             writeRules(merged.getId(), rules);
         }
         if (source != null) {
@@ -1326,7 +1315,7 @@ public final class ProfileStore {
         }
         // The merged server ids are passed as the keep set. An added server that the refreshed
         // subscription still returns is then not deleted along with the old profile entry.
-        removeProfile(existing.getId(), CollectionsKt.X(merged.getServerIds()), merged);
+        removeProfile(existing.getId(), C3.n_2.X(merged.getServerIds()), merged);
         // A refresh keeps the id, so a profile that was active stays active and gets its mode
         // reapplied. An inactive one does not.
         if (Intrinsics.areEqual(activeId.getValue(), merged.getId())) {
@@ -1344,7 +1333,7 @@ public final class ProfileStore {
             // The directory may not exist yet on first write.
             file.mkdirs();
             File file2 = new File(file, id + ".json.tmp");
-            FilesKt.f(file2, rulesJson.encodeToString(BuiltinSerializersKt.ListSerializer(RoutingRule.Companion.serializer()), rules));
+            M3.d_2.f(file2, rulesJson.encodeToString(BuiltinSerializersKt.ListSerializer(RoutingRule.Companion.serializer()), rules));
             file2.renameTo(rulesFile(id));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
@@ -1356,7 +1345,7 @@ public final class ProfileStore {
         try {
             file.mkdirs();
             File file2 = new File(file, id + ".yaml.tmp");
-            FilesKt.f(file2, yaml);
+            M3.d_2.f(file2, yaml);
             // If the rename fails, for example because the target already exists on some
             // filesystems, the target is deleted and the rename retried once.
             if (!file2.renameTo(sourceFile(id))) {

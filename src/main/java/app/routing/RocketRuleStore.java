@@ -40,7 +40,7 @@ public final class RocketRuleStore {
         RuleAction reject = RuleAction.REJECT;
         RuleMatchType domainSuffix = RuleMatchType.DOMAIN_SUFFIX;
         // doubleclick.net is also in block-ads. Uninstalling either pack keeps that rule while the
-        // other pack stays installed, as long as both rules give the same key().
+        // other pack stays installed, as long as both rules give the same id.
         trackerRules[0] = ServiceProvider.rule(domainSuffix, "google-analytics.com", reject);
         trackerRules[1] = ServiceProvider.rule(domainSuffix, "googletagmanager.com", reject);
         trackerRules[2] = ServiceProvider.rule(domainSuffix, "doubleclick.net", reject);
@@ -240,7 +240,7 @@ public final class RocketRuleStore {
     public RocketRuleStore(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
         prefs = context.getSharedPreferences("rocket_rulestore", 0);
-        repository = RoutingRuleStore.Companion.getInstance(context);
+        repository = RoutingRuleStore.lock.routingRuleStore(context);
         Set emptySet = C3.x_2.e;
         // A missing key yields the empty default. The null branch below falls back to the same
         // empty set, so the state never starts from null.
@@ -294,21 +294,21 @@ public final class RocketRuleStore {
             for (RulePack otherPack : (ArrayList<RulePack>) remainingPacks) {
                 C3.t_2.p(otherPack.rules, remainingRules);
             }
-            // Keys still used by the remaining packs; rules are matched by key(), not by object
+            // Keys still used by the remaining packs; rules are matched by id, not by object
             // identity.
             HashSet keptKeys = new HashSet<>();
             for (RoutingRule rule : (ArrayList<RoutingRule>) remainingRules) {
-                keptKeys.add(rule.key());
+                keptKeys.add(rule.getId());
             }
             // Keys of this pack's rules. A rule is removed only if no remaining pack yields the
             // same key.
             ArrayList packKeys = new ArrayList<>(C3.p_2.m(rules, 10));
             Iterator iterator = rules.iterator();
             while (iterator.hasNext()) {
-                packKeys.add(((RoutingRule) iterator.next()).key());
+                packKeys.add(((RoutingRule) iterator.next()).getId());
             }
             // Rules leave the repository before the new id set is persisted and published. If
-            // key() matches for both doubleclick.net rules, uninstalling block-ads while
+            // the id matches for both doubleclick.net rules, uninstalling block-ads while
             // block-trackers stays installed removes nine of its ten rules.
             repository.removeRules(C3.H_2.c(C3.n_2.X(packKeys), keptKeys));
             LinkedHashSet updated = C3.H_2.b((Set) state.getValue(), id);

@@ -9,23 +9,15 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.collect.GrowableArray;
 
-import app.collections.JoinUtils;
-import app.collections.ListFactory;
 
-import app.errors.NoWhenBranchException;
 
 import app.focus.FocusController;
 
-import app.graphics.Shapes;
-import layout.offset.IconPainter;
 
 import app.sheet.LocalTheme;
-import app.sheet.LocalThemeKey;
 import app.material.OutlinedTextFieldCompose;
-import app.material.TextComponents;
 import app.material.TextFieldColors;
 import app.material.TextFieldDefaults;
-import app.sheet.ThemeProvider;
 import app.sheet.ThemeTokens;
 import app.material.Widgets;
 
@@ -53,11 +45,9 @@ import app.servers.SheetLambdas;
 import app.servers.SignOutButtonContent;
 import app.servers.TitledIconCell;
 
-import app.sheet.SheetStateHolder;
 
 import app.net.StringUtils;
 
-import app.text.TextSearch;
 
 import app.ui.actions.ValueCallbackHolder;
 
@@ -68,19 +58,11 @@ import app.ui.blocks.SettingsRowBlock;
 
 import app.installedapps.ButtonComposable;
 
-import app.ui.callbacks.ActionCallback;
-import app.ui.callbacks.Callback2;
-import app.ui.callbacks.Callback3;
-import app.ui.callbacks.ValueCallback;
 
-import app.ui.core.Alignments;
-import app.ui.core.EmptyModifier;
-import app.ui.core.Modifier;
-import app.ui.core.ModifierMaterializer;
 import app.ui.core.Node;
 
 import app.ui.dimens.CornerRadii;
-import app.ui.dimens.Dimens;
+import app.theme.Dimens;
 
 import app.ui.focus.FocusAction;
 
@@ -104,21 +86,11 @@ import app.ui.kit.DefaultIcons;
 import app.ui.kit.Dialogs;
 import app.ui.kit.Labels;
 import app.ui.kit.NodeHelpers;
-import app.asn1.StringResources;
 
-import app.ui.lambda.ComposableLambda;
-import Q1.ComposableLambdas;
 
-import app.ui.layout.Arrangements;
-import app.ui.layout.ColumnLayouts;
-import app.ui.layout.ColumnPolicy;
 
 import app.ui.node.DelegatingNode;
 import app.ui.node.LayoutTreeNode;
-import app.ui.node.NodeCompanion;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeOps;
-import app.ui.node.NodeSetter;
 import app.ui.node.NodeUtils;
 import app.ui.node.SemanticsNode;
 
@@ -128,17 +100,8 @@ import app.ui.platform.Locals;
 
 import app.ui.row.RowContentState;
 
-import app.ui.shape.Shape;
-import app.ui.shape.ShapeDefaults;
 
-import app.ui.state.ComposeLayoutState;
-import app.ui.state.Composer;
-import app.ui.state.ComposerEmpty;
-import app.ui.state.CompositionKey;
-import app.ui.state.RecomposeScope;
-import app.ui.state.Updater;
 
-import app.ui.style.TextStyleSpec;
 
 import app.ui.transform.MaskingTransform;
 import app.ui.transform.Transforms;
@@ -146,7 +109,6 @@ import app.ui.transform.VisualTransform;
 
 import app.ui.window.DialogOptions;
 
-import app.util.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -174,16 +136,16 @@ public abstract class AccountUiKt {
         // Locale.ROOT keeps case mapping the same on every device locale, so terms match
         // regardless of the user's language setting.
         String lowerCase = StringUtils.checkedValue(query, "query", query).toLowerCase(Locale.ROOT);
-        NullChecks.checkExpression("toLowerCase(...)", lowerCase);
+        P3.i_2.checkExpression("toLowerCase(...)", lowerCase);
         Pattern compile = Pattern.compile("\\s+");
-        NullChecks.checkExpression("compile(...)", compile);
+        P3.i_2.checkExpression("compile(...)", compile);
         int start = 0;
-        TextSearch.checkLimit(0);
+        X3.l_2.checkLimit(0);
         Matcher matcher = compile.matcher(lowerCase);
         Iterable parts;
         // With no whitespace at all, the whole lower-cased query is the only piece.
         if (!matcher.find()) {
-            parts = ListFactory.listOf(lowerCase.toString());
+            parts = kotlin.collections.CollectionsKt.listOf(lowerCase.toString());
         } else {
             ArrayList arrayList = new ArrayList(10);
             do {
@@ -210,27 +172,27 @@ public abstract class AccountUiKt {
      * Adds a spacer item under the given key. Sections pass their own key, such as "sign-out-gap",
      * to tell their gaps apart.
      */
-    public static final void addHeader(SheetStateHolder scope, String key) {
-        NullChecks.checkParameter("<this>", scope);
-        SheetStateHolder.addItem(scope, key, SheetLambdas.gap, 2);
+    public static final void addHeader(r.e_2 scope, String key) {
+        P3.i_2.checkParameter("<this>", scope);
+        r.e_2.addItem(scope, key, SheetLambdas.gap, 2);
     }
 
     /**
      * Returns the two-number text (count and total) when showCount is set, and otherwise the text
      * with only the total.
      */
-    public static final String accountCountText(int count, int total, Composer composer, boolean showCount) {
+    public static final String accountCountText(int count, int total, I.p_2 composer, boolean showCount) {
         String str;
         composer.startReplaceGroup(-47128317);
         // Each branch has its own replace-group key. The two strings then keep separate slots when
         // showCount flips. Every start is matched by one end(false).
         if (showCount) {
             composer.startReplaceGroup(386147013);
-            str = StringResources.format(2131493546, new Object[]{Integer.valueOf(count), Integer.valueOf(total)}, composer);
+            str = app.asn1.E_2.format(2131493546, new Object[]{Integer.valueOf(count), Integer.valueOf(total)}, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(386231798);
-            str = StringResources.format(2131493439, new Object[]{Integer.valueOf(total)}, composer);
+            str = app.asn1.E_2.format(2131493439, new Object[]{Integer.valueOf(total)}, composer);
             composer.end(false);
         }
         composer.end(false);
@@ -241,33 +203,33 @@ public abstract class AccountUiKt {
      * Appends three items in a fixed order: a gap, the sign-out button, then the footer.
      * Reordering these calls reorders the sheet.
      */
-    public static final void addSignOutSection(SheetStateHolder scope, int signOutLabel, int footerLabel, boolean enabled, ActionCallback onSignOut) {
-        NullChecks.checkParameter("<this>", scope);
+    public static final void addSignOutSection(r.e_2 scope, int signOutLabel, int footerLabel, boolean enabled, kotlin.jvm.functions.Function0 onSignOut) {
+        P3.i_2.checkParameter("<this>", scope);
         addHeader(scope, "sign-out-gap");
         SignOutButtonContent lambda = new SignOutButtonContent(signOutLabel, onSignOut, enabled);
-        SheetStateHolder.addItem(scope, "sign-out", new ComposableLambda(351844121, lambda, true), 2);
+        r.e_2.addItem(scope, "sign-out", new Q.a_2(351844121, lambda, true), 2);
         SignOutFooter lambda2 = new SignOutFooter(footerLabel, 2);
-        SheetStateHolder.addItem(scope, "sign-out-footer", new ComposableLambda(-565724336, lambda2, true), 2);
+        r.e_2.addItem(scope, "sign-out-footer", new Q.a_2(-565724336, lambda2, true), 2);
     }
 
     /**
      * A null account adds nothing, so the sheet has no signed-in row.
      */
-    public static final void addSignedInAccountItem(int labelRes, String account, SheetStateHolder scope) {
-        NullChecks.checkParameter("<this>", scope);
+    public static final void addSignedInAccountItem(int labelRes, String account, r.e_2 scope) {
+        P3.i_2.checkParameter("<this>", scope);
         if (account == null) {
             return;
         }
         AccountEntryContent lambda = new AccountEntryContent(labelRes, 2, account);
-        SheetStateHolder.addItem(scope, "signed-in-account", new ComposableLambda(1598546761, lambda, true), 2);
+        r.e_2.addItem(scope, "signed-in-account", new Q.a_2(1598546761, lambda, true), 2);
     }
 
     /**
      * Renders the title inside an itemCard that uses the default modifier and position. Only
      * onClick and enabled are forwarded.
      */
-    public static final void titledPanel(String title, boolean enabled, ActionCallback onClick, Composer composer, int changed) {
-        NullChecks.checkParameter("title", title);
+    public static final void titledPanel(String title, boolean enabled, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) {
+        P3.i_2.checkParameter("title", title);
         composer.startRestartGroup(-1441979251);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -283,7 +245,7 @@ public abstract class AccountUiKt {
         // means none of title, enabled or onClick changed and bit 0 is clear. Only then may the
         // body be skipped.
         if (!((dirty & 147) == 146 && composer.getSkipping())) {
-            ComposableLambda lambda = ComposableLambdas.rememberLambda(-94942762, new GroupedCellContent(title, enabled), composer);
+            Q.a_2 lambda = Q.b_2.rememberLambda(-94942762, new GroupedCellContent(title, enabled), composer);
             // Flags are moved into itemCard's slot numbering. onClick stays in slot 2 (896).
             // enabled moves from slot 1 to slot 3 by shifting left 6. 24576 writes 3 into the
             // content slot, so itemCard does not compare the lambda.
@@ -293,7 +255,7 @@ public abstract class AccountUiKt {
         }
         // The restart block keeps the original arguments and `changed`, so this function can be
         // re-run on its own when its scope is invalidated.
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableCall(title, enabled, onClick, changed);
         }
@@ -303,9 +265,9 @@ public abstract class AccountUiKt {
      * Bits 4, 8 and 16 of `defaults` mark onConfirm, confirmButton and extraContent as not
      * supplied. Those slots get fixed flags instead of comparisons.
      */
-    public static final void dismissableDialog(ActionCallback onDismiss, String title, ActionCallback onConfirm, Callback2 confirmButton, Callback3 extraContent, ComposableLambda content, Composer composer, int changed, int defaults) {
-        NullChecks.checkParameter("onDismiss", onDismiss);
-        NullChecks.checkParameter("title", title);
+    public static final void dismissableDialog(kotlin.jvm.functions.Function0 onDismiss, String title, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function2 confirmButton, kotlin.jvm.functions.Function3 extraContent, Q.a_2 content, I.p_2 composer, int changed, int defaults) {
+        P3.i_2.checkParameter("onDismiss", onDismiss);
+        P3.i_2.checkParameter("title", title);
         composer.startRestartGroup(-738870793);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -314,19 +276,19 @@ public abstract class AccountUiKt {
         if ((changed & 48) == 0) {
             dirty |= composer.changed(title) ? 32 : 16;
         }
-        ActionCallback confirm = onConfirm;
+        kotlin.jvm.functions.Function0 confirm = onConfirm;
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
-        Callback2 button = confirmButton;
+        kotlin.jvm.functions.Function2 button = confirmButton;
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(confirmButton) ? 2048 : 1024;
         }
-        Callback3 extra = extraContent;
+        kotlin.jvm.functions.Function3 extra = extraContent;
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
@@ -344,18 +306,18 @@ public abstract class AccountUiKt {
                 confirm = null;
             }
             if ((defaults & 8) != 0) {
-                button = ComposableLambdas.rememberLambda(1868639538, new ClickAction(confirm, 12), composer);
+                button = Q.b_2.rememberLambda(1868639538, new ClickAction(confirm, 12), composer);
             }
             if ((defaults & 16) != 0) {
                 extra = SheetLambdas.defaultButtons;
             }
             // Only the onDismiss slot (mask 14) is passed through. 432 marks the options and
             // content lambda slots as fixed.
-            Dialogs.alertDialog(onDismiss, new DialogOptions(3), ComposableLambdas.rememberLambda(14521806, new DismissableContent(confirm, button, extra, title, content, 2), composer), composer, (dirty & 14) | 432);
+            Dialogs.alertDialog(onDismiss, new DialogOptions(3), Q.b_2.rememberLambda(14521806, new DismissableContent(confirm, button, extra, title, content, 2), composer), composer, (dirty & 14) | 432);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DeferredComposable(onDismiss, title, confirm, button, extra, content, changed, defaults);
         }
@@ -365,8 +327,8 @@ public abstract class AccountUiKt {
      * Body text with horizontal spacingL and vertical spacingS padding, coloured with the theme's
      * secondaryText.
      */
-    public static final void bodyText(String text, Composer composer, int changed) {
-        NullChecks.checkParameter("text", text);
+    public static final void bodyText(String text, I.p_2 composer, int changed) {
+        P3.i_2.checkParameter("text", text);
         composer.startRestartGroup(-1645255253);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -375,21 +337,21 @@ public abstract class AccountUiKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleSpec style = ((ThemeProvider) composer.consume(LocalThemeKey.key)).bodyStyle;
+            C0.K_2 style = ((E.l4_2) composer.consume(E.m4_2.key)).bodyStyle;
             long color = ((ThemeTokens) composer.consume(LocalTheme.key)).secondaryText;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            U.n_2 modifier = U.n_2.INSTANCE;
             float horizontal = Dimens.spacingL;
             float vertical = Dimens.spacingS;
-            TextComponents.text(text, androidx.compose.foundation.layout.a_2.k(modifier, horizontal, vertical, horizontal, vertical), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 14, 0, 65528);
+            E.d4_2.text(text, androidx.compose.foundation.layout.a_2.k(modifier, horizontal, vertical, horizontal, vertical), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 14, 0, 65528);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StringUtilsHolder(changed, 5, text);
         }
     }
 
-    public static final void captionText(String text, Composer composer, int changed) {
-        NullChecks.checkParameter("text", text);
+    public static final void captionText(String text, I.p_2 composer, int changed) {
+        P3.i_2.checkParameter("text", text);
         composer.startRestartGroup(-1441327715);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -399,9 +361,9 @@ public abstract class AccountUiKt {
             composer.skipToGroupEnd();
         } else {
             // Only top padding (spacingM) is applied to the caption.
-            Labels.caption(text, androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 0.0f, Dimens.spacingM, 0.0f, 0.0f, 13), null, null, composer, (dirty & 14) | 48, 12);
+            Labels.caption(text, androidx.compose.foundation.layout.a_2.l(U.n_2.INSTANCE, 0.0f, Dimens.spacingM, 0.0f, 0.0f, 13), null, null, composer, (dirty & 14) | 48, 12);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StringUtilsHolder(changed, 6, text);
         }
@@ -411,7 +373,7 @@ public abstract class AccountUiKt {
      * Wraps content in a roundedRowContainer. Defaults: position SINGLE, no click handler, enabled
      * true.
      */
-    public static final void itemCard(Modifier modifier, ItemPosition position, ActionCallback onClick, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void itemCard(U.q_2 modifier, ItemPosition position, kotlin.jvm.functions.Function0 onClick, boolean enabled, Q.a_2 content, I.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1400226855);
         // The modifier slot is always written as 6 and never compared.
         int dirty = changed | 6;
@@ -423,7 +385,7 @@ public abstract class AccountUiKt {
             dirty |= composer.changed(position) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        ActionCallback click = onClick;
+        kotlin.jvm.functions.Function0 click = onClick;
         if (onClickDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
@@ -438,13 +400,13 @@ public abstract class AccountUiKt {
         if ((changed & 24576) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        Modifier resultModifier;
+        U.q_2 resultModifier;
         // 9363 is bit 0 plus the low bit of slots 0 to 4.
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            U.n_2 emptyModifier = U.n_2.INSTANCE;
             if (positionDefault != 0) {
                 itemPosition = ItemPosition.SINGLE;
             }
@@ -456,10 +418,10 @@ public abstract class AccountUiKt {
             }
             // Position moves from slot 1 to slot 0 (shift right 3, mask 14). 384 fixes the content
             // slot. defaults 2 leaves the modifier to the container's default.
-            roundedRowContainer(itemPosition, null, ComposableLambdas.rememberLambda(517694098, new RowContentState(emptyModifier, content, click, enabled), composer), composer, ((dirty >> 3) & 14) | 384, 2);
+            roundedRowContainer(itemPosition, null, Q.b_2.rememberLambda(517694098, new RowContentState(emptyModifier, content, click, enabled), composer), composer, ((dirty >> 3) & 14) | 384, 2);
             resultModifier = emptyModifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores the already-resolved position, click and enabled together
             // with the original `defaults`. A restart resolves the same defaults again.
@@ -471,7 +433,7 @@ public abstract class AccountUiKt {
      * A full-width column with edge padding, clipped to a shape chosen by position and filled with
      * the theme surface colour. MIDDLE and LAST rows draw a divider above their content.
      */
-    public static final void roundedRowContainer(ItemPosition position, Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void roundedRowContainer(ItemPosition position, U.q_2 modifier, Q.a_2 content, I.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(303883456);
         int positionDefault = defaults & 1;
         int dirty;
@@ -487,7 +449,7 @@ public abstract class AccountUiKt {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        Modifier resultModifier;
+        U.q_2 resultModifier;
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -495,16 +457,16 @@ public abstract class AccountUiKt {
             if (positionDefault != 0) {
                 itemPosition = ItemPosition.SINGLE;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fullWidth = c_2.d(emptyModifier, 1.0f);
+            U.n_2 emptyModifier = U.n_2.INSTANCE;
+            U.q_2 fullWidth = c_2.d(emptyModifier, 1.0f);
             float edge = Dimens.edgeSpacing;
             // Padding is applied before the clip, so the edge spacing stays outside the rounded,
             // coloured area.
-            Modifier padded = androidx.compose.foundation.layout.a_2.j(fullWidth, edge, 0.0f, 2);
+            U.q_2 padded = androidx.compose.foundation.layout.a_2.j(fullWidth, edge, 0.0f, 2);
             float radius = CornerRadii.medium;
             // Only the outer corners of a group of rows are rounded.
             int ordinal = itemPosition.ordinal();
-            Shape shape;
+            v.d_2 shape;
             // Ordinal 0 rounds every corner. Ordinal 1 rounds the first two corner arguments,
             // ordinal 3 the last two, and ordinal 2 none.
             if (ordinal != 0) {
@@ -512,28 +474,28 @@ public abstract class AccountUiKt {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             // Any ordinal beyond 3 throws here instead of falling back to a shape.
-                            throw new NoWhenBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        shape = ShapeDefaults.roundedCorners(0.0f, 0.0f, radius, radius, 3);
+                        shape = v.e_2.roundedCorners(0.0f, 0.0f, radius, radius, 3);
                     } else {
-                        shape = ShapeDefaults.rounded(0);
+                        shape = v.e_2.rounded(0);
                     }
                 } else {
-                    shape = ShapeDefaults.roundedCorners(radius, radius, 0.0f, 0.0f, 12);
+                    shape = v.e_2.roundedCorners(radius, radius, 0.0f, 0.0f, 12);
                 }
             } else {
-                shape = ShapeDefaults.rounded(radius);
+                shape = v.e_2.rounded(radius);
             }
-            Modifier clipped = Clipping.clip(padded, shape);
-            CompositionKey themeKey = LocalTheme.key;
+            U.q_2 clipped = Clipping.clip(padded, shape);
+            I.Y0_2 themeKey = LocalTheme.key;
             // The background comes after the clip, so it fills only the clipped shape.
-            Modifier background = androidx.compose.foundation.a_2.a(clipped, ((ThemeTokens) composer.consume(themeKey)).surface, Shapes.RECTANGLE);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            U.q_2 background = androidx.compose.foundation.a_2.a(clipped, ((ThemeTokens) composer.consume(themeKey)).surface, v.e_2.RECTANGLE);
+            q.t_2 measurePolicy = q.s_2.columnPolicy(q.m_2.top, U.b_2.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            ComposeLayoutState localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, background);
-            NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeOps.constructor;
+            I.n0_2 localMap = composer.currentLocalMap();
+            U.q_2 materialized = U.a_2.materialize(composer, background);
+            t0.k_2.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 factory = t0.j_2.constructor;
             composer.startReusableNode();
             // A node is created on first insertion and reused on later passes. The setters below
             // run in both cases.
@@ -542,15 +504,15 @@ public abstract class AccountUiKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, NodeOps.setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            I.d_2.set(composer, t0.j_2.setMeasurePolicy, measurePolicy);
+            I.d_2.set(composer, t0.j_2.setLocalMap, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = t0.j_2.setKeyHash;
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids a redundant update on every pass.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !P3.i_2.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, NodeOps.setModifier, materialized);
+            I.d_2.set(composer, t0.j_2.setModifier, materialized);
             // The replace group lets the divider appear or disappear when the position changes
             // without shifting the slots of the content that follows.
             composer.startReplaceGroup(-2101805392);
@@ -564,7 +526,7 @@ public abstract class AccountUiKt {
             NodeHelpers.emitContent((dirty >> 6) & 14, composer, content, true);
             resultModifier = emptyModifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DeferredBlock(itemPosition, resultModifier, content, changed, defaults, 2);
         }
@@ -574,10 +536,10 @@ public abstract class AccountUiKt {
      * A clickable row with icon, title, optional subtitle and trailing icon. Position defaults to
      * SINGLE (bit 8), and the trailing icon defaults to DefaultIcons.defaultTrailing() (bit 32).
      */
-    public static final void settingsRow(IconPainter icon, long tint, String title, ItemPosition position, String subtitle, IconPainter trailingIcon, boolean enabled, ActionCallback onClick, Composer composer, int changed, int defaults) {
-        NullChecks.checkParameter("icon", icon);
-        NullChecks.checkParameter("title", title);
-        NullChecks.checkParameter("onClick", onClick);
+    public static final void settingsRow(h0.f_2 icon, long tint, String title, ItemPosition position, String subtitle, h0.f_2 trailingIcon, boolean enabled, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed, int defaults) {
+        P3.i_2.checkParameter("icon", icon);
+        P3.i_2.checkParameter("title", title);
+        P3.i_2.checkParameter("onClick", onClick);
         composer.startRestartGroup(-2049986534);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -598,7 +560,7 @@ public abstract class AccountUiKt {
         if ((changed & 24576) == 0) {
             dirty |= composer.changed(subtitle) ? 16384 : 8192;
         }
-        IconPainter trailing = trailingIcon;
+        h0.f_2 trailing = trailingIcon;
         if ((changed & 196608) == 0) {
             if ((defaults & 32) == 0) {
                 dirty |= composer.changed(trailingIcon) ? 131072 : 65536;
@@ -639,12 +601,12 @@ public abstract class AccountUiKt {
             // A disabled row is drawn at 38% alpha. The same value passes on as itemCard's
             // enabled.
             float alpha = enabled ? 1.0f : 0.38f;
-            ComposableLambda lambda = ComposableLambdas.rememberLambda(1810528049, new SettingsItemContent(tint, alpha, icon, trailing, title, subtitle), composer);
+            Q.a_2 lambda = Q.b_2.rememberLambda(1810528049, new SettingsItemContent(tint, alpha, icon, trailing, title, subtitle), composer);
             // Flags move into itemCard's slots. Position goes 3→1 (>>6), onClick 7→2 (>>15),
             // enabled 6→3 (>>9). defaults 1 leaves only the modifier defaulted.
             itemCard(null, position, onClick, enabled, lambda, composer, ((dirty >> 6) & 112) | 24576 | ((dirty >> 15) & 896) | ((dirty >> 9) & 7168), 1);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsRowBlock(icon, tint, title, position, subtitle, trailing, enabled, onClick, changed, defaults);
         }
@@ -654,8 +616,8 @@ public abstract class AccountUiKt {
      * A non-clickable card with coloured text. highlighted defaults to false when bit 4 of
      * `defaults` is set.
      */
-    public static final void coloredLabel(String text, long color, boolean highlighted, Composer composer, int changed, int defaults) {
-        NullChecks.checkParameter("text", text);
+    public static final void coloredLabel(String text, long color, boolean highlighted, I.p_2 composer, int changed, int defaults) {
+        P3.i_2.checkParameter("text", text);
         composer.startRestartGroup(-1929369516);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -679,9 +641,9 @@ public abstract class AccountUiKt {
             // defaults 15 makes itemCard use its own modifier, position, onClick and enabled. The
             // literal false for enabled is ignored, and the card renders as SINGLE, enabled and
             // without a click handler.
-            itemCard(null, null, null, false, ComposableLambdas.rememberLambda(697410781, new TitledIconCell(highlighted, color, text), composer), composer, 24576, 15);
+            itemCard(null, null, null, false, Q.b_2.rememberLambda(697410781, new TitledIconCell(highlighted, color, text), composer), composer, 24576, 15);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HostRowLambda(text, color, highlighted, changed, defaults);
         }
@@ -690,8 +652,8 @@ public abstract class AccountUiKt {
     /**
      * Same non-clickable SINGLE card as coloredLabel, with only the text varying.
      */
-    public static final void noticeText(String text, Composer composer, int changed) {
-        NullChecks.checkParameter("text", text);
+    public static final void noticeText(String text, I.p_2 composer, int changed) {
+        P3.i_2.checkParameter("text", text);
         composer.startRestartGroup(-1213849745);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -700,9 +662,9 @@ public abstract class AccountUiKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            itemCard(null, null, null, false, ComposableLambdas.rememberLambda(-1888525960, new ButtonCellRenderer(19, text), composer), composer, 24576, 15);
+            itemCard(null, null, null, false, Q.b_2.rememberLambda(-1888525960, new ButtonCellRenderer(19, text), composer), composer, 24576, 15);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StringUtilsHolder(changed, 8, text);
         }
@@ -711,8 +673,8 @@ public abstract class AccountUiKt {
     /**
      * Card shown for a search with no results. The query is handed to the card content unchanged.
      */
-    public static final void emptyStateText(String query, Composer composer, int changed) {
-        NullChecks.checkParameter("query", query);
+    public static final void emptyStateText(String query, I.p_2 composer, int changed) {
+        P3.i_2.checkParameter("query", query);
         composer.startRestartGroup(517862071);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -721,16 +683,16 @@ public abstract class AccountUiKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            itemCard(null, null, null, false, ComposableLambdas.rememberLambda(-156814144, new ButtonCellRenderer(20, query), composer), composer, 24576, 15);
+            itemCard(null, null, null, false, Q.b_2.rememberLambda(-156814144, new ButtonCellRenderer(20, query), composer), composer, 24576, 15);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StringUtilsHolder(changed, 7, query);
         }
     }
 
-    public static final void helperText(String text, Composer composer, int changed) {
-        NullChecks.checkParameter("text", text);
+    public static final void helperText(String text, I.p_2 composer, int changed) {
+        P3.i_2.checkParameter("text", text);
         composer.startRestartGroup(-1445133566);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -739,9 +701,9 @@ public abstract class AccountUiKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            itemCard(null, null, null, false, ComposableLambdas.rememberLambda(-2119809781, new ButtonCellRenderer(21, text), composer), composer, 24576, 15);
+            itemCard(null, null, null, false, Q.b_2.rememberLambda(-2119809781, new ButtonCellRenderer(21, text), composer), composer, 24576, 15);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StringUtilsHolder(changed, 4, text);
         }
@@ -751,9 +713,9 @@ public abstract class AccountUiKt {
      * A dialog whose confirm action and confirm button are defaulted (defaults 12), with a
      * dismiss-only extra slot and the given content.
      */
-    public static final void dismissableSheet(String title, ActionCallback onDismiss, ValueCallback content, Composer composer, int changed) {
-        NullChecks.checkParameter("onDismiss", onDismiss);
-        NullChecks.checkParameter("content", content);
+    public static final void dismissableSheet(String title, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 content, I.p_2 composer, int changed) {
+        P3.i_2.checkParameter("onDismiss", onDismiss);
+        P3.i_2.checkParameter("content", content);
         composer.startRestartGroup(732855590);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -770,9 +732,9 @@ public abstract class AccountUiKt {
         } else {
             // onDismiss moves from slot 1 to 0 and title from slot 0 to 1. 221184 fixes the
             // extraContent and content slots (3 << 13 and 3 << 16).
-            dismissableDialog(onDismiss, title, null, null, ComposableLambdas.rememberLambda(-1342203437, new ConfigComposable(onDismiss, 6), composer), ComposableLambdas.rememberLambda(-1717172134, new ComposableBlock(12, content), composer), composer, ((dirty >> 3) & 14) | 221184 | ((dirty << 3) & 112), 12);
+            dismissableDialog(onDismiss, title, null, null, Q.b_2.rememberLambda(-1342203437, new ConfigComposable(onDismiss, 6), composer), Q.b_2.rememberLambda(-1717172134, new ComposableBlock(12, content), composer), composer, ((dirty >> 3) & 14) | 221184 | ((dirty << 3) & 112), 12);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentSlot(title, onDismiss, content, changed, 9);
         }
@@ -782,11 +744,11 @@ public abstract class AccountUiKt {
      * An outlined, full-width text field. masked defaults to false. The keyboard's done action
      * calls onSubmit.
      */
-    public static final void searchField(String value, ValueCallback onValueChange, String placeholder, boolean enabled, int keyboardType, boolean emphasized, ActionCallback onSubmit, boolean masked, Composer composer, int changed, int defaults) {
-        NullChecks.checkParameter("value", value);
-        NullChecks.checkParameter("onValueChange", onValueChange);
-        NullChecks.checkParameter("placeholder", placeholder);
-        NullChecks.checkParameter("onSubmit", onSubmit);
+    public static final void searchField(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, boolean enabled, int keyboardType, boolean emphasized, kotlin.jvm.functions.Function0 onSubmit, boolean masked, I.p_2 composer, int changed, int defaults) {
+        P3.i_2.checkParameter("value", value);
+        P3.i_2.checkParameter("onValueChange", onValueChange);
+        P3.i_2.checkParameter("placeholder", placeholder);
+        P3.i_2.checkParameter("onSubmit", onSubmit);
         composer.startRestartGroup(-257788120);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -825,14 +787,14 @@ public abstract class AccountUiKt {
             // When masked, input is shown through MaskingTransform. The value passed to
             // onValueChange is unaffected by the transform.
             VisualTransform transform = masked ? new MaskingTransform() : Transforms.NONE;
-            TextStyleSpec style;
+            C0.K_2 style;
             if (emphasized) {
                 composer.startReplaceGroup(91268461);
-                style = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextComponents.localTextStyle), 0L, 0L, null, FontWeights.strong, null, 0L, 0L, null, null, 16777183);
+                style = C0.K_2.copy((C0.K_2) composer.consume(E.d4_2.localTextStyle), 0L, 0L, null, FontWeights.strong, null, 0L, 0L, null, null, 16777183);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(91358485);
-                style = (TextStyleSpec) composer.consume(TextComponents.localTextStyle);
+                style = (C0.K_2) composer.consume(E.d4_2.localTextStyle);
                 composer.end(false);
             }
             KeyboardConfig options = new KeyboardConfig(Boolean.FALSE, keyboardType, 2, 113);
@@ -843,20 +805,20 @@ public abstract class AccountUiKt {
             Object remembered = composer.rememberedValue();
             // The holder is rebuilt only on first composition or when onSubmit changed, so the
             // keyboard actions keep a stable callback otherwise.
-            if (submitChanged || remembered == ComposerEmpty.EMPTY) {
+            if (submitChanged || remembered == I.l_2.EMPTY) {
                 remembered = new ValueCallbackHolder(onSubmit, 6);
                 composer.updateRememberedValue(remembered);
             }
-            ValueCallback onDone = (ValueCallback) remembered;
+            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) remembered;
             composer.end(false);
             KeyboardHandlers actions = new KeyboardHandlers(null, onDone, null, 61);
-            Shape shape = ShapeDefaults.rounded(CornerRadii.medium);
+            v.d_2 shape = v.e_2.rounded(CornerRadii.medium);
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-            CompositionKey theme = LocalTheme.key;
+            I.Y0_2 theme = LocalTheme.key;
             TextFieldColors colors = TextFieldDefaults.colors(((ThemeTokens) composer.consume(theme)).surface, ((ThemeTokens) composer.consume(theme)).surface, ((ThemeTokens) composer.consume(theme)).surface, composer, 2147483535);
-            OutlinedTextFieldCompose.textField(value, onValueChange, androidx.compose.foundation.layout.a_2.j(c_2.d(EmptyModifier.INSTANCE, 1.0f), Dimens.edgeSpacing, 0.0f, 2), enabled, false, style, null, ComposableLambdas.rememberLambda(701236577, new AccountItemLambda(13, placeholder), composer), null, null, null, null, null, false, transform, options, actions, true, 0, 0, null, shape, colors, composer, (dirty & 14) | 12583296 | (dirty & 112) | (dirty & 7168), 12582912, 0, 1851216);
+            OutlinedTextFieldCompose.textField(value, onValueChange, androidx.compose.foundation.layout.a_2.j(c_2.d(U.n_2.INSTANCE, 1.0f), Dimens.edgeSpacing, 0.0f, 2), enabled, false, style, null, Q.b_2.rememberLambda(701236577, new AccountItemLambda(13, placeholder), composer), null, null, null, null, null, false, transform, options, actions, true, 0, 0, null, shape, colors, composer, (dirty & 14) | 12583296 | (dirty & 112) | (dirty & 7168), 12582912, 0, 1851216);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ServerFilterRowLambda(value, onValueChange, placeholder, enabled, keyboardType, emphasized, onSubmit, masked, changed, defaults);
         }
@@ -925,10 +887,10 @@ public abstract class AccountUiKt {
             }
         }
         // The walk must have found a node. An empty result fails here instead of returning null.
-        NullChecks.checkNotNull(found);
+        P3.i_2.checkNotNull(found);
         Node root = found.root;
         SemanticsConfig config = layoutNode.collapsedConfig();
-        NullChecks.checkNotNull(config);
+        P3.i_2.checkNotNull(config);
         return new SemanticsEntry(root, mergingEnabled, layoutNode, config);
     }
 
@@ -936,10 +898,10 @@ public abstract class AccountUiKt {
      * A clickable card with title and subtitle. A disabled item is drawn at 38% alpha and passed
      * to itemCard as not enabled.
      */
-    public static final void subtitledItem(String title, String subtitle, boolean selected, boolean disabled, ItemPosition position, ActionCallback onClick, Composer composer, int changed) {
-        NullChecks.checkParameter("title", title);
-        NullChecks.checkParameter("subtitle", subtitle);
-        NullChecks.checkParameter("onClick", onClick);
+    public static final void subtitledItem(String title, String subtitle, boolean selected, boolean disabled, ItemPosition position, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) {
+        P3.i_2.checkParameter("title", title);
+        P3.i_2.checkParameter("subtitle", subtitle);
+        P3.i_2.checkParameter("onClick", onClick);
         composer.startRestartGroup(1221058539);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -963,7 +925,7 @@ public abstract class AccountUiKt {
         if (!((dirty & 74899) == 74898 && composer.getSkipping())) {
             float alpha = disabled ? 0.38f : 1.0f;
             boolean enabled = !disabled;
-            ComposableLambda lambda = ComposableLambdas.rememberLambda(1532352642, new AccountInfoRow(selected, alpha, title, subtitle), composer);
+            Q.a_2 lambda = Q.b_2.rememberLambda(1532352642, new AccountInfoRow(selected, alpha, title, subtitle), composer);
             int shifted = dirty >> 9;
             // Shifting by 9 maps position from slot 4 to slot 1 (mask 112) and onClick from slot 5
             // to slot 2 (mask 896).
@@ -971,7 +933,7 @@ public abstract class AccountUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MethodRef(title, subtitle, selected, disabled, position, onClick, changed, 2);
         }
@@ -981,9 +943,9 @@ public abstract class AccountUiKt {
      * A search field with a search icon, a trailing slot bound to the query, and a placeholder
      * that defaults to a string resource when bit 2 of `defaults` is set.
      */
-    public static final void searchBar(String query, String placeholder, ValueCallback onQueryChange, Composer composer, int changed, int defaults) {
-        NullChecks.checkParameter("query", query);
-        NullChecks.checkParameter("onQueryChange", onQueryChange);
+    public static final void searchBar(String query, String placeholder, kotlin.jvm.functions.Function1 onQueryChange, I.p_2 composer, int changed, int defaults) {
+        P3.i_2.checkParameter("query", query);
+        P3.i_2.checkParameter("onQueryChange", onQueryChange);
         composer.startRestartGroup(-1780511322);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1012,7 +974,7 @@ public abstract class AccountUiKt {
                     dirty &= -113;
                 }
             } else if ((defaults & 2) != 0) {
-                hint = StringResources.get(2131493545, composer);
+                hint = app.asn1.E_2.get(2131493545, composer);
                 dirty &= -113;
             }
             composer.endDefaults();
@@ -1023,20 +985,20 @@ public abstract class AccountUiKt {
             // first composition.
             boolean focusChanged = composer.changedInstance(focusManager);
             Object remembered = composer.rememberedValue();
-            if (focusChanged || remembered == ComposerEmpty.EMPTY) {
+            if (focusChanged || remembered == I.l_2.EMPTY) {
                 remembered = new FocusAction(21, focusManager);
                 composer.updateRememberedValue(remembered);
             }
-            ValueCallback callback = (ValueCallback) remembered;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
             composer.end(false);
             KeyboardHandlers keyboardActions = new KeyboardHandlers(null, null, callback, 47);
-            Shape shape = ShapeDefaults.rounded(CornerRadii.medium);
+            v.d_2 shape = v.e_2.rounded(CornerRadii.medium);
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-            CompositionKey theme = LocalTheme.key;
+            I.Y0_2 theme = LocalTheme.key;
             TextFieldColors colors = TextFieldDefaults.colors(((ThemeTokens) composer.consume(theme)).surface, ((ThemeTokens) composer.consume(theme)).surface, 0L, composer, 2147483599);
-            OutlinedTextFieldCompose.textField(query, onQueryChange, androidx.compose.foundation.layout.a_2.i(c_2.d(EmptyModifier.INSTANCE, 1.0f), Dimens.edgeSpacing, Dimens.spacingS), false, false, null, null, ComposableLambdas.rememberLambda(789172365, new AccountItemLambda(14, hint), composer), SheetLambdas.searchIcon, ComposableLambdas.rememberLambda(-1574669297, new RuleRenderer(query, onQueryChange), composer), null, null, null, false, null, options, keyboardActions, true, 0, 0, null, shape, colors, composer, (dirty & 14) | 918552960 | ((dirty >> 3) & 112), 12779520, 0, 1866872);
+            OutlinedTextFieldCompose.textField(query, onQueryChange, androidx.compose.foundation.layout.a_2.i(c_2.d(U.n_2.INSTANCE, 1.0f), Dimens.edgeSpacing, Dimens.spacingS), false, false, null, null, Q.b_2.rememberLambda(789172365, new AccountItemLambda(14, hint), composer), SheetLambdas.searchIcon, Q.b_2.rememberLambda(-1574669297, new RuleRenderer(query, onQueryChange), composer), null, null, null, false, null, options, keyboardActions, true, 0, 0, null, shape, colors, composer, (dirty & 14) | 918552960 | ((dirty >> 3) & 112), 12779520, 0, 1866872);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DeferredBlock(query, hint, onQueryChange, changed, defaults, 1);
         }
@@ -1046,23 +1008,23 @@ public abstract class AccountUiKt {
      * A card holding the given content. The modifier slot is fixed at 6, and the modifier passed
      * in is not used for the card.
      */
-    public static final void cardContainer(Modifier modifier, ValueCallback content, Composer composer, int changed) {
-        NullChecks.checkParameter("content", content);
+    public static final void cardContainer(U.q_2 modifier, kotlin.jvm.functions.Function1 content, I.p_2 composer, int changed) {
+        P3.i_2.checkParameter("content", content);
         composer.startRestartGroup(-159991269);
         int dirty = changed | 6;
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        Modifier resultModifier;
+        U.q_2 resultModifier;
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            resultModifier = EmptyModifier.INSTANCE;
+            resultModifier = U.n_2.INSTANCE;
             // Content moves from slot 1 to Cards.card's slot 8 (<<21, mask 234881024).
             Cards.card(c_2.b, null, androidx.compose.foundation.layout.a_2.c(Dimens.spacingS, Dimens.spacingL, 5), false, null, null, null, false, content, composer, ((dirty << 21) & 234881024) | 384, 250);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModifierContentSlot(changed, 10, resultModifier, content);
         }
@@ -1071,9 +1033,9 @@ public abstract class AccountUiKt {
     /**
      * A text button whose enabled defaults to true when bit 2 of `defaults` is set.
      */
-    public static final void textButton(String text, boolean enabled, ActionCallback onClick, Composer composer, int changed, int defaults) {
-        NullChecks.checkParameter("text", text);
-        NullChecks.checkParameter("onClick", onClick);
+    public static final void textButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed, int defaults) {
+        P3.i_2.checkParameter("text", text);
+        P3.i_2.checkParameter("onClick", onClick);
         composer.startRestartGroup(-122540917);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1094,11 +1056,11 @@ public abstract class AccountUiKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ComposableLambda button = ComposableLambdas.rememberLambda(-158539960, new ButtonCellRenderer(22, text), composer);
+            Q.a_2 button = Q.b_2.rememberLambda(-158539960, new ButtonCellRenderer(22, text), composer);
             // onClick goes 2→0 and enabled 1→2. 805306368 fixes the content slot (slot 9).
             Widgets.textButton(onClick, null, enabled, null, null, null, null, null, null, button, composer, ((dirty >> 6) & 14) | 805306368 | ((dirty << 3) & 896), 506);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ButtonComposable(text, enabled, onClick, changed, defaults);
         }
@@ -1108,9 +1070,9 @@ public abstract class AccountUiKt {
      * A selectable row in a default-position container. Tapping is allowed only while the row is
      * enabled and not already selected.
      */
-    public static final void toggleItem(String title, boolean selected, boolean enabled, ActionCallback onClick, Composer composer, int changed) {
-        NullChecks.checkParameter("title", title);
-        NullChecks.checkParameter("onClick", onClick);
+    public static final void toggleItem(String title, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) {
+        P3.i_2.checkParameter("title", title);
+        P3.i_2.checkParameter("onClick", onClick);
         composer.startRestartGroup(-114489501);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1128,9 +1090,9 @@ public abstract class AccountUiKt {
         } else {
             // A selected row is not clickable, so choosing the current option again does nothing.
             boolean clickable = enabled && !selected;
-            roundedRowContainer(null, null, ComposableLambdas.rememberLambda(1841783064, new PolicyContentLambda(clickable, onClick, selected, title), composer), composer, 384, 3);
+            roundedRowContainer(null, null, Q.b_2.rememberLambda(1841783064, new PolicyContentLambda(clickable, onClick, selected, title), composer), composer, 384, 3);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ServerItemLambda(title, selected, enabled, onClick, changed);
         }
@@ -1139,13 +1101,13 @@ public abstract class AccountUiKt {
     /**
      * A null account adds nothing. Otherwise the row goes under the key "added".
      */
-    public static final void addAddedAccountItem(int labelRes, String account, SheetStateHolder scope) {
-        NullChecks.checkParameter("<this>", scope);
+    public static final void addAddedAccountItem(int labelRes, String account, r.e_2 scope) {
+        P3.i_2.checkParameter("<this>", scope);
         if (account == null) {
             return;
         }
         AccountEntryContent lambda = new AccountEntryContent(labelRes, 0, account);
-        SheetStateHolder.addItem(scope, "added", new ComposableLambda(-207506246, lambda, true), 2);
+        r.e_2.addItem(scope, "added", new Q.a_2(-207506246, lambda, true), 2);
     }
 
     /**
@@ -1170,13 +1132,13 @@ public abstract class AccountUiKt {
     /**
      * A null message adds no error item.
      */
-    public static final void addErrorItem(SheetStateHolder scope, String message) {
-        NullChecks.checkParameter("<this>", scope);
+    public static final void addErrorItem(r.e_2 scope, String message) {
+        P3.i_2.checkParameter("<this>", scope);
         if (message == null) {
             return;
         }
         ButtonCellRenderer lambda = new ButtonCellRenderer(23, message);
-        SheetStateHolder.addItem(scope, "error", new ComposableLambda(-1511559051, lambda, true), 2);
+        r.e_2.addItem(scope, "error", new Q.a_2(-1511559051, lambda, true), 2);
     }
 
     /**
@@ -1273,8 +1235,8 @@ public abstract class AccountUiKt {
                 }
             }
             String digits = builder.toString();
-            NullChecks.checkExpression("toString(...)", digits);
-            value = JoinUtils.joinToString(TextSearch.chunked(4, digits), " ", null, null, null, 62);
+            P3.i_2.checkExpression("toString(...)", digits);
+            value = C3.n_2.joinToString(X3.l_2.chunked(4, digits), " ", null, null, null, 62);
         }
         // Only letters and digits count toward the four that stay visible. Spaces and punctuation
         // never affect the count.
@@ -1297,7 +1259,7 @@ public abstract class AccountUiKt {
             }
             chars.add(Character.valueOf(c8));
         }
-        return JoinUtils.joinToString(chars, "", null, null, null, 62);
+        return C3.n_2.joinToString(chars, "", null, null, null, 62);
     }
 
     /**
@@ -1313,7 +1275,7 @@ public abstract class AccountUiKt {
                 if (!iterator.hasNext()) {
                     return result;
                 }
-            } while (TextSearch.contains(text, (String) iterator.next(), false));
+            } while (X3.l_2.contains(text, (String) iterator.next(), false));
             result = false;
         }
         return result;

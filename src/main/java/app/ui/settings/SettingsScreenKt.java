@@ -18,11 +18,8 @@ import app.asn1.SaveableStateHelper;
 import app.asn1.SettingsIcons;
 import app.asn1.SpacerHelper;
 import app.asn1.StarIconsAndFormat;
-import app.asn1.StringResources;
 import app.asn1.UploadIcons;
 
-import app.graphics.ColorPalette;
-import app.graphics.SolidColor;
 
 import app.installedapps.ActionButtonContent;
 import app.installedapps.LinkActions;
@@ -38,65 +35,31 @@ import app.routing.SettingsEntry;
 import app.routing.SortComparator;
 import app.routing.StringResolver;
 
-import app.sheet.ComposeComponents;
 import app.sheet.LocalColors;
-import app.sheet.LocalTypography;
 import app.sheet.TextFields;
 import app.sheet.ThemeTokens;
-import app.sheet.TypographySet;
 
 import app.ui.RuleScreenContent2;
-import app.ui.common.StringUtils;
-import app.ui.common.StringsKt;
 
 import builders.Reusable;
 
-import callbacks.ActionCallback;
-import callbacks.ValueCallback;
 
-import column.ColumnArrangement;
-import column.ColumnLayout;
-import column.ColumnMeasurePolicy;
 
 import defaults.InitialValueLambda;
 
 import handlers.StateSetter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambda;
-import Q1.ComposableLambdas;
 
-import layout.offset.ColorConstants;
-import layout.offset.ImageVectorBuilder;
-import layout.offset.VectorIcon;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeProps;
-import node.ComposeNodeTarget;
-import node.ComposeNodeUpdate;
 
-import pairs.ValuePair;
 
-import paths.PathHelpers;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.PathBuilder;
-import runtime.RecomposeScope;
 
-import text.TextStyle;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,7 +75,7 @@ public abstract class SettingsScreenKt {
      * query. changed holds the caller's change flags for the first ten callbacks and changed1 for
      * the next ten. changed2 holds them for onOpenDiagnostics and the modifier.
      */
-    public static final void SettingsScreen(ActionCallback onOpenSettings, ActionCallback onOpenDns, ActionCallback onOpenTunnel, ActionCallback onOpenAdBlock, ActionCallback onOpenGroups, ActionCallback onOpenProfiles, ActionCallback onOpenBackup, ActionCallback onOpenOnDemand, ActionCallback onOpenSmartConnect, ActionCallback onOpenSplitTunnel, ActionCallback onOpenLogs, ActionCallback onOpenConnections, ActionCallback onOpenInsights, ActionCallback onOpenStreaming, ActionCallback onOpenRegional, ActionCallback onOpenGeoIP, ActionCallback onOpenFreeNodes, ActionCallback onOpenTestProxy, ActionCallback onOpenWiFiUpload, ActionCallback onOpenAbout, ActionCallback onOpenDiagnostics, UiModifier modifier, Composer composer, int changed, int changed1, int changed2) {
+    public static final void SettingsScreen(kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onOpenDns, kotlin.jvm.functions.Function0 onOpenTunnel, kotlin.jvm.functions.Function0 onOpenAdBlock, kotlin.jvm.functions.Function0 onOpenGroups, kotlin.jvm.functions.Function0 onOpenProfiles, kotlin.jvm.functions.Function0 onOpenBackup, kotlin.jvm.functions.Function0 onOpenOnDemand, kotlin.jvm.functions.Function0 onOpenSmartConnect, kotlin.jvm.functions.Function0 onOpenSplitTunnel, kotlin.jvm.functions.Function0 onOpenLogs, kotlin.jvm.functions.Function0 onOpenConnections, kotlin.jvm.functions.Function0 onOpenInsights, kotlin.jvm.functions.Function0 onOpenStreaming, kotlin.jvm.functions.Function0 onOpenRegional, kotlin.jvm.functions.Function0 onOpenGeoIP, kotlin.jvm.functions.Function0 onOpenFreeNodes, kotlin.jvm.functions.Function0 onOpenTestProxy, kotlin.jvm.functions.Function0 onOpenWiFiUpload, kotlin.jvm.functions.Function0 onOpenAbout, kotlin.jvm.functions.Function0 onOpenDiagnostics, U.q_2 modifier, I.p_2 composer, int changed, int changed1, int changed2) {
         Intrinsics.checkNotNullParameter("onOpenSettings", onOpenSettings);
         Intrinsics.checkNotNullParameter("onOpenDns", onOpenDns);
         Intrinsics.checkNotNullParameter("onOpenTunnel", onOpenTunnel);
@@ -209,7 +172,7 @@ public abstract class SettingsScreenKt {
         // OR-ing 48 sets slot 1, the modifier slot, to 0b011 (static), so the modifier never
         // blocks skipping.
         int dirty2 = ((changed2 & 6) == 0 ? changed2 | (composer.changedInstance(onOpenDiagnostics) ? 4 : 2) : changed2) | 48;
-        UiModifier resultModifier;
+        U.q_2 resultModifier;
         // Skipping happens only when bit 0 (the force flag) is clear and every checked slot has
         // its low bit set, which means unchanged or static. 273228946 is the sum of 2 << 3k over
         // slots 0 to 7 and slot 9 of dirty (2 + 16 + 128 + ... + 4194304 + 268435456); slot 8 is
@@ -219,23 +182,23 @@ public abstract class SettingsScreenKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            Modifier modifierCompanion = Modifier.companion;
+            U.n_2 modifierCompanion = U.n_2.companion;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] saveableInputs = new Object[0];
             composer.startReplaceableGroup(930071409);
             Object initialValueFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            I.W_2 empty = I.l_2.empty;
             if (initialValueFactory == empty) {
                 // The factory is created once and then reused, so rememberSaveable receives the
                 // same instance on every recomposition.
                 initialValueFactory = new InitialValueLambda(16);
                 composer.updateRememberedValue(initialValueFactory);
             }
-            ActionCallback initialQuery = (ActionCallback) initialValueFactory;
+            kotlin.jvm.functions.Function0 initialQuery = (kotlin.jvm.functions.Function0) initialValueFactory;
             composer.endGroup(false);
             // There are no inputs, so a key change never resets the saved query. The initial value
             // comes from the remembered factory above.
-            final MutableState queryState = (MutableState) SaveableStateHelper.rememberSaveable(saveableInputs, null, initialQuery, composer, 3072, 6);
+            final I.c0_2 queryState = (I.c0_2) SaveableStateHelper.rememberSaveable(saveableInputs, null, initialQuery, composer, 3072, 6);
             composer.startReplaceableGroup(930082092);
             // Slot 1 of dirty1 already sits at bits 4 to 6, the slot Item uses for its callback.
             // That is why the connections row passes it unshifted.
@@ -255,15 +218,15 @@ public abstract class SettingsScreenKt {
                 objRememberedValue = new SectionResolver(onOpenSettings, onOpenDns, onOpenTunnel, onOpenGroups, onOpenProfiles, onOpenBackup, onOpenOnDemand, onOpenSplitTunnel, onOpenStreaming, onOpenRegional, onOpenGeoIP, onOpenFreeNodes, onOpenTestProxy, onOpenWiFiUpload, onOpenAdBlock, onOpenInsights, onOpenConnections, onOpenLogs, onOpenDiagnostics, onOpenAbout, context);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ValueCallback rememberSettingsCallbacks = (ValueCallback) objRememberedValue;
+            kotlin.jvm.functions.Function1 rememberSettingsCallbacks = (kotlin.jvm.functions.Function1) objRememberedValue;
             composer.endGroup(false);
-            UiModifier modifierApplyInsets = InsetsHelper.applyInsets(androidx.compose.foundation.layout.c_2.b, InsetsHelper.rememberInsets(composer));
-            ColumnMeasurePolicy measurePolicyRememberMeasurePolicy = ColumnLayout.rememberMeasurePolicy(ColumnArrangement.top, Alignment.start, composer, 0);
+            U.q_2 modifierApplyInsets = InsetsHelper.applyInsets(androidx.compose.foundation.layout.c_2.b, InsetsHelper.rememberInsets(composer));
+            q.t_2 measurePolicyRememberMeasurePolicy = q.s_2.rememberMeasurePolicy(q.m_2.top, U.b_2.start, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifierApplyInsets);
-            ComposeNodeTarget.companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeProps.constructor;
+            I.n0_2 compositionLocalMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+            U.q_2 materializedModifier = U.a_2.materialize(composer, modifierApplyInsets);
+            t0.k_2.companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = t0.j_2.constructor;
             composer.startNode();
             // While inserting, a new node is created from the factory. On recomposition the
             // existing node is reused, and only the set calls below update it.
@@ -272,18 +235,18 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, ComposeNodeProps.setMeasurePolicy, measurePolicyRememberMeasurePolicy);
-            ComposeUtils.set(composer, ComposeNodeProps.setResolvedCompositionLocals, compositionLocalMapCurrentCompositionLocalScope);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeProps.setCompositeKeyHash;
+            I.d_2.set(composer, t0.j_2.setMeasurePolicy, measurePolicyRememberMeasurePolicy);
+            I.d_2.set(composer, t0.j_2.setResolvedCompositionLocals, compositionLocalMapCurrentCompositionLocalScope);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = t0.j_2.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged node is left alone.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 HashUtils.updateNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUtils.set(composer, ComposeNodeProps.setModifier, materializedModifier);
+            I.d_2.set(composer, t0.j_2.setModifier, materializedModifier);
             composer.startReplaceableGroup(993254302);
             String strInvoke = (String) queryState.getValue();
-            UiModifier modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), Dimens.horizontalPadding, Dimens.verticalPadding);
+            U.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), Dimens.horizontalPadding, Dimens.verticalPadding);
             composer.startReplaceableGroup(-245056408);
             // This is keyed on the state object, so the setter always writes to the state
             // currently in use.
@@ -293,16 +256,16 @@ public abstract class SettingsScreenKt {
                 onQueryChangeValue = new StateSetter(10, queryState);
                 composer.updateRememberedValue(onQueryChangeValue);
             }
-            ValueCallback onQueryChange = (ValueCallback) onQueryChangeValue;
+            kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) onQueryChangeValue;
             composer.endGroup(false);
-            ComposableLambda labelContent = ActionButtonContent.labelContent;
-            ComposableLambda placeholderContent = ActionButtonContent.placeholderContent;
-            ComposableLambda trailingContent = ComposableLambdas.rememberComposableLambda(246651972, new RuleScreenContent2(8, queryState), composer);
+            Q.a_2 labelContent = ActionButtonContent.labelContent;
+            Q.a_2 placeholderContent = ActionButtonContent.placeholderContent;
+            Q.a_2 trailingContent = Q.b_2.rememberComposableLambda(246651972, new RuleScreenContent2(8, queryState), composer);
             TextFields.OutlinedTextField(strInvoke, onQueryChange, modifierPadding, false, false, null, null, labelContent, placeholderContent, trailingContent, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
             composer.startReplaceableGroup(-245032255);
             // Blank covers both empty and whitespace-only input. A non-blank query that normalizes
             // to nothing still goes to SearchResults, which then shows the no-results text.
-            if (!StringUtils.isBlank((String) queryState.getValue())) {
+            if (!X3.l_2.isBlank((String) queryState.getValue())) {
                 SearchResults((String) queryState.getValue(), rememberSettingsCallbacks, composer, 0);
                 // A non-blank query replaces the whole menu with results. Both branches must close
                 // the same groups. Here the two endGroup calls close -245032255 and then
@@ -313,18 +276,18 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.endGroup(false);
                 SpacerHelper.Spacer(null, composer, 0);
-                ActionButton.HeaderWithSubtitle(StringResources.stringResource(2131493419, composer), null, null, null, composer, 0, 14);
-                String strC = StringResources.stringResource(2131493922, composer);
-                String strC2 = StringResources.stringResource(2131493421, composer);
-                VectorIcon value = SettingsIcons.cachedIcon;
+                ActionButton.HeaderWithSubtitle(app.asn1.E_2.stringResource(2131493419, composer), null, null, null, composer, 0, 14);
+                String strC = app.asn1.E_2.stringResource(2131493922, composer);
+                String strC2 = app.asn1.E_2.stringResource(2131493421, composer);
+                h0.f_2 value = SettingsIcons.cachedIcon;
                 // The icon is built the first time this row is composed and then stored in the
                 // static field. Later compositions reuse it without rebuilding the path. The Hub,
                 // CloudUpload and BugReport icons below follow the same pattern.
                 if (value == null) {
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = ColorConstants.defaultFillType;
-                    SolidColor fillBrush = new SolidColor(ColorPalette.black);
-                    PathBuilder pathBuilderPath = PathHelpers.startPath(19.14F, 12.94F);
+                    h0.e_2 imageVectorBuilder = new h0.e_2("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = h0.G_2.defaultFillType;
+                    app.graphics.T_2 fillBrush = new app.graphics.T_2(b0.u_2.black);
+                    I.W0_2 pathBuilderPath = I.W0_2.startPath(19.14F, 12.94F);
                     pathBuilderPath.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
                     pathBuilderPath.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
                     pathBuilderPath.lineToRelative(2.03F, -1.58F);
@@ -370,7 +333,7 @@ public abstract class SettingsScreenKt {
                     pathBuilderPath.reflectiveCurveToRelative(3.6F, 1.62F, 3.6F, 3.6F);
                     pathBuilderPath.reflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
                     pathBuilderPath.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderPath.nodes, fillBrush);
+                    h0.e_2.addPath(imageVectorBuilder, pathBuilderPath.nodes, fillBrush);
                     value = SettingsIcons.cachedIcon = imageVectorBuilder.build();
                 }
                 // The shift moves an argument's slot onto the slot Item expects for its callback
@@ -379,14 +342,14 @@ public abstract class SettingsScreenKt {
                 // onOpenAbout is slot 9 of dirty1 (bits 28 to 30), so it shifts right by 24.
                 // Reordering the parameters means redoing every one of these shifts.
                 ActionButton.Item(strC, onOpenSettings, null, strC2, value, null, false, 0L, composer, (dirty << 3) & 112, 228);
-                String strC3 = StringResources.stringResource(2131493274, composer);
-                String strC4 = StringResources.stringResource(2131493272, composer);
-                VectorIcon value3 = HubIcons.cachedIcon;
+                String strC3 = app.asn1.E_2.stringResource(2131493274, composer);
+                String strC4 = app.asn1.E_2.stringResource(2131493272, composer);
+                h0.f_2 value3 = HubIcons.cachedIcon;
                 if (value3 == null) {
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = ColorConstants.defaultFillType;
-                    SolidColor fillBrush2 = new SolidColor(ColorPalette.black);
-                    PathBuilder pathBuilderPath2 = PathHelpers.startPath(8.4F, 18.2F);
+                    h0.e_2 imageVectorBuilder2 = new h0.e_2("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = h0.G_2.defaultFillType;
+                    app.graphics.T_2 fillBrush2 = new app.graphics.T_2(b0.u_2.black);
+                    I.W0_2 pathBuilderPath2 = I.W0_2.startPath(8.4F, 18.2F);
                     pathBuilderPath2.curveTo(8.78F, 18.7F, 9.0F, 19.32F, 9.0F, 20.0F);
                     pathBuilderPath2.curveToRelative(0.0F, 1.66F, -1.34F, 3.0F, -3.0F, 3.0F);
                     pathBuilderPath2.reflectiveCurveToRelative(-3.0F, -1.34F, -3.0F, -3.0F);
@@ -427,19 +390,19 @@ public abstract class SettingsScreenKt {
                     pathBuilderPath2.curveToRelative(-1.35F, 0.75F, -3.01F, 0.76F, -4.37F, 0.0F);
                     pathBuilderPath2.lineTo(8.4F, 18.2F);
                     pathBuilderPath2.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilderPath2.nodes, fillBrush2);
+                    h0.e_2.addPath(imageVectorBuilder2, pathBuilderPath2.nodes, fillBrush2);
                     value3 = HubIcons.cachedIcon = imageVectorBuilder2.build();
                 }
                 ActionButton.Item(strC3, onOpenGroups, null, strC4, value3, null, false, 0L, composer, (dirty >> 9) & 112, 228);
-                ActionButton.Item(StringResources.stringResource(2131492972, composer), onOpenBackup, null, StringResources.stringResource(2131493401, composer), BackupIcons.getBackupIcon(), null, false, 0L, composer, (dirty >> 15) & 112, 228);
-                String strC7 = StringResources.stringResource(2131493968, composer);
-                String strC8 = StringResources.stringResource(2131493427, composer);
-                VectorIcon value5 = UploadIcons.cachedIcon;
+                ActionButton.Item(app.asn1.E_2.stringResource(2131492972, composer), onOpenBackup, null, app.asn1.E_2.stringResource(2131493401, composer), BackupIcons.getBackupIcon(), null, false, 0L, composer, (dirty >> 15) & 112, 228);
+                String strC7 = app.asn1.E_2.stringResource(2131493968, composer);
+                String strC8 = app.asn1.E_2.stringResource(2131493427, composer);
+                h0.f_2 value5 = UploadIcons.cachedIcon;
                 if (value5 == null) {
-                    ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.CloudUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = ColorConstants.defaultFillType;
-                    SolidColor fillBrush3 = new SolidColor(ColorPalette.black);
-                    PathBuilder pathBuilderPath3 = PathHelpers.startPath(19.35F, 10.04F);
+                    h0.e_2 imageVectorBuilder3 = new h0.e_2("Filled.CloudUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = h0.G_2.defaultFillType;
+                    app.graphics.T_2 fillBrush3 = new app.graphics.T_2(b0.u_2.black);
+                    I.W0_2 pathBuilderPath3 = I.W0_2.startPath(19.35F, 10.04F);
                     pathBuilderPath3.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                     pathBuilderPath3.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
                     pathBuilderPath3.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -457,24 +420,24 @@ public abstract class SettingsScreenKt {
                     pathBuilderPath3.lineToRelative(5.0F, 5.0F);
                     pathBuilderPath3.horizontalLineToRelative(-3.0F);
                     pathBuilderPath3.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilderPath3.nodes, fillBrush3);
+                    h0.e_2.addPath(imageVectorBuilder3, pathBuilderPath3.nodes, fillBrush3);
                     value5 = UploadIcons.cachedIcon = imageVectorBuilder3.build();
                 }
                 // onOpenWiFiUpload is slot 8 of dirty1 (bits 25 to 27); shifting right by 21 lands
                 // it on bits 4 to 6.
                 ActionButton.Item(strC7, onOpenWiFiUpload, null, strC8, value5, null, false, 0L, composer, (dirty1 >> 21) & 112, 228);
-                ActionButton.HeaderWithSubtitle(StringResources.stringResource(2131493842, composer), null, StringResources.stringResource(2131493402, composer), null, composer, 0, 10);
-                ActionButton.Item(StringResources.stringResource(2131493298, composer), onOpenInsights, null, StringResources.stringResource(2131493408, composer), InsightIcons.getNetworkInsightsIcon(), null, false, 0L, composer, (dirty1 >> 3) & 112, 228);
-                ActionButton.Item(StringResources.stringResource(2131493133, composer), onOpenConnections, null, StringResources.stringResource(2131493403, composer), PolicyGroupDialogs.getHubIcon(), null, false, 0L, composer, connectionsBits, 228);
-                ActionButton.Item(StringResources.stringResource(2131493918, composer), onOpenLogs, null, StringResources.stringResource(2131493409, composer), ProxyScreensKt.getArticleIcon(), null, false, 0L, composer, (dirty1 << 3) & 112, 228);
-                String strC15 = StringResources.stringResource(2131493167, composer);
-                String strC16 = StringResources.stringResource(2131493404, composer);
-                VectorIcon value7 = BugIcons.cachedIcon;
+                ActionButton.HeaderWithSubtitle(app.asn1.E_2.stringResource(2131493842, composer), null, app.asn1.E_2.stringResource(2131493402, composer), null, composer, 0, 10);
+                ActionButton.Item(app.asn1.E_2.stringResource(2131493298, composer), onOpenInsights, null, app.asn1.E_2.stringResource(2131493408, composer), InsightIcons.getNetworkInsightsIcon(), null, false, 0L, composer, (dirty1 >> 3) & 112, 228);
+                ActionButton.Item(app.asn1.E_2.stringResource(2131493133, composer), onOpenConnections, null, app.asn1.E_2.stringResource(2131493403, composer), PolicyGroupDialogs.getHubIcon(), null, false, 0L, composer, connectionsBits, 228);
+                ActionButton.Item(app.asn1.E_2.stringResource(2131493918, composer), onOpenLogs, null, app.asn1.E_2.stringResource(2131493409, composer), ProxyScreensKt.getArticleIcon(), null, false, 0L, composer, (dirty1 << 3) & 112, 228);
+                String strC15 = app.asn1.E_2.stringResource(2131493167, composer);
+                String strC16 = app.asn1.E_2.stringResource(2131493404, composer);
+                h0.f_2 value7 = BugIcons.cachedIcon;
                 if (value7 == null) {
-                    ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.BugReport", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = ColorConstants.defaultFillType;
-                    SolidColor fillBrush4 = new SolidColor(ColorPalette.black);
-                    PathBuilder pathBuilderPath4 = new PathBuilder(2, false);
+                    h0.e_2 imageVectorBuilder4 = new h0.e_2("Filled.BugReport", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = h0.G_2.defaultFillType;
+                    app.graphics.T_2 fillBrush4 = new app.graphics.T_2(b0.u_2.black);
+                    I.W0_2 pathBuilderPath4 = new I.W0_2(2, false);
                     pathBuilderPath4.moveTo(20.0F, 8.0F);
                     pathBuilderPath4.horizontalLineToRelative(-2.81F);
                     pathBuilderPath4.curveToRelative(-0.45F, -0.78F, -1.07F, -1.45F, -1.82F, -1.96F);
@@ -515,7 +478,7 @@ public abstract class SettingsScreenKt {
                     pathBuilderPath4.lineTo(20.0F, 10.0F);
                     pathBuilderPath4.lineTo(20.0F, 8.0F);
                     pathBuilderPath4.close();
-                    PathHelpers.moveToThenLines(pathBuilderPath4, 14.0F, 16.0F, -4.0F, -2.0F);
+                    I.W0_2.moveToThenLines(pathBuilderPath4, 14.0F, 16.0F, -4.0F, -2.0F);
                     pathBuilderPath4.horizontalLineToRelative(4.0F);
                     pathBuilderPath4.verticalLineToRelative(2.0F);
                     pathBuilderPath4.close();
@@ -525,16 +488,16 @@ public abstract class SettingsScreenKt {
                     pathBuilderPath4.horizontalLineToRelative(4.0F);
                     pathBuilderPath4.verticalLineToRelative(2.0F);
                     pathBuilderPath4.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilderPath4.nodes, fillBrush4);
+                    h0.e_2.addPath(imageVectorBuilder4, pathBuilderPath4.nodes, fillBrush4);
                     value7 = BugIcons.cachedIcon = imageVectorBuilder4.build();
                 }
                 ActionButton.Item(strC15, onOpenDiagnostics, null, strC16, value7, null, false, 0L, composer, (dirty2 << 3) & 112, 228);
                 composer.startReplaceableGroup(-244942309);
                 composer.endGroup(false);
-                ActionButton.HeaderWithSubtitle(StringResources.stringResource(2131493418, composer), null, null, null, composer, 0, 14);
-                String strC17 = StringResources.stringResource(2131493412, composer);
-                String strC18 = StringResources.stringResource(2131493411, composer);
-                VectorIcon rateIcon = StarIconsAndFormat.getRateIcon();
+                ActionButton.HeaderWithSubtitle(app.asn1.E_2.stringResource(2131493418, composer), null, null, null, composer, 0, 14);
+                String strC17 = app.asn1.E_2.stringResource(2131493412, composer);
+                String strC18 = app.asn1.E_2.stringResource(2131493411, composer);
+                h0.f_2 rateIcon = StarIconsAndFormat.getRateIcon();
                 composer.startReplaceableGroup(-244923167);
                 // This is keyed on the context, so the rate action is rebuilt whenever a different
                 // context arrives.
@@ -544,16 +507,16 @@ public abstract class SettingsScreenKt {
                     onRateValue = new LinkActions(context, 3);
                     composer.updateRememberedValue(onRateValue);
                 }
-                ActionCallback onRate = (ActionCallback) onRateValue;
+                kotlin.jvm.functions.Function0 onRate = (kotlin.jvm.functions.Function0) onRateValue;
                 composer.endGroup(false);
                 ActionButton.Item(strC17, onRate, null, strC18, rateIcon, null, false, 0L, composer, 0, 228);
-                ActionButton.Item(StringResources.stringResource(2131493418, composer), onOpenAbout, null, StringResources.stringResource(2131493399, composer), AboutIcons.getWGIcon(), null, false, 0L, composer, (dirty1 >> 24) & 112, 228);
+                ActionButton.Item(app.asn1.E_2.stringResource(2131493418, composer), onOpenAbout, null, app.asn1.E_2.stringResource(2131493399, composer), AboutIcons.getWGIcon(), null, false, 0L, composer, (dirty1 >> 24) & 112, 228);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
             resultModifier = modifierCompanion;
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        I.s0_2 scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // The restart block recomposes this screen with the same callbacks and the caller's
             // original change flags, not the computed dirty values.
@@ -566,7 +529,7 @@ public abstract class SettingsScreenKt {
      * match first. When nothing matches it shows a hint line instead. Each row opens the callback
      * that callbacksByRoute returns for the entry's id.
      */
-    public static final void SearchResults(String str, ValueCallback callbacksByRoute, Composer composer, int changed) {
+    public static final void SearchResults(String str, kotlin.jvm.functions.Function1 callbacksByRoute, I.p_2 composer, int changed) {
         composer.startRestartGroup(-1724333239);
         int dirty;
         if ((changed & 6) == 0) {
@@ -588,7 +551,7 @@ public abstract class SettingsScreenKt {
             // it.
             boolean zChanged = (dirty & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerConstants.empty) {
+            if (zChanged || objRememberedValue == I.l_2.empty) {
                 List categories = RoutingRulesKt.categories;
                 StringResolver resolver = new StringResolver(context, 1);
                 Intrinsics.checkNotNullParameter("query", str);
@@ -611,7 +574,7 @@ public abstract class SettingsScreenKt {
                                 numValueOf = 1000;
                                 break scoring;
                             }
-                            if (StringsKt.startsWith(strNormalizeText, strNormalizeText2, false)) {
+                            if (X3.s_2.startsWith(strNormalizeText, strNormalizeText2, false)) {
                                 numValueOf = 900;
                                 break scoring;
                             }
@@ -628,7 +591,7 @@ public abstract class SettingsScreenKt {
                                     numValueOf = 700;
                                     break scoring;
                                 }
-                                if (StringsKt.startsWith(normalizedKeyword, strNormalizeText2, false)) {
+                                if (X3.s_2.startsWith(normalizedKeyword, strNormalizeText2, false)) {
                                     numValueOf = 600;
                                     break scoring;
                                 }
@@ -645,7 +608,7 @@ public abstract class SettingsScreenKt {
                                     numValueOf = 450;
                                     break scoring;
                                 }
-                                if (StringsKt.startsWith(normalizedKeyword, strNormalizeText2, false)) {
+                                if (X3.s_2.startsWith(normalizedKeyword, strNormalizeText2, false)) {
                                     numValueOf = 430;
                                     break scoring;
                                 }
@@ -669,23 +632,23 @@ public abstract class SettingsScreenKt {
                             // one-character query therefore matches only by equality, by prefix or
                             // through matchesKeyword.
                             if (strNormalizeText2.length() >= 2) {
-                                if (StringUtils.contains(strNormalizeText, strNormalizeText2, false)) {
+                                if (X3.l_2.contains(strNormalizeText, strNormalizeText2, false)) {
                                     numValueOf = 200;
                                     break scoring;
                                 }
                                 for (String keyword : keywords) {
-                                    if (StringUtils.contains(RoutingRulesKt.normalizeText(keyword), strNormalizeText2, false)) {
+                                    if (X3.l_2.contains(RoutingRulesKt.normalizeText(keyword), strNormalizeText2, false)) {
                                         numValueOf = 150;
                                         break scoring;
                                     }
                                 }
                                 for (String keyword : secondaryKeywords) {
-                                    if (StringUtils.contains(RoutingRulesKt.normalizeText(keyword), strNormalizeText2, false)) {
+                                    if (X3.l_2.contains(RoutingRulesKt.normalizeText(keyword), strNormalizeText2, false)) {
                                         numValueOf = 120;
                                         break scoring;
                                     }
                                 }
-                                if (StringUtils.contains(normalizedSubtitle, strNormalizeText2, false)) {
+                                if (X3.l_2.contains(normalizedSubtitle, strNormalizeText2, false)) {
                                     numValueOf = 100;
                                     break scoring;
                                 }
@@ -695,7 +658,7 @@ public abstract class SettingsScreenKt {
                             numValueOf = null;
                         }
                         if (numValueOf != null) {
-                            arrayList.add(new ValuePair(settingsEntry, Integer.valueOf(numValueOf.intValue())));
+                            arrayList.add(new kotlin.Pair(settingsEntry, Integer.valueOf(numValueOf.intValue())));
                         }
                     }
                     SortComparator byScore = new SortComparator(1);
@@ -705,7 +668,7 @@ public abstract class SettingsScreenKt {
                     // Presizes the list to the sorted result's size, or to 10 when that size
                     // cannot be known up front.
                     ArrayList arrayList2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(listSortedWith, 10));
-                    for (ValuePair pair : (Iterable<ValuePair>) listSortedWith) {
+                    for (kotlin.Pair pair : (Iterable<kotlin.Pair>) listSortedWith) {
                         arrayList2.add((SettingsEntry) pair.first);
                     }
                     objRememberedValue = arrayList2;
@@ -718,27 +681,27 @@ public abstract class SettingsScreenKt {
             // This branch returns early, so it closes its own group and the restart group itself.
             // The code after it runs only for a non-empty list.
             if (list3.isEmpty()) {
-                String message = StringResources.formattedStringResource(2131493415, new Object[]{str}, composer);
-                TextStyle textStyle = ((TypographySet) composer.consume(LocalTypography.current)).bodyStyle;
+                String message = app.asn1.E_2.formattedStringResource(2131493415, new Object[]{str}, composer);
+                C0.K_2 textStyle = ((E.l4_2) composer.consume(E.m4_2.current)).bodyStyle;
                 long hintColor = ((ThemeTokens) composer.consume(LocalColors.current)).hintColor;
-                ComposeComponents.Text(message, androidx.compose.foundation.layout.a_2.h(Modifier.companion, Dimens.contentPadding), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                E.d4_2.Text(message, androidx.compose.foundation.layout.a_2.h(U.n_2.companion, Dimens.contentPadding), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 composer.endGroup(false);
-                RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+                I.s0_2 scopeEndRestartGroup = composer.endRestartGroup();
                 if (scopeEndRestartGroup != null) {
                     scopeEndRestartGroup.block = new SearchResultsContent(str, callbacksByRoute, changed, 0);
                 }
                 return;
             }
             composer.endGroup(false);
-            ActionButton.HeaderWithSubtitle(StringResources.stringResource(2131493417, composer), null, null, null, composer, 0, 14);
+            ActionButton.HeaderWithSubtitle(app.asn1.E_2.stringResource(2131493417, composer), null, null, null, composer, 0, 14);
             for (SettingsEntry settingsEntry : (List<SettingsEntry>) list3) {
-                String strC = StringResources.stringResource(settingsEntry.titleRes, composer);
-                String strC2 = StringResources.stringResource(settingsEntry.sectionRes, composer);
+                String strC = app.asn1.E_2.stringResource(settingsEntry.titleRes, composer);
+                String strC2 = app.asn1.E_2.stringResource(settingsEntry.sectionRes, composer);
                 // Each row shows the entry's section as its subtitle and has no icon.
-                ActionButton.Item(strC, (ActionCallback) callbacksByRoute.invoke(settingsEntry.id), null, strC2, null, null, false, 0L, composer, 0, 244);
+                ActionButton.Item(strC, (kotlin.jvm.functions.Function0) callbacksByRoute.invoke(settingsEntry.id), null, strC2, null, null, false, 0L, composer, 0, 244);
             }
         }
-        RecomposeScope scopeEndRestartGroup2 = composer.endRestartGroup();
+        I.s0_2 scopeEndRestartGroup2 = composer.endRestartGroup();
         if (scopeEndRestartGroup2 != null) {
             scopeEndRestartGroup2.block = new SearchResultsContent(str, callbacksByRoute, changed, 1);
         }
