@@ -23,6 +23,11 @@ public final class C {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** The readable name of d. */
+    public static int mapCapacity(int expectedSize) {
+        return d(expectedSize);
+    }
+
     /** mutableMapOf(pair): a LinkedHashMap holding the one pair. */
     public static Map e(j_2 pair) {
         return MapsKt.mutableMapOf(new Pair[] {pair(pair)});

@@ -3,6 +3,7 @@ package app.asn1
 import com.selmerio.lanriria.model.PolicyGroup
 import com.selmerio.lanriria.model.Profile
 import com.selmerio.lanriria.model.RoutingRule
+import com.selmerio.lanriria.model.ServerConfig
 import kotlinx.coroutines.isActive
 import pointer.GestureInputScope
 import pointer.PointerAwaitScope
@@ -75,6 +76,18 @@ fun visiblePolicyGroups(all: List<PolicyGroup>, profiles: List<Profile>, profile
     // A null result (no matching profile) leaves the whole list visible.
     val hidden = hiddenKeys(profiles, profileId) { it.groupIds } ?: return all
     return all.filterNot { hidden.contains(it.id) }
+}
+
+/** Servers the selected profile may use: those of other profiles that it does not share are hidden. */
+fun newServers(all: List<ServerConfig>, profiles: List<Profile>, profileId: String?): List<ServerConfig> {
+    val hidden = hiddenKeys(profiles, profileId) { it.serverIds } ?: return all
+    return all.filterNot { hidden.contains(it.id) }
+}
+
+/** The servers the selected profile lists that still exist, in the profile's order. */
+fun existingServers(all: List<ServerConfig>, profiles: List<Profile>, profileId: String?): List<ServerConfig> {
+    val byId = all.associateBy { it.id }
+    return entriesFor(profileId, profiles).mapNotNull { byId[it] }
 }
 
 fun visibleRoutingRules(all: List<RoutingRule>, profiles: List<Profile>, profileId: String?): List<RoutingRule> {

@@ -552,11 +552,11 @@ public final class ProfileStore {
                     // saving, since syncServers may have reused existing ids.
                     ArrayList savedGroups = ProxyConfigUtils.remapPolicyGroups(groups, idMap);
                     for (PolicyGroup group : (ArrayList<PolicyGroup>) savedGroups) {
-                        policyGroupStore.saveGroup(group);
+                        policyGroupStore.upsertGroup(group);
                     }
                     ArrayList ruleIds = new ArrayList<>();
                     for (RoutingRule rule : (ArrayList<RoutingRule>) routingRules) {
-                        routingRuleStore.addRule(rule);
+                        routingRuleStore.addRules(java.util.Collections.singletonList(rule));
                         ruleIds.add(rule.getId());
                     }
                     if (displayName != null) {
@@ -668,7 +668,7 @@ public final class ProfileStore {
             Set groupNames = C3.n_2.X(groupNameList);
             ArrayList fixedGroups = new ArrayList<>(C3.p_2.collectionSizeOrDefault(confGroups, 10));
             for (ConfProxyGroup group : (List<ConfProxyGroup>) confGroups) {
-                Iterable members = group.getMembers();
+                Iterable members = group.getItems();
                 ArrayList fixedMembers = new ArrayList<>(C3.p_2.collectionSizeOrDefault(members, 10));
                 // Names that are also group names are never translated, because a group reference
                 // takes precedence over a renamed server.
@@ -681,11 +681,11 @@ public final class ProfileStore {
                     }
                     fixedMembers.add(member);
                 }
-                fixedGroups.add(ConfProxyGroup.copy(group, fixedMembers));
+                fixedGroups.add(ConfProxyGroup.withItems(group, fixedMembers));
             }
             ArrayList fixedRules = new ArrayList<>(C3.p_2.collectionSizeOrDefault(importedRules, 10));
             for (RoutingRule rule : (ArrayList<RoutingRule>) importedRules) {
-                String policy = rule.getPolicy();
+                String policy = rule.getTargetTag();
                 if (policy != null) {
                     if (!groupNames.contains(policy)) {
                         String newName = (String) renamed.get(policy);
@@ -693,7 +693,7 @@ public final class ProfileStore {
                             policy = newName;
                         }
                     }
-                    rule = RoutingRule.copy(rule, null, null, null, null, false, policy, 95);
+                    rule = RoutingRule.copy$default(rule, null, null, null, null, false, policy, 95);
                 }
                 fixedRules.add(rule);
             }
@@ -726,7 +726,7 @@ public final class ProfileStore {
             }
             ArrayList savedGroups = ProxyConfigUtils.remapPolicyGroups(keptGroups, idMap);
             for (PolicyGroup group : (ArrayList<PolicyGroup>) savedGroups) {
-                policyGroupStore.saveGroup(group);
+                policyGroupStore.upsertGroup(group);
             }
             if (displayName != null) {
                 if (X3.l_2.C(displayName)) {
@@ -843,7 +843,7 @@ public final class ProfileStore {
                                         Object fetched;
                                         try {
                                             P3.i_2.f("p0", value);
-                                            fetched = SurgeRules.fetchRuleSet(value);
+                                            fetched = RuleParser.INSTANCE.fetchRuleList(value);
                                         } catch (Throwable th) {
                                             fetched = ResultKt.createFailure(th);
                                         }
@@ -946,7 +946,7 @@ public final class ProfileStore {
                                     : new ImportFailure2("That config has no rules or policy groups this app can use.");
                         }
                         ProfileRepository ruleStore = ProfileRepository.lock.getGeoStore(context);
-                        List configs = (List) ruleStore.configs.getValue();
+                        List configs = (List) ruleStore.profiles.getValue();
                         Iterator configIterator = configs.iterator();
                         int index = 0;
                         while (true) {
@@ -1024,7 +1024,7 @@ public final class ProfileStore {
                 } else {
                     ServerConfig config;
                     try {
-                        config = WireGuardConfigParser.parse(text);
+                        config = WireGuardConfigParser.parseWireGuardConfig(text);
                     } catch (ConfigParseException e) {
                         String message = e.getMessage();
                         String failure = message == null ? "That WireGuard config could not be read." : message;
@@ -1033,7 +1033,7 @@ public final class ProfileStore {
                     // A WireGuard file yields a single server. A non-blank display name replaces
                     // that server's name.
                     result = importServers(C3.o_2.listOf(displayName != null && !X3.l_2.C(displayName)
-                            ? ServerConfig.copy(config, null, displayName, null, null, 0, null, null, null, null, null, null, null,
+                            ? ServerConfig.copy$default(config, null, displayName, null, null, 0, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, false, null, null, false, null, null, null, null,
                             null, null, -3, 4095) : config), displayName, url, userInfo);

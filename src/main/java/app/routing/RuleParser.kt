@@ -45,7 +45,7 @@ object RuleParser {
      * response, an over-cap body, or when the endpoint isn't https; I/O errors
      * propagate. Blocking — call off the main thread.
      */
-    internal fun fetchRuleList(endpoint: String): String? {
+    fun fetchRuleList(endpoint: String): String? {
         if (!endpoint.startsWith("https://", ignoreCase = true)) return null
         val conn = URL(endpoint).openConnection() as HttpURLConnection
         conn.connectTimeout = 15_000
