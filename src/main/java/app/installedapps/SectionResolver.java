@@ -152,7 +152,7 @@ public final class SectionResolver implements Function1 {
             case 18:
                 // Built on every call rather than kept, so two lookups of this id return different
                 // instances.
-                section = new Credentials(context, 4);
+                section = new LinkActions(context, 4);
                 break;
             case 19:
                 section = about;

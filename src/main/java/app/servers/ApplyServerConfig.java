@@ -12,16 +12,15 @@ import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import P3.i_2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the named stored server into the view model's form state, or resets the form when no
  * server matches.
  */
-public final class ApplyServerConfig extends SuspendLambda implements Function2 {
+public final class ApplyServerConfig extends H3.i_2 implements Function2 {
     public final ServerConfigViewModel viewModel;
     public final String serverName;
 
@@ -59,7 +58,7 @@ public final class ApplyServerConfig extends SuspendLambda implements Function2 
         if (str == null) {
             str = "";
         }
-        if (!Intrinsics.areEqual(viewModel.serverName, str)) {
+        if (!i_2.areEqual(viewModel.serverName, str)) {
             // The new name is recorded before the lookup, so a failed lookup is not repeated for
             // the same name.
             viewModel.serverName = str;
@@ -71,7 +70,7 @@ public final class ApplyServerConfig extends SuspendLambda implements Function2 
                     name = null;
                 }
                 if (name != null) {
-                    configApplyProps = viewModel.settingsRepository.findServer(name);
+                    configApplyProps = viewModel.settingsRepository.findById(name);
                 }
             }
             // Set to null whenever no stored server matches.
@@ -202,7 +201,7 @@ public final class ApplyServerConfig extends SuspendLambda implements Function2 
                 String acquireLongSkipExactBytes = null;
                 if (copy25 != null) {
                     String lower = copy25.toLowerCase(Locale.ROOT);
-                    Intrinsics.e("toLowerCase(...)", lower);
+                    i_2.e("toLowerCase(...)", lower);
                     // Both accepted spellings map to the canonical cipher name
                     if (lower.equals("aes128-gcm") || lower.equals("aes-128-gcm")) {
                         acquireLongSkipExactBytes = "aes128-gcm";

@@ -73,7 +73,7 @@ public final class BuildServerConfigCoroutine extends H3.i_2 implements O3.e_2 {
             // Without stored credentials the build stops here. No ServerConfig is created and
             // apiClient receives nothing.
             if (credentials == null) {
-                throw AccountNotFoundException.instance;
+                throw AccountNotFoundException.DEFAULT;
             }
 
             // Port config: 2049 if offered, otherwise the first listed port
@@ -138,7 +138,7 @@ public final class BuildServerConfigCoroutine extends H3.i_2 implements O3.e_2 {
                     -37224576, 4095);
 
             // The consumer and the caller receive the same ServerConfig object.
-            repository.apiClient.accept(serverConfig);
+            repository.apiClient.i(serverConfig);
             return serverConfig;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -1,7 +1,7 @@
 package app.servers
 
 import galnetra.api.GalneTraDevice
-import androidx.compose.runtime.MutableState
+import I.c0_2 as MutableState
 import app.ivpn.CredentialStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -32,8 +32,8 @@ public final class ClearStateContinuation extends H3.i_2 implements O3.e_2 {
         // result is used only by this call; the session is cleared before the preferences.
         B3.a_2.e(result);
         ServerProvisioner provisioner = this.provisioner;
-        provisioner.session = null;
-        provisioner.preferences.clear();
+        provisioner.cachedSession = null;
+        provisioner.prefs.storage.clear();
         return B3.A_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.servers
 
-import androidx.compose.runtime.MutableState
-import app.common.writeBoolean
+import I.c0_2 as MutableState
+import mlkit.common.ServerSearchKt.writeBoolean
 import app.profile.ProvisioningServer
 import app.profile.ServerProvisioner
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,6 @@ import app.profile.ServerProvisioner;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that logs in with the current values of two states and returns whatever login
  * returns.
  */
-public final class CombineServerConfigs extends SuspendLambda implements Function2 {
+public final class CombineServerConfigs extends H3.i_2 implements Function2 {
     public final ServerProvisioner repository;
     public final I.c0_2 hostState, portState;
 

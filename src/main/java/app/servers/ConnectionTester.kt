@@ -1,7 +1,7 @@
 package app.servers
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import I.c0_2 as MutableState
 import app.config.ServerAction
 import app.panel.PanelApi
 import app.routing.ImportFailure2

@@ -48,7 +48,7 @@ public final class DeleteDeviceAction extends H3.i_2 implements O3.e_2 {
             PrilezaCredentials credentials = repository.loadCredentials();
             PrilezaToken token;
             if (credentials != null) {
-                token = repository.getToken(credentials);
+                token = repository.getAccessToken(credentials);
             } else {
                 // The cached token is read under repository.lock, the same lock that guards
                 // clearing storage below.

@@ -11,8 +11,8 @@ import prileza.api.PrilezaToken;
 import prileza.api.SessionExpiredException;
 
 /**
- * Loads the stored credentials, exchanges them for an access token and caches it; the value
- * returned by the cache's store call is the result.
+ * Loads the stored credentials, exchanges them for an access token (cached by the provider) and
+ * returns the account record fetched with that token.
  */
 public final class LoadCoroutine extends H3.i_2 implements Function2 {
     public final AccessTokenProvider repository;
@@ -48,7 +48,7 @@ public final class LoadCoroutine extends H3.i_2 implements Function2 {
                 throw SessionExpiredException.SESSION_EXPIRED;
             } else {
                 PrilezaToken tokenResult = srv.getAccessToken(creds);
-                return srv.cache.store(tokenResult);
+                return srv.cache.fetchAccount(tokenResult);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -2,7 +2,7 @@ package app.servers
 
 import galnetra.api.GalneTraCredentialStore
 import galnetra.api.GalneTraServerList
-import androidx.compose.runtime.MutableState
+import I.c0_2 as MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package app.servers
 
 import app.ivpn.CredentialStore
 import app.ivpn.ServerList
-import androidx.compose.runtime.MutableState
+import I.c0_2 as MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.servers
 
-import androidx.compose.runtime.MutableState
-import app.proxy.ui2.updateBooleanState
+import I.c0_2 as MutableState
+import mlkit.common.ServerSearchKt.writeBoolean as updateBooleanState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

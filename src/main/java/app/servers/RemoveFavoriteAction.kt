@@ -1,6 +1,6 @@
 package app.servers
 
-import androidx.compose.runtime.MutableState
+import I.c0_2 as MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prileza.api.AccessTokenProvider

@@ -1,6 +1,6 @@
 package app.servers
 
-import androidx.compose.runtime.MutableState
+import I.c0_2 as MutableState
 import app.ivpn.CaptchaRequired
 import app.ivpn.CredentialStore
 import app.ivpn.ServerList

@@ -2,7 +2,7 @@ package app.servers
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.runtime.MutableState
+import I.c0_2 as MutableState
 import app.ui.common.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

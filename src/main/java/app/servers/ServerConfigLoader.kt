@@ -2,7 +2,7 @@ package app.servers
 
 import galnetra.api.GalneTraServer
 import galnetra.api.GalneTraCredentialStore
-import androidx.compose.runtime.MutableState
+import I.c0_2 as MutableState
 import app.asn1.StateUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -22,12 +22,11 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine that asks the module install client about the required APIs; failures are swallowed. */
-public final class ServerInitializer extends SuspendLambda implements Function2 {
+public final class ServerInitializer extends H3.i_2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((ServerInitializer) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);

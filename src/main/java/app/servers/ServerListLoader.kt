@@ -2,7 +2,7 @@ package app.servers
 
 import galnetra.api.GalneTraCredentialStore
 import galnetra.api.GalneTraDevice
-import androidx.compose.runtime.MutableState
+import I.c0_2 as MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -46,13 +46,13 @@ public final class SignInAction implements O3.a_2 {
                 // Sign-in starts only when enabled is true and sessionState reads false. A call
                 // while that flag is set does nothing.
                 if (this.enabled && !ServerSearchKt.readBoolean(this.sessionState)) {
-                    ServerSearchKt.signIn(this.scope, this.sessionState, this.pairingState, this.pairingChoice, this.statusState, this.errorState, this.busyState, this.dnsState, this.dialogState);
+                    ServerSearchKt.startSearch(this.scope, this.sessionState, this.pairingState, this.pairingChoice, this.statusState, this.errorState, this.busyState, this.dnsState, this.dialogState);
                 }
                 return B3.A_2.a;
             }
             default: {
                 if (this.enabled && !ServerSearchKt.readBoolean(this.sessionState)) {
-                    ServerSearchKt.signIn(this.scope, this.sessionState, this.pairingState, this.pairingChoice, this.statusState, this.errorState, this.busyState, this.dnsState, this.dialogState);
+                    ServerSearchKt.startSearch(this.scope, this.sessionState, this.pairingState, this.pairingChoice, this.statusState, this.errorState, this.busyState, this.dnsState, this.dialogState);
                 }
                 return B3.A_2.a;
             }

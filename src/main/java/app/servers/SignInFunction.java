@@ -37,7 +37,7 @@ public final class SignInFunction extends P3.g_2 implements O3.a_2 {
     public final Object a() {
         // Arguments are forwarded in constructor order: scope, two states, the provisioner, then
         // five states. This is the same shape SignInAction passes.
-        ServerSearchKt.signIn(this.scope, this.sessionState, this.statusState, this.pairingChoice, this.errorState, this.busyState, this.dnsState, this.dialogState, this.loginState);
+        ServerSearchKt.startSearch(this.scope, this.sessionState, this.statusState, this.pairingChoice, this.errorState, this.busyState, this.dnsState, this.dialogState, this.loginState);
         return B3.A_2.a;
     }
 }

@@ -4,7 +4,7 @@ import galnetra.api.GalneTraCredentialStore
 import galnetra.api.GalneTraCredentials
 import galnetra.api.GalneTraDevice
 import galnetra.api.GalneTraServerList
-import androidx.compose.runtime.MutableState
+import I.c0_2 as MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

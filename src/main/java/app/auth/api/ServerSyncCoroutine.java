@@ -3,7 +3,7 @@ package app.auth.api;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import K2.ProfileRepository2;
+import app.routing.ServiceProvider;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import com.selmerio.lanriria.MainActivity;
 
 /**
  * Two-argument suspend lambda taking a scope and a continuation. It imports a subscription for
- * serverId and serverName through ProfileRepository2.
+ * serverId and serverName through the profile store (ProfileStore).
  */
 public final class ServerSyncCoroutine extends H3.i_2 implements Function2 {
     public final MainActivity activity;
@@ -48,6 +48,6 @@ public final class ServerSyncCoroutine extends H3.i_2 implements Function2 {
     public final Object invokeSuspend(Object object) {
         // Resuming with a failure result rethrows it before any work is done.
         ResultKt.throwOnFailure(object);
-        return ProfileRepository2.companion.get(this.activity).importSubscription(null, this.serverId, this.serverName, null);
+        return ServiceProvider.INSTANCE.getLogStore(this.activity).importProfile(null, this.serverId, this.serverName, null);
     }
 }

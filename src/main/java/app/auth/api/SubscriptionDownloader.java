@@ -4,9 +4,10 @@ import B3.A_2;
 
 import a4.y_2;
 
-import app.routing.FetchResult;
+import app.routing.FetchResponse;
 import app.routing.ImportFailure2;
-import app.routing.ProfileRepository2;
+import app.routing.ProfileStore;
+import app.routing.ServiceProvider;
 import app.routing.SubscriptionException;
 import app.routing.SubscriptionFetcher;
 import app.share.DeepLinkRequest;
@@ -45,7 +46,7 @@ public final class SubscriptionDownloader extends H3.i_2 implements O3.e_2 {
         B3.a_2.e(result);
 
         String url = sub.url;
-        FetchResult fetched;
+        FetchResponse fetched;
         try {
             fetched = SubscriptionFetcher.fetchSubscription(0, 62, url);
         } catch (SubscriptionException ex) {
@@ -58,10 +59,10 @@ public final class SubscriptionDownloader extends H3.i_2 implements O3.e_2 {
             return new ImportFailure2("Could not download the subscription: " + (m != null ? m : ex2.getClass().getSimpleName()));
         }
 
-        ProfileRepository2 repo = ProfileRepository2.companion.getInstance(activity);
+        ProfileStore repo = ServiceProvider.INSTANCE.getLogStore(activity);
         String name = sub.displayName;
         // A display name from the link wins. The fetched suggestedName is only the fallback.
         if (name == null) name = fetched.suggestedName;
-        return repo.importSubscription(fetched.userInfo, fetched.body, name, url);
+        return repo.importProfile(fetched.userInfo, fetched.body, name, url);
     }
 }
