@@ -1,7 +1,8 @@
 package app.installedapps;
 
 import app.routing.AppSettings;
-import app.routing.ProfileRepository2;
+import app.routing.ProfileStore;
+import app.routing.ServiceProvider;
 import app.routing.SettingsStore;
 import androidx.lifecycle.AndroidViewModel;
 import P3.i_2;
@@ -25,11 +26,11 @@ public final class AppListViewModel extends AndroidViewModel {
         s1.a_2 viewModelScope = androidx.lifecycle.S_2.j(this);
         d4.L_2 whileSubscribed = d4.H_2.a(5000L, 2);
         AppSettings appSettings = new AppSettings();
-        installedApps = d4.E_2.k(repository.repository,
+        installedApps = d4.E_2.k(repository.getSettings(),
                 viewModelScope,
                 whileSubscribed,
                 appSettings);
-        ProfileRepository2 profileRepository = ProfileRepository2.companion.get(application);
+        ProfileStore profileRepository = ServiceProvider.INSTANCE.getLogStore(application);
         settingsState = d4.E_2.k(new d4.z_2(12,
                 profileRepository.profilesFlow),
                 androidx.lifecycle.S_2.j(this),

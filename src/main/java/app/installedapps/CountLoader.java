@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Stores the number of backups that listBackups returns into countState.
+ * Stores the number of servers a backup would hold (BackupManager.currentServers) into countState.
  */
 public final class CountLoader extends H3.i_2 implements Function2 {
     public final Context context;
@@ -41,9 +41,9 @@ public final class CountLoader extends H3.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // listBackups runs directly in this block with no suspension. With no backups, the state
+        // currentServers runs directly in this block with no suspension. With no servers, the state
         // is set to 0.
-        int size = BackupManager.listBackups(this.context).size();
+        int size = BackupManager.INSTANCE.currentServers(this.context).size();
         Integer count = new Integer(size);
         this.countState.setValue(count);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.installedapps;
 
-import app.vpn2.NetworkMode;
+import app.vpn2.OnDemandPolicy;
 import kotlin.Unit;
 import F.SetNetworkMode;
 import kotlin.jvm.functions.Function0;
@@ -30,17 +30,17 @@ public final class NetworkModeAction implements Function0 {
                 appListViewModel.runAction(new LogLevel("custom", appListViewModel, null, 0));
                 return Unit.INSTANCE;
             case 1:
-                NetworkMode mode = NetworkMode.ANY;
+                OnDemandPolicy mode = OnDemandPolicy.ANY;
                 AppListViewModel appListViewModel2 = viewModel;
                 appListViewModel2.runAction(new SetNetworkMode(appListViewModel2, mode, null, 2));
                 return Unit.INSTANCE;
             case 2:
-                NetworkMode mode3 = NetworkMode.WIFI_ONLY;
+                OnDemandPolicy mode3 = OnDemandPolicy.WIFI_ONLY;
                 AppListViewModel appListViewModel3 = viewModel;
                 appListViewModel3.runAction(new SetNetworkMode(appListViewModel3, mode3, null, 2));
                 return Unit.INSTANCE;
             default:
-                NetworkMode mode2 = NetworkMode.CELLULAR_ONLY;
+                OnDemandPolicy mode2 = OnDemandPolicy.CELLULAR_ONLY;
                 AppListViewModel appListViewModel4 = viewModel;
                 appListViewModel4.runAction(new SetNetworkMode(appListViewModel4, mode2, null, 2));
                 return Unit.INSTANCE;

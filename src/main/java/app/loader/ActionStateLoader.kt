@@ -1,12 +1,13 @@
 package app.loader
 
 import android.content.Context
-import app.asn1.LoadingStateHelper
+import mlkit.common.ServerSearchKt.writeBoolean
+import com.selmerio.lanriria.R
 import app.routing.RewriteSource
 import app.routing.RewriteSubscriptions
 import I.c0_2
 
-class ActionStateLoader(
+internal class ActionStateLoader(
     private val repository: RewriteSubscriptions,
     private val action: RewriteSource,
     private val context: Context,
@@ -16,7 +17,7 @@ class ActionStateLoader(
 ) {
     suspend fun load() {
         // Outputs are cleared so only this run's outcome is shown.
-        LoadingStateHelper.setLoading(isLoading, true)
+        writeBoolean(isLoading, true)
         error.value = null
         result.value = null
         try {
@@ -28,7 +29,7 @@ class ActionStateLoader(
             error.value = e.message ?: context.getString(R.string.unknown_error)
         } finally {
             // Loading is cleared even on failure or cancellation.
-            LoadingStateHelper.setLoading(isLoading, false)
+            writeBoolean(isLoading, false)
         }
     }
 }

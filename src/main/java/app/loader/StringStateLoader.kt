@@ -1,11 +1,12 @@
 package app.loader
 
 import android.content.Context
-import app.asn1.LoadingStateHelper
+import mlkit.common.ServerSearchKt.writeBoolean
+import com.selmerio.lanriria.R
 import app.routing.RewriteSubscriptions
 import I.c0_2
 
-class StringStateLoader(
+internal class StringStateLoader(
     private val repository: RewriteSubscriptions,
     private val key: String,
     private val context: Context,
@@ -15,18 +16,18 @@ class StringStateLoader(
 ) {
     suspend fun load() {
         // Outputs are reset so a previous result never lingers.
-        LoadingStateHelper.setLoading(isLoading, true)
+        writeBoolean(isLoading, true)
         error.value = null
         result.value = null
         try {
             // key goes through unchanged; any exception becomes the error text.
-            val outcome = repository.addAndInstallFromUrl(key)
+            val outcome = repository.addSubscription(key)
             result.value = outcome.summary()
         } catch (e: Exception) {
             error.value = e.message ?: context.getString(R.string.unknown_error)
         } finally {
             // Always runs, including on failure or cancellation.
-            LoadingStateHelper.setLoading(isLoading, false)
+            writeBoolean(isLoading, false)
         }
     }
 }

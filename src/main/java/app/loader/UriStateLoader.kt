@@ -6,6 +6,7 @@ import app.routing.OverrideStore
 import I.c0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.selmerio.lanriria.R
 
 class UriStateLoader(
     private val repository: OverrideStore,
@@ -23,14 +24,14 @@ class UriStateLoader(
         try {
             // Reading and installing run on IO; parsing stays in the caller's context.
             val text = withContext(Dispatchers.IO) {
-                readTextFromUri(context, uri)
+                (UriTextReader(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String).invoke(this)
             }
-            val module = OverrideStore.parseModule(text)
+            val module = OverrideStore.parseOverride(text)
             val summary = withContext(Dispatchers.IO) {
-                repository.installFromModule(module)
+                (app.routing.ModuleImporter(module, repository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.routing.ImportSummary).invoke(this)
             }
             result.value = context.getString(
-                R.string.policies_result, summary.moduleName, summary.addedCount, summary.totalCount,
+                R.string.policies_result, summary.name, summary.rewrites + summary.scripts - summary.failedScripts, summary.rewrites + summary.scripts,
             )
         } catch (e: Exception) {
             // An exception without a message falls back to the unknown_error string.

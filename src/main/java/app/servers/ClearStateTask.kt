@@ -35,7 +35,7 @@ class ClearStateTask(
         // Stored data is cleared first. If this throws, invoke throws too and none of the state
         // below is reset, including loading.
         withContext(Dispatchers.IO) {
-            ClearStateContinuation(repository)
+            (ClearStateContinuation(repository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
 
         // Each field returns to its empty form: null for optional references, an empty string or

@@ -26,14 +26,14 @@ class ConnectAndLoadJob(
     suspend operator fun invoke() {
         // Failures from registration are captured here and shown as a message below.
         val registration = runCatching {
-            withContext(Dispatchers.IO) { RegisterDeviceAction(repo2, stateD).invoke() }
+            withContext(Dispatchers.IO) { (RegisterDeviceAction(repo2, stateD, null) as suspend kotlinx.coroutines.CoroutineScope.() -> prileza.api.AccountState?).invoke(this) }
         }
         if (registration.isSuccess) {
             // A null registration result changes no state, but busy is still cleared.
             when (val reg = registration.getOrNull()) {
                 is SignedIn -> {
                     errorState.value = reg.account
-                    val session = withContext(Dispatchers.IO) { FetchSessionAction(repo2).invoke() }
+                    val session = withContext(Dispatchers.IO) { (FetchSessionAction(repo2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?).invoke(this) }
                     loadingState.value = session
                     // Launched in its own scope, so busy is cleared without waiting for the detail
                     // load.
@@ -43,7 +43,7 @@ class ConnectAndLoadJob(
                     // On reaching the device limit, the account and its devices are kept and
                     // resultState is raised for the caller.
                     errorState.value = reg.account
-                    itemsState.value = reg.devices
+                    itemsState.value = reg.devices as List<PrilezaDevice>
                     resultState.value = true
                 }
                 null -> Unit

@@ -1,9 +1,9 @@
 package app.servers;
 
-import app.routing.FetchResult;
+import app.routing.FetchResponse;
 import app.routing.ImportFailure2;
-import app.routing.ProfileRepository;
-import app.routing.RequestException;
+import app.routing.ServiceProvider;
+import app.routing.SubscriptionException;
 import app.routing.SubscriptionFetcher;
 
 import kotlin.ResultKt;
@@ -18,9 +18,9 @@ public final class DownloadSubscriptionAction extends H3.i_2 implements Function
     public final AccountViewModel client;
 
     public DownloadSubscriptionAction(String str, AccountViewModel accountViewModel, Continuation continuation) {
+        super(2, continuation);
         this.subscriptionUrl = str;
         this.client = accountViewModel;
-        super(2, continuation);
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class DownloadSubscriptionAction extends H3.i_2 implements Function
         ResultKt.throwOnFailure(coroutineSingletons);
         final String subscriptionUrl = this.subscriptionUrl;
         String message;
-        final FetchResult subscriptionBody;
+        final FetchResponse subscriptionBody;
         try {
             // Only Exceptions become ImportFailure2; Errors still propagate to the caller.
             subscriptionBody = SubscriptionFetcher.fetchSubscription(0, 62, subscriptionUrl);
         }
-        catch (final RequestException ex) {
-            // A RequestException's own message is used as is, with a fixed fallback when it has
+        catch (final SubscriptionException ex) {
+            // A SubscriptionException's own message is used as is, with a fixed fallback when it has
             // none.
             message = ex.getMessage();
             if (message == null) {
@@ -67,7 +67,7 @@ public final class DownloadSubscriptionAction extends H3.i_2 implements Function
             return new ImportFailure2(sb.toString());
         }
         // Import runs only after a successful download. The originally entered URL is passed
-        // alongside the body, final URL and suggested name from the fetch.
-        return ProfileRepository.Companion.getInstance(this.client.getAccount()).importSubscription(subscriptionBody.body, subscriptionBody.finalUrl, subscriptionBody.suggestedName, subscriptionUrl);
+        // alongside the user info, body and suggested name from the fetch.
+        return ServiceProvider.INSTANCE.getLogStore(this.client.getApplication()).importProfile(subscriptionBody.userInfo, subscriptionBody.body, subscriptionBody.suggestedName, subscriptionUrl);
     }
 }

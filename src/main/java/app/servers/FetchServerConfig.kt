@@ -21,7 +21,7 @@ suspend fun FetchServerConfig(
 ): Unit {
     // Runs the build on the IO dispatcher; any exception becomes the error message instead of
     // escaping.
-    runCatching { withContext(Dispatchers.IO) { BuildServerConfigCoroutine(api, session, vpnConfigs, selectedHost, connectError) } }
+    runCatching { withContext(Dispatchers.IO) { (BuildServerConfigCoroutine(api, session, vpnConfigs, selectedHost, connectError, null) as suspend kotlinx.coroutines.CoroutineScope.() -> com.selmerio.lanriria.model.ServerConfig).invoke(this) } }
         .onSuccess {
             callMessage.value = it.name
             // Set addition, so an already saved hostname leaves the set unchanged.

@@ -84,7 +84,7 @@ public final class FetchServersCoroutine extends H3.i_2 implements O3.e_2 {
             if (B3.m_2.a(jsonResult) != null) {
                 // The underlying parse error is dropped. Callers only ever see
                 // ResponseParseException.
-                throw ResponseParseException.instance;
+                throw ResponseParseException.DEFAULT;
             }
 
             // Extract "wireguard" array from root JSON
@@ -94,11 +94,11 @@ public final class FetchServersCoroutine extends H3.i_2 implements O3.e_2 {
             // The "wireguard" array is required. An empty array is accepted and yields no
             // gateways.
             if (wgArr == null) {
-                throw ResponseParseException.instance;
+                throw ResponseParseException.DEFAULT;
             }
 
             // Iterate through the gateways
-            List gateways = new ArrayList();
+            ArrayList gateways = new ArrayList();
             int length = wgArr.length();
             int index = 0;
 
@@ -113,7 +113,7 @@ public final class FetchServersCoroutine extends H3.i_2 implements O3.e_2 {
                     if (validId) {
                         JSONArray hostsArr = gwObj.optJSONArray("hosts");
                         if (hostsArr != null) {
-                            List hostsList = new ArrayList();
+                            ArrayList hostsList = new ArrayList();
                             int hostCount = hostsArr.length();
                             int hIndex = 0;
 

@@ -1,7 +1,7 @@
 package app.servers;
 
-import app.accounts.AccountTokenProvider;
-import app.accounts.CredentialsHolder;
+import prileza.api.AccessTokenProvider;
+import prileza.api.PrilezaCredentials;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Returns the account of the stored credentials, or null when none are stored.
 public final class FetchSessionAction extends H3.i_2 implements Function2 {
-    public final AccountTokenProvider accountClient;
+    public final AccessTokenProvider accountClient;
 
-    public FetchSessionAction(final AccountTokenProvider accountClient, final Continuation continuation) {
-        this.accountClient = accountClient;
+    public FetchSessionAction(final AccessTokenProvider accountClient, final Continuation continuation) {
         super(2, continuation);
+        this.accountClient = accountClient;
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class FetchSessionAction extends H3.i_2 implements Function2 {
         ResultKt.throwOnFailure(o);
         // With no stored credentials this returns null rather than throwing, so callers must
         // handle a missing session.
-        final CredentialsHolder credentials = this.accountClient.getCredentials();
+        final PrilezaCredentials credentials = this.accountClient.loadCredentials();
         if (credentials != null) {
-            return credentials.account;
+            return credentials.accountNumber;
         }
         return null;
     }

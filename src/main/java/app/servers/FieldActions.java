@@ -36,7 +36,7 @@ public final class FieldActions implements O3.c_2 {
                 P3.i_2.f("it", serverForm);
                 // Mask 2147483615 is 0x7FFFFFFF minus 32, so only bit 5 is clear and only the
                 // sixth argument, str, replaces a field.
-                configState.g(ServerForm.copy$default(serverForm,
+                configState.g(ServerForm.copy(serverForm,
                         null, null, null, null, null, str, null, null, null, null,
                         false, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, null,
@@ -54,7 +54,7 @@ public final class FieldActions implements O3.c_2 {
                 ServerForm serverForm = (ServerForm) configState.getValue();
                 P3.i_2.f("it", serverForm);
                 // 2147483646 clears bit 0 only, so str replaces the first field.
-                configState.g(ServerForm.copy$default(serverForm,
+                configState.g(ServerForm.copy(serverForm,
                         str, null, null, null, null, null, null, null, null, null,
                         false, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, null,
@@ -86,7 +86,7 @@ public final class FieldActions implements O3.c_2 {
                 P3.i_2.f("it", serverForm);
                 // 2147221503 is 0x7FFFFFFF minus 262144 (2^18), so the nineteenth argument, str,
                 // is the only field replaced.
-                configState.g(ServerForm.copy$default(serverForm,
+                configState.g(ServerForm.copy(serverForm,
                         null, null, null, null, null, null, null, null, null, null,
                         false, null, false, null, null, null, null, null, str, null,
                         null, null, null, null, null, null, null, null, null, false, null,
@@ -122,7 +122,7 @@ public final class FieldActions implements O3.c_2 {
                 // 2147482623 is 0x7FFFFFFF minus 1024 (2^10), so the eleventh argument,
                 // booleanValue, is applied. The false literals in the other boolean positions are
                 // ignored because their bits stay set.
-                configState.g(ServerForm.copy$default(serverForm,
+                configState.g(ServerForm.copy(serverForm,
                         null, null, null, null, null, null, null, null, null, null,
                         booleanValue, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, null,
@@ -162,7 +162,7 @@ public final class FieldActions implements O3.c_2 {
                 ServerForm serverForm = (ServerForm) configState.getValue();
                 P3.i_2.f("it", serverForm);
                 // 2147483645 clears bit 1 only, so the proxy type is the single field replaced.
-                configState.g(ServerForm.copy$default(serverForm,
+                configState.g(ServerForm.copy(serverForm,
                         null, proxyType, null, null, null, null, null, null, null, null,
                         false, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, null,
@@ -196,7 +196,7 @@ public final class FieldActions implements O3.c_2 {
                 P3.i_2.f("it", serverForm);
                 // 2147479551 is 0x7FFFFFFF minus 4096 (2^12), so only the thirteenth argument,
                 // booleanValue, is applied.
-                configState.g(ServerForm.copy$default(serverForm,
+                configState.g(ServerForm.copy(serverForm,
                         null, null, null, null, null, null, null, null, null, null,
                         false, null, booleanValue, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, null,
@@ -213,7 +213,7 @@ public final class FieldActions implements O3.c_2 {
                 // 1610612735 is 0x5FFFFFFF, which clears bit 29 only, so booleanValue in the
                 // thirtieth position is applied. Bit 30 stays set, so the last argument is
                 // ignored.
-                configState.g(ServerForm.copy$default(serverForm,
+                configState.g(ServerForm.copy(serverForm,
                         null, null, null, null, null, null, null, null, null, null,
                         false, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, booleanValue, null,
@@ -229,7 +229,7 @@ public final class FieldActions implements O3.c_2 {
                 ServerForm serverForm = (ServerForm) configState.getValue();
                 P3.i_2.f("it", serverForm);
                 // 2147483643 clears bit 2 only, so str replaces the third field.
-                configState.g(ServerForm.copy$default(serverForm,
+                configState.g(ServerForm.copy(serverForm,
                         null, null, str, null, null, null, null, null, null, null,
                         false, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, null,
@@ -246,7 +246,7 @@ public final class FieldActions implements O3.c_2 {
                 P3.i_2.f("it", serverForm);
                 // This uses the same mask and argument position as case 0, so case 20 writes the
                 // same field.
-                configState.g(ServerForm.copy$default(serverForm,
+                configState.g(ServerForm.copy(serverForm,
                         null, null, null, null, null, str, null, null, null, null,
                         false, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, null,
@@ -286,7 +286,7 @@ public final class FieldActions implements O3.c_2 {
                 ServerForm serverForm = (ServerForm) configState.getValue();
                 P3.i_2.f("it", serverForm);
                 // This is the same update as case 0.
-                configState.g(ServerForm.copy$default(serverForm,
+                configState.g(ServerForm.copy(serverForm,
                         null, null, null, null, null, str, null, null, null, null,
                         false, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, null,

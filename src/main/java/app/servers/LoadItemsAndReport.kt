@@ -10,14 +10,14 @@ class LoadItemsAndReport(
     private val query: String
 ) {
     suspend operator fun invoke() {
-        val loader = ServerListLoader2(query)
-        val items = withContext(Dispatchers.Default) { loader.invoke() }
-        // An empty result reports EmptyState and skips the import entirely.
+        val loader = ServerListLoader2(query, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<com.selmerio.lanriria.model.ServerConfig>
+        val items = withContext(Dispatchers.Default) { loader.invoke(this) }
+        // An empty result reports NoneState and skips the import entirely.
         if (items.isEmpty()) {
-            resultCallback(EmptyState)
+            resultCallback(NoneState)
             return
         }
-        val added = mapper.accountRepository.importItems(items)
+        val added = mapper.accountRepository.mergeServers(items)
         // Zero newly added items reports ProfileNode rather than AddedState(0).
         resultCallback(if (added == 0) ProfileNode else AddedState(added))
     }

@@ -30,7 +30,7 @@ class LoadPageListTask(
         // Credentials are read on the IO dispatcher. A null result returns here, before any state
         // changes, so the loading flag is never raised.
         val credentials = withContext(Dispatchers.IO) {
-            loginStoredCredentials(repository)
+            repository.loadCredentials()
         } ?: return
 
         accountTitleState.value = credentials.username
@@ -38,13 +38,13 @@ class LoadPageListTask(
 
         runCatching {
             withContext(Dispatchers.IO) {
-                fetchServerList(repository)
+                repository.loginStored()
             }
         }.onSuccess { semanticServers ->
             serverListState.value = if (semanticServers != null) {
                 // The fetched value only serves as a null check. The list shown comes from the
                 // repository, filtered by whichever protocol is selected at this moment.
-                repository.getServers(protocolState.value)
+                repository.getServers(protocolState.value) as List<ProvisioningServer>
             } else null
         }.onFailure { exception ->
             errorMessageState.value = exception.message ?: exception.javaClass.simpleName

@@ -12,7 +12,7 @@ suspend fun LoadProviderDetails(
     protocols: MutableState<String?>,
 ): Unit {
     // Writes the list on success or the message on failure, never both.
-    runCatching { withContext(Dispatchers.IO) { FetchServersCoroutine(api) } }
+    runCatching { withContext(Dispatchers.IO) { (FetchServersCoroutine(api, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ServerList).invoke(this) } }
         .onSuccess { ca.value = it }
         .onFailure { protocols.value = it.message }
 }

@@ -35,14 +35,14 @@ class LoadRecordTask(
         val credentials = withContext(Dispatchers.IO) {
             // A null result returns early, before loadingState is set, and no relay fetch is
             // started.
-            FetchCoroutine(apiClient)
+            (FetchCoroutine(apiClient, null) as suspend kotlinx.coroutines.CoroutineScope.() -> prileza.api.PrilezaCredentials?).invoke(this)
         } ?: return
 
         accountLabelState.value = credentials.accountNumber
         updateBooleanState(loadingState, true)
         // An account failure is recorded but does not stop the relay fetch below.
         runCatching {
-            withContext(Dispatchers.IO) { LoadCoroutine(apiClient) }
+            withContext(Dispatchers.IO) { (LoadCoroutine(apiClient, null) as suspend kotlinx.coroutines.CoroutineScope.() -> PrilezaAccount).invoke(this) }
         }.onSuccess { account ->
             accountDetailState.value = account
         }.onFailure { exception ->
@@ -53,7 +53,7 @@ class LoadRecordTask(
         // error replaces an account error.
         scope.launch {
             runCatching {
-                withContext(Dispatchers.IO) { RelayListFetcher(apiClient) }
+                withContext(Dispatchers.IO) { (RelayListFetcher(apiClient, null) as suspend kotlinx.coroutines.CoroutineScope.() -> PrilezaRelayList).invoke(this) }
             }.onSuccess { relays ->
                 relayListState.value = relays
             }.onFailure { exception ->

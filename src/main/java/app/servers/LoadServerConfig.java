@@ -3,7 +3,7 @@ package app.servers;
 import com.selmerio.lanriria.model.ServerConfig;
 import app.profile.InvalidCredentialsException;
 import app.profile.ProfileHelper;
-import profile.ProvisionedServer;
+import app.profile.AuthOutcome;
 import app.profile.ProvisioningLoginReply;
 import app.profile.ProvisioningServer;
 import app.profile.ServerProvisioner;
@@ -39,23 +39,23 @@ public final class LoadServerConfig extends H3.i_2 implements O3.e_2 {
             B3.a_2.e(obj);
             ServerProvisioner provisioner = this.$provisioner;
             ProvisioningServer server = this.$server;
-            ProvisioningLoginReply loginReply = provisioner.loginReply;
+            ProvisioningLoginReply loginReply = provisioner.cachedSession;
             // This is checked before any build or network call, so missing credentials never reach
             // provision or save.
             if (loginReply == null) {
-                throw InvalidCredentialsException.INSTANCE;
+                throw InvalidCredentialsException.BAD_CREDENTIALS;
             }
             ServerConfig config;
             // "openweb" builds the config from the login reply alone; every other protocol calls
-            // api.provision first. A null protocol throws here.
+            // the server's key exchange (fingerprintProbe) first. A null protocol throws here.
             if (server.protocol.equals("openweb")) {
-                config = ProfileHelper.buildOpenWebConfig(server, loginReply, System.currentTimeMillis());
+                config = ProfileHelper.buildServerConfig(server, loginReply, System.currentTimeMillis());
                 // The config is returned only after save succeeds; a save failure propagates
                 // instead.
-                provisioner.configStore.save(config);
+                provisioner.serverCache.store(config);
             } else {
-                config = ProfileHelper.buildServerConfig((ProvisionedServer) provisioner.api.provision(server, loginReply), server, System.currentTimeMillis());
-                provisioner.configStore.save(config);
+                config = ProfileHelper.buildOutcomeConfig((AuthOutcome) provisioner.fingerprintProbe.dial(server, loginReply), server, System.currentTimeMillis());
+                provisioner.serverCache.store(config);
             }
             return config;
         } catch (Throwable thrown) {

@@ -33,7 +33,7 @@ class LoadServerConfigTask(
         // exception's class name when the message is null.
         runCatching {
             withContext(Dispatchers.IO) {
-                LoadServerConfig(repository, server)
+                (LoadServerConfig(repository, server, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ServerConfig).invoke(this)
             }
         }.onSuccess { config ->
             accountTitleState.value = config.name

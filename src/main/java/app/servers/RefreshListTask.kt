@@ -34,11 +34,11 @@ class RefreshListTask(
             withContext(Dispatchers.IO) {
                 // Only the outcome matters here. The list is re-read from the repository
                 // afterwards.
-                CombineServerConfigs(repository, profileUrlInput, authPayloadInput)
+                (CombineServerConfigs(repository, profileUrlInput, authPayloadInput, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
             }
         }.onSuccess {
             // The list, URL and payload are updated only after a successful submit.
-            serverListState.value = repository.getServers(selectedProtocol.value)
+            serverListState.value = repository.getServers(selectedProtocol.value) as List<ProvisioningServer>?
             // The stored URL is trimmed. The payload is cleared only on success, so a failed
             // attempt keeps the entered text.
             lastSubmittedUrl.value = profileUrlInput.value.trim()

@@ -1,6 +1,6 @@
 package app.servers;
 
-import app.accounts.AccountTokenProvider;
+import prileza.api.AccessTokenProvider;
 import prileza.api.DeviceLimitReached;
 import prileza.api.InvalidAccountNumberException;
 import prileza.api.MalformedResponseException;
@@ -30,12 +30,12 @@ import kotlinx.coroutines.CoroutineScope;
 // limit is reached, returns the account's existing devices instead.
 public final class RegisterDeviceAction extends H3.i_2 implements Function2 {
     public final I.c0_2 accountNumber;
-    public final AccountTokenProvider accountClient;
+    public final AccessTokenProvider accountClient;
 
-    public RegisterDeviceAction(AccountTokenProvider accountTokenProvider, I.c0_2 mutableState, Continuation continuation) {
+    public RegisterDeviceAction(AccessTokenProvider accountTokenProvider, I.c0_2 mutableState, Continuation continuation) {
+        super(2, continuation);
         this.accountClient = accountTokenProvider;
         this.accountNumber = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class RegisterDeviceAction extends H3.i_2 implements Function2 {
         try {
             ResultKt.throwOnFailure(obj);
 
-            final AccountTokenProvider accountClient = this.accountClient;
+            final AccessTokenProvider accountClient = this.accountClient;
             // The state is read once, so edits made while the requests run don't affect this
             // attempt.
             final String value = (String) this.accountNumber.getValue();
@@ -77,8 +77,8 @@ public final class RegisterDeviceAction extends H3.i_2 implements Function2 {
             }
             // The token and account are fetched before a key is generated, so a failure here
             // leaves no key or stored state behind.
-            final PrilezaToken token = accountClient.api.requestToken(str);
-            final PrilezaAccount prilezaAccount = accountClient.api.fetchAccount(token);
+            final PrilezaToken token = accountClient.cache.requestToken(str);
+            final PrilezaAccount prilezaAccount = accountClient.cache.fetchAccount(token);
             final BigInteger prime = WireGuardConfigs.PRIME;
             // Only the base64 public key is sent. The base64 private key goes into the stored
             // configuration.
@@ -92,13 +92,13 @@ public final class RegisterDeviceAction extends H3.i_2 implements Function2 {
                 if (false) {
                     throw (MaxDevicesException) null;
                 }
-                final NetworkApiClient client = accountClient.api;
+                final NetworkApiClient client = accountClient.cache;
                 device = NetworkApiClient.parseDevice(NetworkApiClient.parseObject(client.request("/accounts/v1/devices", "POST", new JSONObject().put("pubkey", encodeToString2).toString(), token)));
             } catch (final MaxDevicesException ex) {
-                synchronized (accountClient.cache) {
+                synchronized (accountClient.lock) {
                     accountClient.cachedToken = token;
                 }
-                final NetworkApiClient api = accountClient.api;
+                final NetworkApiClient api = accountClient.cache;
                 final Response response = api.request("/accounts/v1/devices", "GET", null, token);
                 JSONArray jsonArray;
                 try {
@@ -116,9 +116,9 @@ public final class RegisterDeviceAction extends H3.i_2 implements Function2 {
                 }
                 return new DeviceLimitReached(prilezaAccount, arrayList);
             }
-            // The token and the stored configuration are written under the same cache lock as in
+            // The token and the stored configuration are written under the same lock as in
             // the device-limit path.
-            synchronized (accountClient.cache) {
+            synchronized (accountClient.lock) {
                 accountClient.cachedToken = token;
                 final NetworkApiClient storage = accountClient.storage;
                 final String deviceId = device.id;

@@ -17,7 +17,7 @@ class RemoveFavoriteAction(
     private val busyState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
-    val result = runCatching { withContext(Dispatchers.IO) { DeleteDeviceAction(repo, item).invoke() } }
+    val result = runCatching { withContext(Dispatchers.IO) { (DeleteDeviceAction(repo, item, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) } }
     if (result.isSuccess) {
         favoritesState.value = favoritesState.value.filterNot { it.id == item.id }
         // The limit falls back to 5 when no account is held. Example: maxDevices 5 with 5

@@ -13,15 +13,16 @@ class ResolveResultJob(
     private val query: String
 ) {
     suspend operator fun invoke() {
-        val fetch = FetchResult(query, provider)
+        val fetch = DownloadSubscriptionAction(query, provider, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.routing.ProfileResult
         // The fetch runs on IO; the callback runs back on the caller's context.
-        val result = withContext(Dispatchers.IO) { fetch.invoke() }
-        // Each outcome maps to one HostQuery; the routing case needs the app context to build its
+        val result = withContext(Dispatchers.IO) { fetch.invoke(this) }
+        // Each outcome maps to one ProviderMarker; the routing case needs the app context to build its
         // text.
-        val next: HostQuery = when (result) {
-            is ProfileSuccess -> AddedState(result.profile.entryCount())
+        val next: ProviderMarker = when (result) {
+            is ProfileSuccess -> AddedState(result.profile.countServers())
             is ImportFailure2 -> FailedState(result.message)
-            is RoutingImported -> MessageState(result.describe(provider.appContext()))
+            is RoutingImported -> MessageState(result.describe(provider.getApplication<android.app.Application>()))
+            else -> throw NoWhenBranchMatchedException()
         }
         resultCallback(next)
     }

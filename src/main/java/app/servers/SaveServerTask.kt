@@ -32,7 +32,7 @@ class SaveServerTask(
         // exception carries no message.
         runCatching {
             withContext(Dispatchers.IO) {
-                ServerConfigCreator(apiClient, relay, serverList)
+                (ServerConfigCreator(apiClient, relay, serverList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> com.selmerio.lanriria.model.ServerConfig).invoke(this)
             }
         }.onSuccess { config ->
             accountTitleState.value = config.name

@@ -52,11 +52,11 @@ public final class ServerConfigCreator extends H3.i_2 implements O3.e_2 {
             PrilezaRelayList profiles = this.$profiles;
             // With no credentials nothing is built or added, because SessionExpiredException is
             // thrown before any state changes.
-            PrilezaCredentials credentials = source.currentCredentials();
+            PrilezaCredentials credentials = source.loadCredentials();
             if (credentials == null) {
-                throw SessionExpiredException.INSTANCE;
+                throw SessionExpiredException.SESSION_EXPIRED;
             }
-            String addresses = credentials.addresses;
+            String addresses = credentials.interfaceAddress;
             String firstAddress = X3.l_2.W(addresses, ',');
             String secondAddress = X3.l_2.S(addresses, ',', "");
             String privateKey = credentials.privateKey;
@@ -89,16 +89,16 @@ public final class ServerConfigCreator extends H3.i_2 implements O3.e_2 {
             // the config.
             String joinedAddresses = C3.n_2.E(list, ",", null, null, null, 62);
             Integer keepalive = 25;
-            String host = server.ipv4Address;
+            String host = server.ipv4AddrIn;
             String publicKey = server.publicKey;
-            String dns = profiles.dns;
+            String dns = profiles.ipv4Gateway;
             // 51820 is the standard WireGuard port, and the relay's IPv4 address is the host.
             ServerConfig config = new ServerConfig(id, name, type, host, 51820, privateKey, publicKey, null, null, null, null, null, null,
                     null, null, null, null, null, joinedAddresses, dns, keepalive, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, -37224576, 4095);
             // The list is changed before the config is returned, so the caller receives an entry
             // that is already stored.
-            source.servers.add(config);
+            source.api.i(config);
             return config;
         } catch (Throwable thrown) {
             // Every failure, SessionExpiredException included, leaves with its own type and is not

@@ -40,7 +40,7 @@ import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.EmptyMarker;
 import compose.GroupComposer;
-import compose.ObservableState;
+import I.c0_2;
 import compose.ScopeHolder;
 import compose.ScopeUpdate;
 
@@ -121,61 +121,61 @@ public abstract class ServerSearchKt {
                 objRememberedValue3 = ComposeUtils.mutableStateOf("", emptyMarker);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ObservableState mutableState = (ObservableState) objRememberedValue3;
+            c0_2 mutableState = (c0_2) objRememberedValue3;
             Object objRememberedValue4 = StringUtils.rememberState(composer, false, -2129245211);
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = ComposeUtils.mutableStateOf("", emptyMarker);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ObservableState mutableState2 = (ObservableState) objRememberedValue4;
+            c0_2 mutableState2 = (c0_2) objRememberedValue4;
             Object objRememberedValue5 = StringUtils.rememberState(composer, false, -2129243408);
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = ComposeUtils.mutableStateOf(null, emptyMarker);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            ObservableState mutableState3 = (ObservableState) objRememberedValue5;
+            c0_2 mutableState3 = (c0_2) objRememberedValue5;
             Object objRememberedValue6 = StringUtils.rememberState(composer, false, -2129241502);
             if (objRememberedValue6 == empty) {
                 objRememberedValue6 = ComposeUtils.mutableStateOf(null, emptyMarker);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            ObservableState mutableState4 = (ObservableState) objRememberedValue6;
+            c0_2 mutableState4 = (c0_2) objRememberedValue6;
             Object objRememberedValue7 = StringUtils.rememberState(composer, false, -2129239064);
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = ComposeUtils.mutableStateOf(Boolean.FALSE, emptyMarker);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            ObservableState mutableState5 = (ObservableState) objRememberedValue7;
+            c0_2 mutableState5 = (c0_2) objRememberedValue7;
             Object objRememberedValue8 = StringUtils.rememberState(composer, false, -2129237267);
             if (objRememberedValue8 == empty) {
                 objRememberedValue8 = ComposeUtils.mutableStateOf(null, emptyMarker);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            ObservableState mutableState6 = (ObservableState) objRememberedValue8;
+            c0_2 mutableState6 = (c0_2) objRememberedValue8;
             Object objRememberedValue9 = StringUtils.rememberState(composer, false, -2129235440);
             if (objRememberedValue9 == empty) {
                 objRememberedValue9 = ComposeUtils.mutableStateOf(null, emptyMarker);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            ObservableState mutableState7 = (ObservableState) objRememberedValue9;
+            c0_2 mutableState7 = (c0_2) objRememberedValue9;
             Object objRememberedValue10 = StringUtils.rememberState(composer, false, -2129233200);
             if (objRememberedValue10 == empty) {
                 objRememberedValue10 = ComposeUtils.mutableStateOf(null, emptyMarker);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            ObservableState mutableState8 = (ObservableState) objRememberedValue10;
+            c0_2 mutableState8 = (c0_2) objRememberedValue10;
             Object objRememberedValue11 = StringUtils.rememberState(composer, false, -2129231145);
             if (objRememberedValue11 == empty) {
                 objRememberedValue11 = ComposeUtils.mutableStateOf(EmptyItemSet.INSTANCE, emptyMarker);
                 composer.updateRememberedValue(objRememberedValue11);
             }
-            ObservableState mutableState9 = (ObservableState) objRememberedValue11;
+            c0_2 mutableState9 = (c0_2) objRememberedValue11;
             Object objRememberedValue12 = StringUtils.rememberState(composer, false, -2129229019);
             if (objRememberedValue12 == empty) {
                 objRememberedValue12 = ComposeUtils.mutableStateOf("", emptyMarker);
                 composer.updateRememberedValue(objRememberedValue12);
             }
-            ObservableState mutableState10 = (ObservableState) objRememberedValue12;
+            c0_2 mutableState10 = (c0_2) objRememberedValue12;
             Object objRememberedValue13 = StringUtils.rememberState(composer, false, -2129227428);
             if (objRememberedValue13 == empty) {
                 objRememberedValue13 = context.getSharedPreferences("astrill_ui", 0);
@@ -199,7 +199,7 @@ public abstract class ServerSearchKt {
                 objRememberedValue14 = ComposeUtils.mutableStateOf(savedTransport instanceof Failure ? defaultProtocol : savedTransport, emptyMarker);
                 composer.updateRememberedValue(objRememberedValue14);
             }
-            ObservableState mutableState11 = (ObservableState) objRememberedValue14;
+            c0_2 mutableState11 = (c0_2) objRememberedValue14;
             // This closes the replace group opened before the remembered values, and every start
             // must be paired with an end.
             composer.end(false);
@@ -315,11 +315,11 @@ public abstract class ServerSearchKt {
     /**
      * Unboxing throws if the state holds null, so the state must always hold a Boolean.
      */
-    public static final boolean readBoolean(ObservableState mutableState) {
+    public static final boolean readBoolean(c0_2 mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
-    public static final void writeBoolean(ObservableState mutableState, boolean z) {
+    public static final void writeBoolean(c0_2 mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
@@ -327,7 +327,7 @@ public abstract class ServerSearchKt {
      * The first state is set to true and the second is cleared before the task is launched, so
      * they already hold these values when the task starts.
      */
-    public static final void startSearch(TaskScope coroutineScope, ObservableState mutableState, ObservableState mutableState2, ServerProvisioner serverProvisioner, ObservableState mutableState3, ObservableState mutableState4, ObservableState mutableState5, ObservableState mutableState6, ObservableState mutableState7) {
+    public static final void startSearch(TaskScope coroutineScope, c0_2 mutableState, c0_2 mutableState2, ServerProvisioner serverProvisioner, c0_2 mutableState3, c0_2 mutableState4, c0_2 mutableState5, c0_2 mutableState6, c0_2 mutableState7) {
         writeBoolean(mutableState, true);
         mutableState2.setValue(null);
         CoroutineBuilders.launch(coroutineScope, null, null, new RefreshListTask(serverProvisioner, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState2, mutableState, null), 3);

@@ -37,7 +37,7 @@ class ConnectionEventCollector(
     ) {
         if (connectedAt == null) return
         val prompter = activity.reviewPrompter.value
-        val prefs = prompter.state.prefs as SharedPreferences
+        val prefs = prompter.state.backing as SharedPreferences
         // A re-delivered timestamp, such as after resuming, must not be counted twice.
         if (connectedAt == prefs.getLong("last_counted_connection_at", 0L)) return
         prefs.edit().putLong("last_counted_connection_at", connectedAt).apply()
@@ -45,7 +45,7 @@ class ConnectionEventCollector(
         prefs.edit().putInt("successful_connections", connections).apply()
         // If the connection changed during these four seconds, no prompt is shown.
         delay(4000L)
-        if (RocketVpnService.policyStateFlow.value != connectedAt) return
+        if (RocketVpnService.connectedSince.value != connectedAt) return
         activity.reviewPrompter.value.maybePrompt()
     }
 }

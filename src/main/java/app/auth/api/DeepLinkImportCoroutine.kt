@@ -20,11 +20,12 @@ class DeepLinkImportCoroutine(
      */
     suspend fun run() {
         // The import runs off the main thread, on the IO dispatcher.
-        val result = withContext(Dispatchers.IO) { ImportMessage(null, link, activity) }
+        val result = withContext(Dispatchers.IO) { (SubscriptionDownloader(null, link, activity) as suspend kotlinx.coroutines.CoroutineScope.() -> app.routing.ProfileResult).invoke(this) }
         val message = when (result) {
-            is ProfileSuccess -> activity.getString(R.string.toast_profile_imported_fmt, result.profile.itemCount())
+            is ProfileSuccess -> activity.getString(R.string.toast_profile_imported_fmt, result.profile.countServers())
             is ImportFailure2 -> result.message
             is RoutingImported -> result.describe(activity)
+            else -> throw NoWhenBranchMatchedException()
         }
         Log.i("LanriRia", "deep-link import result: $message")
         val ms = activity.messageFlow

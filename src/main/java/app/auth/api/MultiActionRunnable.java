@@ -166,7 +166,7 @@ public final class MultiActionRunnable implements Function0 {
                         }
                     } else {
                         activity.messageFlow.setValue(activity.getString(2131493279));
-                        A_2.s(S_2.h(activity), null, null, new DeepLinkImportCoroutine(null, request, activity), 3);
+                        A_2.s(S_2.h(activity), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new DeepLinkImportCoroutine(request, activity).run((kotlin.coroutines.Continuation) cont), 3);
                     }
                     return Unit.INSTANCE;
                 }

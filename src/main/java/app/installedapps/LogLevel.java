@@ -1,0 +1,92 @@
+package app.installedapps;
+
+import app.routing.ActionHandler;
+import app.share.DnsPreset;
+import app.share.DnsPresets;
+
+import java.util.ArrayList;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The DNS choice written to the settings, as a suspend action for AppListViewModel.runAction.
+ * kind 0: value is a preset id; a known preset stores its servers with its id as the provider, any
+ * other id (the "custom" row) stores only the provider and keeps the servers. kind 1: value is the
+ * text of the custom servers; each entry (split on commas, spaces and line breaks) is normalized
+ * with DnsPresets.normalizeServer, unusable ones are dropped, and the rest are stored with the
+ * provider "custom". Text with no usable entry changes nothing.
+ */
+public final class LogLevel extends H3.i_2 implements Function1 {
+    public final String value;
+    public final AppListViewModel viewModel;
+    public final int kind;
+    public int label;
+
+    public LogLevel(String value, AppListViewModel viewModel, Continuation continuation, int kind) {
+        super(1, continuation);
+        this.value = value;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        return ((LogLevel) create((Continuation) completion, (Object) null)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new LogLevel(this.value, this.viewModel, completion, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                ActionHandler block = edit();
+                if (block == null) {
+                    return Unit.INSTANCE;
+                }
+                this.label = 1;
+                Object outcome = this.viewModel.repository.edit(block, this);
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return outcome;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The settings edit for this choice (ActionHandler kind 1 writes servers and provider). */
+    private ActionHandler edit() {
+        if (this.kind == 0) {
+            DnsPreset preset = DnsPresets.findPreset(this.value);
+            if (preset != null) {
+                return new ActionHandler(preset.servers, 1, preset.id);
+            }
+            ArrayList current = new ArrayList(((app.routing.AppSettings) this.viewModel.installedApps.getValue()).dnsServers);
+            return new ActionHandler(current, 1, this.value);
+        }
+        ArrayList servers = new ArrayList();
+        for (String part : this.value.split("[,\\s]+")) {
+            String server = DnsPresets.normalizeServer(part);
+            if (server != null) {
+                servers.add(server);
+            }
+        }
+        if (servers.isEmpty()) {
+            return null;
+        }
+        return new ActionHandler(servers, 1, "custom");
+    }
+}
