@@ -53,4 +53,15 @@ public final class m_2 {
         composer.T(key);
         return composer.J();
     }
+
+    /**
+     * A replace group around a string resource: startReplaceGroup(key), stringResource(id), then
+     * end(closeFlag). group is the composer that opens the group, composer the one that reads.
+     */
+    public static String e(I.p_2 group, int key, int id, I.p_2 composer, boolean closeFlag) {
+        group.T(key);
+        String text = app.asn1.E_2.c(id, composer);
+        composer.p(closeFlag);
+        return text;
+    }
 }

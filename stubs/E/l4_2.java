@@ -12,7 +12,7 @@ package E;
 
 import C0.K_2;
 
-public final class l4_2 {
+public class l4_2 {
     /** displayLarge. */
     public final K_2 a;
     /** displayMedium. */

@@ -23,6 +23,8 @@ public final class u_2 {
     public static final long defaultColor = b;
     public static final long DEFAULT_COLOR = b;
     public static final long iconFill = b;
+    /** The stability marker ($stable) of the value class, read and dropped by text.style2.BrushStyle. */
+    public static final int h = 0;
 
     /** The packed value (also value). */
     public final long a;

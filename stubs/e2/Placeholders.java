@@ -5,11 +5,11 @@
  */
 package e2;
 
-final class Placeholders {
+public final class Placeholders {
     private Placeholders() {
     }
 
-    static h0.f_2 filledSquare(String name) {
+    public static h0.f_2 filledSquare(String name) {
         h0.e_2 builder = new h0.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
         I.W0_2 path = new I.W0_2(0, false);
         path.moveTo(4f, 4f);

@@ -20,6 +20,11 @@ public interface e_2 {
         b(count, key, contentType, itemContent);
     }
 
+    /** items(count, key, contentType, itemContent) under the name app.ui.EditorListBuilder calls. */
+    default void addItems(int count, Object key, Object contentType, Object itemContent) {
+        b(count, key, contentType, itemContent);
+    }
+
     default void itemsWithType(int count, Object key, Object contentType, Object itemContent) {
         b(count, key, contentType, itemContent);
     }

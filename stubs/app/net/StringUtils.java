@@ -14,7 +14,8 @@
  * - firebase-encoders field property plumbing (attach, wrap with a Class): the annotation value
  *   keyed by its annotation type.
  * The Compose runtime helpers under this name (rememberState, nextRemembered, restartGroup, c, e,
- * resolveString) and the vector path helpers (startPath, b, q, addRect) are not here yet.
+ * resolveString) and the vector path helpers b, q, addRect are not here yet; startPath hands on to
+ * I.W0_2.startPath.
  */
 package app.net;
 
@@ -333,5 +334,12 @@ public final class StringUtils {
 
     public static Map<Class<?>, Object> wrap(Class<?> annotationType, Object value) {
         return attach(annotationType, value);
+    }
+
+    // Vector path helper of the icon builders.
+
+    /** A new vector PathBuilder that has moved to (x, y) (hands on to I.W0_2.startPath). */
+    public static I.W0_2 startPath(float x, float y) {
+        return I.W0_2.startPath(x, y);
     }
 }

@@ -116,7 +116,7 @@ import tasks.TaskCallback;
 import tasks.TaskExecutors;
 import tasks.TaskImpl;
 import tasks.TaskListenerEntry;
-import theme.AppColors;
+import app.sheet.ThemeTokens;
 import theme.AppDimens;
 import app.ui.account.AccountUiKt;
 import layout.offset.ColorConstants;
@@ -177,14 +177,14 @@ public abstract class ImportScreens {
             // link, custom, manual. That is four items, or five.
             ItemList items = new ItemList(10);
             IconPainter importIcon = IconsAndSemantics.c();
-            long importColor = AppColors.c;
+            long importColor = ThemeTokens.c;
             ColorPalette importTint = new ColorPalette(importColor);
             Integer importLabel = 2131492913;
             ConfigBundle importEntry = new ConfigBundle(importIcon, importTint, importLabel);
             items.add(new ConnectResult(importEntry, onImportProvider));
             if (showLocalImport) {
                 IconPainter localIcon = LocalConfigIcon.c();
-                long localColor = AppColors.d;
+                long localColor = ThemeTokens.d;
                 ColorPalette localTint = new ColorPalette(localColor);
                 Integer localLabel = 2131492901;
                 ConfigBundle localEntry = new ConfigBundle(localIcon, localTint, localLabel);
@@ -230,13 +230,13 @@ public abstract class ImportScreens {
                 linkIcon = imageVectorBuilder.b();
                 LinkIconCache.a = linkIcon;
             }
-            long linkColor = AppColors.h;
+            long linkColor = ThemeTokens.h;
             ColorPalette linkTint = new ColorPalette(linkColor);
             Integer linkLabel = 2131492909;
             ConfigBundle linkEntry = new ConfigBundle(linkIcon, linkTint, linkLabel);
             items.add(new ConnectResult(linkEntry, onAddProvider));
             IconPainter customIcon = ServerIconKt.b();
-            // The custom entry reuses the import entry's color, AppColors.c.
+            // The custom entry reuses the import entry's color, ThemeTokens.c.
             ColorPalette customTint = new ColorPalette(importColor);
             Integer customLabel = 2131492904;
             ConfigBundle customEntry = new ConfigBundle(customIcon, customTint, customLabel);
@@ -284,7 +284,7 @@ public abstract class ImportScreens {
                 editNoteIcon = imageVectorBuilder2.b();
                 ConnectFlow.a = editNoteIcon;
             }
-            long manualColor = AppColors.g;
+            long manualColor = ThemeTokens.g;
             ColorPalette manualTint = new ColorPalette(manualColor);
             Integer manualLabel = 2131492907;
             ConfigBundle manualEntry = new ConfigBundle(editNoteIcon, manualTint, manualLabel);

@@ -133,14 +133,14 @@ import app.serial.descriptor.PolicyState;
 import app.serial.descriptor.ScopeUpdate;
 import app.sheet.ExpandableBox;
 import app.sheet.LocalTheme;
-import app.sheet.LocalThemeKey;
+import E.m4_2;
 import app.sheet.ScreenHelper;
 import app.sheet.SelectableItem;
 import app.sheet.TextInput;
 import app.sheet.TextView;
 import app.sheet.ThemeProvider;
 import app.sheet.ThemeTokens;
-import app.typography.TypeStyle;
+import C0.K_2;
 import layout.offset.ColorConstants;
 import layout.offset.IconPainter;
 import layout.offset.ImageVectorBuilder;
@@ -1883,7 +1883,7 @@ public abstract class RuleEditors {
             composer.endGroup(true);
             // The caption is the string resource formatted with matched and total, in that order.
             String statsText = StringResources.format(2131493088, new Object[]{matched, total}, composer);
-            TypeStyle captionStyle = ((ThemeProvider) composer.consume(LocalThemeKey.local)).captionStyle;
+            K_2 captionStyle = ((ThemeProvider) composer.consume(m4_2.local)).captionStyle;
             TextView.text(statsText, null, ((ThemeTokens) composer.consume(LocalTheme.local)).subtleColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Closes the outer column node; every startReusableNode above has a matching
@@ -2176,7 +2176,7 @@ public abstract class RuleEditors {
         } else {
             // Locale.ROOT keeps the upper-casing the same whatever the device language.
             String title = str.toUpperCase(Locale.ROOT);
-            TypeStyle style = ((ThemeProvider) composer.consume(LocalThemeKey.local)).sectionStyle;
+            K_2 style = ((ThemeProvider) composer.consume(m4_2.local)).sectionStyle;
             long textColor = ((ThemeTokens) composer.consume(LocalTheme.local)).subtleColor;
             TextView.text(title, androidx.compose.foundation.layout.a_2.l(EmptyModifier.instance, 0.0F, 0.0F, 0.0F, Dimens.tiny, 7), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);

@@ -21,7 +21,7 @@ import app.servers.PairAction;
 import app.servers.ServerCardContent;
 import app.servers.SheetComposableSingletons;
 import app.sheet.ComposeComponents;
-import app.sheet.LocalThemeKey;
+import E.m4_2;
 import app.sheet.ScreenHelper;
 import app.sheet.ThemeProvider;
 import app.ui.ConfigComposable;
@@ -66,7 +66,7 @@ import runtime.MutableState;
 import runtime.PolicyState;
 import runtime.ScopeUpdate;
 import status.ProxyStatusView;
-import theme.AppColors;
+import app.sheet.ThemeTokens;
 import theme.Spacing;
 import ui.Alignment;
 import ui.ColumnScope;
@@ -99,16 +99,16 @@ public abstract class ServerScreens {
         // The body is skipped only when latency is unchanged and the composer allows skipping.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             if (latency < 0L) {
-                color = AppColors.latencyUnavailable;
+                color = ThemeTokens.latencyUnavailable;
             } else if (latency < 200L) {
-                color = AppColors.latencyFast;
+                color = ThemeTokens.latencyFast;
             } else {
-                color = AppColors.latencySlow;
+                color = ThemeTokens.latencySlow;
             }
             composer.startReplaceableGroup(336991092);
             String label = latency < 0L ? TextStyle.stringResource(2131493326, composer) : latency + " ms";
             composer.endReplaceableGroup(false);
-            ComposeComponents.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeProvider) composer.consume(LocalThemeKey.local)).labelStyle, composer, 0, 0, 65530);
+            ComposeComponents.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeProvider) composer.consume(m4_2.local)).labelStyle, composer, 0, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,10 @@
 package app.asn1
 
 import tasks.TaskRunner
-import vector.VectorIcon
+import h0.f_2
 
 @JvmField
-var cachedIcon: VectorIcon? = null
+var cachedIcon: f_2? = null
 
 /**
  * Collects the callbacks through [runner], then runs each of them. Every callback runs even if

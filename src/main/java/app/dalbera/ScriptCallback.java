@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import P3.i_2;
 
-import text.KeyboardActionReceiver;
+import w.O_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class ScriptCallback implements Function1 {
             }
 
             case 6: {
-                i_2.f("$this$KeyboardActions", (KeyboardActionReceiver) obj);
+                i_2.f("$this$KeyboardActions", (O_2) obj);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             }

@@ -51,7 +51,7 @@ public final class DnsTask implements Runnable {
                 SecureDnsForwarder forwarder = (SecureDnsForwarder) this.owner;
                 List list = (List) this.payload;
                 byte[] bArr = (byte[]) this.data;
-                AtomicInteger atomicInteger = forwarder.requestCounter;
+                AtomicInteger atomicInteger = forwarder.getRequestCounter();
                 // The in-flight counter covers the whole loop and is dropped in finally, so it
                 // stays balanced even when exchange throws.
                 atomicInteger.incrementAndGet();
@@ -82,7 +82,7 @@ public final class DnsTask implements Runnable {
                 SecureDnsForwarder forwarder2 = (SecureDnsForwarder) this.owner;
                 Endpoint endpoint = (Endpoint) this.payload;
                 byte[] bArr3 = (byte[]) this.data;
-                AtomicInteger atomicInteger2 = forwarder2.requestCounter;
+                AtomicInteger atomicInteger2 = forwarder2.getRequestCounter();
                 atomicInteger2.incrementAndGet();
                 byte[] query;
                 try {

@@ -1,10 +1,10 @@
 package app.installedapps;
 
-import O3.Function1;
-import O3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.settings.SettingsScreenKt;
 import app.proxy.ui.ProxyScreensKt;
-import B3.Unit;
+import kotlin.Unit;
 
 /**
  * Redraw wrapper for composables that take a title and a selection callback. Kind picks which one

@@ -3,9 +3,9 @@ package app.installedapps;
 import app.ui.ComposeBlock;
 import app.ui.IndexProbe;
 import app.ui.RuleListItems;
-import app.vpn2.AppFilter;
+import app.vpn2.SplitTunnelMode;
 import app.dns.LambdaAdapter;
-import k.ItemsProvider;
+import k.l_2;
 import P3.i_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -24,10 +24,10 @@ public final class AppListScreen implements Function1 {
     public final I.c0_2 labels;
     public final I.c0_2 appsState;
     public final ProfileViewModel viewModel;
-    public final AppFilter filter;
+    public final SplitTunnelMode filter;
     public final List apps;
 
-    public AppListScreen(AppFilter appFilter, List list, boolean z,
+    public AppListScreen(SplitTunnelMode appFilter, List list, boolean z,
                          ProfileViewModel profileViewModel, Set selectedPackages, I.c0_2 mutableState, I.c0_2 mutableState4) {
         this.filter = appFilter;
         this.apps = list;
@@ -48,7 +48,7 @@ public final class AppListScreen implements Function1 {
                 filter, showHeader, viewModel, 0);
         r.e_2.a(scope, null, new Q.a_2(1441624802, modeHeaderContent, true), 3);
         // Under ALL, only the two header items are shown, with no selection block and no app rows.
-        if (filter != AppFilter.ALL) {
+        if (filter != SplitTunnelMode.ALL) {
             Set set = selectedPackages;
             ComposeBlock composeBlock = new ComposeBlock(set, filter, labels, 3);
             r.e_2.a(scope, null, new Q.a_2(-730913474, composeBlock, true), 3);
@@ -57,7 +57,7 @@ public final class AppListScreen implements Function1 {
                 r.e_2.a(scope, null, MethodRef.INSTANCE, 3);
             } else {
                 List list = apps;
-                ItemsProvider itemsProvider = new ItemsProvider(new LambdaAdapter(17), 1, list);
+                l_2 itemsProvider = new l_2(new LambdaAdapter(17), 1, list);
                 // Rows come from apps, while appsState is only tested for null. The two must be
                 // kept in step, or a loaded state can show a stale or empty list.
                 scope.b(list.size(),

@@ -1,13 +1,13 @@
 package app.installedapps;
 
 import app.asn1.VpnSettingsScreen;
-import app.compose.ComposerFlags;
-import app.compose.UiComposer;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.runtime.Function;
-import app.runtime.Unit;
+import I.d_2;
+import I.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
 import app.widgets.Buttons;
 
 /**
@@ -48,20 +48,20 @@ public final class ButtonComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer $composer = (UiComposer) obj;
+        p_2 $composer = (p_2) obj;
         Integer force = (Integer) obj2;
         switch (this.mode) {
             case 0: {
                 force.intValue();
                 // Bit 1 is set on the captured flags before they are passed on.
-                int $changed = ComposerFlags.updateChangedFlags(this.changed | 1);
+                int $changed = d_2.updateChangedFlags(this.changed | 1);
                 VpnSettingsScreen.render(this.icon, this.enabled, (Function1) this.onClick, this.text, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
                 force.getClass();
                 // Mode 1 uses icon as the flags, matching the field roles of its constructor.
-                int $changed = ComposerFlags.updateChangedFlags(this.icon | 1);
+                int $changed = d_2.updateChangedFlags(this.icon | 1);
                 Buttons.actionButton(this.text, this.enabled, (Function0) this.onClick, $composer, $changed, this.changed);
                 return Unit.INSTANCE;
             }

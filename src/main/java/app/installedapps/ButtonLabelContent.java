@@ -2,13 +2,13 @@ package app.installedapps;
 
 import E.d4_2;
 import q.h0_2;
-import P3.Intrinsics;
-import O3.Function3;
-import B3.Unit;
-import w3.Dimens;
+import P3.i_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import app.theme.Dimens;
 import app.lanriria.ui.NotificationLevel;
 import app.asn1.ActionButton;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 
 /**
  * Draws one of four button or label contents. In kind 0, showIcon decides whether the notice
@@ -33,14 +33,14 @@ public final class ButtonLabelContent implements Function3 {
                 // The third argument must be a Number, or the cast throws before anything is
                 // drawn.
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.f("$this$item", item);
+                i_2.f("$this$item", item);
                 // Skips recomposition when nothing changed
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.N();
                 } else {
                     composer.T(1383344754);
                     if (showIcon) {
-                        ActionButton.Notice(StringResources.stringResource(2131493870, composer),
+                        ActionButton.Notice(E_2.stringResource(2131493870, composer),
                                 androidx.compose.foundation.layout.a_2.h(U.n_2.a, Dimens.padding),
                                 NotificationLevel.INFO,
                                 composer,
@@ -50,14 +50,14 @@ public final class ButtonLabelContent implements Function3 {
                     composer.p(false);
                     // The button is drawn whether or not showIcon is set. Only the notice depends
                     // on it.
-                    ActionButton.Button(StringResources.stringResource(2131493877, composer), null, null, null, composer, 0, 14);
+                    ActionButton.Button(E_2.stringResource(2131493877, composer), null, null, null, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
             case 1:
                 h0_2 scope = (h0_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$Button", scope);
+                i_2.f("$this$Button", scope);
                 // The flag word masked with 17 must equal 16 for skipping to be possible, e.g. 16
                 // or 18 may skip, while 17 or 0 always redraw.
                 if ((intValue2 & 17) == 16 && composer2.A()) {
@@ -66,31 +66,31 @@ public final class ButtonLabelContent implements Function3 {
                     // Kinds 1 and 3 run in a Button scope and kind 2 in a TextButton scope. Each
                     // swaps its text on showIcon only.
                     int i2 = showIcon ? 2131493529 : 2131492880;
-                    d4_2.b(StringResources.stringResource(i2, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    d4_2.b(E_2.stringResource(i2, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
                 h0_2 scope2 = (h0_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", scope2);
+                i_2.f("$this$TextButton", scope2);
                 if ((intValue3 & 17) == 16 && composer3.A()) {
                     composer3.N();
                 } else {
                     int i3 = showIcon ? 2131493519 : 2131493518;
-                    d4_2.b(StringResources.stringResource(i3, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    d4_2.b(E_2.stringResource(i3, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
                 h0_2 scope3 = (h0_2) obj;
                 I.p_2 composer4 = (I.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$Button", scope3);
+                i_2.f("$this$Button", scope3);
                 if ((intValue4 & 17) == 16 && composer4.A()) {
                     composer4.N();
                 } else {
                     int i4 = showIcon ? 2131493606 : 2131493601;
-                    d4_2.b(StringResources.stringResource(i4, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    d4_2.b(E_2.stringResource(i4, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,11 @@
 package app.installedapps;
 
 import app.asn1.ToggleSection;
-import app.compose.ComposerFlags;
-import app.compose.UiComposer;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.runtime.Unit;
+import I.d_2;
+import I.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart wrapper that calls ToggleSection.render again with the captured arguments.
@@ -25,10 +25,10 @@ public final class EnabledToggleComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer $composer = (UiComposer) obj;
+        p_2 $composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // The captured flags are passed on with bit 1 set, like every restart wrapper here.
-        int $changed = ComposerFlags.updateChangedFlags(this.changed | 1);
+        int $changed = d_2.updateChangedFlags(this.changed | 1);
         ToggleSection.render(this.pinned, this.selected, this.onClick, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.installedapps;
 
-import app.vpn2.AppFilter;
+import app.vpn2.SplitTunnelMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,15 +21,15 @@ public final class FilterAction implements Function0 {
         // through to DISALLOWED.
         switch (kind) {
             case 0:
-                AppFilter filter = AppFilter.ALL;
+                SplitTunnelMode filter = SplitTunnelMode.ALL;
                 viewModel.setFilter(filter);
                 return Unit.INSTANCE;
             case 1:
-                AppFilter filter2 = AppFilter.ALLOWED;
+                SplitTunnelMode filter2 = SplitTunnelMode.ALLOWED;
                 viewModel.setFilter(filter2);
                 return Unit.INSTANCE;
             default:
-                AppFilter filter3 = AppFilter.DISALLOWED;
+                SplitTunnelMode filter3 = SplitTunnelMode.DISALLOWED;
                 viewModel.setFilter(filter3);
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package app.installedapps;
 
-import O3.Function0;
-import O3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.settings.SettingsScreenKt;
-import B3.Unit;
+import kotlin.Unit;
 
 /**
  * Redraw wrapper for SettingsScreen. It keeps every argument of one call so the screen can be

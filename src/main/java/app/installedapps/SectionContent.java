@@ -1,10 +1,10 @@
 package app.installedapps;
 
-import O3.Function2;
-import app.sheet.ComposeComponents;
+import kotlin.jvm.functions.Function2;
+import E.d4_2;
 import app.asn1.SectionScreen;
 import app.asn1.VpnSettingsScreen;
-import B3.Unit;
+import kotlin.Unit;
 
 /**
  * Redraw wrapper that draws one of five section composables with the same modifier and view model.
@@ -55,7 +55,7 @@ public final class SectionContent implements Function2 {
             case 2:
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Integer) obj2).getClass();
-                ComposeComponents.Content(modifier,
+                d4_2.Content(modifier,
                         viewModel,
                         composer3,
                         I.d_2.W(this.changedFlags | 1));

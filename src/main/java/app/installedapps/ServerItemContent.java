@@ -3,23 +3,23 @@ package app.installedapps;
 import android.content.Context;
 
 import app.asn1.ToggleSection;
-import app.async.scope.UiScope;
-import app.collections.Lists;
-import app.compose.RememberSentinel;
-import app.compose.StateHolder;
-import app.compose.UiComposer;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function4;
-import app.jvm.Checks;
-import app.lazy.ItemScope;
+import kotlinx.coroutines.CoroutineScope;
+import C3.o_2;
+import I.l_2;
+import I.c0_2;
+import I.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import P3.i_2;
+import r.b_2;
 import app.routing.ServerEntry;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.theme.Dimens;
 import app.ui.ServerClickAction;
-import app.ui.modifier.ModifierRoot;
+import U.n_2;
 import app.sheet.LocalTheme;
-import app.sheet.ScreenHelper;
+import E.w1_2;
 import app.sheet.ThemeTokens;
 
 import java.util.List;
@@ -32,15 +32,15 @@ import java.util.Set;
 public final class ServerItemContent implements Function4 {
     public final List items;
     public final Set pinnedKeys;
-    public final UiScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final Function1 onSelect;
     public final String currentKey;
     public final String keyword;
-    public final StateHolder selectedState;
-    public final StateHolder extraState;
+    public final c0_2 selectedState;
+    public final c0_2 extraState;
 
-    public ServerItemContent(List $items, Set $pinnedKeys, UiScope $scope, Context $context, Function1 $onSelect, String $currentKey, String $keyword, StateHolder $selectedState, StateHolder $extraState) {
+    public ServerItemContent(List $items, Set $pinnedKeys, CoroutineScope $scope, Context $context, Function1 $onSelect, String $currentKey, String $keyword, c0_2 $selectedState, c0_2 $extraState) {
         this.items = $items;
         this.pinnedKeys = $pinnedKeys;
         this.scope = $scope;
@@ -54,11 +54,11 @@ public final class ServerItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope $this$items = (ItemScope) obj;
+        b_2 $this$items = (b_2) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer $composer = (UiComposer) obj3;
+        p_2 $composer = (p_2) obj3;
         int $dirty = ((Number) obj4).intValue();
-        Checks.notNullParam("$this$items", $this$items);
+        i_2.notNullParam("$this$items", $this$items);
         // If the caller left the index bits (mask 48) unset, they are filled from changedInt: 32
         // when the index changed, 16 when it did not. The body is skipped only when the masked
         // flags equal 144 and the composer allows skipping.
@@ -70,14 +70,14 @@ public final class ServerItemContent implements Function4 {
             // Both checks use the fixed key "ss2022", not the entry, so every row shows the same
             // pinned and selected state.
             boolean pinned = this.pinnedKeys.contains("ss2022");
-            boolean selected = Checks.areEqual((String) this.selectedState.getValue(), "ss2022");
+            boolean selected = i_2.areEqual((String) this.selectedState.getValue(), "ss2022");
             $composer.startReplaceGroup(-2106851230);
             // The click action is rebuilt only when entry, scope, context, onSelect, currentKey or
             // keyword changes. selectedState and extraState are not compared.
             boolean invalid = $composer.changedInstance(entry) | $composer.changedInstance(this.scope) | $composer.changedInstance(this.context) | $composer.changed(this.onSelect) | $composer.changed(this.currentKey) | $composer.changed(this.keyword);
             Object remembered = $composer.rememberedValue();
             // EMPTY marks a slot that has never been written, as on first composition.
-            if (invalid || remembered == RememberSentinel.EMPTY) {
+            if (invalid || remembered == l_2.EMPTY) {
                 remembered = new ServerClickAction(entry, this.scope, this.selectedState, this.context, this.onSelect, this.currentKey, this.keyword, this.extraState);
                 $composer.updateRememberedValue(remembered);
             }
@@ -88,8 +88,8 @@ public final class ServerItemContent implements Function4 {
             $composer.end(false);
             ToggleSection.render(pinned, selected, onClick, $composer, 0);
             // Divider after every entry except the last
-            if (index < Lists.lastIndex(this.items)) {
-                ScreenHelper.divider(androidx.compose.foundation.layout.a_2.l(ModifierRoot.INSTANCE, Dimens.dividerInset, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ThemeTokens) $composer.consume(LocalTheme.LOCAL)).dividerColor, $composer, 6);
+            if (index < o_2.lastIndex(this.items)) {
+                w1_2.divider(androidx.compose.foundation.layout.a_2.l(n_2.INSTANCE, Dimens.dividerInset, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ThemeTokens) $composer.consume(LocalTheme.LOCAL)).dividerColor, $composer, 6);
             }
         }
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import I.X0_2;
 import I.c0_2;
-import app.compose.lambda.ComposableBlock;
+import Q.a_2;
 import kotlin.enums.EnumEntries;
 import app.footer.FooterContent;
 import kotlin.jvm.functions.Function1;
 import P3.i_2;
 import app.keys.KeySelector;
 import app.labels.TextBlock;
-import app.lazy.LazyListContent;
+import r.e_2;
 import app.lists.ItemKeyAdapter;
 import app.routing.ProxyManager;
 import app.routing.RewriteCategory;
@@ -20,7 +20,7 @@ import app.routing.RewriteSource;
 import app.routing.RewriteSources;
 import app.routing.RewriteSubscriptions;
 import app.runtime.EntriesIterator;
-import app.runtime.Pair;
+import B3.j_2;
 import kotlin.Unit;
 import app.screens.CategoryItemContent;
 import app.screens.SavedItemContent;
@@ -90,45 +90,45 @@ public final class ServerListContent implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                LazyListContent LazyColumn = (LazyListContent) obj;
+                e_2 LazyColumn = (e_2) obj;
                 i_2.notNullParam("$this$LazyColumn", LazyColumn);
-                LazyListContent.item(LazyColumn, null, ServerListHeader.CONTENT, 3);
+                e_2.item(LazyColumn, null, ServerListHeader.CONTENT, 3);
                 // Each group emits a keyed header and then its servers. A group with an empty
                 // server list still gets a header.
-                for (Pair group : (List<Pair>) content) {
+                for (j_2 group : (List<j_2>) content) {
                     String title = (String) group.first;
                     List servers = (List) group.second;
                     // Header keys are built from the title, so title "A" gives key "hdr-A". Two
                     // groups with the same title would produce the same key.
                     String key = StringUtils.concat("hdr-", title);
                     TextBlock header = new TextBlock(2, title);
-                    LazyListContent.item(LazyColumn, key, new ComposableBlock(326803208, header, true), 2);
+                    e_2.item(LazyColumn, key, new a_2(326803208, header, true), 2);
                     // The count, the key adapter and the item content all index the same servers
                     // list, so they must stay the same list.
                     int count = servers.size();
                     RewriteSubscriptions keys = new RewriteSubscriptions(1, servers);
                     ServerItemContent itemContent = new ServerItemContent(servers, pinnedKeys, scope, context, (Function1) handler, (String) primary, (String) secondary, selectedState, extraState);
-                    LazyListContent.items(LazyColumn, count, keys, new ComposableBlock(-1349112353, itemContent, true), 4);
+                    e_2.items(LazyColumn, count, keys, new a_2(-1349112353, itemContent, true), 4);
                 }
                 return Unit.INSTANCE;
             }
             // Any mode other than 0 lands here, not only 1.
             default: {
-                LazyListContent LazyColumn = (LazyListContent) obj;
+                e_2 LazyColumn = (e_2) obj;
                 i_2.notNullParam("$this$LazyColumn", LazyColumn);
-                LazyListContent.item(LazyColumn, null, ServerListSections.HEADER, 3);
-                LazyListContent.item(LazyColumn, null, ServerListSections.SUBHEADER, 3);
+                e_2.item(LazyColumn, null, ServerListSections.HEADER, 3);
+                e_2.item(LazyColumn, null, ServerListSections.SUBHEADER, 3);
                 // Both optional rows are read from state while the list is built. Each row appears
                 // only when its value is non-null.
                 String selected = (String) selectedState.getValue();
                 if (selected != null) {
                     TextBlock selectedText = new TextBlock(5, selected);
-                    LazyListContent.item(LazyColumn, null, new ComposableBlock(128650880, selectedText, true), 3);
+                    e_2.item(LazyColumn, null, new a_2(128650880, selectedText, true), 3);
                 }
                 String extra = (String) extraState.getValue();
                 if (extra != null) {
                     TextBlock extraText = new TextBlock(6, extra);
-                    LazyListContent.item(LazyColumn, null, new ComposableBlock(689777705, extraText, true), 3);
+                    e_2.item(LazyColumn, null, new a_2(689777705, extraText, true), 3);
                 }
                 // The saved state is read twice. The section and its header are emitted only when
                 // the list is non-empty.
@@ -137,14 +137,14 @@ public final class ServerListContent implements Function1 {
                 ProxyManager manager = (ProxyManager) handler;
                 c0_2 primaryState = (c0_2) primary;
                 if (!empty) {
-                    LazyListContent.item(LazyColumn, null, ServerListSections.SAVED_HEADER, 3);
+                    e_2.item(LazyColumn, null, ServerListSections.SAVED_HEADER, 3);
                     List savedItems = (List) saved.getValue();
                     KeySelector selector = new KeySelector(28);
                     int size = savedItems.size();
                     ItemKeyAdapter keys = new ItemKeyAdapter(selector, 19, savedItems);
                     IndexedLookup contentTypes = new IndexedLookup(18, savedItems);
                     SavedItemContent itemContent = new SavedItemContent(savedItems, manager, context, primaryState, selectedState, 1);
-                    LazyColumn.itemsWithType(size, keys, contentTypes, new ComposableBlock(-632812321, itemContent, true));
+                    LazyColumn.itemsWithType(size, keys, contentTypes, new a_2(-632812321, itemContent, true));
                 }
                 // Categories keep their ENTRIES order. Sources are matched to a category by
                 // identity and keep their order in RewriteSources.ALL. This scans every source
@@ -169,19 +169,19 @@ public final class ServerListContent implements Function1 {
                         // "cat-" plus the constant's name.
                         String key = StringUtils.concat("cat-", category.name());
                         RewriteSourceItem header = new RewriteSourceItem(5, category);
-                        LazyListContent.item(LazyColumn, key, new ComposableBlock(-1195959810, header, true), 2);
+                        e_2.item(LazyColumn, key, new a_2(-1195959810, header, true), 2);
                         KeySelector selector = new KeySelector(29);
                         int size = list.size();
                         ItemKeyAdapter keys = new ItemKeyAdapter(selector, 20, list);
                         ContentTypeAdapter contentTypes = new ContentTypeAdapter(4, list);
                         CategoryItemContent itemContent = new CategoryItemContent(list, pinnedKeys, scope, manager, context, primaryState, extraState, selectedState);
-                        LazyColumn.itemsWithType(size, keys, contentTypes, new ComposableBlock(-632812321, itemContent, true));
+                        LazyColumn.itemsWithType(size, keys, contentTypes, new a_2(-632812321, itemContent, true));
                     }
                 }
                 // The footer is always the last item, whichever sections came before it.
                 c0_2 secondaryState = (c0_2) secondary;
                 FooterContent footer = new FooterContent(primaryState, secondaryState, 4);
-                LazyListContent.item(LazyColumn, null, new ComposableBlock(-681881304, footer, true), 3);
+                e_2.item(LazyColumn, null, new a_2(-681881304, footer, true), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -3,8 +3,8 @@ package app.installedapps;
 import kotlin.jvm.functions.Function1;
 import P3.i_2;
 import kotlin.Unit;
-import app.semantics.Semantics;
-import app.semantics.SemanticsReceiver;
+import A0.u_2;
+import A0.j_2;
 
 /**
  * Builds one spoken description for the node. The primary text wins over the secondary text, and
@@ -25,7 +25,7 @@ public final class SsDescriptionSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver $this$clearAndSetSemantics = (SemanticsReceiver) obj;
+        j_2 $this$clearAndSetSemantics = (j_2) obj;
         i_2.notNullParam("$this$clearAndSetSemantics", $this$clearAndSetSemantics);
         StringBuilder builder = new StringBuilder();
         builder.append("Shadowsocks 2022. blake3-aes-128-gcm \u2022 TCP+UDP");
@@ -42,7 +42,7 @@ public final class SsDescriptionSemantics implements Function1 {
 
         String description = builder.toString();
         i_2.notNullValue("toString(...)", description);
-        Semantics.setContentDescription($this$clearAndSetSemantics, description);
+        u_2.setContentDescription($this$clearAndSetSemantics, description);
         return Unit.INSTANCE;
     }
 }

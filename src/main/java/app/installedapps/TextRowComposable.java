@@ -1,10 +1,10 @@
 package app.installedapps;
 
 import app.asn1.NumericField;
-import app.compose.ComposerFlags;
-import app.compose.UiComposer;
-import app.functions.Function2;
-import app.runtime.Unit;
+import I.d_2;
+import I.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart wrapper for NumericField.render. Bit 1 is set on changed, and defaultMask is passed
@@ -28,9 +28,9 @@ public final class TextRowComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer $composer = (UiComposer) obj;
+        p_2 $composer = (p_2) obj;
         ((Integer) obj2).getClass();
-        int $changed = ComposerFlags.updateChangedFlags(this.changed | 1);
+        int $changed = d_2.updateChangedFlags(this.changed | 1);
         NumericField.render(this.name, this.size, $composer, $changed, this.defaultMask);
         return Unit.INSTANCE;
     }

@@ -1,23 +1,23 @@
 package app.installedapps;
 
-import app.compose.RememberSentinel;
-import app.compose.StateHolder;
-import app.compose.UiComposer;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.runtime.Unit;
-import app.text.NumberParsing;
+import I.l_2;
+import I.c0_2;
+import I.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import app.ui.StateCallback;
-import app.sheet.ScreenHelper;
+import E.w1_2;
 
 public final class ToggleItemComposable implements Function2 {
     public final Function1 onResetToDefaults;
     public final boolean showReset;
     public final int finalDefault;
-    public final StateHolder valueText;
+    public final c0_2 valueText;
 
-    public ToggleItemComposable(Function1 $onResetToDefaults, boolean $showReset, int $finalDefault, StateHolder $valueText) {
+    public ToggleItemComposable(Function1 $onResetToDefaults, boolean $showReset, int $finalDefault, c0_2 $valueText) {
         this.onResetToDefaults = $onResetToDefaults;
         this.showReset = $showReset;
         this.finalDefault = $finalDefault;
@@ -26,7 +26,7 @@ public final class ToggleItemComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer $composer = (UiComposer) obj;
+        p_2 $composer = (p_2) obj;
         int $force = ((Number) obj2).intValue();
         // The body is skipped when the force bits masked with 3 equal 2 and the composer allows
         // skipping.
@@ -37,9 +37,9 @@ public final class ToggleItemComposable implements Function2 {
             Function1 onReset = this.onResetToDefaults;
             boolean changed = $composer.changed(onReset);
             Object remembered = $composer.rememberedValue();
-            StateHolder valueText = this.valueText;
+            c0_2 valueText = this.valueText;
             // The callback is rebuilt only when onReset changes. valueText is not compared.
-            if (changed || remembered == RememberSentinel.EMPTY) {
+            if (changed || remembered == l_2.EMPTY) {
                 remembered = new StateCallback(onReset, valueText, 2);
                 $composer.updateRememberedValue(remembered);
             }
@@ -48,8 +48,8 @@ public final class ToggleItemComposable implements Function2 {
             boolean enabled = false;
             $composer.end(false);
             // Reset is offered only when the text holds a number other than the default
-            if (this.showReset && NumberParsing.toIntOrNull((String) valueText.getValue()) != null) {
-                Integer value = NumberParsing.toIntOrNull((String) valueText.getValue());
+            if (this.showReset && StringsKt.toIntOrNull((String) valueText.getValue()) != null) {
+                Integer value = StringsKt.toIntOrNull((String) valueText.getValue());
                 // After the outer check, value is never null. With default 10, the text "12"
                 // enables reset, while "10", "abc" or an empty field leave it off. showReset false
                 // always leaves it off.
@@ -58,7 +58,7 @@ public final class ToggleItemComposable implements Function2 {
                 }
             }
 
-            ScreenHelper.textButton(onClick, null, enabled, null, null, null, null, null, null, ResetButtonLabel.CONTENT, $composer, 805306368, 506);
+            w1_2.textButton(onClick, null, enabled, null, null, null, null, null, null, ResetButtonLabel.CONTENT, $composer, 805306368, 506);
         }
 
         return Unit.INSTANCE;

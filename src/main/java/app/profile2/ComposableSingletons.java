@@ -5,21 +5,21 @@ package app.profile2;
  * initialisation, so every composition reuses the same instances.
  */
 public abstract class ComposableSingletons {
-    public static final ui.lambdas.ComposableLambdaHolder titleItemContent;
-    public static final ui.lambdas.ComposableLambdaHolder subtitleItemContent;
-    public static final ui.lambdas.ComposableLambdaHolder iconItemContent;
-    public static final ui.lambdas.ComposableLambdaHolder emptyItemContent;
+    public static final Q.a_2 titleItemContent;
+    public static final Q.a_2 subtitleItemContent;
+    public static final Q.a_2 iconItemContent;
+    public static final Q.a_2 emptyItemContent;
 
     static {
         SettingsComposables settingsComposables = SettingsComposables.titleItem;
         // Each integer is the holder's fixed key. Keys must stay distinct and unchanged, or
         // composition state tied to them is lost.
-        titleItemContent = new ui.lambdas.ComposableLambdaHolder(1292189389, settingsComposables, false);
+        titleItemContent = new Q.a_2(1292189389, settingsComposables, false);
         SettingsComposables settingsComposables2 = SettingsComposables.subtitleItem;
-        subtitleItemContent = new ui.lambdas.ComposableLambdaHolder(103396815, settingsComposables2, false);
+        subtitleItemContent = new Q.a_2(103396815, settingsComposables2, false);
         SettingsComposables settingsComposables3 = SettingsComposables.iconItem;
-        iconItemContent = new ui.lambdas.ComposableLambdaHolder(-300824847, settingsComposables3, false);
+        iconItemContent = new Q.a_2(-300824847, settingsComposables3, false);
         SettingsComposables settingsComposables4 = SettingsComposables.emptyItem;
-        emptyItemContent = new ui.lambdas.ComposableLambdaHolder(-1085395759, settingsComposables4, false);
+        emptyItemContent = new Q.a_2(-1085395759, settingsComposables4, false);
     }
 }

@@ -7,15 +7,15 @@ public abstract class ConnectionModeSwitchMap {
     static {
         // Indexed by ordinal; 0 means not listed. Each guarded entry leaves a missing constant at
         // 0 instead of failing class initialisation.
-        int[] ordinals = new int[app.policy.PolicyType.values().length];
+        int[] ordinals = new int[com.selmerio.lanriria.model.RuleAction.values().length];
         try {
-            ordinals[app.policy.PolicyType.PROXY.ordinal()] = 1;
+            ordinals[com.selmerio.lanriria.model.RuleAction.PROXY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[app.policy.PolicyType.DIRECT.ordinal()] = 2;
+            ordinals[com.selmerio.lanriria.model.RuleAction.DIRECT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[app.policy.PolicyType.REJECT.ordinal()] = 3;
+            ordinals[com.selmerio.lanriria.model.RuleAction.REJECT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$policy$PolicyType = ordinals;
     }

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.routing.ProfileRepository2;
+import app.routing.ProfileStore;
 
 import android.content.Context;
 
@@ -38,7 +38,7 @@ public final class LoadProfileFileCoroutine extends H3.i_2 implements O3.e_2 {
         String result;
         Object b;
         B3.a_2.e(obj);
-        ProfileRepository2 repo = ProfileRepository2.Companion.getInstance(this.context);
+        ProfileStore repo = ProfileStore.Companion.getInstance(this.context);
         String id = this.profile.getId();
         P3.i_2.f("profileId", id);
         try {
@@ -51,7 +51,7 @@ public final class LoadProfileFileCoroutine extends H3.i_2 implements O3.e_2 {
         } catch (Throwable th) {
             b = B3.a_2.b(th);
         }
-        if (b instanceof B3.l_2) {
+        if (b instanceof kotlin.Result.Failure) {
             b = null;
         }
         result = (String) b;

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.routing.ProfileRepository2;
+import app.routing.ProfileStore;
 import app.routing.ProfileRepositoryCompanion;
 import app.routing.RoutingRuleStore;
 
@@ -42,9 +42,9 @@ public final class LoadProfileRulesCoroutine extends H3.i_2 implements O3.e_2 {
     @Override
     public final Object n(Object obj) {
         B3.a_2.e(obj);
-        ProfileRepositoryCompanion companion = ProfileRepository2.Companion;
+        ProfileRepositoryCompanion companion = ProfileStore.Companion;
         Context context = this.context;
-        ProfileRepository2 repository = companion.getInstance(context);
+        ProfileStore repository = companion.getInstance(context);
         String profileId = this.profile.getId();
         // The stored rules are read first, but they are used only when the profile has no rules of
         // its own.

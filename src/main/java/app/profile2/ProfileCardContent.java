@@ -10,10 +10,9 @@ import E.w1_2;
 import I.Y0_2;
 import I.n0_2;
 
-import app.sheet.ComposeComponents;
-import layout.offset.IconPainter;
+import h0.f_2;
 import app.asn1.StatusBadges;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 
 import app.routing.FormatUtils;
 import app.routing.SubscriptionUserInfo;
@@ -100,7 +99,7 @@ public final class ProfileCardContent implements Function3 {
          I.d_2.S(composer, setLocalMap, localMap);
          t0.h_2 setKeyHash = t0.j_2.g;
          if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
-            ComposeComponents.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            d4_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          t0.h_2 setModifier = t0.j_2.d;
@@ -122,7 +121,7 @@ public final class ProfileCardContent implements Function3 {
          I.d_2.S(composer, setMeasurePolicy, headerPolicy);
          I.d_2.S(composer, setLocalMap, headerLocalMap);
          if (composer.O || !Intrinsics.areEqual(composer.J(), headerKeyHash)) {
-            ComposeComponents.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            d4_2.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
          }
 
          I.d_2.S(composer, setModifier, headerModifier);
@@ -133,7 +132,7 @@ public final class ProfileCardContent implements Function3 {
          // This one flag controls both the leading icon and the badge next to the title.
          boolean showAvatar = this.showAvatar;
          if (showAvatar) {
-            h0.f_2 icon = IconPainter.cardIcon();
+            h0.f_2 icon = f_2.cardIcon();
             long iconTint = ((E.f0_2) composer.k(h0_2.a)).a;
             j1_2.b(icon, null, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, Dimens.iconSpacing, 0.0F, 11), iconTint, composer,
                     432, 0);
@@ -155,7 +154,7 @@ public final class ProfileCardContent implements Function3 {
          I.d_2.S(composer, setMeasurePolicy, titleColumnPolicy);
          I.d_2.S(composer, setLocalMap, titleColumnLocalMap);
          if (composer.O || !Intrinsics.areEqual(composer.J(), titleColumnKeyHash)) {
-            ComposeComponents.updateCompositeKeyHash(titleColumnKeyHash, composer, titleColumnKeyHash, setKeyHash);
+            d4_2.updateCompositeKeyHash(titleColumnKeyHash, composer, titleColumnKeyHash, setKeyHash);
          }
 
          I.d_2.S(composer, setModifier, titleColumnModifier);
@@ -173,7 +172,7 @@ public final class ProfileCardContent implements Function3 {
          I.d_2.S(composer, setMeasurePolicy, titleRowPolicy);
          I.d_2.S(composer, setLocalMap, titleRowLocalMap);
          if (composer.O || !Intrinsics.areEqual(composer.J(), titleRowKeyHash)) {
-            ComposeComponents.updateCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+            d4_2.updateCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
          }
 
          I.d_2.S(composer, setModifier, titleRowModifier);
@@ -185,7 +184,7 @@ public final class ProfileCardContent implements Function3 {
                  0, 3120, 55292);
          composer.T(1219989751);
          if (showAvatar) {
-            StatusBadges.badge(StringResources.getString(2131493520, composer), null, 0L, true, composer, 3072, 6);
+            StatusBadges.badge(E_2.getString(2131493520, composer), null, 0L, true, composer, 3072, 6);
          }
 
          composer.p(false);
@@ -233,22 +232,22 @@ public final class ProfileCardContent implements Function3 {
          I.d_2.S(composer, setMeasurePolicy, badgeRowPolicy);
          I.d_2.S(composer, setLocalMap, badgeRowLocalMap);
          if (composer.O || !Intrinsics.areEqual(composer.J(), badgeRowKeyHash)) {
-            ComposeComponents.updateCompositeKeyHash(badgeRowKeyHash, composer, badgeRowKeyHash, setKeyHash);
+            d4_2.updateCompositeKeyHash(badgeRowKeyHash, composer, badgeRowKeyHash, setKeyHash);
          }
 
          I.d_2.S(composer, setModifier, badgeRowModifier);
          // The proxy badge always shows, even for zero proxies. The rule and group badges show
          // only for counts above zero.
-         StatusBadges.badge(StringResources.getFormattedString(2131493523, new Object[]{profile.getProxyCount()}, composer), null, 0L, false, composer, 0, 14);
+         StatusBadges.badge(E_2.getFormattedString(2131493523, new Object[]{profile.getProxyCount()}, composer), null, 0L, false, composer, 0, 14);
          composer.T(-805786196);
          if (profile.getRuleCount() > 0) {
-            StatusBadges.badge(StringResources.getFormattedString(2131493521, new Object[]{profile.getRuleCount()}, composer), null, 0L, false, composer, 0, 14);
+            StatusBadges.badge(E_2.getFormattedString(2131493521, new Object[]{profile.getRuleCount()}, composer), null, 0L, false, composer, 0, 14);
          }
 
          composer.p(false);
          composer.T(-805780695);
          if (profile.getGroupCount() > 0) {
-            StatusBadges.badge(StringResources.getFormattedString(2131493522, new Object[]{profile.getGroupCount()}, composer), null, 0L, false, composer, 0, 14);
+            StatusBadges.badge(E_2.getFormattedString(2131493522, new Object[]{profile.getGroupCount()}, composer), null, 0L, false, composer, 0, 14);
          }
 
          composer.p(false);
@@ -402,11 +401,11 @@ public final class ProfileCardContent implements Function3 {
          composer.p(false);
 
          // Warnings for entries that were declared but not imported
-         String proxyText = StringResources.getFormattedString(2131493538, new Object[]{profile.getProxyCount(), profile.getDeclaredProxyCount()}, composer);
+         String proxyText = E_2.getFormattedString(2131493538, new Object[]{profile.getProxyCount(), profile.getDeclaredProxyCount()}, composer);
          String proxyWarning = profile.getProxyCount() >= profile.getDeclaredProxyCount() ? null : proxyText;
-         String ruleText = StringResources.getFormattedString(2131493536, new Object[]{profile.getRuleCount(), profile.getDeclaredRuleCount()}, composer);
+         String ruleText = E_2.getFormattedString(2131493536, new Object[]{profile.getRuleCount(), profile.getDeclaredRuleCount()}, composer);
          String ruleWarning = profile.getRuleCount() >= profile.getDeclaredRuleCount() ? null : ruleText;
-         String groupText = StringResources.getFormattedString(2131493537, new Object[]{profile.getGroupCount(), profile.getDeclaredGroupCount()}, composer);
+         String groupText = E_2.getFormattedString(2131493537, new Object[]{profile.getGroupCount(), profile.getDeclaredGroupCount()}, composer);
          ArrayList warnings = C3.k_2.s(new String[]{proxyWarning, ruleWarning, profile.getGroupCount() >= profile.getDeclaredGroupCount() ? null : groupText});
          composer.T(286563227);
          // The kept warnings are joined by single spaces into one notice. With none kept, no

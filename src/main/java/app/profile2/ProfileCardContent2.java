@@ -50,7 +50,7 @@ public final class ProfileCardContent2 implements O3.f_2 {
                     // the path. Its coordinates are on the 24x24 viewport declared on the builder.
                     if (layersIcon == null) {
                         h0.e_2 builder = new h0.e_2("Filled.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = layout.offset.G_2.a;
+                        int fillType = h0.G_2.a;
                         app.graphics.T_2 fill = new app.graphics.T_2(b0.u_2.b);
                         W0_2 path = new W0_2(2, false);
                         path.j(11.99F, 18.54F);

@@ -112,7 +112,7 @@ public final class ProfileDetailsCard implements O3.f_2 {
                             int size = 24;
                             h0.e_2 builder = new h0.e_2(
                                     "Filled.Cancel", size, size, size, size, 0L, 0, false, 96);
-                            int color = layout.offset.G_2.a;
+                            int color = h0.G_2.a;
                             app.graphics.T_2 brush = new app.graphics.T_2(b0.u_2.b);
 
                             W0_2 path = A.m_2.b(12.0f, 2.0f);

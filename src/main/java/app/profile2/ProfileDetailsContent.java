@@ -9,9 +9,8 @@ import E.m4_2;
 import I.Y0_2;
 import I.n0_2;
 
-import app.sheet.ComposeComponents;
 import app.asn1.ContentLayout;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 
 import app.theme.Dimens;
 
@@ -80,13 +79,13 @@ public final class ProfileDetailsContent implements Function2 {
                I.d_2.S(composer, t0.j_2.e, localMap);
                t0.h_2 setKeyHash = t0.j_2.g;
                if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
-                  ComposeComponents.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  d4_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
                I.d_2.S(composer, t0.j_2.d, columnModifier);
                // One string carries the imported and declared counts for proxies, rules and
                // groups, in that order.
-               String countsText = StringResources.getFormattedString(2131493540, new Object[]{profile.getProxyCount(), profile.getDeclaredProxyCount(), profile.getRuleCount(), profile.getDeclaredRuleCount(), profile.getGroupCount(), profile.getDeclaredGroupCount()}, composer);
+               String countsText = E_2.getFormattedString(2131493540, new Object[]{profile.getProxyCount(), profile.getDeclaredProxyCount(), profile.getRuleCount(), profile.getDeclaredRuleCount(), profile.getGroupCount(), profile.getDeclaredGroupCount()}, composer);
                Y0_2 localTypography = m4_2.a;
                d4_2.b(countsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        ((l4_2) composer.k(localTypography)).l, composer, 0, 0, 65534);
@@ -141,7 +140,7 @@ public final class ProfileDetailsContent implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.N();
             } else {
-               d4_2.b(StringResources.getFormattedString(2131493526, new Object[]{profile.getName()}, composer), null, 0L, 0L, null, null, null, 0L, null,
+               d4_2.b(E_2.getFormattedString(2131493526, new Object[]{profile.getName()}, composer), null, 0L, 0L, null, null, null, 0L, null,
                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
 

@@ -23,10 +23,10 @@ import app.share.ShareLinkParser;
 
 import app.ui.TaskRunner;
 import app.ui.account.AccountUiKt;
-import app.ui.settings.CollectionUtils;
-import app.ui.settings.CollectionsKt;
-import app.ui.settings.EmptyList;
-import app.ui.settings.MapsKt;
+import C3.p_2;
+import C3.n_2;
+import C3.v_2;
+import kotlin.collections.MapsKt;
 
 import com.selmerio.lanriria.model.Profile;
 
@@ -36,27 +36,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ui.lazy.LazyItemScope;
-import ui.runtime.Composer;
-import ui.runtime.ComposerEmpty;
-import ui.runtime.EmptyMarker;
-import ui.runtime.MutableState;
+import r.b_2;
+import I.l_2;
+import I.W_2;
+import I.c0_2;
 
 /**
  * Lazy-list item content with two variants. Variant 0 renders a routing profile card; any other
  * value renders a device row. What primary, secondary and the three states hold depends on the
  * variant.
  */
-public final class ProfileListLambda extends kt.internal.ComposableLambdaBase implements kt.functions.Function4 {
+public final class ProfileListLambda extends kt.internal.ComposableLambdaBase implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
     public final Object primary;
     public final Object secondary;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
+    public final c0_2 firstState;
+    public final c0_2 secondState;
+    public final c0_2 thirdState;
 
-    public ProfileListLambda(List list, Object obj, Object obj2, MutableState policyState, MutableState policyState2, MutableState policyState3, int v) {
+    public ProfileListLambda(List list, Object obj, Object obj2, c0_2 policyState, c0_2 policyState2, c0_2 policyState3, int v) {
         super(4);
         this.variant = v;
         this.items = list;
@@ -71,9 +70,9 @@ public final class ProfileListLambda extends kt.internal.ComposableLambdaBase im
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                b_2 lazyItemScope = (b_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                I.p_2 composer = (I.p_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // If the caller gave no stability bits for the scope (mask 6) or the index (mask
                 // 48), they are compared here: 4 or 32 mean changed, 2 or 16 mean unchanged.
@@ -90,11 +89,11 @@ public final class ProfileListLambda extends kt.internal.ComposableLambdaBase im
                     // Every start group is paired with an end below. The keys must stay fixed, or
                     // remembered values in the group are lost.
                     composer.startReplaceGroup(1867590879);
-                    MutableState profileListState = this.firstState;
+                    c0_2 profileListState = this.firstState;
                     List profileList = (List) profileListState.getValue();
-                    MutableState profileStatus = this.secondState;
+                    c0_2 profileStatus = this.secondState;
                     Map statusMap = (Map) profileStatus.getValue();
-                    MutableState selected = this.thirdState;
+                    c0_2 selected = this.thirdState;
                     List selectedIds = (List) selected.getValue();
                     composer.startReplaceGroup(1168623644);
                     boolean profileChanged = composer.changed(profile);
@@ -102,16 +101,16 @@ public final class ProfileListLambda extends kt.internal.ComposableLambdaBase im
                     // slot order never varies.
                     boolean shouldRebuild = composer.changed(profileList) | profileChanged | composer.changed(statusMap) | composer.changed(selectedIds);
                     Object filtered = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.VALUE;
+                    W_2 emptyMarker = l_2.VALUE;
                     // Rebuild the visible groups only when one of the inputs changed
                     if (shouldRebuild || filtered == emptyMarker) {
                         List proxyGroups = profile.proxyGroups;
-                        List emptyList = EmptyList.INSTANCE;
+                        List emptyList = v_2.INSTANCE;
                         List supportedGroups = (List) profileListState.getValue();
                         Iterable<Profile> iterable = (List) selected.getValue();
                         // The map is sized from the selected list's size (10 if it is not a
                         // collection), with at least 16 slots.
-                        int entryCount = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        int entryCount = MapsKt.mapCapacity(p_2.collectionSizeOrDefault(iterable, 10));
                         if (entryCount < 16) {
                             entryCount = 16;
                         }
@@ -121,7 +120,7 @@ public final class ProfileListLambda extends kt.internal.ComposableLambdaBase im
                             Profile current = (Profile) it.next();
                             // Profiles that share a name overwrite each other; the last one's
                             // server ids win.
-                            selectedServersMap.put(current.getName(), CollectionsKt.toSet(current.getServerIds()));
+                            selectedServersMap.put(current.getName(), n_2.toSet(current.getServerIds()));
                         }
                         Map connectedIds = (Map) profileStatus.getValue();
                         
@@ -161,7 +160,7 @@ public final class ProfileListLambda extends kt.internal.ComposableLambdaBase im
                     }
                     kt.internal.FunctionReferenceBase selectionCallback = (kt.internal.FunctionReferenceBase) onSelect;
                     composer.end(false);
-                    kt.functions.Function2 selectHandler = (kt.functions.Function2) selectionCallback;
+                    kotlin.jvm.functions.Function2 selectHandler = (kotlin.jvm.functions.Function2) selectionCallback;
                     composer.startReplaceGroup(1168643321);
                     ProfileRepository profileRepository = (ProfileRepository) this.secondary;
                     boolean repoChanged = composer.changedInstance(profileRepository) | composer.changedInstance(profile);
@@ -171,7 +170,7 @@ public final class ProfileListLambda extends kt.internal.ComposableLambdaBase im
                         historyLambda = new FilterUpdate(profileRepository, 2, profile);
                         composer.updateRememberedValue(historyLambda);
                     }
-                    kt.functions.ValueCallback saveHandler = (kt.functions.ValueCallback) historyLambda;
+                    kotlin.jvm.functions.Function1 saveHandler = (kotlin.jvm.functions.Function1) historyLambda;
                     composer.end(false);
                     composer.startReplaceGroup(1168645426);
                     boolean repoChangedFinal = composer.changedInstance(profileRepository) | composer.changedInstance(profile);
@@ -182,19 +181,19 @@ public final class ProfileListLambda extends kt.internal.ComposableLambdaBase im
                         renameLambda = new TaskRunner(profileRepository, 2, profile);
                         composer.updateRememberedValue(renameLambda);
                     }
-                    kt.functions.ActionCallback renameHandler = (kt.functions.ActionCallback) renameLambda;
+                    kotlin.jvm.functions.Function0 renameHandler = (kotlin.jvm.functions.Function0) renameLambda;
                     composer.end(false);
                     ProfileCard.render(profile, renderedGroups, selectHandler, saveHandler, renameHandler, composer, 0);
                     composer.end(false);
-                    return kt.base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Nothing changed, so the whole item group is reused as is.
                 composer.skipToGroupEnd();
-                return kt.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                b_2 lazyItemScope2 = (b_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                I.p_2 composer2 = (I.p_2) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 int dirty2 = (intValue4 & 6) == 0 ? (composer2.changed(lazyItemScope2) ? 4 : 2) | intValue4 : intValue4;
                 if ((intValue4 & 48) == 0) {
@@ -205,24 +204,24 @@ public final class ProfileListLambda extends kt.internal.ComposableLambdaBase im
                     composer2.startReplaceGroup(-1054018873);
                     // firstState must hold an GalneTraDevice. Rows are matched to it by display
                     // name, not by identity.
-                    boolean isSelected = kt.internal.Intrinsics.areEqual(device.displayName, ((GalneTraDevice) this.firstState.getValue()).displayName);
+                    boolean isSelected = P3.i_2.areEqual(device.displayName, ((GalneTraDevice) this.firstState.getValue()).displayName);
                     boolean unchecked = !SearchDialog.readBoolean(this.secondState);
                     List selectedDevices = (List) this.thirdState.getValue();
                     // Position comes from the index and the size of the list in thirdState.
                     ItemPosition position = AccountUiKt.positionOf(intValue3, selectedDevices.size());
                     composer2.startReplaceGroup(935838726);
-                    kx.scope.CoroutineScope srvCoroutineScope = (kx.scope.CoroutineScope) this.primary;
+                    kotlinx.coroutines.CoroutineScope srvCoroutineScope = (kotlinx.coroutines.CoroutineScope) this.primary;
                     boolean scopeChanged = composer2.changedInstance(srvCoroutineScope);
                     GalneTraCredentialStore deviceState = (GalneTraCredentialStore) this.secondary;
                     boolean scopeChangedFinal = scopeChanged | composer2.changedInstance(deviceState) | composer2.changed(device);
                     Object devLambda = composer2.rememberedValue();
-                    if (scopeChangedFinal || devLambda == ComposerEmpty.VALUE) {
+                    if (scopeChangedFinal || devLambda == l_2.VALUE) {
                         // Rebuilt when the scope, credential store or device changes; the trailing
                         // 3 selects the callback's variant.
                         devLambda = new RecordActionLambda(device, srvCoroutineScope, this.firstState, deviceState, 3);
                         composer2.updateRememberedValue(devLambda);
                     }
-                    kt.functions.ActionCallback deviceHandler = (kt.functions.ActionCallback) devLambda;
+                    kotlin.jvm.functions.Function0 deviceHandler = (kotlin.jvm.functions.Function0) devLambda;
                     composer2.end(false);
                     SearchDialog.SearchBar(
                         device.displayName,
@@ -234,10 +233,10 @@ public final class ProfileListLambda extends kt.internal.ComposableLambdaBase im
                         0
                     );
                     composer2.end(false);
-                    return kt.base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return kt.base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

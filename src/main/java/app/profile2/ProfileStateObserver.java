@@ -64,7 +64,7 @@ public final class ProfileStateObserver extends H3.i_2 implements Function2 {
       ResultKt.throwOnFailure(result);
       ProfileResult value = (ProfileResult) $stateFlow.getValue();
       boolean success = value instanceof ProfileSuccess;
-      d4.O_2 selectedIdState = this.this$0.selectedIdState;
+      d4.O_2 selectedIdState = this.this$0.resultState;
       c0_2 loadingState = this.$loadingState;
       // Success ends loading, stores the profile, and passes null to selectedIdState.
       if (success) {

@@ -4,12 +4,12 @@ package app.profile2;
  * Coroutine body that imports the subscription at url under name through the view model's
  * repository; the arity 2 passed to super matches the invoke(scope, continuation) shape.
  */
-public final class ProfileSwitchCoroutine extends kt.coroutines.impl.SuspendLambda implements kt.functions.Function2 {
+public final class ProfileSwitchCoroutine extends H3.i_2 implements kotlin.jvm.functions.Function2 {
     public final String url;
     public final ProfileViewModel viewModel;
     public final String name;
 
-    public ProfileSwitchCoroutine(ProfileViewModel profileViewModel, String str, String str2, kt.coroutines.Continuation continuation) {
+    public ProfileSwitchCoroutine(ProfileViewModel profileViewModel, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = profileViewModel;
         this.url = str;
@@ -18,11 +18,11 @@ public final class ProfileSwitchCoroutine extends kt.coroutines.impl.SuspendLamb
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileSwitchCoroutine) create((kt.coroutines.Continuation) obj2, (kx.coroutines.CoroutineScope) obj)).invokeSuspend(kt.base.Unit.INSTANCE);
+        return ((ProfileSwitchCoroutine) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kt.coroutines.Continuation create(kt.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         String url = this.url;
         String name = this.name;
         return new ProfileSwitchCoroutine(this.viewModel, url, name, continuation);
@@ -31,7 +31,7 @@ public final class ProfileSwitchCoroutine extends kt.coroutines.impl.SuspendLamb
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before any import starts.
-        kt.base.Result.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The repository's return value becomes the coroutine's result. The first and last
         // arguments are always null here.
         return this.viewModel.profileRepo.importSubscription(null, this.url, this.name, null);

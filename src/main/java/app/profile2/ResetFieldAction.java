@@ -6,18 +6,18 @@ import app.share.PolicyGroup2;
  * Passes the group's tag and pendingId to viewModel, then clears stateHolder. Both mode branches
  * do exactly the same.
  */
-public final class ResetFieldAction implements kt.functions.ActionCallback {
+public final class ResetFieldAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final kt.functions.Function2 viewModel;
+    public final kotlin.jvm.functions.Function2 viewModel;
     public final PolicyGroup2 profile;
     public final String pendingId;
-    public final ui.runtime.MutableState stateHolder;
+    public final I.c0_2 stateHolder;
 
     public ResetFieldAction(
-        kt.functions.Function2 vm,
+        kotlin.jvm.functions.Function2 vm,
         PolicyGroup2 prof,
         String id,
-        ui.runtime.MutableState state,
+        I.c0_2 state,
         int modeVal
     ) {
         this.mode = modeVal;
@@ -30,7 +30,7 @@ public final class ResetFieldAction implements kt.functions.ActionCallback {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        kt.base.Unit unit = kt.base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 {

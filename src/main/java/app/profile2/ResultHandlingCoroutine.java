@@ -27,7 +27,7 @@ public final class ResultHandlingCoroutine extends H3.i_2 implements O3.e_2 {
         // Each call builds a fresh instance through l and runs it once with Unit. The body never
         // suspends.
         ResultHandlingCoroutine resultHandlingCoroutine = (ResultHandlingCoroutine) l((F3.d_2) obj2, coroutineScope);
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         resultHandlingCoroutine.n(unit);
         return unit;
     }
@@ -44,14 +44,14 @@ public final class ResultHandlingCoroutine extends H3.i_2 implements O3.e_2 {
         B3.a_2.e(obj);
         ProfileResult profileResult = (ProfileResult) this.stateFlow.getValue();
         ImportFailure2 value = profileResult instanceof ImportFailure2 ? (ImportFailure2) profileResult : null;
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         // Any other result, including null, leaves both the callback and the selection untouched.
         if (value == null) {
             return unit;
         }
         // The message is delivered before the selection is cleared.
         this.onResult.i(value.message);
-        this.viewModel.selectedIdState.g(null);
+        this.viewModel.resultState.g(null);
         return unit;
     }
 }

@@ -49,7 +49,7 @@ public final class RoutingRuleListItems implements O3.g_2 {
                     // Rules without a target tag fall back to the action label in upper case.
                     // Locale.ROOT keeps the result independent of the device locale.
                     if (outbound == null) {
-                        outbound = routingRule.getAction().getLabel().toUpperCase(Locale.ROOT);
+                        outbound = routingRule.getAction().getValue().toUpperCase(Locale.ROOT);
                         P3.i_2.e("toUpperCase(...)", outbound);
                     }
                     // The suffix is appended to whichever outbound text was chosen above.

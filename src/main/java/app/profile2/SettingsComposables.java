@@ -3,30 +3,30 @@ package app.profile2;
 import app.asn1.ActionButton;
 import app.asn1.IconsAndSemantics;
 import app.asn1.SecureWarning;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import app.asn1.TextButtonIcon;
 
-import app.sheet.ComposeComponents;
-import app.sheet.IconButtonComponent;
+import E.d4_2;
+import E.j1_2;
 import app.sheet.LocalTheme;
-import app.sheet.LocalThemeKey;
+import E.m4_2;
 import app.sheet.ThemeProvider;
 import app.sheet.ThemeTokens;
 
 import app.theme.Dimens;
 
-import ui.lazy.LazyItemScope;
-import ui.layout.RowScope;
-import ui.modifier.Modifier;
-import ui.runtime.Composer;
-import ui.text.FontFamily;
+import r.b_2;
+import q.h0_2;
+import U.n_2;
+import I.p_2;
+import android.graphics.Typeface;
 
 /**
  * One class backs fifteen composable bodies chosen by variant. Variants 0–3, 11 and 12 are
  * lazy-list item bodies; the rest are button row contents. Each singleton is created once and
  * reused.
  */
-public final class SettingsComposables implements kt.functions.Function3 {
+public final class SettingsComposables implements kotlin.jvm.functions.Function3 {
     public final int variant;
 
     public static final SettingsComposables titleItem = new SettingsComposables(0);
@@ -60,10 +60,10 @@ public final class SettingsComposables implements kt.functions.Function3 {
         Object obj5 = obj3;
         switch (i) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj4;
+                b_2 lazyItemScope = (b_2) obj;
+                p_2 composer = (p_2) obj4;
                 int intValue = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                P3.i_2.checkNotNullParameter("$this$item", lazyItemScope);
                 // Mask 17 keeps the force bit (1) and the unchanged bit (16). A flag of 16 means
                 // unchanged and not forced, so the body is skipped if the composer is skipping; 17
                 // or 0 always runs it.
@@ -71,167 +71,167 @@ public final class SettingsComposables implements kt.functions.Function3 {
                     // Each branch casts obj to the receiver its caller passes. The header variants
                     // need a LazyItemScope, the button variants a RowScope; a wrong scope type
                     // throws at the cast.
-                    ActionButton.sectionHeader(StringResources.string(2131493501, composer), null, null, null, composer, 0, 14);
+                    ActionButton.sectionHeader(E_2.string(2131493501, composer), null, null, null, composer, 0, 14);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj4;
+                b_2 lazyItemScope2 = (b_2) obj;
+                p_2 composer2 = (p_2) obj4;
                 int intValue2 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$item", lazyItemScope2);
+                P3.i_2.checkNotNullParameter("$this$item", lazyItemScope2);
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    ActionButton.sectionHeader(StringResources.string(2131493492, composer2), null, null, null, composer2, 0, 14);
+                    ActionButton.sectionHeader(E_2.string(2131493492, composer2), null, null, null, composer2, 0, 14);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj4;
+                b_2 lazyItemScope3 = (b_2) obj;
+                p_2 composer3 = (p_2) obj4;
                 int intValue3 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$item", lazyItemScope3);
+                P3.i_2.checkNotNullParameter("$this$item", lazyItemScope3);
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    ActionButton.sectionHeader(StringResources.string(2131493513, composer3), null, null, null, composer3, 0, 14);
+                    ActionButton.sectionHeader(E_2.string(2131493513, composer3), null, null, null, composer3, 0, 14);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj4;
+                b_2 lazyItemScope4 = (b_2) obj;
+                p_2 composer4 = (p_2) obj4;
                 int intValue4 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$item", lazyItemScope4);
+                P3.i_2.checkNotNullParameter("$this$item", lazyItemScope4);
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    ActionButton.sectionHeader(StringResources.string(2131493491, composer4), null, null, null, composer4, 0, 14);
+                    ActionButton.sectionHeader(E_2.string(2131493491, composer4), null, null, null, composer4, 0, 14);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer5 = (Composer) obj4;
+                h0_2 rowScope = (h0_2) obj;
+                p_2 composer5 = (p_2) obj4;
                 int intValue5 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                P3.i_2.checkNotNullParameter("$this$TextButton", rowScope);
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // Icon first, then label, so the icon sits at the start of the row.
-                    IconButtonComponent.icon(TextButtonIcon.get(), null, null, 0L, composer5, 48, 12);
-                    label = StringResources.string(2131493528, composer5);
-                    ComposeComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    j1_2.icon(TextButtonIcon.get(), null, null, 0L, composer5, 48, 12);
+                    label = E_2.string(2131493528, composer5);
+                    d4_2.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
-                RowScope rowScope2 = (RowScope) obj;
-                Composer composer6 = (Composer) obj4;
+                h0_2 rowScope2 = (h0_2) obj;
+                p_2 composer6 = (p_2) obj4;
                 int intValue6 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$OutlinedButton", rowScope2);
+                P3.i_2.checkNotNullParameter("$this$OutlinedButton", rowScope2);
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     // The icon gets a size modifier built with 18; passing a modifier is why the
                     // flags differ from the bare icon in variant 4.
-                    IconButtonComponent.icon(IconsAndSemantics.buildContentPasteIcon(), null, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 18), 0L, composer6, 432, 8);
-                    label = StringResources.string(2131492881, composer6);
-                    ComposeComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    j1_2.icon(IconsAndSemantics.buildContentPasteIcon(), null, androidx.compose.foundation.layout.c_2.l(n_2.Companion, 18), 0L, composer6, 432, 8);
+                    label = E_2.string(2131492881, composer6);
+                    d4_2.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
-                RowScope rowScope3 = (RowScope) obj;
-                Composer composer7 = (Composer) obj4;
+                h0_2 rowScope3 = (h0_2) obj;
+                p_2 composer7 = (p_2) obj4;
                 int intValue7 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$OutlinedButton", rowScope3);
+                P3.i_2.checkNotNullParameter("$this$OutlinedButton", rowScope3);
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    IconButtonComponent.icon(SecureWarning.getFolderOpen(), null, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 18), 0L, composer7, 432, 8);
-                    label = StringResources.string(2131493530, composer7);
-                    ComposeComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    j1_2.icon(SecureWarning.getFolderOpen(), null, androidx.compose.foundation.layout.c_2.l(n_2.Companion, 18), 0L, composer7, 432, 8);
+                    label = E_2.string(2131493530, composer7);
+                    d4_2.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
-                RowScope rowScope4 = (RowScope) obj;
-                Composer composer8 = (Composer) obj4;
+                h0_2 rowScope4 = (h0_2) obj;
+                p_2 composer8 = (p_2) obj4;
                 int intValue8 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$TextButton", rowScope4);
+                P3.i_2.checkNotNullParameter("$this$TextButton", rowScope4);
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
-                    label = StringResources.string(2131492876, composer8);
+                    label = E_2.string(2131492876, composer8);
                     // Theme tokens are read during composition, so a theme change recomposes this
                     // label with the new emphasis color.
                     ThemeTokens themeTokens = (ThemeTokens) composer8.consume(LocalTheme.KEY);
                     // 131066 is 131070 minus 4: the color argument's default bit is cleared
                     // because a color is supplied here.
-                    ComposeComponents.text(label, null, themeTokens.emphasisColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    d4_2.text(label, null, themeTokens.emphasisColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
-                RowScope rowScope5 = (RowScope) obj;
-                Composer composer9 = (Composer) obj4;
+                h0_2 rowScope5 = (h0_2) obj;
+                p_2 composer9 = (p_2) obj4;
                 int intValue9 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$TextButton", rowScope5);
+                P3.i_2.checkNotNullParameter("$this$TextButton", rowScope5);
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     // Variants 8 and 10 show the same string resource; keep them in step if one
                     // changes.
-                    label = StringResources.string(2131492871, composer9);
-                    ComposeComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    label = E_2.string(2131492871, composer9);
+                    d4_2.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
-                RowScope rowScope6 = (RowScope) obj;
-                Composer composer10 = (Composer) obj4;
+                h0_2 rowScope6 = (h0_2) obj;
+                p_2 composer10 = (p_2) obj4;
                 int intValue10 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$TextButton", rowScope6);
+                P3.i_2.checkNotNullParameter("$this$TextButton", rowScope6);
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
-                    label = StringResources.string(2131492873, composer10);
-                    ComposeComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    label = E_2.string(2131492873, composer10);
+                    d4_2.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
                     break;
                 }
             case 10:
-                RowScope rowScope7 = (RowScope) obj;
-                Composer composer11 = (Composer) obj4;
+                h0_2 rowScope7 = (h0_2) obj;
+                p_2 composer11 = (p_2) obj4;
                 int intValue11 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$TextButton", rowScope7);
+                P3.i_2.checkNotNullParameter("$this$TextButton", rowScope7);
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
-                    label = StringResources.string(2131492871, composer11);
-                    ComposeComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    label = E_2.string(2131492871, composer11);
+                    d4_2.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
                     break;
                 }
             case 11:
-                LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
-                Composer composer12 = (Composer) obj4;
+                b_2 lazyItemScope5 = (b_2) obj;
+                p_2 composer12 = (p_2) obj4;
                 int intValue12 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$item", lazyItemScope5);
+                P3.i_2.checkNotNullParameter("$this$item", lazyItemScope5);
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
-                    String strC = StringResources.string(2131493678, composer12);
-                    FontFamily fontFamily = ((ThemeProvider) composer12.consume(LocalThemeKey.KEY)).labelStyle;
+                    String strC = E_2.string(2131493678, composer12);
+                    Typeface fontFamily = ((ThemeProvider) composer12.consume(m4_2.KEY)).labelStyle;
                     ThemeTokens themeTokens2 = (ThemeTokens) composer12.consume(LocalTheme.KEY);
                     // 65528 is 131070 minus 65542 (65536+4+2): modifier, color and font family are
                     // supplied, so their default bits are cleared.
-                    ComposeComponents.text(
+                    d4_2.text(
                         strC,
                         androidx.compose.foundation.layout.a_2.l(
-                            Modifier.Companion,
+                            n_2.Companion,
                             0.0f, 0.0f, 0.0f, Dimens.listItemSpacing, 7
                         ),
                         themeTokens2.labelColor,
@@ -243,42 +243,42 @@ public final class SettingsComposables implements kt.functions.Function3 {
                     break;
                 }
             case 12:
-                LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
-                Composer composer13 = (Composer) obj4;
+                b_2 lazyItemScope6 = (b_2) obj;
+                p_2 composer13 = (p_2) obj4;
                 int intValue13 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$item", lazyItemScope6);
+                P3.i_2.checkNotNullParameter("$this$item", lazyItemScope6);
                 if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
                     // Section note instead of a header; otherwise the same skip rule as the other
                     // item variants.
-                    ActionButton.sectionNote(StringResources.string(2131493673, composer13), null, null, composer13, 0, 6);
+                    ActionButton.sectionNote(E_2.string(2131493673, composer13), null, null, composer13, 0, 6);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
                     break;
                 }
             case 13:
-                RowScope rowScope8 = (RowScope) obj;
-                Composer composer14 = (Composer) obj4;
+                h0_2 rowScope8 = (h0_2) obj;
+                p_2 composer14 = (p_2) obj4;
                 int intValue14 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$TextButton", rowScope8);
+                P3.i_2.checkNotNullParameter("$this$TextButton", rowScope8);
                 if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
-                    label = StringResources.string(2131493679, composer14);
-                    ComposeComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    label = E_2.string(2131493679, composer14);
+                    d4_2.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
                     break;
                 }
             default:
-                RowScope rowScope9 = (RowScope) obj;
-                Composer composer15 = (Composer) obj4;
+                h0_2 rowScope9 = (h0_2) obj;
+                p_2 composer15 = (p_2) obj4;
                 int intValue15 = ((Number) obj5).intValue();
-                kt.internal.Intrinsics.checkNotNullParameter("$this$TextButton", rowScope9);
+                P3.i_2.checkNotNullParameter("$this$TextButton", rowScope9);
                 if ((intValue15 & 17) != 16 || !composer15.getSkipping()) {
                     // Uses the platform cancel string, so the wording follows the system
                     // resources, not the app's own.
-                    label = StringResources.string(android.R.string.cancel, composer15);
-                    ComposeComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
+                    label = E_2.string(android.R.string.cancel, composer15);
+                    d4_2.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -286,6 +286,6 @@ public final class SettingsComposables implements kt.functions.Function3 {
                 }
         }
         // Every branch breaks to here, so the composable always returns Unit.
-        return kt.base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class ActionHandler implements O3.c_2 {
     @Override
     public final Object i(Object obj) {
         Object obj2 = null;
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         Object obj3 = this.second;
         Object obj4 = this.first;
         boolean z3 = false;

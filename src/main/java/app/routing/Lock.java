@@ -83,4 +83,17 @@ public final class Lock {
         }
         return store;
     }
+    public final TestServerSessionStore getStore(Context context) {
+        TestServerSessionStore store = TestServerSessionStore.instance;
+        if (store == null) {
+            synchronized (this) {
+                store = TestServerSessionStore.instance;
+                if (store == null) {
+                    store = new TestServerSessionStore(context.getApplicationContext());
+                    TestServerSessionStore.instance = store;
+                }
+            }
+        }
+        return store;
+    }
 }

@@ -118,7 +118,7 @@ public final class OverrideStore {
         C3.v_2 emptyList = C3.v_2.e;
 
         List mitmHostnames;
-        List mitmLines = ConfigValues.asStringList(http != null ? http.get("mitm") : null);
+        List mitmLines = ConfigValues.toStringList(http != null ? http.get("mitm") : null);
         if (mitmLines == null) {
             mitmHostnames = emptyList;
         } else {
@@ -140,7 +140,7 @@ public final class OverrideStore {
         }
 
         List urlRewrites;
-        List urlRewriteLines = ConfigValues.asStringList(http != null ? http.get("url-rewrite") : null);
+        List urlRewriteLines = ConfigValues.toStringList(http != null ? http.get("url-rewrite") : null);
         if (urlRewriteLines == null) {
             urlRewrites = emptyList;
         } else {
@@ -195,7 +195,7 @@ public final class OverrideStore {
         }
 
         List bodyRewrites;
-        List bodyRewriteLines = ConfigValues.asStringList(http != null ? http.get("body-rewrite") : null);
+        List bodyRewriteLines = ConfigValues.toStringList(http != null ? http.get("body-rewrite") : null);
         if (bodyRewriteLines == null) {
             bodyRewrites = emptyList;
         } else {
@@ -357,13 +357,13 @@ public final class OverrideStore {
                     warnings.add("Skipped script provider '" + providerName + "': not a mapping.");
                     continue;
                 }
-                String url = ConfigValues.asText(providerMap.get("url"));
+                String url = ConfigValues.toText(providerMap.get("url"));
                 // The scheme is the text before the first ':', compared case-insensitively. Only
                 // http and https providers are kept. A URL with no colon fails the check.
                 String scheme = url != null ? X3.l_2.W(url, ':').toLowerCase(Locale.ROOT) : null;
                 if (url != null && (P3.i_2.a(scheme, "https") || P3.i_2.a(scheme, "http"))) {
                     // interval may be null when it is absent or not numeric.
-                    Double interval = ConfigValues.asDouble(providerMap.get("interval"));
+                    Double interval = ConfigValues.toDouble(providerMap.get("interval"));
                     scriptProviders.put(providerName, new ScriptProvider(url, interval));
                     continue;
                 }
@@ -371,14 +371,14 @@ public final class OverrideStore {
             }
         }
 
-        String name = ConfigValues.asText(root.get("name"));
+        String name = ConfigValues.toText(root.get("name"));
         if (name == null) {
             name = "";
         }
         // "desc" takes precedence. "description" is read only when "desc" is absent.
-        String description = ConfigValues.asText(root.get("desc"));
+        String description = ConfigValues.toText(root.get("desc"));
         if (description == null) {
-            description = ConfigValues.asText(root.get("description"));
+            description = ConfigValues.toText(root.get("description"));
             if (description == null) {
                 description = "";
             }
@@ -398,16 +398,16 @@ public final class OverrideStore {
                     warnings.add("Skipped a script entry that was not a mapping.");
                     continue;
                 }
-                String scriptName = ConfigValues.asText(scriptMap.get("name"));
+                String scriptName = ConfigValues.toText(scriptMap.get("name"));
                 if (scriptName != null && scriptName.length() != 0) {
-                    String match = ConfigValues.asText(scriptMap.get("match"));
+                    String match = ConfigValues.toText(scriptMap.get("match"));
                     // "pattern" is consulted only when "match" is absent. An empty "match" is not
                     // replaced by "pattern" and causes a warning instead.
                     if (match == null) {
-                        match = ConfigValues.asText(scriptMap.get("pattern"));
+                        match = ConfigValues.toText(scriptMap.get("pattern"));
                     }
                     if (match != null && match.length() != 0) {
-                        String typeValue = ConfigValues.asText(scriptMap.get("type"));
+                        String typeValue = ConfigValues.toText(scriptMap.get("type"));
                         String typeKey;
                         if (typeValue != null) {
                             // Types are matched case-insensitively. The short aliases "request"
@@ -439,7 +439,7 @@ public final class OverrideStore {
                         }
                         if (scriptType == null) {
                             // The warning quotes the type as written, not the lowercased key.
-                            String rawType = ConfigValues.asText(scriptMap.get("type"));
+                            String rawType = ConfigValues.toText(scriptMap.get("type"));
                             if (rawType == null) {
                                 rawType = "";
                             }
@@ -452,7 +452,7 @@ public final class OverrideStore {
                             if (requireBodyValue instanceof Boolean) {
                                 requireBodyFlag = (Boolean) requireBodyValue;
                             } else {
-                                String requireBodyText = ConfigValues.asText(requireBodyValue);
+                                String requireBodyText = ConfigValues.toText(requireBodyValue);
                                 String requireBodyKey;
                                 if (requireBodyText != null) {
                                     requireBodyKey = requireBodyText.toLowerCase(Locale.ROOT);
@@ -480,10 +480,10 @@ public final class OverrideStore {
                                 }
                             }
                             boolean requireBody = requireBodyFlag != null ? requireBodyFlag.booleanValue() : false;
-                            Double timeout = ConfigValues.asDouble(scriptMap.get("timeout"));
+                            Double timeout = ConfigValues.toDouble(scriptMap.get("timeout"));
                             // Timeout defaults to 10.0 when it is missing or not numeric.
                             double timeoutValue = timeout != null ? timeout.doubleValue() : 10.0;
-                            String argument = ConfigValues.asText(scriptMap.get("argument"));
+                            String argument = ConfigValues.toText(scriptMap.get("argument"));
                             if (argument == null) {
                                 argument = "";
                             }
@@ -520,7 +520,7 @@ public final class OverrideStore {
                 if (cronEntry == null) {
                     continue;
                 }
-                String scriptName = ConfigValues.asText(cronEntry.get("name"));
+                String scriptName = ConfigValues.toText(cronEntry.get("name"));
                 if (scriptName != null && scriptName.length() != 0) {
                     // A cron entry must name a declared script provider
                     if (scriptProviders.get(scriptName) == null) {
@@ -528,16 +528,16 @@ public final class OverrideStore {
                     } else {
                         // A missing expression becomes "" and is then reported as invalid by the
                         // check below.
-                        String expression = ConfigValues.asText(cronEntry.get("cron"));
+                        String expression = ConfigValues.toText(cronEntry.get("cron"));
                         if (expression == null) {
                             expression = "";
                         }
                         if (!CronComponents.isValidExpression(expression)) {
                             warnings.add("[CRON] script has invalid cron expression: ".concat(expression));
                         } else {
-                            Double timeout = ConfigValues.asDouble(cronEntry.get("timeout"));
+                            Double timeout = ConfigValues.toDouble(cronEntry.get("timeout"));
                             double timeoutValue = timeout != null ? timeout.doubleValue() : 10.0;
-                            String argument = ConfigValues.asText(cronEntry.get("argument"));
+                            String argument = ConfigValues.toText(cronEntry.get("argument"));
                             if (argument == null) {
                                 argument = "";
                             }
@@ -553,7 +553,7 @@ public final class OverrideStore {
         }
         ArrayList allScripts = C3.n_2.J(scripts, cronEntries);
 
-        List ruleLines = ConfigValues.asStringList(root.get("rules"));
+        List ruleLines = ConfigValues.toStringList(root.get("rules"));
         List routingRules;
         if (ruleLines == null) {
             routingRules = emptyList;

@@ -23,7 +23,7 @@ public final class ProfileFieldUpdater implements O3.c_2 {
         // Shared by the digit-filter cases, but each call runs at most one scan, so it always
         // starts at 0.
         int index = 0;
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         switch (this.kind) {
             case 0:
                 k1.b_2 prefs = (k1.b_2) obj;

@@ -29,7 +29,7 @@ public abstract class ServerFilter {
         if (host.length() == 0) {
             return false;
         }
-        Iterable<TestVpsNode> nodes = NodePresets.defaultNodes;
+        Iterable<TestVpsNode> nodes = NodePresets.INSTANCE.getDefaultNodes();
         ArrayList nodeHosts = new ArrayList(C3.p_2.collectionSizeOrDefault(nodes, 10));
         // every preset node resolves to the same host
         for (TestVpsNode node : nodes) {

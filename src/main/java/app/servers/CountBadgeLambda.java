@@ -1,8 +1,7 @@
 package app.servers;
 
 import app.lanriria.ui.ButtonCellRenderer;
-import app.labels.TextLabelLambda;
-import app.settings.SettingsGroupKt;
+import app.ui.account.AccountUiKt;
 import java.util.List;
 
 /**
@@ -34,18 +33,18 @@ public final class CountBadgeLambda implements O3.f_2 {
             // items is stored as Object but comes only from the List constructor parameter, so
             // this cast always holds. Its size and index give the row's position in the group.
             int size = ((List) items).size();
-            ItemPosition position = SettingsGroupKt.positionOf(index, size);
+            ItemPosition position = AccountUiKt.positionOf(index, size);
             boolean fullWidthHeader = this.fullWidthHeader;
             String statusText = this.statusText;
             if (fullWidthHeader) {
                 // Each branch opens with its own T key and closes with p(false), so the two
                 // layouts never share a slot.
                 composer.T(1304149581);
-                SettingsGroupKt.roundedRowContainer(position, null, Q.b_2.c(-935213033, new TextLabelLambda(10, statusText), composer), composer, 384, 2);
+                AccountUiKt.roundedRowContainer(position, null, Q.b_2.c(-935213033, new ButtonCellRenderer(10, statusText), composer), composer, 384, 2);
                 composer.p(false);
             } else {
                 composer.T(1305325721);
-                SettingsGroupKt.itemCard(null, position, null, false, Q.b_2.c(-587518256, new ButtonCellRenderer(15, statusText), composer), composer, 24576, 13);
+                AccountUiKt.itemCard(null, position, null, false, Q.b_2.c(-587518256, new ButtonCellRenderer(15, statusText), composer), composer, 24576, 13);
                 composer.p(false);
             }
         }

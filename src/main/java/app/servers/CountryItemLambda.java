@@ -3,7 +3,7 @@ package app.servers;
 import galnetra.api.GalneTraCredentialStore;
 import galnetra.api.GalneTraServer;
 import app.asn1.SearchDialog;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import app.ui.account.AccountUiKt;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public final class CountryItemLambda extends P3.j_2 implements O3.g_2 {
             composer.T(-78102134);
 
             if (server.bestInCountry) {
-                String bestLabel = StringResources.string(2131492918, composer);
+                String bestLabel = E_2.string(2131492918, composer);
                 sb.append(bestLabel);
                 sb.append(" \u00b7 ");
             }
@@ -80,7 +80,7 @@ public final class CountryItemLambda extends P3.j_2 implements O3.g_2 {
             composer.p(false);
             int load = server.currentLoad;
             Object[] args = {load};
-            String loadString = StringResources.formatString(2131493320, args, composer);
+            String loadString = E_2.formatString(2131493320, args, composer);
             sb.append(loadString);
 
             String subtitle = sb.toString();

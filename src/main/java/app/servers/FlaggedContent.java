@@ -14,7 +14,7 @@ public final class FlaggedContent implements O3.e_2 {
         I.p_2 composer = (I.p_2) obj;
         // Bit 0 is always set in the flags passed on, whatever the caller gave.
         int changed = I.d_2.W(this.$flags | 1);
-        e2.m_2.a(this.$id, composer, changed);
+        app.asn1.ServerScreens.LatencyLabel(this.$id, composer, changed);
         return B3.A_2.a;
     }
 }

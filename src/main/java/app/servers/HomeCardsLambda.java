@@ -4,7 +4,7 @@ import E.d4_2;
 import E.l4_2;
 import E.m4_2;
 
-import app.settings.SettingsGroupKt;
+import app.ui.account.AccountUiKt;
 import app.theme.Dimens;
 import app.theme.Radii;
 import app.viewmodel.ProviderViewModel;
@@ -98,7 +98,7 @@ public final class HomeCardsLambda implements O3.f_2 {
                         O3.a_2 onClick = (O3.a_2) remembered;
                         composer.p(false);
                         composer.p(false);
-                        SettingsGroupKt.settingsRow(securityIcon, tint, title, null, summary, null, false, onClick, composer, 0, 104);
+                        AccountUiKt.settingsRow(securityIcon, tint, title, null, summary, null, false, onClick, composer, 0, 104);
                     }
                     return unit;
                 }

@@ -5,7 +5,7 @@ import app.ivpn.CredentialStore;
 import app.ivpn.Gateway;
 import app.ivpn.Host;
 import app.ivpn.ServerList;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import app.ui.account.AccountUiKt;
 
 import java.util.List;
@@ -74,7 +74,7 @@ public final class HostItemLambda extends P3.j_2 implements O3.g_2 {
             // hostname is the title.
             String title = city.length() == 0 ? hostname : city + ", " + location.country;
             // The load is cast to int, so 12.9 is shown as 12.
-            String subtitle = A.m_2.w(hostname, " \u00b7 ", StringResources.formatString(2131493320, new Object[]{(int) host.load}, composer));
+            String subtitle = A.m_2.w(hostname, " \u00b7 ", E_2.formatString(2131493320, new Object[]{(int) host.load}, composer));
             // Host favorites are keyed by hostname.
             boolean isFavorite = ((Set) this.favorites.getValue()).contains(hostname);
             boolean isConnected = FlagStates.getFlag(this.connectedState);

@@ -1,6 +1,6 @@
 package app.servers;
 
-import forms.CreateAccountKt;
+import app.proxy.ui.ProxyScreensKt;
 
 /**
  * Replays LabeledField with the arguments captured at construction; only the composer comes from
@@ -35,7 +35,7 @@ public final class ItemRowContent implements O3.e_2 {
         // The low bit is set on the stored $$changed before it is passed on. $$default passes
         // through untouched, so the same parameters keep their defaults.
         int changed = I.d_2.W(this.$$changed | 1);
-        CreateAccountKt.LabeledField(this.$tag, this.$onSelect, this.$key, this.$style, this.$label, this.$enabled, this.$maxLines, composer, changed, this.$$default);
+        ProxyScreensKt.LabeledField(this.$tag, this.$onSelect, this.$key, this.$style, this.$label, this.$enabled, this.$maxLines, composer, changed, this.$$default);
         return B3.A_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.servers;
 
-import app.settings.SettingsGroupKt;
+import app.ui.account.AccountUiKt;
 
 /**
  * Draws one settings row whose position in its group comes from index and the size of entries.
@@ -47,8 +47,8 @@ public final class LabeledIconItemLambda implements O3.f_2 {
                 summary = null;
             }
             int count = entries.a();
-            ItemPosition position = SettingsGroupKt.positionOf(index, count);
-            SettingsGroupKt.settingsRow(icon, tint, title, position, summary, null, false, onClick, composer, 0, 96);
+            ItemPosition position = AccountUiKt.positionOf(index, count);
+            AccountUiKt.settingsRow(icon, tint, title, position, summary, null, false, onClick, composer, 0, 96);
         }
         return B3.A_2.a;
     }

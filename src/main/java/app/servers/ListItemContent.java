@@ -1,6 +1,6 @@
 package app.servers;
 
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import app.async.scope.ScopeContext;
 import app.compose.Composer;
 import app.compose.ComposerEmpty;
@@ -109,7 +109,7 @@ public final class ListItemContent extends ComposableLambdaBase implements Funct
                             subtitle = "";
                         }
                     } else {
-                        subtitle = StringResources.stringResource(2131492942, composer);
+                        subtitle = E_2.stringResource(2131492942, composer);
                     }
                     composer.endGroup(false);
                     boolean addedSelection = ((Set) expandedSet.getValue()).contains(id);

@@ -7,7 +7,7 @@ import E.m4_2;
 import app.asn1.ActionButton;
 import app.asn1.HashUtils;
 import app.asn1.ServerScreens;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import app.common.ButtonContents;
 import app.presets.EmojiFlagParser;
 import app.presets.ParsedFlag;
@@ -161,7 +161,7 @@ public final class ServerCardContent implements O3.f_2 {
                     d4_2.b(name3, columnLayouts.a(modifier, 1.0f, false), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, font, composerImpl, 0, 3120, 55260);
                     composerImpl.T(2081727736);
                     if (selected) {
-                        ActionButton.LabelChip(StringResources.stringResource(2131493897, composerImpl), null, AppColors.accent, true, composerImpl, 3072, 2);
+                        ActionButton.LabelChip(E_2.stringResource(2131493897, composerImpl), null, AppColors.accent, true, composerImpl, 3072, 2);
                     }
                     composerImpl.p(false);
                     composerImpl.p(true);
@@ -262,14 +262,14 @@ public final class ServerCardContent implements O3.f_2 {
                         HashUtils.updateNode(hashCode5, composerImpl, hashCode5, composeNodeUpdate7);
                     }
                     I.d_2.S(composerImpl, composeNodeUpdate8, materialize2);
-                    String title = StringResources.stringResource(2131493904, composerImpl);
+                    String title = E_2.stringResource(2131493904, composerImpl);
                     I.Y0_2 typographyKey = m4_2.a;
                     d4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l4_2) composerImpl.k(typographyKey)).j, composerImpl, 0, 0, 65534);
                     composerImpl.T(2003505520);
                     // A null resource id means no status line is shown.
                     Integer num = (Integer) detail;
                     if (num != null) {
-                        String status = StringResources.stringResource((int) num, composerImpl);
+                        String status = E_2.stringResource((int) num, composerImpl);
                         C0.K_2 font4 = ((l4_2) composerImpl.k(typographyKey)).o;
                         d4_2.b(status, null, ((E.f0_2) composerImpl.k(E.h0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, font4, composerImpl, 0, 0, 65530);
                     }
@@ -291,7 +291,7 @@ public final class ServerCardContent implements O3.f_2 {
                     // The hint is shown only when at least one profile exists. An empty list shows
                     // none.
                     if (!((List) config).isEmpty()) {
-                        String hint = StringResources.stringResource(2131493903, composerImpl);
+                        String hint = E_2.stringResource(2131493903, composerImpl);
                         C0.K_2 hintStyle = ((l4_2) composerImpl.k(typographyKey)).o;
                         long hintColor = ((E.f0_2) composerImpl.k(E.h0_2.a)).s;
                         d4_2.b(hint, androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, Dimens.itemGap, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 48, 0, 65528);

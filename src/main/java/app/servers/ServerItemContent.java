@@ -1,7 +1,7 @@
 package app.servers;
 
 import app.asn1.SearchDialog;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import app.policy.ui.SettingsCallbacks;
 import app.ui.account.AccountUiKt;
 import galnetra.api.GalneTraCredentialStore;
@@ -64,7 +64,7 @@ public final class ServerItemContent implements O3.f_2 {
                     }
                     O3.c_2 callback = (O3.c_2) remembered;
                     composer.p(false);
-                    String label = StringResources.get(labelRes, composer);
+                    String label = E_2.get(labelRes, composer);
                     // The field is disabled while keyState holds true, which is the flag the
                     // SubmitAction below uses as its loading state.
                     boolean fieldEnabled = !
@@ -107,7 +107,7 @@ public final class ServerItemContent implements O3.f_2 {
                     composer2.N();
                 } else {
                     int labelRes2 = 2131492924;
-                    String label2 = StringResources.get(labelRes2, composer2);
+                    String label2 = E_2.get(labelRes2, composer2);
                     // The toggle shows the value of nameState, read as a Boolean.
                     boolean enabled2 = SearchDialog.readBoolean(this.nameState);
                     composer2.T(935953174);

@@ -1,6 +1,6 @@
 package app.servers;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import r.b_2;
 
 import com.selmerio.lanriria.model.ServerConfig;
 
@@ -30,10 +30,11 @@ public final class ServerItemContent2 extends Lambda implements Function4 {
     public final I.c0_2 connectedServer;
 
     /**
-     * Fields are set before super(4); the arity 4 matches invoke's four arguments: item scope,
+     * super(4) runs first; the arity 4 matches invoke's four arguments: item scope,
      * index, composer and flags.
      */
     public ServerItemContent2(List list, I.c0_2 mutableState, I.c0_2 mutableState2, TunnelActions tunnelActions, Function1 valueCallback, AccountViewModel accountViewModel, I.c0_2 mutableState3) {
+        super(4);
         this.serverConfigs = list;
         this.selectedServerName = mutableState;
         this.connectedServer = mutableState2;
@@ -41,12 +42,11 @@ public final class ServerItemContent2 extends Lambda implements Function4 {
         this.onServerClick = valueCallback;
         this.serverActions = accountViewModel;
         this.favoriteIds = mutableState3;
-        super(4);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope items = (LazyItemScope) obj;
+        b_2 items = (b_2) obj;
         int i = ((Number) obj2).intValue();
         I.p_2 composer = (I.p_2) obj3;
         int i2 = ((Number) obj4).intValue();

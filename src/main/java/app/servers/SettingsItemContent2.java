@@ -1,6 +1,6 @@
 package app.servers;
 
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import prileza.api.AccessTokenProvider;
 import app.ui.account.AccountUiKt;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class SettingsItemContent2 implements Function3 {
                 r.b_2 lazyListScope = (r.b_2) lazyItemScopeBuilder;
                 I.p_2 composer = (I.p_2) toggleOptionContentKt;
                 int intValue = ((Number) searchFieldPrivateSearchIcon).intValue();
-                Intrinsics.f("$this$item", lazyListScope);
+                P3.i_2.f("$this$item", lazyListScope);
                 // When bit 0 is clear, bit 4 is set and A() holds, drawing is skipped and only N()
                 // runs. For example, 16 & 17 is 16 and takes this path, while 17 & 17 does not.
                 if ((intValue & 17) == 16 && composer.A()) {
@@ -71,7 +71,7 @@ public final class SettingsItemContent2 implements Function3 {
                     }
                     Function1 valueCallback = (Function1) obj;
                     composer.p(false);
-                    String stringResource = StringResources.stringResource(
+                    String stringResource = E_2.stringResource(
                             2131493429, composer);
                     // The field flag is the inverse of labelState.
                     boolean z = !(Boolean) labelState.getValue();
@@ -115,11 +115,11 @@ public final class SettingsItemContent2 implements Function3 {
                 r.b_2 lazyListScope = (r.b_2) lazyItemScopeBuilder;
                 I.p_2 composer = (I.p_2) toggleOptionContentKt;
                 int intValue = ((Number) searchFieldPrivateSearchIcon).intValue();
-                Intrinsics.f("$this$item", lazyListScope);
+                P3.i_2.f("$this$item", lazyListScope);
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.N();
                 } else {
-                    String string = StringResources.stringResource(2131493441, composer);
+                    String string = E_2.stringResource(2131493441, composer);
                     // Here valueState is read as a Boolean for the toggle's state.
                     boolean str2 = (Boolean) valueState.getValue();
                     composer.T(882624291);

@@ -24,10 +24,10 @@ public final class StateResetAction implements O3.a_2 {
                 this.$error$delegate.setValue(null);
                 return B3.A_2.a;
             case 2:
-                this.$error$delegate.setValue(new ImportEvent(null, false));
+                this.$error$delegate.setValue(new ImportTarget(null, false));
                 return B3.A_2.a;
             case 3:
-                this.$error$delegate.setValue(new ImportEvent(null, true));
+                this.$error$delegate.setValue(new ImportTarget(null, true));
                 return B3.A_2.a;
             case 4:
                 this.$error$delegate.setValue(Boolean.FALSE);

@@ -1,9 +1,9 @@
 package app.servers;
 
-import app.model.ServerAction;
+import app.actions.ServerAction;
 
 /**
- * Both cases need $action to be an ActionCredentials, else a ClassCastException is thrown.
+ * Both cases need $action to be a Credentials, else a ClassCastException is thrown.
  */
 public final class StateUpdateAction implements O3.a_2 {
     public final int classId;
@@ -22,14 +22,14 @@ public final class StateUpdateAction implements O3.a_2 {
             case 0:
                 {
                     // Case 0 stores the bare action, while the default stores it wrapped in a
-                    // PendingAction with false, so the state holds a different type per classId.
-                    ServerAction action = ((ActionCredentials) this.$action).action;
+                    // ImportTarget with false, so the state holds a different type per classId.
+                    ServerAction action = ((Credentials) this.$action).action;
                     this.$copied$delegate.setValue(action);
                     return B3.A_2.a;
                 }
             default:
                 {
-                    PendingAction pending = new PendingAction(((ActionCredentials) this.$action).action, false);
+                    ImportTarget pending = new ImportTarget(((Credentials) this.$action).action, false);
                     this.$copied$delegate.setValue(pending);
                     return B3.A_2.a;
                 }

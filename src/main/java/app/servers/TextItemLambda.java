@@ -1,7 +1,7 @@
 package app.servers;
 
 import app.cards.CardContentLambda;
-import app.settings.SettingsGroupKt;
+import app.ui.account.AccountUiKt;
 
 /**
  * Variant 0 shows the headers text inside an item card. Any other value shows a search bar bound
@@ -28,7 +28,7 @@ public final class TextItemLambda implements O3.f_2 {
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.N();
                     } else {
-                        SettingsGroupKt.itemCard(null, null, null, false, Q.b_2.c(-1527197926, new CardContentLambda(28, this.headersText), composer), composer, 24576,
+                        AccountUiKt.itemCard(null, null, null, false, Q.b_2.c(-1527197926, new CardContentLambda(28, this.headersText), composer), composer, 24576,
                                 15);
                     }
                     return B3.A_2.a;
@@ -57,7 +57,7 @@ public final class TextItemLambda implements O3.f_2 {
                         }
                         O3.c_2 onValueChange = (O3.c_2) remembered;
                         composer.p(false);
-                        SettingsGroupKt.searchBar(value, null, onValueChange, composer, 384, 2);
+                        AccountUiKt.searchBar(value, null, onValueChange, composer, 384, 2);
                     }
                     return B3.A_2.a;
                 }

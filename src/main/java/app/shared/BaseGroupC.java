@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.asn1.n3_2;
+import e2.n3_2;
 
 /**
  * Adds no fields or methods; behaviour is whatever n3_2 defines.

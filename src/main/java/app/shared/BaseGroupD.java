@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.asn1.n3_2;
+import e2.n3_2;
 
 /**
  * Declares nothing itself; subclasses inherit only n3_2's members.

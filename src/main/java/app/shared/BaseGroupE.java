@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.asn1.n3_2;
+import e2.n3_2;
 
 /**
  * An empty abstract layer; all members come from n3_2.

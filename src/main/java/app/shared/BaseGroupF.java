@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.asn1.n3_2;
+import e2.n3_2;
 
 /**
  * Adds nothing to n3_2; subclasses see exactly its members.

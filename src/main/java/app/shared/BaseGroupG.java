@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.asn1.n3_2;
+import e2.n3_2;
 
 /**
  * Declares no members; everything here is inherited from n3_2.

@@ -30,39 +30,39 @@ public final class AdvancedConfigUpdater implements O3.c_2 {
                 // Each list goes in its own argument slot of copy, and each slot comes with its
                 // own final argument: 27 for bodyRewrites, 29 for headerRewrites, 23 for mapLocal.
                 // Change both together.
-                return AdvancedConfig.copy(advancedConfig, null, null, RuleEditors.moveItem(advancedConfig.getBodyRewrites(), this.delta, -1), null, null, 27);
+                return AdvancedConfig.copy$default(advancedConfig, null, null, RuleEditors.moveItem(advancedConfig.getBodyRewrites(), this.delta, -1), null, null, 27);
             case 1:
                 P3.i_2.f("it", advancedConfig);
-                return AdvancedConfig.copy(advancedConfig, null, null, RuleEditors.moveItem(advancedConfig.getBodyRewrites(), this.delta, 1), null, null, 27);
+                return AdvancedConfig.copy$default(advancedConfig, null, null, RuleEditors.moveItem(advancedConfig.getBodyRewrites(), this.delta, 1), null, null, 27);
             case 2: {
                 P3.i_2.f("it", advancedConfig);
                 List bodyRewrites = advancedConfig.getBodyRewrites();
                 int index = this.delta;
-                return AdvancedConfig.copy(advancedConfig, null, null, RuleEditors.withoutIndex(index, bodyRewrites), null, null, 27);
+                return AdvancedConfig.copy$default(advancedConfig, null, null, RuleEditors.withoutIndex(index, bodyRewrites), null, null, 27);
             }
             case 3:
                 P3.i_2.f("it", advancedConfig);
-                return AdvancedConfig.copy(advancedConfig, null, RuleEditors.moveItem(advancedConfig.getHeaderRewrites(), this.delta, -1), null, null, null, 29);
+                return AdvancedConfig.copy$default(advancedConfig, null, RuleEditors.moveItem(advancedConfig.getHeaderRewrites(), this.delta, -1), null, null, null, 29);
             case 4:
                 P3.i_2.f("it", advancedConfig);
-                return AdvancedConfig.copy(advancedConfig, null, RuleEditors.moveItem(advancedConfig.getHeaderRewrites(), this.delta, 1), null, null, null, 29);
+                return AdvancedConfig.copy$default(advancedConfig, null, RuleEditors.moveItem(advancedConfig.getHeaderRewrites(), this.delta, 1), null, null, null, 29);
             case 5: {
                 P3.i_2.f("it", advancedConfig);
                 List headerRewrites = advancedConfig.getHeaderRewrites();
                 int index = this.delta;
-                return AdvancedConfig.copy(advancedConfig, null, RuleEditors.withoutIndex(index, headerRewrites), null, null, null, 29);
+                return AdvancedConfig.copy$default(advancedConfig, null, RuleEditors.withoutIndex(index, headerRewrites), null, null, null, 29);
             }
             case 6:
                 P3.i_2.f("it", advancedConfig);
-                return AdvancedConfig.copy(advancedConfig, null, null, null, RuleEditors.moveItem(advancedConfig.getMapLocal(), this.delta, -1), null, 23);
+                return AdvancedConfig.copy$default(advancedConfig, null, null, null, RuleEditors.moveItem(advancedConfig.getMapLocal(), this.delta, -1), null, 23);
             case 7:
                 P3.i_2.f("it", advancedConfig);
-                return AdvancedConfig.copy(advancedConfig, null, null, null, RuleEditors.moveItem(advancedConfig.getMapLocal(), this.delta, 1), null, 23);
+                return AdvancedConfig.copy$default(advancedConfig, null, null, null, RuleEditors.moveItem(advancedConfig.getMapLocal(), this.delta, 1), null, 23);
             default: {
                 P3.i_2.f("it", advancedConfig);
                 List mapLocal = advancedConfig.getMapLocal();
                 int index = this.delta;
-                return AdvancedConfig.copy(advancedConfig, null, null, null, RuleEditors.withoutIndex(index, mapLocal), null, 23);
+                return AdvancedConfig.copy$default(advancedConfig, null, null, null, RuleEditors.withoutIndex(index, mapLocal), null, 23);
             }
         }
     }

@@ -3,20 +3,19 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 
 import common.Cards;
-import common.CompositionHelpers;
-import app.asn1.StringResources;
+import app.asn1.HashUtils;
+import app.asn1.E_2;
 
-import Q1.ComposableLambdas;
+import Q.b_2;
 
 import containers.Containers;
 
 import app.rocket.ui2.LazyListContent;
 
-import intrinsics.Intrinsics;
+import P3.i_2;
 
 import java.util.List;
 
@@ -25,36 +24,34 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import layout.Arrangement;
-import layout.CardScope;
+import q.m_2;
+import q.u_2;
 import layout.MeasureFactory;
-import layout.MeasurePolicy;
+import r0.F_2;
 
-import lazy.LazyItemScope;
 
-import app.sheet.ComposeComponents;
-import app.sheet.ScreenHelper;
+import E.d4_2;
+import E.w1_2;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeProps;
-import node.ComposeNodeTarget;
-import node.NodeSetter;
 
-import runtime.ComposeLayoutState;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.MutableState;
-import runtime.SlotMarker;
+import t0.j_2;
 
-import text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
-import theme.Dimens;
+import I.n0_2;
+import I.d_2;
+import I.p_2;
+import I.l_2;
+import I.c0_2;
+import I.W_2;
 
-import ui.Alignment;
-import ui.ComposedModifier;
+import C0.K_2;
+
+import app.theme.Dimens;
+
+import U.a_2;
 import ui.Modifier;
-import ui.ModifierCompanion;
+import U.n_2;
 
 /**
  * Composable lambda bodies selected by mode: the card content, the list item wrapping it and the
@@ -79,7 +76,7 @@ public final class CertificateScreenLambda implements Function3 {
      * Used for modes 0 and 1. Every slot except context holds a MutableState. Mode 1 passes its
      * fields back in this same order to build its mode 0 child, so each field keeps its role.
      */
-    public CertificateScreenLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i5) {
+    public CertificateScreenLambda(c0_2 mutableState, c0_2 mutableState2, c0_2 mutableState3, Context context, c0_2 mutableState4, c0_2 mutableState5, c0_2 mutableState6, int i5) {
         this.mode = i5;
         this.state = mutableState;
         this.label = mutableState2;
@@ -112,20 +109,20 @@ public final class CertificateScreenLambda implements Function3 {
         // scope gets a ClassCastException.
         switch (mode) {
             case 0:
-                invoke((CardScope) p0, (Composer) p1, ((Number) p2).intValue());
+                invoke((u_2) p0, (p_2) p1, ((Number) p2).intValue());
                 break;
             case 1:
-                invoke((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
+                invoke((r.b_2) p0, (p_2) p1, ((Number) p2).intValue());
                 break;
             default:
-                invoke((BoxScope) p0, (Composer) p1, ((Number) p2).intValue());
+                invoke((BoxScope) p0, (p_2) p1, ((Number) p2).intValue());
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BoxScope it, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("$this$PullToRefreshBox", it);
+    public final void invoke(BoxScope it, p_2 $composer, int $changed) {
+        i_2.checkNotNullParameter("$this$PullToRefreshBox", it);
         // When ($changed & 17) == 16 and the composer is skipping, the earlier output is kept and
         // nothing below runs.
         if (($changed & 17) == 16 && $composer.isSkipping()) {
@@ -150,7 +147,7 @@ public final class CertificateScreenLambda implements Function3 {
         // ComposerEmpty.instance means nothing is stored yet. Otherwise the stored LazyListContent
         // is reused until one of the seven inputs changes.
         Object value = $composer.nextSlot();
-        if (changed || (value == ComposerEmpty.instance)) {
+        if (changed || (value == l_2.instance)) {
             value =
                             new LazyListContent(
                                     (Function1) toggle, (Function1) context, (String) state, (String) label, (String) name, context7, context9);
@@ -161,83 +158,83 @@ public final class CertificateScreenLambda implements Function3 {
         Containers.cardContainer(null, content, $composer, 0);
     }
 
-    public final Unit invoke(LazyItemScope it, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("$this$item", it);
+    public final Unit invoke(r.b_2 it, p_2 $composer, int $changed) {
+        i_2.checkNotNullParameter("$this$item", it);
         if (($changed & 17) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        MutableState context2 = (MutableState) name;
-        MutableState context3 = (MutableState) rules;
-        MutableState context4 = (MutableState) state;
-        MutableState context5 = (MutableState) label;
-        MutableState context6 = (MutableState) toggle;
+        c0_2 context2 = (c0_2) name;
+        c0_2 context3 = (c0_2) rules;
+        c0_2 context4 = (c0_2) state;
+        c0_2 context5 = (c0_2) label;
+        c0_2 context6 = (c0_2) toggle;
         Context context7 = (Context) context;
-        MutableState context8 = (MutableState) items;
+        c0_2 context8 = (c0_2) items;
         // Builds a fresh mode 0 instance from this one's states and hands it to the card as its
         // content.
-        Cards.card(null, null, null, ComposableLambdas.composableLambda(629626167, new CertificateScreenLambda(context4, context5, context6, context7, context8, context2, context3, 0), $composer), $composer, 3072, 7);
+        Cards.card(null, null, null, b_2.composableLambda(629626167, new CertificateScreenLambda(context4, context5, context6, context7, context8, context2, context3, 0), $composer), $composer, 3072, 7);
         return Unit.INSTANCE;
     }
 
-    public final Unit invoke(CardScope $this$RocketCard, Composer lambdaBody$iv, int it) {
-        Intrinsics.checkNotNullParameter("$this$RocketCard", $this$RocketCard);
+    public final Unit invoke(u_2 $this$RocketCard, p_2 lambdaBody$iv, int it) {
+        i_2.checkNotNullParameter("$this$RocketCard", $this$RocketCard);
         // Runs the body unless the same skip condition as in the other bodies holds.
         if ((it & 17) != 16 || !lambdaBody$iv.isSkipping()) {
-            ComposeComponents.Text(StringResources.getString(2131493065, lambdaBody$iv), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, ScreenHelper.themeProvider(lambdaBody$iv).headerStyle, lambdaBody$iv, 0, 0, 65534);
-            MutableState stateHolder = (MutableState) state;
+            d4_2.Text(E_2.getString(2131493065, lambdaBody$iv), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, w1_2.themeProvider(lambdaBody$iv).headerStyle, lambdaBody$iv, 0, 0, 65534);
+            c0_2 stateHolder = (c0_2) state;
             boolean stateOn = (Boolean) stateHolder.getValue();
-            MutableState labelHolder = (MutableState) label;
+            c0_2 labelHolder = (c0_2) label;
             // Status text rule: when state is off, the first string is used whatever label holds.
             // When state is on, label true gives the second string and label false gives the
             // third. Both states must hold Booleans, because a null value fails on unboxing.
-            String string = StringResources.getString(!stateOn ? 2131493061
+            String string = E_2.getString(!stateOn ? 2131493061
                     : ((Boolean) labelHolder.getValue()).booleanValue() ? 2131493066 : 2131493067, lambdaBody$iv);
-            TextStyle titleStyle = ScreenHelper.themeProvider(lambdaBody$iv).titleStyle;
+            K_2 titleStyle = w1_2.themeProvider(lambdaBody$iv).titleStyle;
             long j3;
             // Only "state on, label off", which is the third-string case, gets the primary colour;
             // every other combination gets the secondary colour. Each branch has its own group
             // key.
             if ((Boolean) stateHolder.getValue() && !(Boolean) labelHolder.getValue()) {
                 lambdaBody$iv.startGroup(507704753);
-                j3 = ScreenHelper.themeTokens(lambdaBody$iv).primaryColor;
+                j3 = w1_2.themeTokens(lambdaBody$iv).primaryColor;
                 lambdaBody$iv.endGroup(false);
             } else {
                 lambdaBody$iv.startGroup(507789414);
-                j3 = ScreenHelper.themeTokens(lambdaBody$iv).secondaryColor;
+                j3 = w1_2.themeTokens(lambdaBody$iv).secondaryColor;
                 lambdaBody$iv.endGroup(false);
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            n_2 companion = n_2.INSTANCE;
             float spacing = Dimens.itemSpacing;
-            ComposeComponents.Text(string, PaddingKt.padding$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13), j3, 0L, null,
+            d4_2.Text(string, androidx.compose.foundation.layout.a_2.padding$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13), j3, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, lambdaBody$iv, 48, 0, 65528);
             // In this mode toggle holds a nullable String. The detail line appears only when it is
             // non-null, and the surrounding group is opened either way.
-            final String toggle2 = (String) ((MutableState) toggle).getValue();
+            final String toggle2 = (String) ((c0_2) toggle).getValue();
             lambdaBody$iv.startGroup(432033881);
             if (toggle2 != null) {
-                String detail = StringResources.getString(2131493059, new Object[]{toggle2}, lambdaBody$iv);
-                TextStyle bodyStyle = ScreenHelper.themeProvider(lambdaBody$iv).bodyStyle;
-                long secondaryColor = ScreenHelper.themeTokens(lambdaBody$iv).secondaryColor;
-                ComposeComponents.Text(detail, PaddingKt.padding$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13), secondaryColor, 0L,
+                String detail = E_2.getString(2131493059, new Object[]{toggle2}, lambdaBody$iv);
+                K_2 bodyStyle = w1_2.themeProvider(lambdaBody$iv).bodyStyle;
+                long secondaryColor = w1_2.themeTokens(lambdaBody$iv).secondaryColor;
+                d4_2.Text(detail, androidx.compose.foundation.layout.a_2.padding$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13), secondaryColor, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, lambdaBody$iv, 48, 0, 65528);
             }
             lambdaBody$iv.endGroup(false);
             // The certificate file name is passed as the format argument of the hint string.
-            String fileHint = StringResources.getString(2131493062, new Object[]{"LanriRia-Root-CA.crt"}, lambdaBody$iv);
-            TextStyle bodyStyle = ScreenHelper.themeProvider(lambdaBody$iv).bodyStyle;
-            long secondaryColor = ScreenHelper.themeTokens(lambdaBody$iv).secondaryColor;
-            ComposeComponents.Text(fileHint, PaddingKt.padding$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13), secondaryColor, 0L, null,
+            String fileHint = E_2.getString(2131493062, new Object[]{"LanriRia-Root-CA.crt"}, lambdaBody$iv);
+            K_2 bodyStyle = w1_2.themeProvider(lambdaBody$iv).bodyStyle;
+            long secondaryColor = w1_2.themeTokens(lambdaBody$iv).secondaryColor;
+            d4_2.Text(fileHint, androidx.compose.foundation.layout.a_2.padding$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13), secondaryColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, lambdaBody$iv, 48, 0, 65528);
             // A full-width row whose children are centred vertically.
-            Modifier modifier$iv = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy measureFactory$iv = MeasureFactory.measurePolicy(Arrangement.Start, Alignment.CenterVertically, lambdaBody$iv, 6);
+            Modifier modifier$iv = c_2.fillMaxWidth(companion, 1.0F);
+            F_2 measureFactory$iv = MeasureFactory.measurePolicy(m_2.Start, U.b_2.CenterVertically, lambdaBody$iv, 6);
             int compoundKey$iv = lambdaBody$iv.compoundKeyHash;
-            ComposeLayoutState localMap$iv = lambdaBody$iv.compositionLocalMap();
-            Modifier materialized$iv = ComposedModifier.materialize(lambdaBody$iv, modifier$iv);
-            ComposeNodeTarget.target.getClass();
-            ComposeNodeFactory factory$iv = ComposeNodeProps.constructor;
+            n0_2 localMap$iv = lambdaBody$iv.compositionLocalMap();
+            Modifier materialized$iv = a_2.materialize(lambdaBody$iv, modifier$iv);
+            j_2.target.getClass();
+            Function0 factory$iv = j_2.constructor;
             lambdaBody$iv.startNode();
             // On first insertion a node is created from the factory; on later passes the existing
             // node is reused.
@@ -246,18 +243,18 @@ public final class CertificateScreenLambda implements Function3 {
             } else {
                 lambdaBody$iv.useNode();
             }
-            ComposeUtils.set(lambdaBody$iv, ComposeNodeProps.setMeasurePolicy, measureFactory$iv);
-            ComposeUtils.set(lambdaBody$iv, ComposeNodeProps.setLocalMap, localMap$iv);
-            NodeSetter block$iv$iv = ComposeNodeProps.setHash;
+            d_2.set(lambdaBody$iv, j_2.setMeasurePolicy, measureFactory$iv);
+            d_2.set(lambdaBody$iv, j_2.setLocalMap, localMap$iv);
+            Function2 block$iv$iv = j_2.setHash;
             // The compound key is written only on insertion or when the stored key differs from
             // the current one.
-            if (lambdaBody$iv.inserting || !Intrinsics.areEqual(lambdaBody$iv.nextSlot(), compoundKey$iv)) {
-                CompositionHelpers.updateCompoundKey(compoundKey$iv, lambdaBody$iv, compoundKey$iv, block$iv$iv);
+            if (lambdaBody$iv.inserting || !i_2.areEqual(lambdaBody$iv.nextSlot(), compoundKey$iv)) {
+                HashUtils.updateCompoundKey(compoundKey$iv, lambdaBody$iv, compoundKey$iv, block$iv$iv);
             }
-            ComposeUtils.set(lambdaBody$iv, ComposeNodeProps.setModifier, materialized$iv);
+            d_2.set(lambdaBody$iv, j_2.setModifier, materialized$iv);
             lambdaBody$iv.startGroup(-1151535604);
             boolean value = (Boolean) stateHolder.getValue();
-            SlotMarker empty = ComposerEmpty.instance;
+            W_2 empty = l_2.instance;
             // The extra action button is shown only while state is true.
             if (value) {
                 lambdaBody$iv.startGroup(-1151533856);
@@ -265,12 +262,12 @@ public final class CertificateScreenLambda implements Function3 {
                 // The setter is created on the first pass and then always reused, with no change
                 // check. Kind 23 writes true into items.
                 if (obj2 == empty) {
-                    obj2 = new StateSetterAction(23, (MutableState) items);
+                    obj2 = new StateSetterAction(23, (c0_2) items);
                     lambdaBody$iv.updateValue(obj2);
                 }
                 Function0 action = (Function0) obj2;
                 lambdaBody$iv.endGroup(false);
-                ScreenHelper.iconAction(action, null, false, null, null, null, null, null, null,
+                w1_2.iconAction(action, null, false, null, null, null, null, null, null,
                         ComposableSingletons.extraActionContent, lambdaBody$iv, 805306374, 510);
             }
             lambdaBody$iv.endGroup(false);
@@ -281,13 +278,13 @@ public final class CertificateScreenLambda implements Function3 {
             boolean invalid$iv = lambdaBody$iv.changedInstance(context2);
             Object obj2 = lambdaBody$iv.nextSlot();
             if (invalid$iv || obj2 == empty) {
-                ActionRunner runner = new ActionRunner(context2, stateHolder, (MutableState) toggle, (MutableState) name, (MutableState) rules, 1);
+                ActionRunner runner = new ActionRunner(context2, stateHolder, (c0_2) toggle, (c0_2) name, (c0_2) rules, 1);
                 lambdaBody$iv.updateValue(runner);
                 obj2 = runner;
             }
             Function0 action = (Function0) obj2;
             lambdaBody$iv.endGroup(false);
-            ScreenHelper.iconAction(action, null, false, null, null, null, null, null, null,
+            w1_2.iconAction(action, null, false, null, null, null, null, null, null,
                     ComposableSingletons.mainActionContent, lambdaBody$iv, 805306368, 510);
             // Passing true here closes the row node opened by startNode.
             lambdaBody$iv.endGroup(true);

@@ -20,8 +20,8 @@ import app.asn1.IconPack;
 import app.asn1.ServerSelectorKt;
 import app.nav.TabIcons;
 import app.asn1.StarIcons;
-import app.asn1.StringResources;
-import app.cron.Dimens;
+import app.asn1.E_2;
+import app.theme.Dimens;
 import app.dns.DnsPairingChoice;
 import app.installedapps.BackupActions;
 import app.nav.Feature;
@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements O3.f_2 {
                 if ((changed & 17) != 16 || !composer.A()) {
                     // The count is data.size() minus handler.size(), capped at 150. For example,
                     // 200 and 30 give 150, while 100 and 30 give 70.
-                    d4_2.b(StringResources.format(2131493098, new Object[]{Integer.valueOf(Math.min(150, ((ArrayList) data).size() - ((List) handler).size()))}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    d4_2.b(E_2.format(2131493098, new Object[]{Integer.valueOf(Math.min(150, ((ArrayList) data).size() - ((List) handler).size()))}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
                 }
@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements O3.f_2 {
                             default:
                                 throw new B3.f_2();
                         }
-                        String title2 = StringResources.stringResource(title, composer5);
+                        String title2 = E_2.stringResource(title, composer5);
                         int desc;
                         switch (it5.ordinal()) {
                             case 0:
@@ -304,7 +304,7 @@ public final class ComposeContentLambda implements O3.f_2 {
                             default:
                                 throw new B3.f_2();
                         }
-                        String description = StringResources.stringResource(desc, composer5);
+                        String description = E_2.stringResource(desc, composer5);
                         h0.f_2 icon;
                         switch (it5.ordinal()) {
                             case 0:
@@ -347,16 +347,16 @@ public final class ComposeContentLambda implements O3.f_2 {
                 int changed6 = ((Number) p3).intValue();
                 P3.i_2.f("$this$RocketCard", $this$RocketCard3);
                 if ((changed6 & 17) != 16 || !composer6.A()) {
-                    String strStringResource = StringResources.stringResource(2131493543, composer6);
+                    String strStringResource = E_2.stringResource(2131493543, composer6);
                     composer6.T(4774193);
                     Profile currentProfile = (Profile) data;
                     // With no current profile, subtitle stays null and is replaced below by a
                     // fixed string resource instead of the profile-name format.
-                    String subtitle = currentProfile == null ? null : StringResources.format(2131493681, new Object[]{currentProfile.getName()}, composer6);
+                    String subtitle = currentProfile == null ? null : E_2.format(2131493681, new Object[]{currentProfile.getName()}, composer6);
                     composer6.p(false);
                     composer6.T(4773810);
                     String strStringResource2 = subtitle;
-                    if (subtitle == null) strStringResource2 = StringResources.stringResource(2131493535, composer6);
+                    if (subtitle == null) strStringResource2 = E_2.stringResource(2131493535, composer6);
                     composer6.p(false);
                     h0.f_2 icon2 = IconDefaults.getIcon();
                     ActionButton.actionRow(strStringResource, (O3.a_2) handler, null, strStringResource2, icon2, null, false, 0L, composer6, 0, 228);
@@ -371,13 +371,13 @@ public final class ComposeContentLambda implements O3.f_2 {
                 int changed7 = ((Number) p3).intValue();
                 P3.i_2.f("$this$RocketCard", $this$RocketCard4);
                 if ((changed7 & 17) != 16 || !composer7.A()) {
-                    String strStringResource3 = StringResources.stringResource(2131493246, composer7);
-                    String strStringResource4 = StringResources.stringResource(2131493407, composer7);
+                    String strStringResource3 = E_2.stringResource(2131493246, composer7);
+                    String strStringResource4 = E_2.stringResource(2131493407, composer7);
                     h0.f_2 icon3 = StarIcons.getIcon();
                     // data and handler must both be O3.a_2 here, one for each row.
                     ActionButton.actionRow(strStringResource3, (O3.a_2) data, null, strStringResource4, icon3, null, false, 0L, composer7, 0, 228);
-                    String strStringResource5 = StringResources.stringResource(2131493235, composer7);
-                    String strStringResource6 = StringResources.stringResource(2131493406, composer7);
+                    String strStringResource5 = E_2.stringResource(2131493235, composer7);
+                    String strStringResource6 = E_2.stringResource(2131493406, composer7);
                     h0.f_2 icon4 = HelpIcons.getIcon();
                     ActionButton.actionRow(strStringResource5, (O3.a_2) handler, null, strStringResource6, icon4, null, false, 0L, composer7, 0, 228);
                 } else {
@@ -410,8 +410,8 @@ public final class ComposeContentLambda implements O3.f_2 {
                 if ((changed9 & 17) != 16 || !composer9.A()) {
                     h0.f_2 icon5 = CloudIcons.getIcon();
                     long cardBackground = ((E.f0_2) composer9.k(E.h0_2.a)).a;
-                    String strStringResource7 = StringResources.stringResource(2131493563, composer9);
-                    String strStringResource8 = StringResources.stringResource(2131493564, composer9);
+                    String strStringResource7 = E_2.stringResource(2131493563, composer9);
+                    String strStringResource8 = E_2.stringResource(2131493564, composer9);
                     // data must be an ItemPosition and handler the O3.a_2 for the row.
                     AccountUiKt.optionRow(icon5, cardBackground, strStringResource7, (ItemPosition) data, strStringResource8, null, false, (O3.a_2) handler, composer9, 196608, 64);
                 } else {

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.actions.ActionLambdas;
 import app.asn1.RuleEditors;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import app.editor.EditorLambdas;
 import app.transfer.TransferHandler;
 import app.transfer.TransferSettings;
@@ -83,7 +83,7 @@ public final class ConfigFormContent implements O3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.N();
                 } else {
-                    String firstLabel = StringResources.get(2131493116, composer);
+                    String firstLabel = E_2.get(2131493116, composer);
                     I.c0_2 firstState = this.stateA;
                     String firstValue = (String) firstState.getValue();
                     // Each setter is created only when J() yields the I.l_2.a marker, and is then
@@ -99,7 +99,7 @@ public final class ConfigFormContent implements O3.e_2 {
                     }
                     composer.p(false);
                     RuleEditors.textField(firstLabel, firstValue, (O3.c_2) firstSetter, composer, 384);
-                    String secondLabel = StringResources.get(2131493083, composer);
+                    String secondLabel = E_2.get(2131493083, composer);
                     I.c0_2 secondState = (I.c0_2) this.stateB;
                     String secondValue = (String) secondState.getValue();
                     composer.T(1681180279);
@@ -110,7 +110,7 @@ public final class ConfigFormContent implements O3.e_2 {
                     }
                     composer.p(false);
                     RuleEditors.textField(secondLabel, secondValue, (O3.c_2) secondSetter, composer, 384);
-                    String thirdLabel = StringResources.get(2131493085, composer);
+                    String thirdLabel = E_2.get(2131493085, composer);
                     I.c0_2 thirdState = (I.c0_2) valueC;
                     String thirdValue = (String) thirdState.getValue();
                     composer.T(1681183549);
@@ -121,7 +121,7 @@ public final class ConfigFormContent implements O3.e_2 {
                     }
                     composer.p(false);
                     RuleEditors.textField(thirdLabel, thirdValue, (O3.c_2) thirdSetter, composer, 384);
-                    String fourthLabel = StringResources.get(2131493081, composer);
+                    String fourthLabel = E_2.get(2131493081, composer);
                     I.c0_2 fourthState = (I.c0_2) valueD;
                     String fourthValue = (String) fourthState.getValue();
                     composer.T(1681187198);

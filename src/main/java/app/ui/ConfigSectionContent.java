@@ -8,12 +8,12 @@ import E.z2_2;
 import app.asn1.ActionButton;
 import app.asn1.HashUtils;
 import app.asn1.RuleEditors;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import app.asn1.UrlRuleUtils;
 import app.data.KeyedValues;
 import app.rules.RuleType;
 import app.state.StateChecks;
-import app.theme.AppColors;
+import app.sheet.ThemeTokens;
 import app.theme.Dimens;
 
 import java.util.Map;
@@ -49,7 +49,7 @@ public final class ConfigSectionContent implements O3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.N();
                 } else {
-                    String firstLabel = StringResources.get(2131493119, composer);
+                    String firstLabel = E_2.get(2131493119, composer);
                     String firstValue = (String) firstState.getValue();
                     composer.T(1705918376);
                     Object firstSetter = composer.J();
@@ -66,7 +66,7 @@ public final class ConfigSectionContent implements O3.e_2 {
                     // text in thirdState is not cleared while hidden, so switching the type back
                     // shows the old value.
                     if (UrlRuleUtils.hasExtraField((RuleType) secondState.getValue())) {
-                        String extraLabel = StringResources.get(2131493120, composer);
+                        String extraLabel = E_2.get(2131493120, composer);
                         String extraValue = (String) thirdState.getValue();
                         composer.T(1705923308);
                         Object extraSetter = composer.J();
@@ -78,7 +78,7 @@ public final class ConfigSectionContent implements O3.e_2 {
                         RuleEditors.textField(extraLabel, extraValue, (O3.c_2) extraSetter, composer, 384);
                     }
                     composer.p(false);
-                    String typeLabel = StringResources.get(2131493123, composer);
+                    String typeLabel = E_2.get(2131493123, composer);
                     I3.a_2 types = RuleType.getEntries();
                     RuleType selectedType = (RuleType) secondState.getValue();
                     Credentials labelFor = Credentials.TYPE_LABEL;
@@ -151,12 +151,12 @@ public final class ConfigSectionContent implements O3.e_2 {
                     // With no error, the line shows the resource hint in the theme colour; with an
                     // error, it shows the message in AppColors.error.
                     if (message == null) {
-                        message = StringResources.get(2131493135, composer);
+                        message = E_2.get(2131493135, composer);
                     }
                     composer.p(false);
                     C0.K_2 textStyle = ((l4_2) composer.k(m4_2.a)).l;
                     composer.T(424422393);
-                    long color = (String) thirdState.getValue() == null ? ((E.f0_2) composer.k(E.h0_2.a)).s : AppColors.error;
+                    long color = (String) thirdState.getValue() == null ? ((E.f0_2) composer.k(E.h0_2.a)).s : ThemeTokens.error;
                     composer.p(false);
                     d4_2.b(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     composer.p(true);
@@ -168,7 +168,7 @@ public final class ConfigSectionContent implements O3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.N();
                 } else {
-                    String label = StringResources.get(2131493313, composer);
+                    String label = E_2.get(2131493313, composer);
                     boolean checked = ((Boolean) firstState.getValue()).booleanValue();
                     composer.T(-1243287612);
                     Object toggleSetter = composer.J();

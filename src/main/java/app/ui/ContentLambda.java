@@ -3,13 +3,13 @@ package app.ui;
 import app.asn1.IconPack;
 import app.asn1.NetUtilsKt;
 import app.asn1.RuleEditors;
-import app.asn1.StringResources;
-import app.sheet.ComposeComponents;
-import app.sheet.IconButtonComponent;
+import app.asn1.E_2;
+import E.d4_2;
+import E.j1_2;
 import app.sheet.LocalTheme;
 import app.sheet.ThemeTokens;
 
-import androidx.compose.runtime.Composer;
+import I.p_2;
 
 import com.selmerio.lanriria.R;
 
@@ -51,91 +51,91 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer)p1;
+                p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
                 // The low two bits of changed equal 2 only when the inputs are unchanged. Content
                 // is skipped only in that case and only when the composer is also skipping.
                 // Otherwise it is emitted again.
-                if ((changed & 3) != 2 || !composer.getSkipping()) IconButtonComponent.iconButton(RuleEditors.buildDeleteIcon(), StringResources.stringResource(R.string.action_delete, composer), null, ((ThemeTokens)composer.consume(LocalTheme.key)).iconColor, composer, 0, 4);
+                if ((changed & 3) != 2 || !composer.getSkipping()) j1_2.iconButton(RuleEditors.buildDeleteIcon(), E_2.stringResource(R.string.action_delete, composer), null, ((ThemeTokens)composer.consume(LocalTheme.key)).iconColor, composer, 0, 4);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer)p1;
+                p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
                 // The move-up and move-down buttons pass 0L instead of a theme color, so they do
                 // not read LocalTheme.
-                if ((changed & 3) != 2 || !composer.getSkipping()) IconButtonComponent.iconButton(NetUtilsKt.getArrowUpwardIcon(), StringResources.stringResource(R.string.cd_move_up, composer), null, 0L, composer, 0, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) j1_2.iconButton(NetUtilsKt.getArrowUpwardIcon(), E_2.stringResource(R.string.cd_move_up, composer), null, 0L, composer, 0, 12);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer)p1;
+                p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) ComposeComponents.text(StringResources.stringResource(R.string.rule_action_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) d4_2.text(E_2.stringResource(R.string.rule_action_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer)p1;
+                p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) ComposeComponents.text(StringResources.stringResource(R.string.rule_action_proxy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) d4_2.text(E_2.stringResource(R.string.rule_action_proxy, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer)p1;
+                p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) ComposeComponents.text(StringResources.stringResource(R.string.rule_action_bypass, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) d4_2.text(E_2.stringResource(R.string.rule_action_bypass, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer)p1;
+                p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) ComposeComponents.text(StringResources.stringResource(R.string.rule_action_direct, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) d4_2.text(E_2.stringResource(R.string.rule_action_direct, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer)p1;
+                p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) IconButtonComponent.iconButton(IconPack.getIcon(), StringResources.stringResource(R.string.cd_move_down, composer), null, 0L, composer, 0, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) j1_2.iconButton(IconPack.getIcon(), E_2.stringResource(R.string.cd_move_down, composer), null, 0L, composer, 0, 12);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer)p1;
+                p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) IconButtonComponent.iconButton(RuleEditors.buildDeleteIcon(), StringResources.stringResource(R.string.action_delete, composer), null, ((ThemeTokens)composer.consume(LocalTheme.key)).iconColor, composer, 0, 4);
+                if ((changed & 3) != 2 || !composer.getSkipping()) j1_2.iconButton(RuleEditors.buildDeleteIcon(), E_2.stringResource(R.string.action_delete, composer), null, ((ThemeTokens)composer.consume(LocalTheme.key)).iconColor, composer, 0, 4);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer)p1;
+                p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) IconButtonComponent.iconButton(RuleEditors.buildDeleteIcon(), StringResources.stringResource(R.string.action_delete, composer), null, ((ThemeTokens)composer.consume(LocalTheme.key)).iconColor, composer, 0, 4);
+                if ((changed & 3) != 2 || !composer.getSkipping()) j1_2.iconButton(RuleEditors.buildDeleteIcon(), E_2.stringResource(R.string.action_delete, composer), null, ((ThemeTokens)composer.consume(LocalTheme.key)).iconColor, composer, 0, 4);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer)p1;
+                p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) ComposeComponents.text(StringResources.stringResource(R.string.matcher_domain_suffix, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) d4_2.text(E_2.stringResource(R.string.matcher_domain_suffix, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer)p1;
+                p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) ComposeComponents.text(StringResources.stringResource(R.string.matcher_domain, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) d4_2.text(E_2.stringResource(R.string.matcher_domain, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer)p1;
+                p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) IconButtonComponent.iconButton(RuleEditors.buildDeleteIcon(), StringResources.stringResource(R.string.action_delete, composer), null, ((ThemeTokens)composer.consume(LocalTheme.key)).iconColor, composer, 0, 4);
+                if ((changed & 3) != 2 || !composer.getSkipping()) j1_2.iconButton(RuleEditors.buildDeleteIcon(), E_2.stringResource(R.string.action_delete, composer), null, ((ThemeTokens)composer.consume(LocalTheme.key)).iconColor, composer, 0, 4);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

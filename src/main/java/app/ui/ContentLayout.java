@@ -6,7 +6,7 @@ import E.x3_2;
 
 import android.content.SharedPreferences;
 
-import app.sheet.ComposeComponents;
+import E.d4_2;
 import app.asn1.DnsLabels;
 import app.asn1.GroupedCardKt;
 import app.asn1.IconPainters;
@@ -118,7 +118,7 @@ public final class ContentLayout implements O3.f_2 {
                         composer.p(false);
                         // Two counts are passed: the size of subject and the size of the list
                         // currently held in fourth.
-                        ComposeComponents.RoutingFilterBar(query, queryCallback, ruleSpec, specCallback, ruleAction,
+                        d4_2.RoutingFilterBar(query, queryCallback, ruleSpec, specCallback, ruleAction,
                                 actionCallback, ((ArrayList) subject).size(),
                                 ((List) ((I.c0_2) fourth).getValue()).size(), composer, 199728);
                     }

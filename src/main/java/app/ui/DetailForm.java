@@ -3,7 +3,7 @@ package app.ui;
 import app.asn1.ActionButton;
 import app.asn1.BackNavigation;
 import app.asn1.RuleEditors;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import app.lanriria.ui.CardContent;
 import app.nav.ProfileContent;
 import com.selmerio.lanriria.model.RewriteDirection;
@@ -13,26 +13,26 @@ import app.sheet.ScaffoldLayout;
 import app.sheet.ThemeTokens;
 import app.ui.settings.SettingsScreenKt;
 
-import callbacks.ActionCallback;
-import callbacks.Function2;
-import callbacks.Function3;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import checks.Equality;
 
-import common.Unit;
+import kotlin.Unit;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import lambdas.ContentLambda;
-import lambdas.Lambdas;
+import Q.b_2;
 
 import resources.GroupedStrings;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import I.p_2;
+import I.l_2;
+import I.W_2;
+import I.c0_2;
 
 import java.util.List;
 
@@ -74,30 +74,30 @@ public final class DetailForm implements Function2 {
         // invoked as another fails at those casts.
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerObject;
+                p_2 composer = (p_2) composerObject;
                 // Nothing changed and the group may be skipped.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String phaseLabel = StringResources.stringResource(2131493018, composer);
-                    EntryList phases = RewriteDirection.getEntries();
-                    MutableState phaseState = (MutableState) this.reverseLayout;
+                    String phaseLabel = E_2.stringResource(2131493018, composer);
+                    EnumEntries phases = RewriteDirection.getEntries();
+                    c0_2 phaseState = (c0_2) this.reverseLayout;
                     RewriteDirection phase = (RewriteDirection) phaseState.getValue();
                     Credentials phaseNames = Credentials.DETAIL_PHASE_LABEL;
                     // As in the body rewrite editor, each callback is remembered once per group
                     // key and keeps the state it was built with.
                     composer.startReplaceGroup(1439257572);
                     Object rememberedPhase = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.empty;
+                    W_2 empty = l_2.empty;
                     if (rememberedPhase == empty) {
                         rememberedPhase = new AuthSession(8, phaseState);
                         composer.updateRememberedValue(rememberedPhase);
                     }
-                    ValueCallback onPhaseChange = (ValueCallback) rememberedPhase;
+                    Function1 onPhaseChange = (Function1) rememberedPhase;
                     composer.end(false);
                     RuleEditors.collapsibleGroup(phaseLabel, phases, phase, phaseNames, onPhaseChange, composer, 24576);
-                    String targetLabel = StringResources.stringResource(2131493116, composer);
-                    MutableState targetState = (MutableState) this.collapsedSections;
+                    String targetLabel = E_2.stringResource(2131493116, composer);
+                    c0_2 targetState = (c0_2) this.collapsedSections;
                     String target = (String) targetState.getValue();
                     composer.startReplaceGroup(1439261189);
                     Object rememberedTarget = composer.rememberedValue();
@@ -105,11 +105,11 @@ public final class DetailForm implements Function2 {
                         rememberedTarget = new AuthSession(9, targetState);
                         composer.updateRememberedValue(rememberedTarget);
                     }
-                    ValueCallback onTargetChange = (ValueCallback) rememberedTarget;
+                    Function1 onTargetChange = (Function1) rememberedTarget;
                     composer.end(false);
                     RuleEditors.labeledTextField(targetLabel, target, onTargetChange, composer, 384);
-                    String nameLabel = StringResources.stringResource(2131493045, composer);
-                    MutableState nameState = (MutableState) this.showShadow;
+                    String nameLabel = E_2.stringResource(2131493045, composer);
+                    c0_2 nameState = (c0_2) this.showShadow;
                     String name = (String) nameState.getValue();
                     composer.startReplaceGroup(1439264741);
                     Object rememberedName = composer.rememberedValue();
@@ -117,12 +117,12 @@ public final class DetailForm implements Function2 {
                         rememberedName = new AuthSession(10, nameState);
                         composer.updateRememberedValue(rememberedName);
                     }
-                    ValueCallback onNameChange = (ValueCallback) rememberedName;
+                    Function1 onNameChange = (Function1) rememberedName;
                     composer.end(false);
                     RuleEditors.labeledTextField(nameLabel, name, onNameChange, composer, 384);
-                    String actionLabel = StringResources.stringResource(2131493042, composer);
-                    EntryList actions = HeaderRewriteBehavior.getEntries();
-                    MutableState actionState = (MutableState) this.reverseDirection;
+                    String actionLabel = E_2.stringResource(2131493042, composer);
+                    EnumEntries actions = HeaderRewriteBehavior.getEntries();
+                    c0_2 actionState = (c0_2) this.reverseDirection;
                     HeaderRewriteBehavior action = (HeaderRewriteBehavior) actionState.getValue();
                     Credentials actionNames = Credentials.ACTION_LABEL;
                     composer.startReplaceGroup(1439273251);
@@ -131,7 +131,7 @@ public final class DetailForm implements Function2 {
                         rememberedAction = new AuthSession(11, actionState);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    ValueCallback onActionChange = (ValueCallback) rememberedAction;
+                    Function1 onActionChange = (Function1) rememberedAction;
                     composer.end(false);
                     RuleEditors.collapsibleGroup(actionLabel, actions, action, actionNames, onActionChange, composer, 24576);
                     HeaderRewriteBehavior currentAction = (HeaderRewriteBehavior) actionState.getValue();
@@ -142,7 +142,7 @@ public final class DetailForm implements Function2 {
                         String valueLabel = (HeaderRewriteBehavior) actionState.getValue() == HeaderRewriteBehavior.REPLACE_REGEX
                                 ? GroupedStrings.string(composer, 1667940113, 2131493049, composer, false)
                                 : GroupedStrings.string(composer, 1668040119, 2131493048, composer, false);
-                        MutableState valueState = (MutableState) this.snackbarData;
+                        c0_2 valueState = (c0_2) this.snackbarData;
                         String value = (String) valueState.getValue();
                         composer.startReplaceGroup(1439285120);
                         Object rememberedValue = composer.rememberedValue();
@@ -150,7 +150,7 @@ public final class DetailForm implements Function2 {
                             rememberedValue = new AuthSession(12, valueState);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ValueCallback onValueChange = (ValueCallback) rememberedValue;
+                        Function1 onValueChange = (Function1) rememberedValue;
                         composer.end(false);
                         RuleEditors.labeledTextField(valueLabel, value, onValueChange, composer, 384);
                     }
@@ -158,33 +158,33 @@ public final class DetailForm implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerObject;
+                p_2 composer = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String typeLabel = StringResources.stringResource(2131493112, composer);
+                    String typeLabel = E_2.stringResource(2131493112, composer);
                     // The type list is rebuilt on every composition. The type state holds one of
                     // these strings, and "cron" is matched below.
                     List scriptTypes = SettingsScreenKt.listOf(new String[]{"http-request", "http-response", "cron"});
-                    MutableState typeState = (MutableState) this.reverseLayout;
+                    c0_2 typeState = (c0_2) this.reverseLayout;
                     String type = (String) typeState.getValue();
                     Credentials typeNames = new Credentials(28);
                     composer.startReplaceGroup(2079843114);
                     Object rememberedType = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.empty;
-                    MutableState pathState = (MutableState) this.collapsedSections;
+                    W_2 empty = l_2.empty;
+                    c0_2 pathState = (c0_2) this.collapsedSections;
                     if (rememberedType == empty) {
                         // The type-change handler receives the path state as well as the type
                         // state.
                         rememberedType = new FieldChangeHandler(pathState, typeState, 0);
                         composer.updateRememberedValue(rememberedType);
                     }
-                    ValueCallback onTypeChange = (ValueCallback) rememberedType;
+                    Function1 onTypeChange = (Function1) rememberedType;
                     composer.end(false);
                     RuleEditors.collapsibleGroup(typeLabel, scriptTypes, type, typeNames, onTypeChange, composer, 24624);
                     // The label is read from the state on each pass, so it switches as soon as the
                     // type changes to or from "cron".
-                    String pathLabel = StringResources.stringResource(Equality.areEqual((String) typeState.getValue(), "cron") ? 2131493102 : 2131493107, composer);
+                    String pathLabel = E_2.stringResource(Equality.areEqual((String) typeState.getValue(), "cron") ? 2131493102 : 2131493107, composer);
                     String path = (String) pathState.getValue();
                     composer.startReplaceGroup(2079855382);
                     Object rememberedPath = composer.rememberedValue();
@@ -192,11 +192,11 @@ public final class DetailForm implements Function2 {
                         rememberedPath = new AuthSession(17, pathState);
                         composer.updateRememberedValue(rememberedPath);
                     }
-                    ValueCallback onPathChange = (ValueCallback) rememberedPath;
+                    Function1 onPathChange = (Function1) rememberedPath;
                     composer.end(false);
                     RuleEditors.labeledTextField(pathLabel, path, onPathChange, composer, 384);
-                    String hostLabel = StringResources.stringResource(2131493109, composer);
-                    MutableState hostState = (MutableState) this.showShadow;
+                    String hostLabel = E_2.stringResource(2131493109, composer);
+                    c0_2 hostState = (c0_2) this.showShadow;
                     String host = (String) hostState.getValue();
                     composer.startReplaceGroup(2079858841);
                     Object rememberedHost = composer.rememberedValue();
@@ -204,11 +204,11 @@ public final class DetailForm implements Function2 {
                         rememberedHost = new AuthSession(18, hostState);
                         composer.updateRememberedValue(rememberedHost);
                     }
-                    ValueCallback onHostChange = (ValueCallback) rememberedHost;
+                    Function1 onHostChange = (Function1) rememberedHost;
                     composer.end(false);
                     RuleEditors.labeledTextField(hostLabel, host, onHostChange, composer, 384);
-                    String cronTypeLabel = StringResources.stringResource(2131493106, composer);
-                    MutableState cronTypeState = (MutableState) this.reverseDirection;
+                    String cronTypeLabel = E_2.stringResource(2131493106, composer);
+                    c0_2 cronTypeState = (c0_2) this.reverseDirection;
                     String cronType = (String) cronTypeState.getValue();
                     composer.startReplaceGroup(2079862003);
                     Object rememberedCronType = composer.rememberedValue();
@@ -216,13 +216,13 @@ public final class DetailForm implements Function2 {
                         rememberedCronType = new AuthSession(19, cronTypeState);
                         composer.updateRememberedValue(rememberedCronType);
                     }
-                    ValueCallback onCronTypeChange = (ValueCallback) rememberedCronType;
+                    Function1 onCronTypeChange = (Function1) rememberedCronType;
                     composer.end(false);
                     RuleEditors.labeledTextField(cronTypeLabel, cronType, onCronTypeChange, composer, 384);
                     // Cron scripts have no enabled switch.
                     if (!Equality.areEqual((String) typeState.getValue(), "cron")) {
-                        String enabledLabel = StringResources.stringResource(2131493108, composer);
-                        MutableState enabledState = (MutableState) this.snackbarData;
+                        String enabledLabel = E_2.stringResource(2131493108, composer);
+                        c0_2 enabledState = (c0_2) this.snackbarData;
                         // This unboxes the stored value, so enabledState must hold a non-null
                         // Boolean whenever this branch runs.
                         boolean enabled = (Boolean) enabledState.getValue();
@@ -232,7 +232,7 @@ public final class DetailForm implements Function2 {
                             rememberedEnabled = new AuthSession(20, enabledState);
                             composer.updateRememberedValue(rememberedEnabled);
                         }
-                        ValueCallback onEnabledChange = (ValueCallback) rememberedEnabled;
+                        Function1 onEnabledChange = (Function1) rememberedEnabled;
                         composer.end(false);
                         ActionButton.toggle(enabledLabel, enabled, onEnabledChange, null, null, null, false, 0L, composer, 384, 248);
                     }
@@ -240,14 +240,14 @@ public final class DetailForm implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerObject;
+                p_2 composer = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The back icon sits in its own replace group, so whether it is shown does not
                     // shift the scaffold's slots.
                     composer.startReplaceGroup(-543503562);
-                    ActionCallback onBack = (ActionCallback) this.reverseLayout;
+                    Function0 onBack = (Function0) this.reverseLayout;
                     // A null back action hides the icon. The group is still opened and closed
                     // either way.
                     if (onBack != null) {
@@ -258,9 +258,9 @@ public final class DetailForm implements Function2 {
                     // ProfileContent, and the snackbar content through CardContent. Each is
                     // remembered under its own key.
                     ScaffoldLayout.scaffold(androidx.compose.foundation.layout.c_2.b,
-                            Lambdas.remember(761666450, new ProfileContent((Function2) this.collapsedSections, (Function3) this.showShadow, (String) this.reverseDirection), composer),
+                            b_2.remember(761666450, new ProfileContent((Function2) this.collapsedSections, (Function3) this.showShadow, (String) this.reverseDirection), composer),
                             null, null, null, 0, ((ThemeTokens) composer.consume(LocalTheme.current)).background, 0L, null,
-                            Lambdas.remember(-1344443107, new CardContent((ContentLambda) this.snackbarData, 2), composer), composer, 805306422, 444);
+                            b_2.remember(-1344443107, new CardContent((ContentLambda) this.snackbarData, 2), composer), composer, 805306422, 444);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,24 +3,24 @@ package app.ui;
 import android.content.Context;
 
 import app.asn1.RuleEditors;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import com.selmerio.lanriria.model.BodyRewriteKind;
 import com.selmerio.lanriria.model.RewriteDirection;
 import app.routing.RewriteConfigRepository;
-import app.sheet.ScreenHelper;
+import E.w1_2;
 
-import callbacks.ActionCallback;
-import callbacks.Function2;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import common.Unit;
+import kotlin.Unit;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import I.p_2;
+import I.l_2;
+import I.W_2;
+import I.c0_2;
 
 import java.util.List;
 
@@ -41,16 +41,16 @@ public final class EditorForm implements Function2 {
      * Despite the names, in kind 0 modeState holds the RewritePhase and valueState holds the
      * RewriteMode.
      */
-    public final MutableState modeState;
-    public final MutableState replaceState;
-    public final MutableState targetState;
-    public final MutableState valueState;
+    public final c0_2 modeState;
+    public final c0_2 replaceState;
+    public final c0_2 targetState;
+    public final c0_2 valueState;
 
     /**
      * Kind 0 constructor. Every argument must be a MutableState, because invoke casts
      * fieldA..fieldC back to it.
      */
-    public EditorForm(MutableState modeState, MutableState valueState, MutableState targetState, MutableState replaceState, MutableState fieldA, MutableState fieldB, MutableState fieldC) {
+    public EditorForm(c0_2 modeState, c0_2 valueState, c0_2 targetState, c0_2 replaceState, c0_2 fieldA, c0_2 fieldB, c0_2 fieldC) {
         this.kind = 0;
         this.modeState = modeState;
         this.valueState = valueState;
@@ -65,35 +65,35 @@ public final class EditorForm implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerObject;
+                p_2 composer = (p_2) composerObject;
                 // Nothing changed and the group may be skipped.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Labels are looked up through the composer on each composition, not cached in
                     // the form.
-                    String phaseLabel = StringResources.stringResource(2131493018, composer);
-                    EntryList phases = RewriteDirection.getEntries();
-                    MutableState modeState = this.modeState;
+                    String phaseLabel = E_2.stringResource(2131493018, composer);
+                    EnumEntries phases = RewriteDirection.getEntries();
+                    c0_2 modeState = this.modeState;
                     RewriteDirection phase = (RewriteDirection) modeState.getValue();
                     Credentials phaseNames = Credentials.PHASE_LABEL;
                     // Each remembered callback sits in its own replace group. Every start must be
                     // paired with an end, or later slots are read out of place.
                     composer.startReplaceGroup(1447498959);
                     Object rememberedPhase = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.empty;
+                    W_2 empty = l_2.empty;
                     // The callback is built only while the slot is empty. Later passes reuse it
                     // along with the state object it first captured.
                     if (rememberedPhase == empty) {
                         rememberedPhase = new AuthSession(1, modeState);
                         composer.updateRememberedValue(rememberedPhase);
                     }
-                    ValueCallback onPhaseChange = (ValueCallback) rememberedPhase;
+                    Function1 onPhaseChange = (Function1) rememberedPhase;
                     composer.end(false);
                     RuleEditors.collapsibleGroup(phaseLabel, phases, phase, phaseNames, onPhaseChange, composer, 24576);
-                    String modeLabel = StringResources.stringResource(2131493017, composer);
-                    EntryList modes = BodyRewriteKind.getEntries();
-                    MutableState valueState = this.valueState;
+                    String modeLabel = E_2.stringResource(2131493017, composer);
+                    EnumEntries modes = BodyRewriteKind.getEntries();
+                    c0_2 valueState = this.valueState;
                     BodyRewriteKind rewriteMode = (BodyRewriteKind) valueState.getValue();
                     Credentials modeNames = Credentials.MODE_LABEL;
                     composer.startReplaceGroup(1447507274);
@@ -102,11 +102,11 @@ public final class EditorForm implements Function2 {
                         rememberedMode = new AuthSession(2, valueState);
                         composer.updateRememberedValue(rememberedMode);
                     }
-                    ValueCallback onModeChange = (ValueCallback) rememberedMode;
+                    Function1 onModeChange = (Function1) rememberedMode;
                     composer.end(false);
                     RuleEditors.collapsibleGroup(modeLabel, modes, rewriteMode, modeNames, onModeChange, composer, 24576);
-                    String targetLabel = StringResources.stringResource(2131493116, composer);
-                    MutableState targetState = this.targetState;
+                    String targetLabel = E_2.stringResource(2131493116, composer);
+                    c0_2 targetState = this.targetState;
                     String target = (String) targetState.getValue();
                     composer.startReplaceGroup(1447510736);
                     Object rememberedTarget = composer.rememberedValue();
@@ -114,7 +114,7 @@ public final class EditorForm implements Function2 {
                         rememberedTarget = new AuthSession(3, targetState);
                         composer.updateRememberedValue(rememberedTarget);
                     }
-                    ValueCallback onTargetChange = (ValueCallback) rememberedTarget;
+                    Function1 onTargetChange = (Function1) rememberedTarget;
                     composer.end(false);
                     RuleEditors.labeledTextField(targetLabel, target, onTargetChange, composer, 384);
                     // REPLACE_REGEX shows the replace and pattern fields. Every other mode shows a
@@ -123,8 +123,8 @@ public final class EditorForm implements Function2 {
                         // The two branches open groups under different keys, so switching mode
                         // swaps the remembered fields rather than sharing slots across layouts.
                         composer.startReplaceGroup(1923237389);
-                        String replaceLabel = StringResources.stringResource(2131493010, composer);
-                        MutableState replaceState = this.replaceState;
+                        String replaceLabel = E_2.stringResource(2131493010, composer);
+                        c0_2 replaceState = this.replaceState;
                         String replace = (String) replaceState.getValue();
                         composer.startReplaceGroup(1447516081);
                         Object rememberedReplace = composer.rememberedValue();
@@ -132,11 +132,11 @@ public final class EditorForm implements Function2 {
                             rememberedReplace = new AuthSession(4, replaceState);
                             composer.updateRememberedValue(rememberedReplace);
                         }
-                        ValueCallback onReplaceChange = (ValueCallback) rememberedReplace;
+                        Function1 onReplaceChange = (Function1) rememberedReplace;
                         composer.end(false);
                         RuleEditors.labeledTextField(replaceLabel, replace, onReplaceChange, composer, 384);
-                        String patternLabel = StringResources.stringResource(2131493014, composer);
-                        MutableState patternState = (MutableState) this.fieldA;
+                        String patternLabel = E_2.stringResource(2131493014, composer);
+                        c0_2 patternState = (c0_2) this.fieldA;
                         String pattern = (String) patternState.getValue();
                         composer.startReplaceGroup(1447519985);
                         Object rememberedPattern = composer.rememberedValue();
@@ -144,14 +144,14 @@ public final class EditorForm implements Function2 {
                             rememberedPattern = new AuthSession(5, patternState);
                             composer.updateRememberedValue(rememberedPattern);
                         }
-                        ValueCallback onPatternChange = (ValueCallback) rememberedPattern;
+                        Function1 onPatternChange = (Function1) rememberedPattern;
                         composer.end(false);
                         RuleEditors.labeledTextField(patternLabel, pattern, onPatternChange, composer, 384);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1923491279);
-                        String pathLabel = StringResources.stringResource(2131493012, composer);
-                        MutableState pathState = (MutableState) this.fieldB;
+                        String pathLabel = E_2.stringResource(2131493012, composer);
+                        c0_2 pathState = (c0_2) this.fieldB;
                         String path = (String) pathState.getValue();
                         composer.startReplaceGroup(1447524238);
                         Object rememberedPath = composer.rememberedValue();
@@ -159,14 +159,14 @@ public final class EditorForm implements Function2 {
                             rememberedPath = new AuthSession(6, pathState);
                             composer.updateRememberedValue(rememberedPath);
                         }
-                        ValueCallback onPathChange = (ValueCallback) rememberedPath;
+                        Function1 onPathChange = (Function1) rememberedPath;
                         composer.end(false);
                         RuleEditors.labeledTextField(pathLabel, path, onPathChange, composer, 384);
                         // JSON_DEL only needs the path. Every other non-regex mode also takes a
                         // JSON value from fieldC.
                         if ((BodyRewriteKind) valueState.getValue() != BodyRewriteKind.JSON_DEL) {
-                            String jsonLabel = StringResources.stringResource(2131493013, composer);
-                            MutableState jsonState = (MutableState) this.fieldC;
+                            String jsonLabel = E_2.stringResource(2131493013, composer);
+                            c0_2 jsonState = (c0_2) this.fieldC;
                             String json = (String) jsonState.getValue();
                             composer.startReplaceGroup(1447529711);
                             Object rememberedJson = composer.rememberedValue();
@@ -174,7 +174,7 @@ public final class EditorForm implements Function2 {
                                 rememberedJson = new AuthSession(7, jsonState);
                                 composer.updateRememberedValue(rememberedJson);
                             }
-                            ValueCallback onJsonChange = (ValueCallback) rememberedJson;
+                            Function1 onJsonChange = (Function1) rememberedJson;
                             composer.end(false);
                             RuleEditors.labeledTextField(jsonLabel, json, onJsonChange, composer, 384);
                         }
@@ -184,7 +184,7 @@ public final class EditorForm implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerObject;
+                p_2 composer = (p_2) composerObject;
                 // Same skip rule as kind 0: when the lowest two change bits read 2 and the
                 // composer allows skipping, nothing is recomposed.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -200,19 +200,19 @@ public final class EditorForm implements Function2 {
                     boolean inputsChanged = contextChanged | composer.changed(repository) | composer.changed((List) this.fieldC);
                     Object rememberedAction = composer.rememberedValue();
                     // Recreate the load action whenever one of its inputs changed.
-                    if (inputsChanged || rememberedAction == ComposerEmpty.empty) {
-                        MutableState replaceState = this.replaceState;
-                        MutableState modeState = this.modeState;
-                        MutableState valueState = this.valueState;
+                    if (inputsChanged || rememberedAction == l_2.empty) {
+                        c0_2 replaceState = this.replaceState;
+                        c0_2 modeState = this.modeState;
+                        c0_2 valueState = this.valueState;
                         Context context = (Context) this.fieldA;
                         List items = (List) this.fieldC;
-                        MutableState targetState = this.targetState;
+                        c0_2 targetState = this.targetState;
                         rememberedAction = new LoadSettingsAction(context, repository, items, modeState, valueState, targetState, replaceState);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    ActionCallback actionCallback = (ActionCallback) rememberedAction;
+                    Function0 actionCallback = (Function0) rememberedAction;
                     composer.end(false);
-                    ScreenHelper.button(actionCallback, null, false, null, null, null, null, null, null, ProxyGroup.BUTTON_CONTENT, composer, 805306368, 510);
+                    w1_2.button(actionCallback, null, false, null, null, null, null, null, null, ProxyGroup.BUTTON_CONTENT, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -223,7 +223,7 @@ public final class EditorForm implements Function2 {
      * Kind 1 constructor. Here fieldA, fieldB and fieldC take the Context, repository and item
      * list instead of states.
      */
-    public EditorForm(Context context, RewriteConfigRepository repository, List items, MutableState modeState, MutableState valueState, MutableState targetState, MutableState replaceState) {
+    public EditorForm(Context context, RewriteConfigRepository repository, List items, c0_2 modeState, c0_2 valueState, c0_2 targetState, c0_2 replaceState) {
         this.kind = 1;
         this.fieldA = context;
         this.fieldB = repository;

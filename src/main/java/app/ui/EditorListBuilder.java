@@ -1,17 +1,17 @@
 package app.ui;
 
-import composable.ComposableLambda;
+import Q.a_2;
 
 import app.routing.AdvancedConfigStore;
 
-import intrinsics.Intrinsics;
+import P3.i_2;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyListScope;
+import r.e_2;
 
 /**
  * kind selects the empty placeholder and pairs it with an IndexProbe kind and a RuleListContent
@@ -33,48 +33,48 @@ public final class EditorListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        LazyListScope $this$EditorList = (LazyListScope) obj;
+        e_2 $this$EditorList = (e_2) obj;
         switch (kind) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter("$this$EditorList", $this$EditorList);
+                    i_2.checkNotNullParameter("$this$EditorList", $this$EditorList);
                     List list = items;
                     // An empty list adds only the placeholder. addItems still runs with a size of
                     // 0 and adds nothing. A non-empty list shows no placeholder.
                     if (list.isEmpty()) {
-                        LazyListScope.addDefault$default($this$EditorList, null, ComposableSingletons.firstEmptyPlaceholder, 3);
+                        e_2.addDefault$default($this$EditorList, null, ComposableSingletons.firstEmptyPlaceholder, 3);
                     }
                     int size = list.size();
                     IndexProbe indexProbe = new IndexProbe(1, list);
                     RuleListContent ruleListContent = new RuleListContent(list, list, callbacks, 1);
                     // All three kinds use the same lambda key, -1091073711.
-                    $this$EditorList.addItems(size, null, indexProbe, new ComposableLambda(-1091073711, ruleListContent, true));
+                    $this$EditorList.addItems(size, null, indexProbe, new a_2(-1091073711, ruleListContent, true));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Intrinsics.checkNotNullParameter("$this$EditorList", $this$EditorList);
+                    i_2.checkNotNullParameter("$this$EditorList", $this$EditorList);
                     List list = items;
                     if (list.isEmpty()) {
-                        LazyListScope.addDefault$default($this$EditorList, null, ComposableSingletons.secondEmptyPlaceholder, 3);
+                        e_2.addDefault$default($this$EditorList, null, ComposableSingletons.secondEmptyPlaceholder, 3);
                     }
                     int size = list.size();
                     IndexProbe indexProbe = new IndexProbe(0, list);
                     RuleListContent ruleListContent = new RuleListContent(list, list, callbacks, 0);
-                    $this$EditorList.addItems(size, null, indexProbe, new ComposableLambda(-1091073711, ruleListContent, true));
+                    $this$EditorList.addItems(size, null, indexProbe, new a_2(-1091073711, ruleListContent, true));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter("$this$EditorList", $this$EditorList);
+                    i_2.checkNotNullParameter("$this$EditorList", $this$EditorList);
                     List list = items;
                     if (list.isEmpty()) {
-                        LazyListScope.addDefault$default($this$EditorList, null, ComposableSingletons.thirdEmptyPlaceholder, 3);
+                        e_2.addDefault$default($this$EditorList, null, ComposableSingletons.thirdEmptyPlaceholder, 3);
                     }
                     int size = list.size();
                     IndexProbe indexProbe = new IndexProbe(4, list);
                     RuleListContent ruleListContent = new RuleListContent(list, list, callbacks, 2);
-                    $this$EditorList.addItems(size, null, indexProbe, new ComposableLambda(-1091073711, ruleListContent, true));
+                    $this$EditorList.addItems(size, null, indexProbe, new a_2(-1091073711, ruleListContent, true));
                     return Unit.INSTANCE;
                 }
         }

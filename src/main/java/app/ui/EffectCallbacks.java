@@ -17,7 +17,7 @@ import app.servers.ResolveUriJob;
 import java.net.URI;
 import java.util.Locale;
 
-import Q1.ComposableLambdas;
+import Q.b_2;
 import lists.ScreenSectionContent;
 
 import transfer.ConfigImportJob;
@@ -180,7 +180,7 @@ public final class EffectCallbacks implements c_2 {
             default: {
                 r.e_2 listScope = (r.e_2) obj;
                 i_2.f("$this$LazyColumn", listScope);
-                r.e_2.a(listScope, null, ComposableLambdas.composableSlot2, 3);
+                r.e_2.a(listScope, null, b_2.composableSlot2, 3);
                 ScreenController controller = (ScreenController) this.owner;
                 f4.c_2 coroutineScope = (f4.c_2) this.scope;
                 I.c0_2 hostState = (I.c0_2) this.hostState;

@@ -1,21 +1,21 @@
 package app.ui;
 
-import K2.D0_2;
+import app.routing.RewriteConfigRepository;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kinds 0 to 2 pass their result to target.g, and kinds 3 and up to target.h. Within each group
+ * Kinds 0 to 2 pass their result to target.updateScripts, and kinds 3 and up to target.updateUrlRewrites. Within each group
  * the three steps move the item at index by -1, move it by +1, or remove it.
  */
 public final class ListUpdate implements O3.a_2 {
     public final int kind;
-    public final D0_2 target;
+    public final RewriteConfigRepository target;
     public final List items;
     public final int index;
 
-    public ListUpdate(D0_2 target, List items, int index, int kind) {
+    public ListUpdate(RewriteConfigRepository target, List items, int index, int kind) {
         this.kind = kind;
         this.target = target;
         this.items = items;
@@ -27,32 +27,32 @@ public final class ListUpdate implements O3.a_2 {
         int kind = this.kind;
         int index = this.index;
         List items = this.items;
-        D0_2 target = this.target;
+        RewriteConfigRepository target = this.target;
         switch (kind) {
             case 0:
                 // target receives the list returned by K_2.z, not items itself.
                 List movedUp = app.asn1.K_2.z(items, index, -1);
-                target.g(movedUp);
+                target.updateScripts(movedUp);
                 return B3.A_2.a;
             case 1:
                 List movedDown = app.asn1.K_2.z(items, index, 1);
-                target.g(movedDown);
+                target.updateScripts(movedDown);
                 return B3.A_2.a;
             case 2:
                 ArrayList removed = app.asn1.K_2.A(index, items);
-                target.g(removed);
+                target.updateScripts(removed);
                 return B3.A_2.a;
             case 3:
                 List otherMovedUp = app.asn1.K_2.z(items, index, -1);
-                target.h(otherMovedUp);
+                target.updateUrlRewrites(otherMovedUp);
                 return B3.A_2.a;
             case 4:
                 List otherMovedDown = app.asn1.K_2.z(items, index, 1);
-                target.h(otherMovedDown);
+                target.updateUrlRewrites(otherMovedDown);
                 return B3.A_2.a;
             default:
                 ArrayList otherRemoved = app.asn1.K_2.A(index, items);
-                target.h(otherRemoved);
+                target.updateUrlRewrites(otherRemoved);
                 return B3.A_2.a;
         }
     }

@@ -4,7 +4,7 @@ import I.W0_2;
 
 import app.asn1.ActionButton;
 import app.asn1.IconCache2;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import asn1.TrafficIcons;
 
 import com.selmerio.lanriria.model.RewriteScript;
@@ -63,7 +63,7 @@ public final class RewriteCardContent implements O3.f_2 {
                 if (($changed & 17) == 16 && $composer.A()) {
                     $composer.N();
                 } else {
-                    String group = StringResources.stringResource(2131493104, $composer);
+                    String group = E_2.stringResource(2131493104, $composer);
                     boolean z = ((RewriteScript) scope).getEnabled();
                     $composer.T(-47101452);
                     RewriteConfigRepository r1 = (RewriteConfigRepository) store;
@@ -95,20 +95,20 @@ public final class RewriteCardContent implements O3.f_2 {
                 if (($changed & 17) == 16 && $composer.A()) {
                     $composer.N();
                 } else {
-                    String resolveText2 = StringResources.stringResource(2131493737, $composer);
+                    String resolveText2 = E_2.stringResource(2131493737, $composer);
                     String resolveText;
                     // Here index only feeds the label. Above zero it is formatted into the text,
                     // so 3 gives that text with 3 in it. Zero or less uses a fixed text.
                     if (index > 0) {
                         $composer.T(4799305);
-                        resolveText = StringResources.formattedStringResource(2131493735, new Object[]{Integer.valueOf(index)}, $composer);
+                        resolveText = E_2.formattedStringResource(2131493735, new Object[]{Integer.valueOf(index)}, $composer);
                         $composer.p(false);
                     } else {
                         resolveText = StringUtils.resolveText($composer, 4802040, 2131493734, $composer, false);
                     }
                     h0.f_2 trafficIcon = TrafficIcons.getIcon();
                     ActionButton.showWithIcon(resolveText2, (O3.a_2) scope, null, resolveText, trafficIcon, null, false, 0L, $composer, 0, 0x000000E4);
-                    String resolveText3 = StringResources.stringResource(2131493680, $composer);
+                    String resolveText3 = E_2.stringResource(2131493680, $composer);
                     $composer.T(4811473);
                     StoredRoutingProfile storedRoutingProfile = (StoredRoutingProfile) store;
                     String route;
@@ -116,12 +116,12 @@ public final class RewriteCardContent implements O3.f_2 {
                     if (storedRoutingProfile == null) {
                         route = null;
                     } else {
-                        route = StringResources.formattedStringResource(2131493681, new Object[]{storedRoutingProfile.name}, $composer);
+                        route = E_2.formattedStringResource(2131493681, new Object[]{storedRoutingProfile.name}, $composer);
                     }
                     $composer.p(false);
                     $composer.T(4811061);
                     if (route == null) {
-                        route = StringResources.stringResource(2131493682, $composer);
+                        route = E_2.stringResource(2131493682, $composer);
                     }
                     $composer.p(false);
 

@@ -8,12 +8,12 @@ import com.selmerio.lanriria.model.MapLocal;
 
 import app.routing.AdvancedConfigStore;
 
-import intrinsics.Intrinsics;
+import P3.i_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import I.c0_2;
 
 /**
  * kind 0 handles a HeaderRewrite, kind 1 a BodyRewrite, and any other kind a MapLocal. The
@@ -22,9 +22,9 @@ import runtime.MutableState;
 public final class RewriteSubmitHandler implements Function1 {
     public final int kind;
     public final AdvancedConfigStore callbacks;
-    public final MutableState visible;
+    public final c0_2 visible;
 
-    public RewriteSubmitHandler(AdvancedConfigStore advancedConfigStore, MutableState mutableState, int kind) {
+    public RewriteSubmitHandler(AdvancedConfigStore advancedConfigStore, c0_2 mutableState, int kind) {
         this.kind = kind;
         this.callbacks = advancedConfigStore;
         this.visible = mutableState;
@@ -52,21 +52,21 @@ public final class RewriteSubmitHandler implements Function1 {
      * the update has been handed over.
      */
     public final void invoke(HeaderRewrite header) {
-        Intrinsics.checkNotNullParameter("r", header);
+        i_2.checkNotNullParameter("r", header);
         DispatchFunction dispatchFunction = new DispatchFunction(12, header);
         callbacks.update(dispatchFunction);
         visible.setValue(Boolean.FALSE);
     }
 
     public final void invoke(BodyRewrite bodyRewrite) {
-        Intrinsics.checkNotNullParameter("r", bodyRewrite);
+        i_2.checkNotNullParameter("r", bodyRewrite);
         DispatchFunction dispatchFunction = new DispatchFunction(11, bodyRewrite);
         callbacks.update(dispatchFunction);
         visible.setValue(Boolean.FALSE);
     }
 
     public final void invoke(MapLocal mapLocal) {
-        Intrinsics.checkNotNullParameter("r", mapLocal);
+        i_2.checkNotNullParameter("r", mapLocal);
         DispatchFunction dispatchFunction = new DispatchFunction(13, mapLocal);
         callbacks.update(dispatchFunction);
         visible.setValue(Boolean.FALSE);

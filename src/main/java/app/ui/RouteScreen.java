@@ -4,7 +4,7 @@ import E.d4_2;
 
 import android.os.BaseBundle;
 
-import app.sheet.ComposeComponents;
+
 
 import app.nav.HomeRoute;
 import app.nav.AdblockFeature;
@@ -53,7 +53,7 @@ public final class RouteScreen implements O3.e_2 {
                         }
                         O3.c_2 callback = (O3.c_2) onChange;
                         composer.p(false);
-                        ComposeComponents.TextEntry(key, value, callback, composer, 384);
+                        d4_2.TextEntry(key, value, callback, composer, 384);
                     }
                     return B3.A_2.a;
                 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 
-import common.CompositionHelpers;
+import app.asn1.HashUtils;
 
 import app.routing.RewriteConfigRepository;
 
-import intrinsics.Intrinsics;
+import P3.i_2;
 
 import java.util.List;
 
@@ -14,33 +14,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import layout.Arrangement;
-import layout.CardScope;
+import q.m_2;
+import q.u_2;
 import layout.MeasureFactory;
-import layout.MeasurePolicy;
-import layout.RowScope;
+import r0.F_2;
+import q.h0_2;
 
-import app.sheet.ComposeComponents;
-import app.sheet.LocalThemeKey;
-import app.sheet.ScreenHelper;
+import E.d4_2;
+import E.m4_2;
+import E.w1_2;
 import app.sheet.ThemeProvider;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeProps;
-import node.ComposeNodeTarget;
-import node.NodeSetter;
 
-import runtime.ComposeLayoutState;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import t0.j_2;
 
-import text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
-import ui.Alignment;
-import ui.ComposedModifier;
+import I.n0_2;
+import I.d_2;
+import I.p_2;
+import I.l_2;
+
+import C0.K_2;
+
+import U.b_2;
+import U.a_2;
 import ui.Modifier;
-import ui.ModifierCompanion;
+import U.n_2;
 import ui.VerticalAlignment;
 
 /** Row with the entry's title and a button that removes the entry at {@code index}. */
@@ -63,24 +63,24 @@ public final class RuleHeaderLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        invoke((CardScope) p0, (Composer) p1, ((Number) p2).intValue());
+        invoke((u_2) p0, (p_2) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(CardScope it, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("$this$RocketCard", it);
+    public final void invoke(u_2 it, p_2 $composer, int $changed) {
+        i_2.checkNotNullParameter("$this$RocketCard", it);
         // Draws the row unless ($changed & 17) == 16 and the composer is skipping; in that case
         // the earlier output is kept.
         if (($changed & 17) != 16 || !$composer.isSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier$iv = SizeKt.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment alignment = Alignment.rowAlignment;
-            MeasurePolicy measurePolicy$iv = MeasureFactory.measurePolicy(Arrangement.Top, alignment, $composer, 48);
+            n_2 companion = n_2.INSTANCE;
+            Modifier modifier$iv = c_2.fillMaxWidth(companion, 1.0F);
+            VerticalAlignment alignment = b_2.rowAlignment;
+            F_2 measurePolicy$iv = MeasureFactory.measurePolicy(m_2.Top, alignment, $composer, 48);
             int compoundKey$iv = $composer.compoundKeyHash;
-            ComposeLayoutState localMap$iv = $composer.compositionLocalMap();
-            Modifier materialized$iv = ComposedModifier.materialize($composer, modifier$iv);
-            ComposeNodeTarget.target.getClass();
-            ComposeNodeFactory factory$iv = ComposeNodeProps.constructor;
+            n0_2 localMap$iv = $composer.compositionLocalMap();
+            Modifier materialized$iv = a_2.materialize($composer, modifier$iv);
+            j_2.target.getClass();
+            Function0 factory$iv = j_2.constructor;
             $composer.startNode();
             // On first insertion a node is created from the factory; on later passes the existing
             // node is reused.
@@ -89,21 +89,21 @@ public final class RuleHeaderLambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.set($composer, ComposeNodeProps.setMeasurePolicy, measurePolicy$iv);
-            ComposeUtils.set($composer, ComposeNodeProps.setLocalMap, localMap$iv);
-            NodeSetter block = ComposeNodeProps.setHash;
+            d_2.set($composer, j_2.setMeasurePolicy, measurePolicy$iv);
+            d_2.set($composer, j_2.setLocalMap, localMap$iv);
+            Function2 block = j_2.setHash;
             // The compound key is written only on insertion or when the stored key differs from
             // the current one.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), compoundKey$iv)) {
-                CompositionHelpers.updateCompoundKey(compoundKey$iv, $composer, compoundKey$iv, block);
+            if ($composer.inserting || !i_2.areEqual($composer.nextSlot(), compoundKey$iv)) {
+                HashUtils.updateCompoundKey(compoundKey$iv, $composer, compoundKey$iv, block);
             }
-            ComposeUtils.set($composer, ComposeNodeProps.setModifier, materialized$iv);
-            RowScope rowScope = RowScope.instance;
-            TextStyle itemStyle = ((ThemeProvider) $composer.consume(LocalThemeKey.instance)).itemStyle;
+            d_2.set($composer, j_2.setModifier, materialized$iv);
+            h0_2 rowScope = h0_2.instance;
+            K_2 itemStyle = ((ThemeProvider) $composer.consume(m4_2.instance)).itemStyle;
             // With weight 1 and fill set to true, the title takes all the width the button leaves,
             // which pushes the button to the row's end.
             Modifier weighted = rowScope.weight(companion, 1.0F, true);
-            ComposeComponents.Text(title, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, $composer, 0, 0, 65532);
+            d4_2.Text(title, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, $composer, 0, 0, 65532);
             $composer.startGroup(-1151434883);
             RewriteConfigRepository vm = viewModel;
             // The |= keeps every changed call running. The remove action is rebuilt when the
@@ -117,13 +117,13 @@ public final class RuleHeaderLambda implements Function3 {
             final int i2 = index;
             invalid |= $composer.changed(i2);
             Object value = $composer.nextSlot();
-            if (invalid || (value == ComposerEmpty.instance)) {
+            if (invalid || (value == l_2.instance)) {
                 value = new ApplyRulesAction(vm, z, list, i2);
                 $composer.updateValue(value);
             }
             Function0 action = (Function0) value;
             $composer.endGroup(false);
-            ScreenHelper.textAction(action, null, false, null, null, ComposableSingletons.removeButtonContent, $composer, 196608, 30);
+            w1_2.textAction(action, null, false, null, null, ComposableSingletons.removeButtonContent, $composer, 196608, 30);
             // Passing true here closes the row node opened by startNode.
             $composer.endGroup(true);
         } else {

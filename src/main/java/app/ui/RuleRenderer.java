@@ -8,29 +8,28 @@ import app.asn1.HashUtils;
 import app.asn1.ImageComposable;
 import app.asn1.ProtocolLabels;
 import app.asn1.SizeUtils;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import app.asn1.UrlRuleUtils;
-import app.box.BoxLayout;
 import app.dns.DnsPairingChoice;
-import app.functions.Function2;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ImageBitmapPainter;
 import app.groups.RuleGroup;
-import app.internal.Intrinsics;
-import app.lang.Unit;
+import P3.i_2;
+import kotlin.Unit;
 import app.layout.ContentScales;
-import app.layout.MeasurePolicy;
+import r0.F_2;
 import app.layout.ScaleFactor;
 import app.loader.ItemSelectorLambda;
-import app.modifier.Alignment;
+import U.b_2;
 import app.modifier.AlignmentVertical;
-import app.modifier.ColumnScope;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import U.a_2;
+import U.q_2;
+import U.n_2;
 import app.net.StringUtils;
-import app.node.ComposeNodeProps;
-import app.node.NodeFactory;
-import app.node.NodeUpdater;
+import t0.j_2;
+import kotlin.jvm.functions.Function0;
+
 import app.painter.BitmapPainter;
 import com.selmerio.lanriria.model.ProxyType;
 import com.selmerio.lanriria.model.BodyRewriteKind;
@@ -38,17 +37,16 @@ import com.selmerio.lanriria.model.RuleAction;
 import app.profile.Protocol;
 import app.lanriria.ui.NotificationLevel;
 import app.rules.RuleHolder;
-import app.runtime.ComposeLayoutState;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
+import I.n0_2;
+import I.d_2;
+import I.p_2;
+import I.l_2;
 import app.sheet.AppBarState;
-import app.sheet.ComposeComponents;
-import app.sheet.ScreenHelper;
+import E.d4_2;
+import E.w1_2;
 import app.share.PolicyGroup2;
 import app.theme.Dimens;
 import app.ui.account.AccountUiKt;
-import app.ui.settings.CollectionsKt;
 
 import com.selmerio.lanriria.R;
 import com.selmerio.lanriria.model.BodyRewrite;
@@ -88,7 +86,7 @@ public final class RuleRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
         case 0: {
-            Composer composer2 = (Composer) obj;
+            p_2 composer2 = (p_2) obj;
 
             // The body is skipped only when the low two bits of the flags are exactly 2 and the
             // composer reports skipping. For example, flags 6 (6 & 3 = 2) may skip, while flags 3
@@ -115,7 +113,7 @@ public final class RuleRenderer implements Function2 {
             return Unit.INSTANCE;
         }
         case 1: {
-            Composer composer3 = (Composer) obj;
+            p_2 composer3 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                 HeaderRewrite rule = (HeaderRewrite) target;
@@ -133,7 +131,7 @@ public final class RuleRenderer implements Function2 {
             return Unit.INSTANCE;
         }
         case 2: {
-            Composer composer4 = (Composer) obj;
+            p_2 composer4 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                 MapLocal rule = (MapLocal) target;
@@ -149,20 +147,20 @@ public final class RuleRenderer implements Function2 {
             return Unit.INSTANCE;
         }
         case 3: {
-            Composer composer5 = (Composer) obj;
+            p_2 composer5 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                 RuleSpec rule = (RuleSpec) target;
 
-                String text = StringResources.getString(rule.labelRes, composer5);
-                ComposeComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                String text = E_2.getString(rule.labelRes, composer5);
+                d4_2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
             } else {
                 composer5.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         case 4: {
-            Composer composer6 = (Composer) obj;
+            p_2 composer6 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                 RoutingRule rule = (RoutingRule) target;
@@ -177,14 +175,14 @@ public final class RuleRenderer implements Function2 {
                 // The proxy suffix needs both a tag and the PROXY action. Otherwise action stays
                 // null, and the next group supplies the plain action label.
                 if ((target != null) && (rule.getAction() == RuleAction.PROXY)) {
-                    action = StringResources.getFormattedString(R.string.rule_proxy_suffix, new Object[]{target}, composer6);
+                    action = E_2.getFormattedString(R.string.rule_proxy_suffix, new Object[]{target}, composer6);
                 } else {
                     action = null;
                 }
                 composer6.end(false);
                 composer6.startReplaceGroup(718639264);
                 if (action == null) {
-                    action = StringResources.getString(ProtocolLabels.labelRes(rule.getAction()), composer6);
+                    action = E_2.getString(ProtocolLabels.labelRes(rule.getAction()), composer6);
                 }
                 composer6.end(false);
 
@@ -195,7 +193,7 @@ public final class RuleRenderer implements Function2 {
             return Unit.INSTANCE;
         }
         case 5: {
-            Composer composer7 = (Composer) obj;
+            p_2 composer7 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                 RewriteScript script = (RewriteScript) target;
@@ -218,7 +216,7 @@ public final class RuleRenderer implements Function2 {
             return Unit.INSTANCE;
         }
         case 6: {
-            Composer composer8 = (Composer) obj;
+            p_2 composer8 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                 UrlRewrite rule = (UrlRewrite) target;
@@ -245,70 +243,70 @@ public final class RuleRenderer implements Function2 {
             return Unit.INSTANCE;
         }
         case 7: {
-            Composer composer9 = (Composer) obj;
+            p_2 composer9 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
                 RuleHolder holder = (RuleHolder) target;
-                String text = StringResources.getString(holder.labelRes, composer9);
-                ComposeComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                String text = E_2.getString(holder.labelRes, composer9);
+                d4_2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
             } else {
                 composer9.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         case 8: {
-            Composer composer10 = (Composer) obj;
+            p_2 composer10 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                 AppBarState state = (AppBarState) target;
-                ScreenHelper.render(state, null, null, composer10, 6);
+                w1_2.render(state, null, null, composer10, 6);
             } else {
                 composer10.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         case 9: {
-            Composer composer11 = (Composer) obj;
+            p_2 composer11 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
                 PolicyGroup2 group = (PolicyGroup2) target;
                 Object[] format = new Object[]{group.tag};
-                String text = StringResources.getFormattedString(R.string.group_display_format, format, composer11);
-                ComposeComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                String text = E_2.getFormattedString(R.string.group_display_format, format, composer11);
+                d4_2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
             } else {
                 composer11.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         case 10: {
-            Composer composer12 = (Composer) obj;
+            p_2 composer12 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
                 Protocol protocol = (Protocol) target;
                 // Any protocol other than UDP gets the TCP label.
                 int textRes = protocol == Protocol.UDP ? R.string.pairing_type_udp : R.string.pairing_type_tcp;
-                String text = StringResources.getString(textRes, composer12);
+                String text = E_2.getString(textRes, composer12);
 
-                ComposeComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                d4_2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
             } else {
                 composer12.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         case 11: {
-            Composer composer13 = (Composer) obj;
+            p_2 composer13 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), Dimens.CONTENT_PADDING);
-                AlignmentVertical vertical = Alignment.CENTER;
-                MeasurePolicy policy = BoxLayout.measurePolicy(vertical, false);
+                n_2 modifier = n_2.INSTANCE;
+                q_2 boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), Dimens.CONTENT_PADDING);
+                AlignmentVertical vertical = b_2.CENTER;
+                F_2 policy = q.q_2.measurePolicy(vertical, false);
                 int keyHash = composer13.compoundKeyHash;
-                ComposeLayoutState state = composer13.getCurrentCompositionLocalMap();
-                Modifier mod = ColumnScope.materializeModifier(composer13, boxModifier);
+                n0_2 state = composer13.getCurrentCompositionLocalMap();
+                q_2 mod = a_2.materializeModifier(composer13, boxModifier);
 
                 // Emit the layout node that wraps the image
-                NodeFactory factory = ComposeNodeProps.CONSTRUCTOR;
+                Function0 factory = j_2.CONSTRUCTOR;
                 // These steps must run in order: start the reusable node, create it when inserting
                 // or reuse the existing one, apply its properties, and close it with end(true)
                 // after the image content.
@@ -318,28 +316,28 @@ public final class RuleRenderer implements Function2 {
                 } else {
                     composer13.useNode();
                 }
-                ComposeUtils.set(composer13, ComposeNodeProps.SET_MEASURE_POLICY, policy);
-                ComposeUtils.set(composer13, ComposeNodeProps.SET_LOCALS, state);
-                NodeUpdater keyHashUpdater = ComposeNodeProps.SET_KEY_HASH;
+                d_2.set(composer13, j_2.SET_MEASURE_POLICY, policy);
+                d_2.set(composer13, j_2.SET_LOCALS, state);
+                d_2 keyHashUpdater = j_2.SET_KEY_HASH;
                 // The key hash is written only on first insertion or when it differs from the
                 // remembered value, so unchanged recompositions skip the update.
-                if (composer13.inserting || !Intrinsics.areEqual(composer13.rememberedValue(), keyHash)) {
+                if (composer13.inserting || !i_2.areEqual(composer13.rememberedValue(), keyHash)) {
                     HashUtils.applyKeyHash(keyHash, composer13, keyHash, keyHashUpdater);
                 }
-                ComposeUtils.set(composer13, ComposeNodeProps.SET_MODIFIER, mod);
+                d_2.set(composer13, j_2.SET_MODIFIER, mod);
 
                 Bitmap bitmap = (Bitmap) target;
                 ImageBitmapPainter key = new ImageBitmapPainter(bitmap);
-                String description = StringResources.getString(R.string.share_dialog_image_label, composer13);
+                String description = E_2.getString(R.string.share_dialog_image_label, composer13);
 
-                Modifier imgModifier = androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, 80, 1);
+                q_2 imgModifier = androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, 80, 1);
                 ScaleFactor scale = ContentScales.FIT;
                 // The painter is rebuilt only when key is reported changed or nothing has been
                 // remembered yet. Otherwise the remembered painter is reused.
                 boolean flag = composer13.changed(key);
                 Object tmp = composer13.rememberedValue();
 
-                if (flag || tmp == ComposerEmpty.VALUE) {
+                if (flag || tmp == l_2.VALUE) {
                     // The painter's size comes from the bitmap's own pixel width and height.
                     long size = SizeUtils.intSize(bitmap.getWidth(), bitmap.getHeight());
                     BitmapPainter bitmapPainter = new BitmapPainter(key, 0L, size);
@@ -356,17 +354,17 @@ public final class RuleRenderer implements Function2 {
             return Unit.INSTANCE;
         }
         case 12: {
-            Composer composer14 = (Composer) obj;
+            p_2 composer14 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
-                AccountUiKt.cardContainer(null, (ValueCallback) target, composer14, 0);
+                AccountUiKt.cardContainer(null, (Function1) target, composer14, 0);
             } else {
                 composer14.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         case 13: {
-            Composer composer15 = (Composer) obj;
+            p_2 composer15 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
                 AlertState state = (AlertState) target;
@@ -378,13 +376,13 @@ public final class RuleRenderer implements Function2 {
                     // The placeholder label is used only when the chosen entry has no label.
                     composer15.startReplaceGroup(206843823);
                     if (label == null) {
-                        label = StringResources.getString(R.string.pairing_wizard_label_placeholder, composer15);
+                        label = E_2.getString(R.string.pairing_wizard_label_placeholder, composer15);
                     }
                     composer15.end(false);
 
-                    String text = StringResources.getFormattedString(R.string.dns_apply_success, new Object[]{message, label}, composer15);
+                    String text = E_2.getFormattedString(R.string.dns_apply_success, new Object[]{message, label}, composer15);
                     NotificationLevel level = NotificationLevel.INFO;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f), Dimens.HORIZONTAL_PADDING, Dimens.VERTICAL_PADDING);
+                    q_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(n_2.INSTANCE, 1.0f), Dimens.HORIZONTAL_PADDING, Dimens.VERTICAL_PADDING);
 
                     ActionButton.noticeBanner(text, modifier, level, composer15, 432, 0);
                 }
@@ -394,19 +392,19 @@ public final class RuleRenderer implements Function2 {
             return Unit.INSTANCE;
         }
         case 14: {
-            Composer composer16 = (Composer) obj;
+            p_2 composer16 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
                 ProxyType proxyType = (ProxyType) target;
                 String text = proxyType.getDisplayName();
-                ComposeComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                d4_2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
             } else {
                 composer16.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         default: {
-            Composer composer17 = (Composer) obj;
+            p_2 composer17 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
                 RuleGroup group = (RuleGroup) target;
@@ -416,27 +414,27 @@ public final class RuleRenderer implements Function2 {
                 // rules gives count 5 and three preview lines; an empty group gives 0 and an empty
                 // preview.
                 Integer count = rules.size();
-                List sample = CollectionsKt.take(rules, 3);
+                List sample = C3.n_2.take(rules, 3);
                 String description;
 
                 // The formatter is created once, when nothing is remembered yet, and the same
                 // instance is reused on later compositions.
                 composer17.startReplaceGroup(-835693766);
                 Object tmp = composer17.rememberedValue();
-                if (tmp == ComposerEmpty.VALUE) {
+                if (tmp == l_2.VALUE) {
                     tmp = new ItemSelectorLambda(13);
                     composer17.updateRememberedValue(tmp);
                 }
                 composer17.end(false);
 
-                ValueCallback formatter = (ValueCallback) tmp;
+                Function1 formatter = (Function1) tmp;
                 // Preview entries are joined with newlines, one rule per line.
-                description = CollectionsKt.joinToString(sample, "\n", null, null, formatter, 30);
+                description = C3.n_2.joinToString(sample, "\n", null, null, formatter, 30);
 
                 Object[] formatArgs = new Object[]{count, group.title, description};
-                String text = StringResources.getFormattedString(R.string.whitelist_clean_dialog_body, formatArgs, composer17);
+                String text = E_2.getFormattedString(R.string.whitelist_clean_dialog_body, formatArgs, composer17);
 
-                ComposeComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
+                d4_2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
             } else {
                 composer17.skipToGroupEnd();
             }

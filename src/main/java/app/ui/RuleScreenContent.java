@@ -4,9 +4,9 @@ import E.w1_2;
 import I.W0_2;
 import app.ui.account.AccountUiKt;
 import app.servers.SheetLambdas;
-import theme.ThemeColors;
+import app.sheet.ThemeTokens;
 import app.asn1.ActionButton;
-import ui.App;
+import app.asn1.E_2;
 import app.asn1.HashUtils;
 import ui.IconCache;
 import ui.ProxyIcons;
@@ -84,7 +84,7 @@ public final class RuleScreenContent implements O3.f_2 {
                 if ((intValue2 & 0x11) == 16 && composer3.A()) {
                     composer3.N();
                 } else {
-                    String title = App.stringResource(2131493517, composer3);
+                    String title = E_2.stringResource(2131493517, composer3);
                     h0.f_2 icon = SectionIcons.icon();
                     // 236 differs from the 228 used by the subtitled cards only in bit 8. This
                     // call passes null for the subtitle where they pass a string.
@@ -114,8 +114,8 @@ public final class RuleScreenContent implements O3.f_2 {
                 if ((intValue4 & 0x11) == 16 && composer5.A()) {
                     composer5.N();
                 } else {
-                    String title = App.stringResource(2131493880, composer5);
-                    String subtitle = App.stringResource(2131493423, composer5);
+                    String title = E_2.stringResource(2131493880, composer5);
+                    String subtitle = E_2.stringResource(2131493423, composer5);
                     h0.f_2 icon = RocketIcons.rocketIcon();
                     ActionButton.card(title, onClick, null, subtitle, icon, null, false, 0L, composer5, 0, 228);
                 }
@@ -129,8 +129,8 @@ public final class RuleScreenContent implements O3.f_2 {
                 if ((intValue5 & 0x11) == 16 && composer6.A()) {
                     composer6.N();
                 } else {
-                    String title = App.stringResource(2131493951, composer6);
-                    String subtitle = App.stringResource(2131493426, composer6);
+                    String title = E_2.stringResource(2131493951, composer6);
+                    String subtitle = E_2.stringResource(2131493426, composer6);
                     h0.f_2 icon = ProxyIcons.proxyIcon();
                     ActionButton.card(title, onClick, null, subtitle, icon, null, false, 0L, composer6, 0, 228);
                 }
@@ -204,7 +204,7 @@ public final class RuleScreenContent implements O3.f_2 {
                     }
                     // Unlike the other rows, this one passes onClick late in the argument list,
                     // after two null slots and false.
-                    AccountUiKt.settingsRow(listAltIcon, ThemeColors.accent, App.stringResource(2131493571, composer7), null, App.stringResource(2131492910, composer7), null, false, onClick, composer7, 0, 104);
+                    AccountUiKt.settingsRow(listAltIcon, ThemeTokens.accent, E_2.stringResource(2131493571, composer7), null, E_2.stringResource(2131492910, composer7), null, false, onClick, composer7, 0, 104);
                 }
                 return unit;
             }

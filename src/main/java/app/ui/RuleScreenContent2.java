@@ -4,7 +4,7 @@ import app.asn1.ActionButton;
 import app.asn1.HashUtils;
 import app.asn1.ProtocolLabels;
 import app.asn1.ServerSelectorKt;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 import app.dialogs.DialogLabels;
 import app.dialogs.StateAction;
 import app.editor.EditorDialogLabels;
@@ -218,7 +218,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                     // The info notice shows for every VpnState except DISCONNECTED, and it uses
                     // the same full-width modifier and padding as the card.
                     if ((VpnState) this.$expanded$delegate.getValue() != VpnState.DISCONNECTED) {
-                        String headerTitle = StringResources.stringResource(2131493196, composer10);
+                        String headerTitle = E_2.stringResource(2131493196, composer10);
                         NotificationLevel type = NotificationLevel.INFO;
                         ActionButton.notice(headerTitle,
                                 androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(U.n_2.a,
@@ -379,7 +379,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                             // placeholder, so adding a RuleMatchType means adding a case here.
                             throw new B3.f_2();
                     }
-                    d4_2.b(StringResources.stringResource(labelId, composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
+                    d4_2.b(E_2.stringResource(labelId, composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
                     return unit;
                 }
                 composer17.N();
@@ -413,7 +413,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                         HashUtils.setCompositeKeyHash(keyHash, composer18, keyHash, setKeyHash);
                     }
                     I.d_2.S(composer18, t0.j_2.d, materialized);
-                    String typeTitle = StringResources.stringResource(2131493653, composer18);
+                    String typeTitle = E_2.stringResource(2131493653, composer18);
                     // matchTypes is a List, while the action entries further down come back as
                     // I3.a_2.
                     List matchTypes = RuleMatchType.getEntries();
@@ -455,7 +455,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                     }
                     // Closes the T() opened before the needsValue() check.
                     composer18.p(false);
-                    String actionTitle = StringResources.stringResource(2131493632, composer18);
+                    String actionTitle = E_2.stringResource(2131493632, composer18);
                     // Action entries are iterated as I3.a_2, which matches the cast in the default
                     // branch of DropdownMenuItems.
                     I3.a_2 actions = RuleAction.getEntries();
@@ -471,7 +471,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                     O3.c_2 onActionChange = (O3.c_2) rememberedAction;
                     composer18.p(false);
                     ProtocolLabels.dropdown(actionTitle, actions, action, actionLabels, onActionChange, composer18, 0);
-                    String enabledTitle = StringResources.stringResource(2131493638, composer18);
+                    String enabledTitle = E_2.stringResource(2131493638, composer18);
                     boolean enabled = ((RoutingRule) this.$expanded$delegate.getValue()).isEnabled();
                     composer18.T(-1960588751);
                     boolean enabledChanged = composer18.f(this.$expanded$delegate);

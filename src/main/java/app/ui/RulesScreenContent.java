@@ -1,15 +1,16 @@
 package app.ui;
 
 import app.asn1.RuleEditors;
+import app.editor.RuleFilterType;
 import com.selmerio.lanriria.model.RuleAction;
 
-import callbacks.Function2;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import common.Unit;
+import kotlin.Unit;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
+import I.d_2;
+import I.p_2;
 
 /**
  * Composable content that renders the rule editor with its captured arguments.
@@ -17,10 +18,10 @@ import runtime.Composer;
 public final class RulesScreenContent implements Function2 {
     public final RuleAction editor;
     public final int flags;
-    public final RuleSpec mode;
-    public final ValueCallback onEditorChange;
-    public final ValueCallback onModeChange;
-    public final ValueCallback onTitleChange;
+    public final RuleFilterType mode;
+    public final Function1 onEditorChange;
+    public final Function1 onModeChange;
+    public final Function1 onTitleChange;
     public final String title;
     public final int startOffset;
     public final int endOffset;
@@ -28,7 +29,7 @@ public final class RulesScreenContent implements Function2 {
     /**
      * The arguments come in a different order from the fields: title comes first and flags last.
      */
-    public RulesScreenContent(String title, ValueCallback onTitleChange, RuleSpec mode, ValueCallback onModeChange, RuleAction editor, ValueCallback onEditorChange, int startOffset, int endOffset, int flags) {
+    public RulesScreenContent(String title, Function1 onTitleChange, RuleFilterType mode, Function1 onModeChange, RuleAction editor, Function1 onEditorChange, int startOffset, int endOffset, int flags) {
         this.title = title;
         this.onTitleChange = onTitleChange;
         this.mode = mode;
@@ -42,10 +43,10 @@ public final class RulesScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+        p_2 composer = (p_2) composerObject;
         // Sets the lowest bit of the captured flags before handing them on, on every pass of this
         // content.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = d_2.updateChangedFlags(this.flags | 1);
         RuleEditors.routingFilterBar(this.title, this.onTitleChange, this.mode, this.onModeChange, this.editor, this.onEditorChange, this.startOffset, this.endOffset, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -4,15 +4,15 @@ import app.asn1.HeadingText;
 import app.asn1.RuleEditors;
 import app.asn1.SaveableStateHelper;
 import app.cron.CronComponents;
-import app.labels.LabelText;
+import E.d4_2;
 import app.ui.account.AccountUiKt;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
-import common.Unit;
+import kotlin.Unit;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
+import I.d_2;
+import I.p_2;
 
 /**
  * Composable content that shows a single text with the composable picked by kind.
@@ -39,59 +39,59 @@ public final class SectionContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         int kind = this.kind;
-        Composer composer = (Composer) composerObject;
+        p_2 composer = (p_2) composerObject;
         // Kinds 0 to 8 each pick one composable for the label. Any other kind, negative ones
         // included, falls to the default.
         switch (kind) {
             case 0: {
-                int flags = ComposeUtils.updateChangedFlags(this.updateChanged | 1);
+                int flags = d_2.updateChangedFlags(this.updateChanged | 1);
                 RuleEditors.sectionTitle(this.label, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = ComposeUtils.updateChangedFlags(this.updateChanged | 1);
+                int flags = d_2.updateChangedFlags(this.updateChanged | 1);
                 HeadingText.heading(this.label, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = ComposeUtils.updateChangedFlags(this.updateChanged | 1);
+                int flags = d_2.updateChangedFlags(this.updateChanged | 1);
                 SaveableStateHelper.show(this.label, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = ComposeUtils.updateChangedFlags(this.updateChanged | 1);
-                LabelText.text(this.label, composer, flags);
+                int flags = d_2.updateChangedFlags(this.updateChanged | 1);
+                d4_2.text(this.label, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = ComposeUtils.updateChangedFlags(this.updateChanged | 1);
+                int flags = d_2.updateChangedFlags(this.updateChanged | 1);
                 AccountUiKt.helperText(this.label, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags = ComposeUtils.updateChangedFlags(this.updateChanged | 1);
+                int flags = d_2.updateChangedFlags(this.updateChanged | 1);
                 AccountUiKt.bodyText(this.label, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int flags = ComposeUtils.updateChangedFlags(this.updateChanged | 1);
+                int flags = d_2.updateChangedFlags(this.updateChanged | 1);
                 AccountUiKt.captionText(this.label, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                int flags = ComposeUtils.updateChangedFlags(this.updateChanged | 1);
+                int flags = d_2.updateChangedFlags(this.updateChanged | 1);
                 AccountUiKt.emptyStateText(this.label, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                int flags = ComposeUtils.updateChangedFlags(this.updateChanged | 1);
+                int flags = d_2.updateChangedFlags(this.updateChanged | 1);
                 AccountUiKt.noticeText(this.label, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every unmatched kind reaches this branch, so a kind without its own case still shows
             // the label rather than nothing.
             default: {
-                int flags = ComposeUtils.updateChangedFlags(this.updateChanged | 1);
+                int flags = d_2.updateChangedFlags(this.updateChanged | 1);
                 CronComponents.ShowText(this.label, composer, flags);
                 return Unit.INSTANCE;
             }

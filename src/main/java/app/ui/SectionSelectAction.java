@@ -1,22 +1,22 @@
 package app.ui;
 
-import callbacks.ActionCallback;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that reports the settings section picked for the given kind.
  */
-public final class SectionSelectAction implements ActionCallback {
+public final class SectionSelectAction implements Function0 {
     /**
      * Picks the key reported by invoke: 0 reports null, 1 to 9 report fixed section keys, and
      * anything else reports an empty string.
      */
     public final int kind;
-    public final ValueCallback onSectionChange;
+    public final Function1 onSectionChange;
 
-    public SectionSelectAction(int kind, ValueCallback onSectionChange) {
+    public SectionSelectAction(int kind, Function1 onSectionChange) {
         this.kind = kind;
         this.onSectionChange = onSectionChange;
     }

@@ -20,7 +20,7 @@ import java.util.List;
 public final class SettingsSection implements O3.e_2 {
     public final int changedBits;
     public final O3.a_2 onClick;
-    public final B3.e_2 onValue;
+    public final kotlin.Function onValue;
     public final Object extra;
     public final Object config;
     public final int kind;
@@ -34,7 +34,7 @@ public final class SettingsSection implements O3.e_2 {
         this.changedBits = i;
     }
 
-    public SettingsSection(Object obj, Object obj2, O3.a_2 function0, B3.e_2 Function12, int i, int i2) {
+    public SettingsSection(Object obj, Object obj2, O3.a_2 function0, kotlin.Function Function12, int i, int i2) {
         this.kind = i2;
         this.config = obj;
         this.extra = obj2;

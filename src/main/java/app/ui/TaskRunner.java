@@ -19,7 +19,7 @@ import app.routing.RoutingRuleStore;
 import app.routing.RulePack;
 import app.routing.StoredRoutingProfile;
 import app.servers.AccountViewModel;
-import app.ui.settings.CollectionsAddAllKt;
+import C3.t_2;
 
 import android.content.SharedPreferences;
 
@@ -144,7 +144,7 @@ public final class TaskRunner implements Function0 {
                     }
                     ArrayList remainingRules = new ArrayList<>();
                     for (StreamingPreset other : (ArrayList<StreamingPreset>)remaining) {
-                        CollectionsAddAllKt.addAll(other.toRoutingRules(), remainingRules);
+                        t_2.addAll(other.toRoutingRules(), remainingRules);
                     }
                     // Rule ids still provided by some other applied preset must survive the
                     // removal.

@@ -3,7 +3,7 @@ package app.vpn2;
 import android.content.Context;
 
 import app.routing.ServerRepository;
-import app.routing.ServiceProvider;
+import app.routing.Lock;
 
 import com.selmerio.lanriria.model.ServerConfig;
 import com.selmerio.lanriria.vpn.RocketVpnService;
@@ -44,9 +44,9 @@ public final class ApplyServerName extends H3.i_2 implements O3.e_2 {
         // With no current server id, or no stored server for it, the name becomes empty rather
         // than null.
         if (str != null) {
-            ServiceProvider provider = ServerRepository.lock;
+            Lock provider = ServerRepository.lock;
             Context applicationContext = rocketVpnService.getApplicationContext();
-            ServerConfig server = provider.getUpdateStore(applicationContext).findServer(str);
+            ServerConfig server = provider.getUpdateStore(applicationContext).findById(str);
             if (server != null) {
                 name = server.getName();
             }

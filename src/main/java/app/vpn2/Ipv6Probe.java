@@ -45,7 +45,7 @@ public final class Ipv6Probe extends H3.i_2 implements O3.e_2 {
         B3.a_2.e(obj);
         ConnectivityManager connectivityManager = this.service.getSystemService(ConnectivityManager.class);
         boolean enableProbe = this.enableProbe;
-        boolean hasIpv6 = RuleEditors.hasIpv6(connectivityManager);
+        boolean hasIpv6 = RuleEditors.isIpv6Available(connectivityManager);
         boolean ipv6Available = false;
         // When hasIpv6 reports no IPv6, the probe is skipped and the result is false whatever
         // enableProbe says.

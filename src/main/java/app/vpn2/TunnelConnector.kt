@@ -1,27 +1,26 @@
 package app.vpn2
 
-import D.CronWarmup
 import app.auth.api.ApiProxyAction
 import app.clash.config.DispatchFunction
 import I2.SingBoxConfigBuilder
 import app.routing.AdBlockRepository
 import app.routing.AdvancedConfigStore
 import app.routing.BackgroundTask
-import K2.GeoIpRepository
+import app.routing.GeoIpRepository
 import app.routing.HostMatcher
 import app.routing.NetworkEventListener
 import app.routing.PolicyGroupStore
 import app.routing.ProfileRepository
 import K2.ProfileRepository2
 import app.routing.RegionalRuleStore
-import app.routing.AdvancedConfigStore as RewriteConfigRepository
+import app.routing.RewriteConfigRepository
 import app.routing.RoutingMode
 import app.routing.RoutingRuleStore
 import app.routing.RuleSubscriptions
 import app.routing.ServerRepository
-import K2.SettingsEdit
+import app.routing.ProfileFieldUpdater
 import app.routing.SettingsStore
-import app.routing.TestServerSessionStore
+import app.routing.ServiceProvider
 import app.routing.TrafficRecorder
 
 import app.dns.SecureDnsForwarder
@@ -49,6 +48,7 @@ import android.net.NetworkRequest
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.util.Log
+import androidx.datastore.preferences.core.MutablePreferences
 
 import com.selmerio.lanriria.core.RocketCore
 import com.selmerio.lanriria.core.setConnectionSink
@@ -87,10 +87,10 @@ class TunnelConnector(
         // Release the previous tunnel before building a new one.
         if (restartFirst) vpnService.releaseResources()
 
-        val plan = ServerRepository.from(vpnService.applicationContext)
+        val plan = ServerRepository.lock.serverRepository(vpnService.applicationContext)
         val profile =
             SettingsStore
-                .forApplicationContext(vpnService.applicationContext)
+                .get(vpnService.applicationContext)
                 .settings
                 .first()
         val localOnly = serverTag == "rocket.local-only"
@@ -111,8 +111,8 @@ class TunnelConnector(
                 "server " + serverTag + " is not in active group '" + activeGroup.tag + "'; group off",
             )
             SettingsStore
-                .forApplicationContext(vpnService.applicationContext)
-                .edit(SettingsEdit(1, null))
+                .get(vpnService.applicationContext)
+                .edit(ProfileFieldUpdater(1, null) as (MutablePreferences) -> Unit)
         }
 
         val preferredId =
@@ -120,7 +120,7 @@ class TunnelConnector(
                 val pick = group.selectedMemberServerId
                 // The group's pick is used only if the plan still contains that server; otherwise
                 // serverTag is used.
-                if (pick != null && plan.findServer(pick) != null) pick else serverTag
+                if (pick != null && plan.findById(pick) != null) pick else serverTag
             } else {
                 serverTag
             }
@@ -146,7 +146,7 @@ class TunnelConnector(
                 // with port 0. It is never looked up in the plan.
                 ServerConfig("rocket.local-only", "Local Only", ProxyType.DIRECT, "127.0.0.1", 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -32, 4095)
             } else {
-                plan.findServer(serverId)
+                plan.findById(serverId)
             }
         // tunnel_intended is committed synchronously so the flag is cleared before stopSelf().
         if (resolved == null) {
@@ -298,8 +298,8 @@ class TunnelConnector(
         val geoPolicy = ProfileRepository.getInstance(vpnService.applicationContext)
         // Local-only connections get no rule sets. cachedRuleSets then falls back to the active
         // geo profile's rules, or to an empty list.
-        val ruleSet = if (localOnly) null else RocketVpnService.buildConfigForServers(vpnService, geoPolicy, plan.servers.value)
-        val savedSet = if (localOnly) null else RocketVpnService.buildProfileConfig(vpnService, plan.servers.value)
+        val ruleSet = if (localOnly) null else RocketVpnService.buildConfigForServers(vpnService, geoPolicy, (plan.serversFlow.value as List<ServerConfig>))
+        val savedSet = if (localOnly) null else RocketVpnService.buildProfileConfig(vpnService, (plan.serversFlow.value as List<ServerConfig>))
         val authSession = AdBlockRepository.getInstance(vpnService.applicationContext).filterPath()
         val adFilter = if (profile.adBlockEnabled) authSession else null
         val cfg =
@@ -322,7 +322,7 @@ class TunnelConnector(
                 cachedRuleSets = ruleSet?.rules ?: geoPolicy.getActive()?.rules ?: emptyList(),
                 ruleSetFinal = if (localOnly) null else geoPolicy.getActive()?.finalAction,
                 servers = group,
-                allServers = plan.servers.value,
+                allServers = (plan.serversFlow.value as List<ServerConfig>),
                 serverGroups =
                     ProfileRepository2
                         .getInstance(vpnService.applicationContext)
@@ -349,14 +349,14 @@ class TunnelConnector(
         // there is none the variable stays unset.
         GeoIpRepository
             .getInstance(vpnService.applicationContext)
-            .databaseDir()
+            .getDirectoryPath()
             ?.let { dir ->
                 RocketCore.setEnv("ROCKET_GEOIP_DIR", dir)
             }
 
         // Seed the engine's IPv6 capability before start().
         val hasV6 =
-            RuleEditors.hasIpv6Connectivity(
+            RuleEditors.isIpv6Available(
                 vpnService.getSystemService(ConnectivityManager::class.java),
             )
         // These three fields are reset together under stateLock, so a reader holding the lock
@@ -418,7 +418,7 @@ class TunnelConnector(
             val s2 = s.executor
             s2
                 .submit(
-                    CronWarmup(5, s),
+                    { s.cancelAll() },
                 ).get()
             s2.shutdownNow()
         }
@@ -458,8 +458,8 @@ class TunnelConnector(
         // smart-selected serverId, so auto-selection never overwrites the user's choice.
         if (notifyWhenUp) {
             SettingsStore
-                .forApplicationContext(vpnService.applicationContext)
-                .edit(SettingsEdit(0, preferredId))
+                .get(vpnService.applicationContext)
+                .edit(ProfileFieldUpdater(0, preferredId) as (MutablePreferences) -> Unit)
         }
         Log.i(TAG, "tunnel up on " + resolved.name)
 
@@ -471,14 +471,14 @@ class TunnelConnector(
             // is active.
             vpnService.probeJob?.cancel()
             vpnService.probeJob = null
-            TestServerSessionStore.forApplicationContext(vpnService.applicationContext).setEndsAt(null)
-            val handle = TestServerSessionStore.forApplicationContext(vpnService.applicationContext)
-            handle.setEndsAt(null)
+            ServiceProvider.getHistoryStore(vpnService.applicationContext).setSessionEndsAt(null)
+            val handle = ServiceProvider.getHistoryStore(vpnService.applicationContext)
+            handle.setSessionEndsAt(null)
             handle.prefs.edit().putBoolean("auto_disconnected", false).apply()
             // The end time is wall clock: now + 30 × 60 × 1000 = 1,800,000 ms. The
             // auto_disconnected flag is cleared first so a previous session's value does not carry
             // over.
-            handle.setEndsAt(System.currentTimeMillis() + 30L * 60L * 1000L)
+            handle.setSessionEndsAt(System.currentTimeMillis() + 30L * 60L * 1000L)
             handle.refresh()
             vpnService.probeJob =
                 vpnService.scope.launch { autoDisconnect(vpnService) }

@@ -1,7 +1,6 @@
 package app.vpn2
 
-import app.flow.MappedFlow
-import app.policy.ui.FlowCollectorAdapter
+import kotlinx.coroutines.flow.map
 import app.routing.SettingsStore
 import com.selmerio.lanriria.vpn.RocketVpnService
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -14,8 +13,14 @@ class VpnWarmupTask(
      * skipped.
      */
     suspend fun run() {
-        MappedFlow(SettingsStore.executor(service.applicationContext).settings, 3)
+        SettingsStore.get(service.applicationContext).settings.map { it.onDemandPolicy }
             .distinctUntilChanged()
-            .collect(FlowCollectorAdapter(7, service))
+            .collect { policy ->
+                // A changed on-demand policy is applied at once: the tunnel stands down or resumes.
+                if (policy != service.networkPolicy) {
+                    service.networkPolicy = policy
+                    RocketVpnService.onNetworkChanged(service)
+                }
+            }
     }
 }

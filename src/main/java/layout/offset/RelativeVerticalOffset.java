@@ -1,8 +1,9 @@
 package layout.offset;
 
 import app.asn1.HashUtils;
+import androidx.compose.ui.graphics.vector.PathNode;
 
-public final class RelativeVerticalOffset extends LayoutModifier {
+public final class RelativeVerticalOffset extends PathNode {
 
     public final float dy;
 

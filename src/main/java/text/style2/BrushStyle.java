@@ -3,7 +3,7 @@ package text.style2;
 import app.asn1.HashUtils;
 import app.graphics.O_2;
 import app.graphics.p_2;
-import app.graphics.u_2;
+import b0.u_2;
 import P3.i_2;
 
 /**

@@ -11,16 +11,16 @@ import kotlin.Unit;
 import I.c0_2;
 import I.X0_2;
 
-import K2.DatabaseInfo;
-import K2.GeoIpRepository;
-import K2.NetworkMonitor;
-import K2.RegionalRuleStore;
-import K2.RoutingMode;
-import K2.RulePack;
+import app.routing.DatabaseInfo;
+import app.routing.GeoIpRepository;
+import app.routing.NetworkMonitor;
+import app.routing.RegionalRuleStore;
+import app.routing.RoutingMode;
+import app.routing.RulePack;
 import K2.RuleRepository;
-import K2.RuleSubscriptions;
-import K2.ServerRepository;
-import K2.ThemeMode;
+import app.routing.RuleSubscriptions;
+import app.routing.ServerRepository;
+import app.routing.ThemeMode;
 import K2.TrafficTotals;
 import K2.TrafficSpeed;
 

@@ -1,14 +1,14 @@
 package app.clash.config;
 
 import com.selmerio.lanriria.model.ProxyType;
-import app.policy.ProxyMode;
+import com.selmerio.lanriria.model.RuleAction;
 
 public abstract class ProtocolSwitchMap {
     // Maps a proxy protocol ordinal to its switch case.
     public static final int[] PROTOCOL_CASES;
 
     static {
-        int[] modeCases = new int[ProxyMode.values().length];
+        int[] modeCases = new int[RuleAction.values().length];
         try {
             modeCases[0] = 1;
         } catch (NoSuchFieldError e) {}

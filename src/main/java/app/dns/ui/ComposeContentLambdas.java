@@ -9,7 +9,7 @@ import I.p_2;
 
 import app.asn1.GoogleIcons;
 import app.asn1.RuleEditors;
-import app.theme.ColorTokens;
+import app.sheet.ThemeTokens;
 
 import app.asn1.E_2;
 
@@ -120,7 +120,7 @@ public final class ComposeContentLambdas implements O3.e_2 {
                 }
                 // Variant 0 is the last case, so it needs no break. It draws the delete icon in
                 // the primary color with a string caption.
-                j1_2.b(RuleEditors.buildDeleteIcon(), E_2.c(2131492876, composer), null, ColorTokens.primary, composer, 0, 4);
+                j1_2.b(RuleEditors.buildDeleteIcon(), E_2.c(2131492876, composer), null, ThemeTokens.accent, composer, 0, 4);
             }
         }
         // Every path, including the skipped one, returns the same A_2.a value.

@@ -7,7 +7,7 @@ import app.asn1.DefaultIcons;
 import app.asn1.GoogleIcons;
 import app.share.DnsPresets;
 import app.share.DnsProtocol;
-import app.theme.ColorTokens;
+import app.sheet.ThemeTokens;
 
 import app.graphics.L_2;
 import app.graphics.T_2;
@@ -83,7 +83,7 @@ public final class DnsProviderUtils {
                     return cloudflareTint;
                 }
                 case "adguard": {
-                    return ColorTokens.adguardTint;
+                    return ThemeTokens.adguardTint;
                 }
             }
         }

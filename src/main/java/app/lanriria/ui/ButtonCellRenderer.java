@@ -26,7 +26,7 @@ import app.asn1.ActionButton;
 import components.ComposeHelpers;
 import app.asn1.StringResources;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 /**
  * Renders text in one of 24 styles chosen by kind. Several kinds render identically: 3 and 5 are

@@ -9,7 +9,7 @@ import q.a0_2;
 
 import r0.F_2;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 /**
  * Shared draw lambda for three card bodies, chosen by kind. Kinds 0 and 1 take a card scope as the

@@ -15,7 +15,7 @@ import java.util.List;
 
 import l.H_2;
 
-import theme.ColorTokens;
+import app.sheet.ThemeTokens;
 
 /**
  * Layers draw in order, each covering the earlier ones: pulses, track, state ring, glow, disc,
@@ -84,8 +84,8 @@ public final class ConnectionRingsCanvas implements O3.c_2 {
                     b0.j_2 pathEffect = new b0.j_2(dashPathEffect);
                     d0.d_2.J(drawScope, color, ringRadius, center, new d0.h_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14), 104);
                 } else {
-                    long edgeColor = ColorTokens.connectedSweepEdge;
-                    long middleColor = ColorTokens.connectedSweepMiddle;
+                    long edgeColor = ThemeTokens.connectedSweepEdge;
+                    long middleColor = ThemeTokens.connectedSweepMiddle;
                     // The edge colour repeats at both ends so the sweep has no seam where its
                     // start meets its end.
                     List sweepColors = C3.o_2.h(new b0.u_2[]{new b0.u_2(edgeColor), new b0.u_2(middleColor), new b0.u_2(edgeColor)});

@@ -22,7 +22,7 @@ import q.a0_2;
  */
 public final class DeferredComposable implements e_2 {
     public final int kind;
-    public final B3.e_2 action;
+    public final kotlin.Function action;
     public final String label;
     public final Object lead;
     public final Object detail;

@@ -11,7 +11,7 @@ import U.q_2;
 
 import app.asn1.B;
 
-import layout.offset.f_2;
+import h0.f_2;
 
 public final class ProgressComposable implements e_2 {
     public final long color;

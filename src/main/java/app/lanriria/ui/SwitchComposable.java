@@ -12,7 +12,7 @@ import U.q_2;
 
 import app.asn1.B;
 
-import layout.offset.f_2;
+import h0.f_2;
 
 public final class SwitchComposable implements e_2 {
     public final boolean checked;

@@ -27,8 +27,8 @@ public final class FlowCollectorAdapter implements d4.d_2 {
                 {
                     RouteSource routeSource = new RouteSource(flowCollector, 1);
                     Object collect = this.upstream.d(routeSource, continuation);
-                    G3.a_2 coroutineSingletons = G3.a_2.COROUTINE_SUSPENDED;
-                    A_2 unit = A_2.a;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.Unit unit = A_2.a;
                     // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other
                     // result from upstream is replaced by A_2.a.
                     return collect == coroutineSingletons ? collect : unit;
@@ -37,24 +37,24 @@ public final class FlowCollectorAdapter implements d4.d_2 {
                 {
                     RouteSource routeSource = new RouteSource(flowCollector, 3);
                     Object collect = this.upstream.d(routeSource, continuation);
-                    G3.a_2 coroutineSingletons = G3.a_2.COROUTINE_SUSPENDED;
-                    A_2 unit = A_2.a;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.Unit unit = A_2.a;
                     return collect == coroutineSingletons ? collect : unit;
                 }
             case 2:
                 {
                     RouteSource routeSource = new RouteSource(flowCollector, 4);
                     Object collect = this.upstream.d(routeSource, continuation);
-                    G3.a_2 coroutineSingletons = G3.a_2.COROUTINE_SUSPENDED;
-                    A_2 unit = A_2.a;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.Unit unit = A_2.a;
                     return collect == coroutineSingletons ? collect : unit;
                 }
             default:
                 {
                     RouteSource routeSource = new RouteSource(flowCollector, 5);
                     Object collect = this.upstream.d(routeSource, continuation);
-                    G3.a_2 coroutineSingletons = G3.a_2.COROUTINE_SUSPENDED;
-                    A_2 unit = A_2.a;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.Unit unit = A_2.a;
                     return collect == coroutineSingletons ? collect : unit;
                 }
         }

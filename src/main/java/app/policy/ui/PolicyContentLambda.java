@@ -17,9 +17,7 @@ import I.Y0_2;
 import I.c0_2;
 import I.n0_2;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 
 import app.graphics.u_2;
 
@@ -47,7 +45,7 @@ import r0.F_2;
 
 import shared.ItemClickLambda;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import widgets.FieldIconLambda;
 
@@ -90,7 +88,7 @@ public final class PolicyContentLambda implements O3.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         Object contentValue = content;
         boolean flaggedValue = flagged;
         Object sourceValue = source;
@@ -104,7 +102,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.N();
                     } else {
-                        U.q_2 scrollModifier = A4_2.d(SizeKt.h(modifierCompanion, 0.0F, 480, 1), A4_2.c(composer));
+                        U.q_2 scrollModifier = A4_2.d(c_2.h(modifierCompanion, 0.0F, 480, 1), A4_2.c(composer));
                         q.d_2 arrangement = q.m_2.a;
                         float spacing = Dimens.spacing;
                         t_2 columnPolicy = s_2.a(new q.j_2(spacing), U.b_2.q, composer, 6);
@@ -133,7 +131,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                         I.d_2.S(composer, t0.j_2.d, materialized);
                         c0_2 groupState = (c0_2) sourceValue;
                         String name = ((PolicyGroup) groupState.getValue()).getName();
-                        U.q_2 nameModifier = SizeKt.d(modifierCompanion, 1.0F);
+                        U.q_2 nameModifier = c_2.d(modifierCompanion, 1.0F);
                         // Each composer.T is closed by composer.p(false) below. The setter is
                         // cached in the composer slot and rebuilt only when groupState changed or
                         // the slot still holds the empty marker, so recompositions reuse the same
@@ -177,7 +175,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                         // its decimal string, so 300 shows as "300".
                         if (((PolicyGroup) groupState.getValue()).getType() == GroupType.URL_TEST) {
                             String testUrl = ((PolicyGroup) groupState.getValue()).getTestUrl();
-                            U.q_2 urlModifier = SizeKt.d(modifierCompanion, 1.0F);
+                            U.q_2 urlModifier = c_2.d(modifierCompanion, 1.0F);
                             composer.T(-1250948233);
                             boolean urlChanged = composer.f(groupState);
                             Object urlCallback = composer.J();
@@ -190,7 +188,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                             z2_2.a(testUrl, onUrlChange, urlModifier, false, false, null, PolicyComposableSingletons.testUrlLabel, null, null, null, null, null, null, false,
                                     null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                             String interval = String.valueOf(((PolicyGroup) groupState.getValue()).getInterval());
-                            U.q_2 intervalModifier = SizeKt.d(modifierCompanion, 1.0F);
+                            U.q_2 intervalModifier = c_2.d(modifierCompanion, 1.0F);
                             composer.T(-1250934551);
                             boolean intervalChanged = composer.f(groupState);
                             Object intervalCallback = composer.J();
@@ -281,11 +279,11 @@ public final class PolicyContentLambda implements O3.e_2 {
                         composer.N();
                     } else {
                         // Handles every variant other than 0, not just 1.
-                        U.q_2 widthModifier = SizeKt.d(modifierCompanion, 1.0F);
+                        U.q_2 widthModifier = c_2.d(modifierCompanion, 1.0F);
                         boolean enabled = this.active;
                         // active gates the click; sourceValue must be the O3.a_2 passed to the
                         // second constructor.
-                        U.q_2 clickModifier = PaddingKt.j(ClickableKt.d(widthModifier, enabled,
+                        U.q_2 clickModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(widthModifier, enabled,
                                 null, (O3.a_2) sourceValue, 6), 0.0F, Dimens.verticalPadding, 1);
                         F_2 boxPolicy = q.q_2.e(U.b_2.i, false);
                         int keyHash = composer.P;
@@ -310,7 +308,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                         // drawn.
                         if (flaggedValue) {
                             composer.T(-1339821142);
-                            L2_2.a(SizeKt.l(modifierCompanion, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                            L2_2.a(c_2.l(modifierCompanion, 20), 0L, 2, 0L, 0, composer, 390, 26);
                             composer.p(false);
                         } else {
                             composer.T(-1339706659);

@@ -1,18 +1,18 @@
 package app.policy.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import app.sheet.ScreenHelper;
+import E.w1_2;
 
-import runtime.ComposerEmpty;
-import runtime.ObservableState;
-import runtime.ComposeContext;
+import I.l_2;
+import I.c0_2;
+import I.p_2;
 
 import app.ui.StateAction;
 
-import functions.ActionCallback;
-import functions.Callback2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import com.selmerio.lanriria.model.PolicyGroup;
 import com.selmerio.lanriria.model.RoutingRule;
@@ -23,12 +23,12 @@ import routing.ProfileResult;
  * Variant 0 edits a PolicyGroup and any other variant edits a RoutingRule. The state must hold
  * that type, or the getValue cast fails.
  */
-public final class PolicyGroupEditor implements Callback2 {
+public final class PolicyGroupEditor implements Function2 {
     public final int variant;
-    public final ValueCallback callback;
-    public final ObservableState state;
+    public final Function1 callback;
+    public final c0_2 state;
 
-    public PolicyGroupEditor(ValueCallback callback, ObservableState state, int variant) {
+    public PolicyGroupEditor(Function1 callback, c0_2 state, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.state = state;
@@ -39,42 +39,42 @@ public final class PolicyGroupEditor implements Callback2 {
 
         switch (this.variant) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                p_2 composer = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startGroup(1810346531);
-                    ValueCallback valueCallback = this.callback;
+                    Function1 valueCallback = this.callback;
                     // The non-short-circuit | makes sure both changed() calls run on every pass,
                     // not only the first.
                     boolean callbackChanged = composer.changed(valueCallback);
-                    ObservableState mutableState = this.state;
+                    c0_2 mutableState = this.state;
                     boolean anyChanged = callbackChanged | composer.changed(mutableState);
                     Object remembered = composer.rememberedValue();
                     // Build a new StateAction only when the callback or state changed, or when
                     // nothing is stored yet. Otherwise the same instance is reused across
                     // recompositions.
-                    if (anyChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (anyChanged || remembered == l_2.EMPTY) {
                         remembered = new StateAction(valueCallback, mutableState, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endGroup(false);
                     // The button is enabled only while the current group reports isValid.
-                    ScreenHelper.textButton((ActionCallback) remembered, null, ((PolicyGroup) mutableState.getValue()).isValid(), null, null, null, null, null, null, PolicyComposables.textOne, composer, 805306368, 506);
+                    w1_2.textButton((Function0) remembered, null, ((PolicyGroup) mutableState.getValue()).isValid(), null, null, null, null, null, null, PolicyComposables.textOne, composer, 805306368, 506);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startGroup(-215167329);
-                    ValueCallback valueCallback2 = this.callback;
+                    Function1 valueCallback2 = this.callback;
                     boolean callbackChanged2 = composer2.changed(valueCallback2);
-                    ObservableState mutableState2 = this.state;
+                    c0_2 mutableState2 = this.state;
                     boolean anyChanged2 = callbackChanged2 | composer2.changed(mutableState2);
                     Object remembered2 = composer2.rememberedValue();
-                    if (anyChanged2 || remembered2 == ComposerEmpty.EMPTY) {
+                    if (anyChanged2 || remembered2 == l_2.EMPTY) {
                         // This uses StateAction variant 3, where the branch above uses 1. Each
                         // variant pairs with its own model type.
                         remembered2 = new StateAction(valueCallback2, mutableState2, 3);
@@ -82,9 +82,9 @@ public final class PolicyGroupEditor implements Callback2 {
                     }
                     composer2.endGroup(false);
                     // The button is enabled only while the current rule reports hasValidValue.
-                    ScreenHelper.textButton((ActionCallback) remembered2, null, ((RoutingRule) mutableState2.getValue()).hasValidValue(), null, null, null, null, null, null, ProfileResult.buttonContent, composer2, 805306368, 506);
+                    w1_2.textButton((Function0) remembered2, null, ((RoutingRule) mutableState2.getValue()).hasValidValue(), null, null, null, null, null, null, ProfileResult.buttonContent, composer2, 805306368, 506);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

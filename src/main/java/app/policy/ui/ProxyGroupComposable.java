@@ -30,7 +30,7 @@ import app.asn1.J_2;
 import app.asn1.S_2;
 import app.asn1.y3_2;
 
-import layout.offset.G_2;
+import h0.G_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +43,7 @@ import q.u_2;
 
 import u0.c0_2;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import com.selmerio.lanriria.model.GroupType;
 
@@ -104,7 +104,7 @@ public final class ProxyGroupComposable implements O3.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         W_2 empty = I.l_2.a;
         U.n_2 modifier = U.n_2.a;
         // kind 0 renders a policy group card, kind 1 the row of import actions

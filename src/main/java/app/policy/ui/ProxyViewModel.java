@@ -12,7 +12,7 @@ import d4.E_2;
 import d4.H_2;
 import d4.y_2;
 
-public final class ProxyViewModel extends androidx.lifecycle.a_2 {
+public final class ProxyViewModel extends androidx.lifecycle.AndroidViewModel {
     /**
      * settingsRepository holds the PolicyGroupStore and proxyRepository holds the SettingsStore.
      */

@@ -1,27 +1,26 @@
 package app.policy.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import runtime.ObservableState;
+import I.c0_2;
 
 import app.ui.IndexProbe;
-import app.ui.common.StringUtils;
-import app.ui.common.StringParsing;
+import X3.l_2;
+import kotlin.text.StringsKt;
 
 import com.selmerio.lanriria.model.LoadBalanceStrategy;
 import com.selmerio.lanriria.model.GroupType;
 import com.selmerio.lanriria.model.RuleAction;
 import com.selmerio.lanriria.model.RuleMatchType;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import P3.i_2;
 
-import ranges.Clamping;
 
-import lambdas.Credentials;
+import Q.a_2;
 
-import lazy.LazyItemsScope;
+import r.e_2;
 
 import items.ListItemContent;
 
@@ -36,11 +35,11 @@ import java.util.List;
  * One class backs many field-change callbacks. The variant decides the expected argument type and
  * which part of state is replaced, so the state value must match that variant.
  */
-public final class SettingsCallbacks implements ValueCallback {
+public final class SettingsCallbacks implements Function1 {
     public final int variant;
-    public final ObservableState state;
+    public final c0_2 state;
 
-    public SettingsCallbacks(int variant, ObservableState state) {
+    public SettingsCallbacks(int variant, c0_2 state) {
         this.variant = variant;
         this.state = state;
     }
@@ -50,31 +49,31 @@ public final class SettingsCallbacks implements ValueCallback {
         switch (this.variant) {
             case 0: {
                 String name = (String) obj;
-                NullChecks.checkParameter("it", name);
-                ObservableState mutableState = this.state;
+                i_2.checkParameter("it", name);
+                c0_2 mutableState = this.state;
                 // The name is trimmed before it is stored. Each mask clears exactly one bit of 511
                 // (509 = 511 − 2), so only this argument replaces a field and the rest keep their
                 // current values.
-                mutableState.setValue(PolicyGroup.copy$default((PolicyGroup) mutableState.getValue(), StringUtils.trim(name).toString(), null, null, 0, null, 0, null, 509));
-                return UnitValue.INSTANCE;
+                mutableState.setValue(PolicyGroup.copy$default((PolicyGroup) mutableState.getValue(), l_2.trim(name).toString(), null, null, 0, null, 0, null, 509));
+                return Unit.INSTANCE;
             }
             case 1: {
                 GroupType proxyGroup = (GroupType) obj;
-                NullChecks.checkParameter("it", proxyGroup);
-                ObservableState mutableState = this.state;
+                i_2.checkParameter("it", proxyGroup);
+                c0_2 mutableState = this.state;
                 mutableState.setValue(PolicyGroup.copy$default((PolicyGroup) mutableState.getValue(), null, proxyGroup, null, 0, null, 0, null, 507));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
-                ObservableState mutableState = this.state;
-                mutableState.setValue(PolicyGroup.copy$default((PolicyGroup) mutableState.getValue(), null, null, null, 0, StringUtils.trim(text).toString(), 0, null, 479));
-                return UnitValue.INSTANCE;
+                i_2.checkParameter("it", text);
+                c0_2 mutableState = this.state;
+                mutableState.setValue(PolicyGroup.copy$default((PolicyGroup) mutableState.getValue(), null, null, null, 0, l_2.trim(text).toString(), 0, null, 479));
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) obj;
-                NullChecks.checkParameter("text", text);
+                i_2.checkParameter("text", text);
                 // keep only the digits, then clamp the parsed number to 10..900
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < text.length(); i++) {
@@ -86,44 +85,44 @@ public final class SettingsCallbacks implements ValueCallback {
                 // Worked examples: "5m30" keeps the digits "530" and becomes 530, and "1200"
                 // becomes 900.
                 String digits = sb.toString();
-                NullChecks.checkExpression("toString(...)", digits);
-                Integer parsed = StringParsing.toIntOrNull(digits);
+                i_2.checkExpression("toString(...)", digits);
+                Integer parsed = StringsKt.toIntOrNull(digits);
                 // A null parse result becomes 0, which the clamp then lifts to the lower bound of
                 // 10.
                 int number = parsed != null ? parsed.intValue() : 0;
-                ObservableState mutableState = this.state;
-                mutableState.setValue(PolicyGroup.copy$default((PolicyGroup) mutableState.getValue(), null, null, null, 0, null, Clamping.clamp(number, 10, 900), null, 447));
-                return UnitValue.INSTANCE;
+                c0_2 mutableState = this.state;
+                mutableState.setValue(PolicyGroup.copy$default((PolicyGroup) mutableState.getValue(), null, null, null, 0, null, R3.a_2.clamp(number, 10, 900), null, 447));
+                return Unit.INSTANCE;
             }
             case 4: {
                 LoadBalanceStrategy configSnapshot = (LoadBalanceStrategy) obj;
-                NullChecks.checkParameter("it", configSnapshot);
-                ObservableState mutableState = this.state;
+                i_2.checkParameter("it", configSnapshot);
+                c0_2 mutableState = this.state;
                 mutableState.setValue(PolicyGroup.copy$default((PolicyGroup) mutableState.getValue(), null, null, null, 0, null, 0, configSnapshot, 255));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The getClass() call throws NullPointerException on a null argument, so null never
             // reaches the state.
             case 5:
                 ((Boolean) obj).getClass();
                 this.state.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
-                LazyItemsScope listScope = (LazyItemsScope) obj;
-                NullChecks.checkParameter("$this$LazyColumn", listScope);
+                e_2 listScope = (e_2) obj;
+                i_2.checkParameter("$this$LazyColumn", listScope);
                 // The list is read once per call, and the same instance feeds the item count, the
                 // index probe and the item content.
                 List list = (List) this.state.getValue();
                 IndexProbe indexProbe = new IndexProbe(11, list);
                 ListItemContent itemContent = new ListItemContent(0, list);
-                listScope.items(list.size(), null, indexProbe, new Credentials(-1091073711, itemContent, true));
-                return UnitValue.INSTANCE;
+                listScope.items(list.size(), null, indexProbe, new a_2(-1091073711, itemContent, true));
+                return Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Uri uri = (Uri) obj;
@@ -131,33 +130,33 @@ public final class SettingsCallbacks implements ValueCallback {
                 if (uri != null) {
                     this.state.setValue(uri);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String text = (String) obj;
-                NullChecks.checkParameter("new", text);
+                i_2.checkParameter("new", text);
                 // accept only up to five digits
                 for (int i = 0; i < text.length(); i++) {
                     if (!Character.isDigit(text.charAt(i))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Any non-digit already returned above with the state untouched. For example,
@@ -165,115 +164,115 @@ public final class SettingsCallbacks implements ValueCallback {
                 if (text.length() <= 5) {
                     this.state.setValue(text);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 ((Boolean) obj).getClass();
                 this.state.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 RuleMatchType ruleMatchType = (RuleMatchType) obj;
-                NullChecks.checkParameter("it", ruleMatchType);
-                ObservableState mutableState = this.state;
+                i_2.checkParameter("it", ruleMatchType);
+                c0_2 mutableState = this.state;
                 // The RoutingRule masks clear one bit of 127 each (125 = 127 − 2), so only this
                 // argument's field is replaced.
                 mutableState.setValue(RoutingRule.copy$default((RoutingRule) mutableState.getValue(), null, ruleMatchType, null, null, false, null, 125));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
-                ObservableState mutableState = this.state;
+                i_2.checkParameter("it", text);
+                c0_2 mutableState = this.state;
                 mutableState.setValue(RoutingRule.copy$default((RoutingRule) mutableState.getValue(), null, null, text, null, false, null, 123));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 RuleAction ruleAction = (RuleAction) obj;
-                NullChecks.checkParameter("it", ruleAction);
-                ObservableState mutableState = this.state;
+                i_2.checkParameter("it", ruleAction);
+                c0_2 mutableState = this.state;
                 mutableState.setValue(RoutingRule.copy$default((RoutingRule) mutableState.getValue(), null, null, null, ruleAction, false, null, 119));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Unboxing throws NullPointerException if obj is null.
                 boolean enabled = ((Boolean) obj).booleanValue();
-                ObservableState mutableState = this.state;
+                c0_2 mutableState = this.state;
                 mutableState.setValue(RoutingRule.copy$default((RoutingRule) mutableState.getValue(), null, null, null, null, enabled, null, 111));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variant 29 and any higher value land here as a plain string setter, which needs a
             // String-typed state.
             default: {
                 String text = (String) obj;
-                NullChecks.checkParameter("it", text);
+                i_2.checkParameter("it", text);
                 this.state.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

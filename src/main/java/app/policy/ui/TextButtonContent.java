@@ -1,21 +1,21 @@
 package app.policy.ui;
 
-import base.UnitValue;
-import base.NoWhenBranchException;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.sheet.ComposeComponents;
-import app.sheet.IconButtonComponent;
+import E.d4_2;
+import E.j1_2;
 
 import app.asn1.ProxyEntry;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 
-import scope.ButtonContentScope;
+import q.h0_2;
 
-import runtime.ComposeContext;
+import I.p_2;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
-import checks.NullChecks;
+import P3.i_2;
 
 import com.selmerio.lanriria.model.LoadBalanceStrategy;
 import com.selmerio.lanriria.model.GroupType;
@@ -24,7 +24,7 @@ import com.selmerio.lanriria.model.GroupType;
  * One class serves five content callbacks. The variant picks the branch, and ONE to FIVE are the
  * shared instances for variants 0 to 4.
  */
-public final class TextButtonContent implements Callback3 {
+public final class TextButtonContent implements Function3 {
     public final int variant;
     public static final TextButtonContent ONE = new TextButtonContent(0);
     public static final TextButtonContent TWO = new TextButtonContent(1);
@@ -40,49 +40,49 @@ public final class TextButtonContent implements Callback3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                ButtonContentScope buttonScope = (ButtonContentScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                h0_2 buttonScope = (h0_2) obj;
+                p_2 composer = (p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                NullChecks.checkParameter("$this$TextButton", buttonScope);
+                i_2.checkParameter("$this$TextButton", buttonScope);
                 // Skip only when bit 4 is set, bit 0 is clear and the composer allows skipping.
                 // For example, flags 16 may skip, while 17 or 0 always redraw the label.
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeComponents.text(StringResources.get(2131492882, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    d4_2.text(E_2.get(2131492882, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ButtonContentScope buttonScope = (ButtonContentScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                h0_2 buttonScope = (h0_2) obj;
+                p_2 composer = (p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                NullChecks.checkParameter("$this$TextButton", buttonScope);
+                i_2.checkParameter("$this$TextButton", buttonScope);
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeComponents.text(StringResources.get(2131492871, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    d4_2.text(E_2.get(2131492871, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ButtonContentScope buttonScope = (ButtonContentScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                h0_2 buttonScope = (h0_2) obj;
+                p_2 composer = (p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                NullChecks.checkParameter("$this$TextButton", buttonScope);
+                i_2.checkParameter("$this$TextButton", buttonScope);
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is emitted before the text, so it comes first inside the button.
-                    IconButtonComponent.icon(ProxyEntry.vector(), null, null, 0L, composer, 48, 12);
-                    ComposeComponents.text(StringResources.get(2131493257, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    j1_2.icon(ProxyEntry.vector(), null, null, 0L, composer, 48, 12);
+                    d4_2.text(E_2.get(2131493257, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 GroupType proxyGroup = (GroupType) obj;
-                ComposeContext composer = (ComposeContext) obj2;
-                NullChecks.checkParameter("it", proxyGroup);
+                p_2 composer = (p_2) obj2;
+                i_2.checkParameter("it", proxyGroup);
                 // startGroup and endGroup must stay paired around the lookup. Without endGroup the
                 // composer's group structure is left open.
                 composer.startGroup(-520031132);
@@ -103,9 +103,9 @@ public final class TextButtonContent implements Callback3 {
                         labelId = 2131493254;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
-                String label = StringResources.get(labelId, composer);
+                String label = E_2.get(labelId, composer);
                 composer.endGroup(false);
                 return label;
             }
@@ -113,8 +113,8 @@ public final class TextButtonContent implements Callback3 {
             // ConfigSnapshot.
             default: {
                 LoadBalanceStrategy configSnapshot = (LoadBalanceStrategy) obj;
-                ComposeContext composer = (ComposeContext) obj2;
-                NullChecks.checkParameter("it", configSnapshot);
+                p_2 composer = (p_2) obj2;
+                i_2.checkParameter("it", configSnapshot);
                 composer.startGroup(1526146786);
                 String title = configSnapshot.label();
                 composer.endGroup(false);

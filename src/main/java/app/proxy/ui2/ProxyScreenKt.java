@@ -1,24 +1,24 @@
 package app.proxy.ui2;
 
-import B3.Failure;
-import B3.ResultKt;
-import B3.Unit;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import C3.o_2;
 
-import I.Composer;
-import I.MutableState;
-import I.RecomposeScope;
+import I.p_2;
+import I.c0_2;
+import I.s0_2;
 import I.W_2;
 import I.d_2;
 import I.l_2;
 import I.y_2;
 
-import O3.Function0;
-import O3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import O3.c_2;
 
-import P3.Intrinsics;
+import P3.i_2;
 
 import Q.b_2;
 
@@ -43,18 +43,18 @@ import app.servers.ProxyScreenContent;
 
 import app.ui.account.AccountUiKt;
 
-import app.ui.common.StringsKt;
+import X3.s_2;
 
-import app.ui.settings.CollectionsKt;
-import app.ui.settings.EmptyList;
-import app.ui.settings.EmptySet;
+import C3.n_2;
+import C3.v_2;
+import C3.x_2;
 
 import app.vpn.NetworkApiClient;
 
-import app.asn1.StringResources_androidKt;
-import app.asn1.h_2;
+import app.asn1.E_2;
+import e2.h_2;
 
-import f4.CoroutineScope;
+
 
 import java.net.URI;
 import java.text.DateFormat;
@@ -76,9 +76,9 @@ import prileza.api.PrilezaRelayList;
 
 public abstract class ProxyScreenKt {
 
-  public static final void PrilezaSheet(final Function0 onDismiss, Composer composer, final int changed) {
+  public static final void PrilezaSheet(final Function0 onDismiss, p_2 composer, final int changed) {
     int dirty;
-    Intrinsics.f("onDismiss", onDismiss);
+    i_2.f("onDismiss", onDismiss);
     composer.V(-2073036689);
     if ((changed & 6) == 0) {
       dirty = changed | (composer.h(onDismiss) ? 4 : 2);
@@ -90,14 +90,14 @@ public abstract class ProxyScreenKt {
       Object scopeHolder = composer.J();
       W_2 emptyMarker = l_2.a;
       // Remembered holder of the composition-scoped coroutine scope
-      CoroutineScope coroutineScope =
+      f4.c_2 coroutineScope =
           ((y_2)(scopeHolder == emptyMarker ? j_2.c(d_2.z(composer), composer) : scopeHolder)).e;
       composer.T(2001202423);
       Object rememberedProvider = composer.J();
       // The token provider, with its credential store and repository callback, is built once and
       // then reused across recompositions.
       if (rememberedProvider == emptyMarker) {
-        ServerRepository serverRepository = ServerRepository.lock.getInstance(context);
+        ServerRepository serverRepository = ServerRepository.lock.serverRepository(context);
         AccessTokenProvider provider = new AccessTokenProvider(
             new NetworkApiClient(context, "lanriria.prileza.credentials", "prileza_credentials"),
             new ServerConfigCallback(serverRepository, 4));
@@ -111,67 +111,67 @@ public abstract class ProxyScreenKt {
         stateObject1 = d_2.K("", emptyMarker2);
         composer.d0(stateObject1);
       }
-      final MutableState mutableState = (MutableState)stateObject1;
+      final c0_2 mutableState = (c0_2)stateObject1;
       Object stateObject2 = StringUtils.nextRemembered(composer, false, 2001211584);
       if (stateObject2 == emptyMarker) {
         stateObject2 = d_2.K(Boolean.FALSE, emptyMarker2);
         composer.d0(stateObject2);
       }
-      final MutableState mutableState2 = (MutableState)stateObject2;
+      final c0_2 mutableState2 = (c0_2)stateObject2;
       Object stateObject3 = StringUtils.nextRemembered(composer, false, 2001213256);
       if (stateObject3 == emptyMarker) {
         stateObject3 = d_2.K(null, emptyMarker2);
         composer.d0(stateObject3);
       }
-      final MutableState mutableState3 = (MutableState)stateObject3;
+      final c0_2 mutableState3 = (c0_2)stateObject3;
       Object stateObject4 = StringUtils.nextRemembered(composer, false, 2001215248);
       if (stateObject4 == emptyMarker) {
         stateObject4 = d_2.K(null, emptyMarker2);
         composer.d0(stateObject4);
       }
-      final MutableState mutableState4 = (MutableState)stateObject4;
+      final c0_2 mutableState4 = (c0_2)stateObject4;
       Object stateObject5 = StringUtils.nextRemembered(composer, false, 2001225224);
       if (stateObject5 == emptyMarker) {
         stateObject5 = d_2.K(null, emptyMarker2);
         composer.d0(stateObject5);
       }
-      MutableState mutableState5 = (MutableState)stateObject5;
+      c0_2 mutableState5 = (c0_2)stateObject5;
       Object stateObject6 = StringUtils.nextRemembered(composer, false, 2001227227);
       if (stateObject6 == emptyMarker) {
-        stateObject6 = d_2.K(EmptyList.e, emptyMarker2);
+        stateObject6 = d_2.K(v_2.e, emptyMarker2);
         composer.d0(stateObject6);
       }
-      MutableState mutableState6 = (MutableState)stateObject6;
+      c0_2 mutableState6 = (c0_2)stateObject6;
       Object stateObject7 = StringUtils.nextRemembered(composer, false, 2001229984);
       if (stateObject7 == emptyMarker) {
         stateObject7 = d_2.K(Boolean.FALSE, emptyMarker2);
         composer.d0(stateObject7);
       }
-      final MutableState mutableState7 = (MutableState)stateObject7;
+      final c0_2 mutableState7 = (c0_2)stateObject7;
       Object stateObject8 = StringUtils.nextRemembered(composer, false, 2001231794);
       if (stateObject8 == emptyMarker) {
         stateObject8 = d_2.K(null, emptyMarker2);
         composer.d0(stateObject8);
       }
-      MutableState mutableState8 = (MutableState)stateObject8;
+      c0_2 mutableState8 = (c0_2)stateObject8;
       Object stateObject9 = StringUtils.nextRemembered(composer, false, 2001234344);
       if (stateObject9 == emptyMarker) {
         stateObject9 = d_2.K(null, emptyMarker2);
         composer.d0(stateObject9);
       }
-      final MutableState mutableState9 = (MutableState)stateObject9;
+      final c0_2 mutableState9 = (c0_2)stateObject9;
       Object stateObject10 = StringUtils.nextRemembered(composer, false, 2001236434);
       if (stateObject10 == emptyMarker) {
-        stateObject10 = d_2.K(EmptySet.e, emptyMarker2);
+        stateObject10 = d_2.K(x_2.e, emptyMarker2);
         composer.d0(stateObject10);
       }
-      MutableState mutableState10 = (MutableState)stateObject10;
+      c0_2 mutableState10 = (c0_2)stateObject10;
       Object stateObject11 = StringUtils.nextRemembered(composer, false, 2001238653);
       if (stateObject11 == emptyMarker) {
         stateObject11 = d_2.K("", emptyMarker2);
         composer.d0(stateObject11);
       }
-      final MutableState mutableState11 = (MutableState)stateObject11;
+      final c0_2 mutableState11 = (c0_2)stateObject11;
       composer.p(false);
       composer.T(2001287187);
       // onDismiss's change bits sit at mask 14 (bits 1 to 3). Shifting by 3 moves them to mask
@@ -189,7 +189,7 @@ public abstract class ProxyScreenKt {
         effect = loadRecordTask;
       }
       composer.p(false);
-      d_2.e(composer, (Function2)effect, Unit.a);
+      d_2.e(composer, (Function2)effect, Unit.INSTANCE);
       PrilezaRelayList relayList = (PrilezaRelayList)mutableState8.getValue();
       String query = (String)mutableState11.getValue();
       composer.T(2001299706);
@@ -203,7 +203,7 @@ public abstract class ProxyScreenKt {
         // apart from no matches.
         if (currentRelayList != null) {
           String currentQuery = (String)mutableState11.getValue();
-          Intrinsics.f("query", currentQuery);
+          i_2.f("query", currentQuery);
           List terms = AccountUiKt.splitQueryTerms(currentQuery);
           List activeRelays = currentRelayList.activeRelays();
           // With no query terms, every active relay is shown unfiltered.
@@ -213,7 +213,7 @@ public abstract class ProxyScreenKt {
             while (it.hasNext()) {
               Object next = it.next();
               PrilezaRelay prilezaRelay = (PrilezaRelay)next;
-              Intrinsics.f("relay", prilezaRelay);
+              i_2.f("relay", prilezaRelay);
               HashMap locations = currentRelayList.locations;
               String locationCode = prilezaRelay.location;
               PrilezaLocation prilezaLocation = (PrilezaLocation)locations.get(locationCode);
@@ -229,11 +229,11 @@ public abstract class ProxyScreenKt {
                 country = "";
               }
               String searchText =
-                  CollectionsKt.E(o_2.h(
+                  n_2.E(o_2.h(
                                       (Object[])new String[] {description, city, country, locationCode, prilezaRelay.hostname}),
                                   " ", null, null, null, 62)
                       .toLowerCase(Locale.ROOT);
-              Intrinsics.e("toLowerCase(...)", searchText);
+              i_2.e("toLowerCase(...)", searchText);
               if (AccountUiKt.matchesQuery(searchText, terms)) {
                 filtered.add(next);
               }
@@ -254,7 +254,7 @@ public abstract class ProxyScreenKt {
       // true and "" or "abc" is false.
       if (!(Boolean)mutableState2.getValue()) {
         String raw = (String)mutableState.getValue();
-        Intrinsics.f("raw", raw);
+        i_2.f("raw", raw);
         StringBuilder sb = new StringBuilder();
         int length = raw.length();
         for (int index = 0; index < length; index++) {
@@ -264,24 +264,24 @@ public abstract class ProxyScreenKt {
           }
         }
         String digits = sb.toString();
-        Intrinsics.e("toString(...)", digits);
+        i_2.e("toString(...)", digits);
         hasDigits = digits.length() > 0;
       } else {
         hasDigits = false;
       }
       PrilezaAccount prilezaAccount = (PrilezaAccount)mutableState4.getValue();
-      Number expiry = prilezaAccount != null ? prilezaAccount.expiry : null;
+      Number expiry = prilezaAccount != null ? prilezaAccount.expiryEpochSeconds : null;
       composer.T(2001357987);
       String expiryText = null;
       if (expiry != null) {
         // Expiry is stored in seconds
         String formattedDate = DateFormat.getDateInstance().format(
             new Date(expiry.longValue() * 1000));
-        expiryText = StringResources_androidKt.d(2131493436, new Object[] {formattedDate}, composer);
+        expiryText = E_2.d(2131493436, new Object[] {formattedDate}, composer);
       }
       composer.p(false);
-      final String firstLabel = StringResources_androidKt.c(2131493435, composer);
-      final String secondLabel = StringResources_androidKt.c(2131493434, composer);
+      final String firstLabel = E_2.c(2131493435, composer);
+      final String secondLabel = E_2.c(2131493434, composer);
       composer.T(2001376032);
       // Only these values key the cached sheet content. The mutable states are read inside it at
       // use, so their changes do not need to rebuild it.
@@ -303,7 +303,7 @@ public abstract class ProxyScreenKt {
     } else {
       composer.N();
     }
-    RecomposeScope recomposeScope = composer.t();
+    s0_2 recomposeScope = composer.t();
     if (recomposeScope != null) {
       // The restart lambda re-invokes this sheet with the original changed flags. Passing dirty
       // instead would record the computed bits as caller-supplied.
@@ -319,8 +319,8 @@ public abstract class ProxyScreenKt {
     if (input.length() == 0) {
       return null;
     }
-    if (!StringsKt.p(input, "http://", true) &&
-        !StringsKt.p(input, "https://", true)) {
+    if (!s_2.p(input, "http://", true) &&
+        !s_2.p(input, "https://", true)) {
       input = "https://" + input;
     }
     Object parsed;
@@ -329,7 +329,7 @@ public abstract class ProxyScreenKt {
     try {
       parsed = new URI(input);
     } catch (Throwable throwable) {
-      parsed = ResultKt.b(throwable);
+      parsed = ResultKt.createFailure(throwable);
     }
     if (parsed instanceof Failure) {
       parsed = null;
@@ -345,15 +345,15 @@ public abstract class ProxyScreenKt {
     // getPort() is -1 when no port is given, so a suffix is added only for an explicit port.
     String portSuffix = uri.getPort() > 0 ? h_2.g(uri.getPort(), ":") : "";
     String scheme = uri.getScheme();
-    Intrinsics.e("getScheme(...)", scheme);
+    i_2.e("getScheme(...)", scheme);
     String lowerCase = scheme.toLowerCase(Locale.ROOT);
-    Intrinsics.e("toLowerCase(...)", lowerCase);
+    i_2.e("toLowerCase(...)", lowerCase);
     return lowerCase + "://" + host + portSuffix;
   }
 
   public static final void DeviceItem(final PrilezaDevice prilezaDevice,
                              final boolean selected, final ItemPosition itemPosition,
-                             final Function0 actionCallback, Composer composer,
+                             final Function0 actionCallback, p_2 composer,
                              final int changed) {
     int dirty;
     composer.V(988678219);
@@ -381,7 +381,7 @@ public abstract class ProxyScreenKt {
     } else {
       composer.N();
     }
-    RecomposeScope recomposeScope = composer.t();
+    s0_2 recomposeScope = composer.t();
     if (recomposeScope != null) {
       // The restart lambda re-invokes DeviceItem with the same four arguments and the original
       // changed flags.
@@ -389,7 +389,7 @@ public abstract class ProxyScreenKt {
     }
   }
 
-  public static final void setFlag(MutableState mutableState, boolean value) {
+  public static final void setFlag(c0_2 mutableState, boolean value) {
     mutableState.setValue(value);
   }
 }

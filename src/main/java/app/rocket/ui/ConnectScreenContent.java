@@ -1,9 +1,9 @@
 package app.rocket.ui;
 
-import B3.Unit;
+import kotlin.Unit;
 
-import O3.Function0;
-import O3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.asn1.PolicyGroupEditor;
 

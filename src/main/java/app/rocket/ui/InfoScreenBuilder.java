@@ -94,7 +94,7 @@ import singletons.ComposableSingletons;
 import strings.StringChecks;
 import theme.AppColors;
 import theme.AppTextStyles;
-import theme.Dimens;
+import app.theme.Dimens;
 import timing.ElapsedFormat;
 import ui.Alignments;
 import ui.ComposedModifier;

@@ -2,13 +2,13 @@ package app.rocket.ui;
 
 import app.sheet.BottomSheetController;
 
-import coroutines.CoroutineBuilders;
+import a4.A_2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dalbera.ScriptCallback;
 
@@ -17,13 +17,13 @@ import app.dalbera.ScriptCallback;
  * then registers scope, wrapped in ScriptCallback, to run once that job completes. Both ids do the
  * same thing, and id only tells the two buttons apart.
  */
-public final class LaunchAction implements ActionCallback {
+public final class LaunchAction implements Function0 {
     public final int id;
-    public final ActionCallback scope;
+    public final Function0 scope;
     public final CoroutineScope sheetState;
     public final BottomSheetController controller;
 
-    public LaunchAction(ActionCallback actionCallback, CoroutineScope coroutineScope, BottomSheetController bottomSheetController, int id) {
+    public LaunchAction(Function0 actionCallback, CoroutineScope coroutineScope, BottomSheetController bottomSheetController, int id) {
         this.id = id;
         this.scope = actionCallback;
         this.sheetState = coroutineScope;
@@ -31,16 +31,16 @@ public final class LaunchAction implements ActionCallback {
     }
 
     @Override
-    public final Object launch() {
+    public final Object invoke() {
         switch (id) {
             case 0:
                 {
-                    CoroutineBuilders.launch(sheetState, null, null, new InitAction(controller, null), 3).invokeOnCompletion(new ScriptCallback(scope, 2));
+                    A_2.launch(sheetState, null, null, new InitAction(controller, null), 3).invokeOnCompletion(new ScriptCallback(scope, 2));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    CoroutineBuilders.launch(sheetState, null, null, new InitAction(controller, null), 3).invokeOnCompletion(new ScriptCallback(scope, 2));
+                    A_2.launch(sheetState, null, null, new InitAction(controller, null), 3).invokeOnCompletion(new ScriptCallback(scope, 2));
                     return Unit.INSTANCE;
                 }
         }

@@ -67,7 +67,7 @@ import layout.offset.IconPainter;
 
 import coroutines.CoroutineScope;
 
-import theme.Dimens;
+import app.theme.Dimens;
 import theme.Corners;
 
 import shape.RoundedShape;

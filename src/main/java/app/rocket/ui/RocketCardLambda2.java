@@ -72,7 +72,7 @@ import node.NodeSetter;
 import intrinsics.Intrinsics;
 
 import theme.CornerRadii;
-import theme.Dimens;
+import app.theme.Dimens;
 
 import layout.offset.IconPainter;
 

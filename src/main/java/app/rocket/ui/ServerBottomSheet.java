@@ -49,7 +49,7 @@ import functions.Function3;
 import shape.ShapeValue;
 import shape.ShapeDefaults;
 
-import theme.Dimens;
+import app.theme.Dimens;
 import theme.Radius;
 
 import ui.Alignment;

@@ -84,7 +84,7 @@ import runtime.PolicyState;
 import shape.ShapeDefaults;
 
 import theme.AppColors;
-import theme.Dimens;
+import app.theme.Dimens;
 import theme.Radius;
 
 import typography.FontFamily;

@@ -13,13 +13,13 @@ import I.p_2;
 import U.n_2;
 
 import app.graphics.T_2;
-import app.graphics.u_2;
+import b0.u_2;
 
 import app.asn1.E_2;
 import app.asn1.I3_2;
 import app.asn1.K_2;
 
-import layout.offset.G_2;
+import h0.G_2;
 
 import app.theme.Dimens;
 
@@ -45,7 +45,7 @@ public final class ButtonLambdas implements O3.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         int i = this.classId;
         if (i == 0) {
             h0_2 buttonScope = (h0_2) obj;

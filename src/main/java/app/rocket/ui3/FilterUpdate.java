@@ -55,7 +55,7 @@ public final class FilterUpdate implements Function1 {
                 P3.i_2.f("id", id);
                 // Every entry whose id matches is replaced, not only the first, and the rebuilt
                 // list is saved even when no entry matches.
-                Iterable states = (Iterable) regionalRuleStore.serviceStates.getValue();
+                Iterable states = (Iterable) regionalRuleStore.getServices().getValue();
                 ArrayList list = new ArrayList<>(p_2.m(states, 10));
                 for (ServiceEntry entry : (Iterable<ServiceEntry>) states) {
                     if (P3.i_2.a(entry.id, id)) {

@@ -66,7 +66,7 @@ import app.theme.Dimens;
 
 import app.ui.focus.FocusAction;
 
-import app.ui.font.FontWeights;
+import H0.k_2;
 
 import app.ui.input.KeyboardConfig;
 import app.ui.input.KeyboardHandlers;
@@ -85,7 +85,7 @@ import app.ui.kit.Clipping;
 import app.ui.kit.DefaultIcons;
 import app.ui.kit.Dialogs;
 import app.ui.kit.Labels;
-import app.ui.kit.NodeHelpers;
+import app.asn1.HashUtils;
 
 
 
@@ -510,7 +510,7 @@ public abstract class AccountUiKt {
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids a redundant update on every pass.
             if (composer.inserting || !P3.i_2.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.set(composer, t0.j_2.setModifier, materialized);
             // The replace group lets the divider appear or disappear when the position changes
@@ -523,7 +523,7 @@ public abstract class AccountUiKt {
             }
             composer.end(false);
             // The content slot (slot 2) is shifted down to slot 0 for the emitter.
-            NodeHelpers.emitContent((dirty >> 6) & 14, composer, content, true);
+            HashUtils.emitContent((dirty >> 6) & 14, composer, content, true);
             resultModifier = emptyModifier;
         }
         I.s0_2 scope = composer.endRestartGroup();
@@ -790,7 +790,7 @@ public abstract class AccountUiKt {
             C0.K_2 style;
             if (emphasized) {
                 composer.startReplaceGroup(91268461);
-                style = C0.K_2.copy((C0.K_2) composer.consume(E.d4_2.localTextStyle), 0L, 0L, null, FontWeights.strong, null, 0L, 0L, null, null, 16777183);
+                style = C0.K_2.copy((C0.K_2) composer.consume(E.d4_2.localTextStyle), 0L, 0L, null, k_2.strong, null, 0L, 0L, null, null, 16777183);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(91358485);

@@ -22,7 +22,7 @@ import app.asn1.BottomSheetController;
 import app.asn1.ExtensionIcon;
 import app.asn1.FreeNodesState;
 import app.asn1.HashUtils;
-import app.asn1.HexUtils;
+import kotlin.text.CharsKt;
 import app.asn1.LauncherUtils;
 import app.asn1.MiscUtils;
 import app.asn1.NetworkCheckIcon;
@@ -32,7 +32,7 @@ import app.asn1.ResolverUtils;
 import app.asn1.RuleEntry;
 import app.asn1.RuleIcons;
 import app.asn1.ServerSelectorKt;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 
 import app.ui.account.AccountUiKt;
 
@@ -113,12 +113,12 @@ public abstract class CommonScreensKt {
             if (Build.VERSION.SDK_INT < 31) {
                 atLeastApi31 = false;
             }
-            String str_currentStringResource = StringResources.getString(2131493748, composer);
+            String str_currentStringResource = E_2.getString(2131493748, composer);
             int subtitleRes = 2131493749;
             if (atLeastApi31) {
                 subtitleRes = ((Boolean) mutableStateState.getValue()).booleanValue() ? 2131493747 : 2131493746;
             }
-            String str_currentStringResource2 = StringResources.getString(subtitleRes, composer);
+            String str_currentStringResource2 = E_2.getString(subtitleRes, composer);
             h0.f_2 icon = PainterIcons.getIcon();
             composer.T(-1582068325);
             boolean zChanged2 = composer.g(atLeastApi31) | composer.h(launcherHandleRemember);
@@ -251,27 +251,27 @@ public abstract class CommonScreensKt {
                 HashUtils.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeUpdate);
             }
             I.d_2.S(composer, t0.j_2.d, modifier2ResolveModifier);
-            String str_currentStringResource = StringResources.getString(2131493845, composer);
-            String str_currentStringResource2 = StringResources.getString(2131493837, composer);
+            String str_currentStringResource = E_2.getString(2131493845, composer);
+            String str_currentStringResource2 = E_2.getString(2131493837, composer);
             ActionButton.section(str_currentStringResource, null, str_currentStringResource2, null, composer, 0, 10);
-            String str_currentStringResource3 = StringResources.getString(2131492897, composer);
-            String str_currentStringResource4 = StringResources.getString(2131493400, composer);
+            String str_currentStringResource3 = E_2.getString(2131492897, composer);
+            String str_currentStringResource4 = E_2.getString(2131493400, composer);
             h0.f_2 icon = AdBlockIcons.getIcon();
             // Each row's flags are moved from its slot to bits 4-6, the slot of create's second
             // argument. Here slot 0 (bits 1-3) is shifted left by 3.
             ActionButton.create(str_currentStringResource3, actionCallback, null, str_currentStringResource4, icon, null, false, 0L, composer, (dirty << 3) & 112, 228);
-            String str_currentStringResource5 = StringResources.getString(2131493210, composer);
-            String str_currentStringResource6 = StringResources.getString(2131493405, composer);
+            String str_currentStringResource5 = E_2.getString(2131493210, composer);
+            String str_currentStringResource6 = E_2.getString(2131493405, composer);
             h0.f_2 icon2 = N_2.a();
             // Slot 1 already sits at bits 4-6, so it needs no shift.
             ActionButton.create(str_currentStringResource5, actionCallback2, null, str_currentStringResource6, icon2, null, false, 0L, composer, dirty & 112, 228);
             // The permission row is embedded between the DNS row and the next section and
             // recomposes on its own.
             LocationPermissionItem(0, composer);
-            String str_currentStringResource7 = StringResources.getString(2131493848, composer);
-            String str_currentStringResource8 = StringResources.getString(2131493839, composer);
+            String str_currentStringResource7 = E_2.getString(2131493848, composer);
+            String str_currentStringResource8 = E_2.getString(2131493839, composer);
             ActionButton.section(str_currentStringResource7, null, str_currentStringResource8, null, composer, 0, 10);
-            String str_currentStringResource9 = StringResources.getString(2131493724, composer);
+            String str_currentStringResource9 = E_2.getString(2131493724, composer);
             String str;
             // An empty pack set shows a fixed string instead of a plural of zero.
             if (((Set) policyStateCollectAsState.getValue()).isEmpty()) {
@@ -287,21 +287,21 @@ public abstract class CommonScreensKt {
             }
             // Slot 2 occupies bits 7-9, so shifting right by 3 lands it on bits 4-6.
             ActionButton.create(str_currentStringResource9, actionCallback3, null, str, RuleEntry.getIcon(), null, false, 0L, composer, (dirty >> 3) & 112, 228);
-            String str_currentStringResource10 = StringResources.getString(2131493914, composer);
-            String str_currentStringResource11 = StringResources.getString(2131493424, composer);
+            String str_currentStringResource10 = E_2.getString(2131493914, composer);
+            String str_currentStringResource11 = E_2.getString(2131493424, composer);
             h0.f_2 icon3 = BottomSheetController.getIcon();
             // onOpenStreaming is slot 6 at bits 19-21, and >>15 moves it to bits 4-6. Row order on
             // screen differs from parameter order.
             ActionButton.create(str_currentStringResource10, actionCallback6, null, str_currentStringResource11, icon3, null, false, 0L, composer, (dirty >> 15) & 112, 228);
-            String str_currentStringResource12 = StringResources.getString(2131493581, composer);
-            String str_currentStringResource13 = StringResources.getString(2131493840, composer);
+            String str_currentStringResource12 = E_2.getString(2131493581, composer);
+            String str_currentStringResource13 = E_2.getString(2131493840, composer);
             h0.f_2 publicIcon = ServerSelectorKt.getPublicIcon();
             ActionButton.create(str_currentStringResource12, actionCallback4, null, str_currentStringResource13, publicIcon, null, false, 0L, composer, (dirty >> 6) & 112, 228);
-            String str_currentStringResource14 = StringResources.getString(2131493843, composer);
-            String str_currentStringResource15 = StringResources.getString(2131493836, composer);
+            String str_currentStringResource14 = E_2.getString(2131493843, composer);
+            String str_currentStringResource15 = E_2.getString(2131493836, composer);
             ActionButton.section(str_currentStringResource14, null, str_currentStringResource15, null, composer, 0, 10);
-            String str_currentStringResource16 = StringResources.getString(2131493477, composer);
-            String str_currentStringResource17 = StringResources.getString(2131493410, composer);
+            String str_currentStringResource16 = E_2.getString(2131493477, composer);
+            String str_currentStringResource17 = E_2.getString(2131493410, composer);
             // Build the icon vector once and cache it.
             h0.f_2 iconPainter = NetworkCheckIcon.cachedIcon;
             if (iconPainter == null) {
@@ -349,10 +349,10 @@ public abstract class CommonScreensKt {
             }
             // Slot 4 (bits 13-15) shifted right by 9.
             ActionButton.create(str_currentStringResource16, actionCallback5, null, str_currentStringResource17, iconPainter, null, false, 0L, composer, (dirty >> 9) & 112, 228);
-            String str_currentStringResource18 = StringResources.getString(2131493847, composer);
-            String str_currentStringResource19 = StringResources.getString(2131493838, composer);
+            String str_currentStringResource18 = E_2.getString(2131493847, composer);
+            String str_currentStringResource19 = E_2.getString(2131493838, composer);
             ActionButton.section(str_currentStringResource18, null, str_currentStringResource19, null, composer, 0, 10);
-            String str_currentStringResource20 = StringResources.getString(2131493614, composer);
+            String str_currentStringResource20 = E_2.getString(2131493614, composer);
             String rewriteSetsSubtitle;
             // Same empty-versus-plural split as the rule packs, using the subscription list size.
             if (((List) policyStateCollectAsState2.getValue()).isEmpty()) {
@@ -366,8 +366,8 @@ public abstract class CommonScreensKt {
             }
             // Slot 7 (bits 22-24) shifted right by 18.
             ActionButton.create(str_currentStringResource20, actionCallback7, null, rewriteSetsSubtitle, RuleIcons.getIcon(), null, false, 0L, composer, (dirty >> 18) & 112, 228);
-            String str_currentStringResource21 = StringResources.getString(2131493397, composer);
-            String str_currentStringResource22 = StringResources.getString(2131493396, composer);
+            String str_currentStringResource21 = E_2.getString(2131493397, composer);
+            String str_currentStringResource22 = E_2.getString(2131493396, composer);
             // Build the icon vector once and cache it.
             h0.f_2 iconPainter2 = ExtensionIcon.cachedIcon;
             if (iconPainter2 == null) {
@@ -412,7 +412,7 @@ public abstract class CommonScreensKt {
             // Slot 8 (bits 25-27) shifted right by 21.
             ActionButton.create(str_currentStringResource21, actionCallback8, null, str_currentStringResource22, iconPainter2, null, false, 0L, composer, (dirty >> 21) & 112, 228);
             // Slot 9 (bits 28-30) shifted right by 24.
-            ActionButton.create(StringResources.getString(2131493745, composer), actionCallback9, null, StringResources.getString(2131493744, composer), FreeNodesState.getIcon(), null, false, 0L, composer, (dirty >> 24) & 112, 228);
+            ActionButton.create(E_2.getString(2131493745, composer), actionCallback9, null, E_2.getString(2131493744, composer), FreeNodesState.getIcon(), null, false, 0L, composer, (dirty >> 24) & 112, 228);
             // Closes the column node opened above; it must pair with the node start before the
             // restart group ends.
             composer.p(true);
@@ -530,7 +530,7 @@ public abstract class CommonScreensKt {
                 if (position >= lineLength) {
                     break;
                 }
-                if (!HexUtils.isWhitespace(nonBlankLine.charAt(position))) {
+                if (!CharsKt.isWhitespace(nonBlankLine.charAt(position))) {
                     indent = position;
                     break;
                 }
@@ -578,7 +578,7 @@ public abstract class CommonScreensKt {
                         position = -1;
                         break;
                     }
-                    if (!HexUtils.isWhitespace(line.charAt(position))) {
+                    if (!CharsKt.isWhitespace(line.charAt(position))) {
                         break;
                     }
                     position++;

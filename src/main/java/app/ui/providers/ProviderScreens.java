@@ -3,35 +3,33 @@ package app.ui.providers;
 
 import app.lang.ConfigBundle;
 import app.lang.ConfigParseException;
-import app.lang.Result;
-import app.lang.ResultFailure;
-import app.lang.UnexpectedBranchException;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.typography.TypeStyle;
+import C0.K_2;
 
-import app.ui.settings.MapsKt;
-import app.ui.settings.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.ui.settings.SettingsScreenKt;
-import app.ui.settings.EmptyMap;
-import app.ui.settings.CollectionUtils;
+import C3.w_2;
 
-import app.sheet.ComposeComponents;
+import E.d4_2;
 import app.sheet.ThemeTokens;
 import app.sheet.LocalTheme;
 import app.sheet.ThemeProvider;
-import app.sheet.LocalThemeKey;
+import E.m4_2;
 
-import app.fonts.TextWeight;
+import H0.k_2;
 
-import app.ui.composeutils.ComposeUtils;
-import app.ui.composeutils.ComposerEmpty;
-import app.ui.composeutils.ComposeLayoutState;
-import app.ui.composeutils.Composer;
-import app.ui.composeutils.LocalKey;
-import app.ui.composeutils.ScopeUpdate;
+import I.d_2;
+import I.l_2;
+import I.n0_2;
+import I.p_2;
+import I.Y0_2;
+import I.s0_2;
 
-import app.callbacks.ActionCallback;
-import app.callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.dns.ProviderKind;
 import app.dns.ServerAction;
@@ -42,11 +40,11 @@ import app.dns.LambdaAdapter;
 
 import app.ui.account.AccountUiKt;
 
-import app.graphics.ColorPalette;
+import b0.u_2;
 
-import app.theme.AppColors;
 
-import app.asn1.StringResources;
+
+import app.asn1.E_2;
 import app.asn1.HashUtils;
 import app.asn1.ProviderFlags;
 
@@ -57,36 +55,31 @@ import app.servers.GroupedCellContent;
 
 import app.dns.ui.PreviewLambdaDispatcher;
 
-import app.checks.Intrinsics;
+import P3.i_2;
 
-import app.text.StringUtils;
 
-import app.ui.common.ColumnScope;
-import app.ui.common.Alignment;
-import app.ui.common.Modifier;
-import app.ui.common.ModifierChain;
+import U.n_2;
+import U.q_2;
 
-import app.ui.lambda.ComposableLambda;
-import Q1.ComposableLambdas;
+import Q.a_2;
+import Q.b_2;
 
 import app.ui.CertificateScreenLambda;
 
-import app.ui.layout.MeasurePolicy;
+import r0.F_2;
 
-import app.ui.box.BoxLayout;
 
-import app.ui.node.ComposeNodeUpdate;
-import app.ui.node.ComposeNodeFactory;
-import app.ui.node.ComposeNodeProps;
-import app.ui.node.ComposeNodeTarget;
+import kotlin.jvm.functions.Function2;
+
+import t0.j_2;
+
 
 import app.ui.recompose.ScopeUpdate2;
 
 import app.ui.refresh.PullToRefresh;
 
 import app.ui.shape.CornerSize;
-import app.ui.shape.RoundedCornerShape;
-import app.ui.shape.ShapeDefaults;
+import v.e_2;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -115,28 +108,28 @@ public abstract class ProviderScreens {
     /**
      * Label pill whose background is the accent colour at 18% alpha.
      */
-    public static final void ProviderBadge(int changed, Composer composer) {
+    public static final void ProviderBadge(int changed, p_2 composer) {
         composer.startRestartGroup(-1287723047);
         // changed == 0 with skipping allowed means there is no forced recomposition, so the
         // previous output is kept.
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = StringResources.getString(R.string.provider_badge_local, composer);
-            TypeStyle style = ((ThemeProvider) composer.consume(LocalThemeKey.typography)).labelStyle;
-            TextWeight weight = TextWeight.emphasized;
-            long color = AppColors.ACCENT;
-            Modifier modifier = Modifier.INSTANCE;
-            long background = ColorPalette.withAlpha(0.18F, color);
-            RoundedCornerShape roundShape = ShapeDefaults.ROUND;
+            String label = E_2.getString(R.string.provider_badge_local, composer);
+            K_2 style = ((ThemeProvider) composer.consume(m4_2.typography)).labelStyle;
+            k_2 weight = k_2.emphasized;
+            long color = ThemeTokens.ACCENT;
+            n_2 modifier = n_2.INSTANCE;
+            long background = u_2.withAlpha(0.18F, color);
+            v.d_2 roundShape = e_2.ROUND;
             CornerSize corner = new CornerSize(50);
-            ComposeComponents.text(label,
+            d4_2.text(label,
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(modifier, background,
-                    new RoundedCornerShape(corner, corner, corner, corner)), 6, 2), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    new v.d_2(corner, corner, corner, corner)), 6, 2), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 196608, 0, 65496);
         }
         // The restart block re-runs this composable with the same changed bits.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        s0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new LambdaAdapter(changed, 1);
         }
@@ -146,10 +139,10 @@ public abstract class ProviderScreens {
      * Builds the sign-in URL, the title and the button labels, then remembers one content callback
      * built from all of them.
      */
-    public static final void ProviderConfigCard(ServerAction provider, ActionCallback onSignIn, ActionCallback onContinue, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("provider", provider);
-        Intrinsics.checkNotNullParameter("onSignIn", onSignIn);
-        Intrinsics.checkNotNullParameter("onContinue", onContinue);
+    public static final void ProviderConfigCard(ServerAction provider, Function0 onSignIn, Function0 onContinue, p_2 composer, int changed) {
+        i_2.checkNotNullParameter("provider", provider);
+        i_2.checkNotNullParameter("onSignIn", onSignIn);
+        i_2.checkNotNullParameter("onContinue", onContinue);
         composer.startRestartGroup(1869931579);
         int dirty;
         // Each parameter has a slot in changed; when the caller left it undetermined, it is
@@ -181,7 +174,7 @@ public abstract class ProviderScreens {
             }
             String url;
             if (rawUrl != null) {
-                url = StringUtils.trim(rawUrl).toString();
+                url = X3.l_2.trim(rawUrl).toString();
                 if (url != null) {
                     Object parsed;
                     // A malformed URL becomes a failure value here, not an exception, and ends up
@@ -189,28 +182,28 @@ public abstract class ProviderScreens {
                     try {
                         parsed = new URI(url);
                     } catch (Throwable th) {
-                        parsed = Result.createFailure(th);
+                        parsed = ResultKt.createFailure(th);
                     }
-                    URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
+                    URI uri = (URI) (parsed instanceof Failure ? null : parsed);
                     if (uri != null) {
                         String scheme = uri.getScheme();
                         String lowerCase;
                         if (scheme != null) {
                             lowerCase = scheme.toLowerCase(Locale.ROOT);
-                            Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+                            i_2.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
                         } else {
                             lowerCase = null;
                         }
                         String host;
                         // Only https URLs with a non-empty host survive; any other scheme, a
                         // missing host or a failed parse gives url = null.
-                        if (Intrinsics.areEqual(lowerCase, "https") && (host = uri.getHost()) != null && host.length() != 0) {
+                        if (i_2.areEqual(lowerCase, "https") && (host = uri.getHost()) != null && host.length() != 0) {
                             String rawQuery = uri.getRawQuery();
                             Map emptyMap;
                             if (rawQuery != null) {
                                 // Splits on '&' and drops empty pieces, e.g. "a=1&&b" gives
                                 // ["a=1", "b"].
-                                Iterable parts = StringUtils.split(rawQuery, new char[]{'&'}, 0, 6);
+                                Iterable parts = X3.l_2.split(rawQuery, new char[]{'&'}, 0, 6);
                                 ArrayList arrayList2 = new ArrayList<>();
                                 for (Object obj : parts) {
                                     if (((String) obj).length() > 0) {
@@ -218,7 +211,7 @@ public abstract class ProviderScreens {
                                     }
                                 }
                                 // The map starts with a capacity of at least 16.
-                                int iMapCapacity = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
+                                int iMapCapacity = MapsKt.mapCapacity(C3.p_2.collectionSizeOrDefault(arrayList2, 10));
                                 if (iMapCapacity < 16) {
                                     iMapCapacity = 16;
                                 }
@@ -227,16 +220,16 @@ public abstract class ProviderScreens {
                                     // Splits at the first '='. For example, "a=b=c" gives key "a"
                                     // and value "b=c", and "b" gives value "". A repeated key
                                     // keeps its last value.
-                                    int equalsIndex = StringUtils.indexOf(str4, '=', 0, false, 6);
+                                    int equalsIndex = X3.l_2.indexOf(str4, '=', 0, false, 6);
                                     ConfigParseException configParseException;
                                     if (equalsIndex < 0) {
                                         configParseException = new ConfigParseException(str4, "");
                                     } else {
                                         String key = str4.substring(0, equalsIndex);
-                                        Intrinsics.checkNotNullExpressionValue("substring(...)", key);
+                                        i_2.checkNotNullExpressionValue("substring(...)", key);
                                         equalsIndex++;
                                         String value = str4.substring(equalsIndex);
-                                        Intrinsics.checkNotNullExpressionValue("substring(...)", value);
+                                        i_2.checkNotNullExpressionValue("substring(...)", value);
                                         configParseException = new ConfigParseException(key, value);
                                     }
                                     // Keys are still percent-encoded, so the checks below compare
@@ -247,7 +240,7 @@ public abstract class ProviderScreens {
                                 emptyMap = null;
                             }
                             if (emptyMap == null) {
-                                emptyMap = EmptyMap.INSTANCE;
+                                emptyMap = w_2.INSTANCE;
                             }
                             // Adds the client, callback and referral parameters the URL doesn't carry yet.
                             LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
@@ -280,16 +273,16 @@ public abstract class ProviderScreens {
                                     separator = "?";
                                 }
                                 Set setEntrySet = linkedHashMap2.entrySet();
-                                Intrinsics.checkNotNullExpressionValue("<get-entries>(...)", setEntrySet);
-                                String extraQuery = CollectionsKt.joinToString((Iterable) setEntrySet, "&", null, null, new EntryJoiner(3), 30);
-                                int hashIndex = StringUtils.indexOf(url, '#', 0, false, 6);
+                                i_2.checkNotNullExpressionValue("<get-entries>(...)", setEntrySet);
+                                String extraQuery = C3.n_2.joinToString((Iterable) setEntrySet, "&", null, null, new EntryJoiner(3), 30);
+                                int hashIndex = X3.l_2.indexOf(url, '#', 0, false, 6);
                                 if (hashIndex < 0) {
                                     url = app.net.StringUtils.concat(url, separator, extraQuery);
                                 } else {
                                     String beforeFragment = url.substring(0, hashIndex);
-                                    Intrinsics.checkNotNullExpressionValue("substring(...)", beforeFragment);
+                                    i_2.checkNotNullExpressionValue("substring(...)", beforeFragment);
                                     String fragment = url.substring(hashIndex);
-                                    Intrinsics.checkNotNullExpressionValue("substring(...)", fragment);
+                                    i_2.checkNotNullExpressionValue("substring(...)", fragment);
                                     url = beforeFragment + separator + extraQuery + fragment;
                                 }
                             }
@@ -311,7 +304,7 @@ public abstract class ProviderScreens {
             // when there is no URL or no host.
             if (isLocal) {
                 composer.startReplaceGroup(1142385542);
-                title = StringResources.formatString(R.string.provider_config_local_ready_fmt, new Object[]{name2}, composer);
+                title = E_2.formatString(R.string.provider_config_local_ready_fmt, new Object[]{name2}, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1142471567);
@@ -321,21 +314,21 @@ public abstract class ProviderScreens {
                     try {
                         host = new URI(url).getHost();
                     } catch (Throwable th2) {
-                        host = Result.createFailure(th2);
+                        host = ResultKt.createFailure(th2);
                     }
-                    urlHost = (String) (host instanceof ResultFailure ? null : host);
+                    urlHost = (String) (host instanceof Failure ? null : host);
                 } else {
                     urlHost = null;
                 }
-                title = StringResources.formatString(R.string.provider_config_imported_ready_fmt, new Object[]{urlHost != null ? urlHost : name2}, composer);
+                title = E_2.formatString(R.string.provider_config_imported_ready_fmt, new Object[]{urlHost != null ? urlHost : name2}, composer);
                 composer.end(false);
             }
-            String signInLabel = StringResources.getString(isLocal ? R.string.provider_config_sign_in_local : R.string.provider_config_sign_in, composer);
+            String signInLabel = E_2.getString(isLocal ? R.string.provider_config_sign_in_local : R.string.provider_config_sign_in, composer);
             String str6 = provider.id;
             // z2 is true for four fixed ids and zAreEqual for one. Both feed the remembered
             // content below.
-            boolean z2 = Intrinsics.areEqual(str6, "prileza") || Intrinsics.areEqual(str6, "ivpn") || Intrinsics.areEqual(str6, "galnetra") || Intrinsics.areEqual(str6, "astrill");
-            boolean zAreEqual = Intrinsics.areEqual(str6, "v2board");
+            boolean z2 = i_2.areEqual(str6, "prileza") || i_2.areEqual(str6, "ivpn") || i_2.areEqual(str6, "galnetra") || i_2.areEqual(str6, "astrill");
+            boolean zAreEqual = i_2.areEqual(str6, "v2board");
             int i3;
             // Each case confirms the id with equals, so a different id with the same hash gets the
             // shared fallback.
@@ -368,12 +361,12 @@ public abstract class ProviderScreens {
                     i3 = R.string.provider_config_info_shared_fallback;
                     break;
             }
-            String infoTitle = StringResources.getString(i3, composer);
+            String infoTitle = E_2.getString(i3, composer);
             // Any id not listed falls through to the plans label.
-            String actionLabel = StringResources.getString(str6.equals("galnetra") ? R.string.provider_config_sign_in_new_key : str6.equals("ivpn") ? R.string.provider_config_sign_up : str6.equals("astrill") ? R.string.provider_config_buy_subscription : R.string.provider_config_view_plans, composer);
+            String actionLabel = E_2.getString(str6.equals("galnetra") ? R.string.provider_config_sign_in_new_key : str6.equals("ivpn") ? R.string.provider_config_sign_up : str6.equals("astrill") ? R.string.provider_config_buy_subscription : R.string.provider_config_view_plans, composer);
             ProviderKind kind = provider.kind;
             // Only WIREGUARD_VENDOR gets the apply wording.
-            String saveLabel = StringResources.getString(kind == ProviderKind.WIREGUARD_VENDOR ? R.string.provider_config_save_apply : R.string.provider_config_save_continue, composer);
+            String saveLabel = E_2.getString(kind == ProviderKind.WIREGUARD_VENDOR ? R.string.provider_config_save_apply : R.string.provider_config_save_continue, composer);
             // Tied to the declaration order of ProviderKind. Only ordinals 0 to 2 are accepted,
             // and any other kind throws during composition.
             int ordinal = kind.ordinal();
@@ -385,9 +378,9 @@ public abstract class ProviderScreens {
             } else if (ordinal == 2) {
                 continueRes = R.string.continue_action_mieru;
             } else {
-                throw new UnexpectedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
-            String continueLabel = StringResources.getString(continueRes, composer);
+            String continueLabel = E_2.getString(continueRes, composer);
             composer.startReplaceGroup(1699506896);
             // For the two callbacks, the caller's changed bits (32 and 256) are reused instead of
             // being compared again.
@@ -398,16 +391,16 @@ public abstract class ProviderScreens {
             Object objRememberedValue = composer.rememberedValue();
             // The content is rebuilt when any input changed, or on the first composition when
             // nothing is stored yet.
-            if (changedAny || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (changedAny || objRememberedValue == l_2.EMPTY) {
                 ProviderSummaryContent providerSummaryContent = new ProviderSummaryContent(provider, url, isLocal, zAreEqual, z2, title, signInLabel, context, onSignIn, infoTitle, actionLabel, saveLabel, continueLabel, onContinue);
                 composer.updateRememberedValue(providerSummaryContent);
                 objRememberedValue = providerSummaryContent;
             }
-            ValueCallback callback = (ValueCallback) objRememberedValue;
+            Function1 callback = (Function1) objRememberedValue;
             composer.end(false);
             AccountUiKt.contentList(null, callback, composer, 0);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        s0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block keeps the original arguments and changed bits.
             scopeUpdateEndRestartGroup.block = new ScopeUpdate2((Object) provider, (Object) onSignIn, (Object) onContinue, changed, 8);
@@ -418,13 +411,13 @@ public abstract class ProviderScreens {
      * Filters the providers by the query tokens and shows them in a pull-to-refresh box with the
      * add-type choices.
      */
-    public static final void ProviderSearchList(List list, String query, ValueCallback onQueryChange, boolean isRefreshing, ActionCallback onRefresh, ValueCallback onOpen, Composer composer, int changed) {
+    public static final void ProviderSearchList(List list, String query, Function1 onQueryChange, boolean isRefreshing, Function0 onRefresh, Function1 onOpen, p_2 composer, int changed) {
         List shown = list;
-        Intrinsics.checkNotNullParameter("providers", list);
-        Intrinsics.checkNotNullParameter("query", query);
-        Intrinsics.checkNotNullParameter("onQueryChange", onQueryChange);
-        Intrinsics.checkNotNullParameter("onRefresh", onRefresh);
-        Intrinsics.checkNotNullParameter("onOpen", onOpen);
+        i_2.checkNotNullParameter("providers", list);
+        i_2.checkNotNullParameter("query", query);
+        i_2.checkNotNullParameter("onQueryChange", onQueryChange);
+        i_2.checkNotNullParameter("onRefresh", onRefresh);
+        i_2.checkNotNullParameter("onOpen", onOpen);
         composer.startRestartGroup(933037951);
         int dirty;
         if ((changed & 6) == 0) {
@@ -462,12 +455,12 @@ public abstract class ProviderScreens {
                     // Name and description are joined by one space. A token can therefore span
                     // both, e.g. "alpha fast" for name "Alpha" and description "Fast".
                     String providerName = (serverAction.name + " " + serverAction.description).toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", providerName);
+                    i_2.checkNotNullExpressionValue("toLowerCase(...)", providerName);
                     if (!arrayListA.isEmpty()) {
                         for (String token : (ArrayList<String>) arrayListA) {
                             // Locale.ROOT keeps the lowercasing independent of the device
                             // language.
-                            if (!StringUtils.contains(providerName, token, false)) {
+                            if (!X3.l_2.contains(providerName, token, false)) {
                                 continue providers;
                             }
                         }
@@ -478,21 +471,21 @@ public abstract class ProviderScreens {
             }
             // The manual entry has no summary line.
             List listListOf2 = SettingsScreenKt.listOf(new ConfigBundle[]{
-                    new ConfigBundle(ProviderKind.PANEL, StringResources.getString(R.string.add_panel_type_label, composer), StringResources.getString(R.string.add_panel_type_summary, composer)),
-                    new ConfigBundle(ProviderKind.WIREGUARD_VENDOR, StringResources.getString(R.string.add_wireguard_vendor_type_label, composer), StringResources.getString(R.string.add_wireguard_vendor_type_summary, composer)),
-                    new ConfigBundle(ProviderKind.MANUAL, StringResources.getString(R.string.add_manual_type_label, composer), null)});
+                    new ConfigBundle(ProviderKind.PANEL, E_2.getString(R.string.add_panel_type_label, composer), E_2.getString(R.string.add_panel_type_summary, composer)),
+                    new ConfigBundle(ProviderKind.WIREGUARD_VENDOR, E_2.getString(R.string.add_wireguard_vendor_type_label, composer), E_2.getString(R.string.add_wireguard_vendor_type_summary, composer)),
+                    new ConfigBundle(ProviderKind.MANUAL, E_2.getString(R.string.add_manual_type_label, composer), null)});
             // The format gets the trimmed query as its argument.
-            String string = StringResources.formatString(R.string.provider_count_fmt, new Object[]{StringUtils.trim(query).toString()}, composer);
-            String string2 = StringResources.getString(R.string.provider_browser_cfg_hint, composer);
+            String string = E_2.formatString(R.string.provider_count_fmt, new Object[]{X3.l_2.trim(query).toString()}, composer);
+            String string2 = E_2.getString(R.string.provider_browser_cfg_hint, composer);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            ComposableLambda content = ComposableLambdas.composableLambda(-1386201255, new CertificateScreenLambda(onQueryChange, onOpen, query, string2, string, shown, listListOf2), composer);
+            a_2 content = b_2.composableLambda(-1386201255, new CertificateScreenLambda(onQueryChange, onOpen, query, string2, string, shown, listListOf2), composer);
             // Shifting by 9 moves the isRefreshing and onRefresh slots (1024/2048 and 8192/16384)
             // to 2/4 and 16/32. Those are the callee's first two parameter slots, masked by 14 and
             // 112.
             int shifted = dirtyAll >> 9;
             PullToRefresh.box(isRefreshing, onRefresh, fillElement, null, null, null, content, composer, (shifted & 14) | 1573248 | (shifted & 112));
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        s0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Restarts with the unfiltered list, so filtering runs again on each recomposition.
             scopeUpdateEndRestartGroup.block = new PreviewLambdaDispatcher(list, query, onQueryChange, isRefreshing, onRefresh, onOpen, changed);
@@ -502,7 +495,7 @@ public abstract class ProviderScreens {
     /**
      * Shows the provider details in a bottom sheet.
      */
-    public static final void ProviderDetailSheet(ServerAction provider, ItemPosition snapshot, ActionCallback onDismiss, Composer composer, int changed) {
+    public static final void ProviderDetailSheet(ServerAction provider, ItemPosition snapshot, Function0 onDismiss, p_2 composer, int changed) {
         composer.startRestartGroup(-167617553);
         int dirty;
         if ((changed & 6) == 0) {
@@ -524,10 +517,10 @@ public abstract class ProviderScreens {
             boolean zB = ProviderFlags.isLocal(provider);
             // snapshot and onDismiss are the sheet's second and third parameters, so their bits
             // (112, 896) pass through unshifted.
-            AccountUiKt.bottomSheet(null, snapshot, onDismiss, false, ComposableLambdas.composableLambda(1516979718, new GroupedCellContent(provider, zB), composer), composer,
+            AccountUiKt.bottomSheet(null, snapshot, onDismiss, false, b_2.composableLambda(1516979718, new GroupedCellContent(provider, zB), composer), composer,
                     (dirty & 112) | 24576 | (dirty & 896), 9);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        s0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ScopeUpdate2(provider, snapshot, onDismiss, changed, 7);
         }
@@ -536,22 +529,22 @@ public abstract class ProviderScreens {
     /**
      * Shows the number as decimal text in a round badge in the theme's primary colour.
      */
-    public static final void NumberBadge(int number, int changed, Composer composer) {
+    public static final void NumberBadge(int number, int changed, p_2 composer) {
         composer.startRestartGroup(-234337261);
         // A single parameter, so 2 after masking with 3 means unchanged and not forced.
         if ((((changed & 6) == 0 ? (composer.changed(number) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierChain sized = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.l(Modifier.INSTANCE, 0.0F, 1,
+            q_2 sized = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.l(n_2.INSTANCE, 0.0F, 1,
                     0.0F, 0.0F, 13), 20);
-            LocalKey colorsKey = LocalTheme.colors;
-            ModifierChain key = androidx.compose.foundation.a_2.a(sized, ((ThemeTokens) composer.consume(colorsKey)).primary, ShapeDefaults.ROUND);
-            MeasurePolicy policyI = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            Y0_2 colorsKey = LocalTheme.colors;
+            q_2 key = androidx.compose.foundation.a_2.a(sized, ((ThemeTokens) composer.consume(colorsKey)).primary, e_2.ROUND);
+            F_2 policyI = q.q_2.measurePolicy(U.b_2.CENTER, false);
             int current = composer.currentCompoundKeyHash;
-            ComposeLayoutState composeLayoutStateCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ModifierChain modifierD = ColumnScope.materialize(composer, key);
-            ComposeNodeTarget.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeProps.FACTORY;
+            n0_2 composeLayoutStateCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+            q_2 modifierD = U.a_2.materialize(composer, key);
+            j_2.INSTANCE.getClass();
+            Function0 composeNodeFactory = j_2.FACTORY;
             composer.startNode();
             // A new layout node is created only on first insertion; later passes reuse the
             // existing one.
@@ -560,24 +553,24 @@ public abstract class ProviderScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, ComposeNodeProps.SET_MEASURE_POLICY, policyI);
-            ComposeUtils.set(composer, ComposeNodeProps.SET_LOCAL_SCOPE, composeLayoutStateCurrentCompositionLocalScope);
-            ComposeNodeUpdate setBlock = ComposeNodeProps.SET_COMPOUND_KEY;
+            d_2.set(composer, j_2.SET_MEASURE_POLICY, policyI);
+            d_2.set(composer, j_2.SET_LOCAL_SCOPE, composeLayoutStateCurrentCompositionLocalScope);
+            Function2 setBlock = j_2.SET_COMPOUND_KEY;
             // The compound key is written only on insertion or when it differs from the stored
             // one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), current)) {
+            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), current)) {
                 HashUtils.applyCompoundKey(current, composer, current, setBlock);
             }
-            ComposeUtils.set(composer, ComposeNodeProps.SET_MODIFIER, modifierD);
+            d_2.set(composer, j_2.SET_MODIFIER, modifierD);
             String text = String.valueOf(number);
-            TypeStyle style = ((ThemeProvider) composer.consume(LocalThemeKey.typography)).labelStyle;
-            TextWeight weight = TextWeight.emphasized;
-            ComposeComponents.text(text, null, ((ThemeTokens) composer.consume(colorsKey)).onPrimary, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            K_2 style = ((ThemeProvider) composer.consume(m4_2.typography)).labelStyle;
+            k_2 weight = k_2.emphasized;
+            d4_2.text(text, null, ((ThemeTokens) composer.consume(colorsKey)).onPrimary, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     196608, 0, 65498);
             // true closes the node group opened by startNode.
             composer.end(true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        s0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new NumberBadgeRestart(number, changed);
         }

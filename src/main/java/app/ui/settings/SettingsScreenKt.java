@@ -35,7 +35,7 @@ import app.routing.SettingsEntry;
 import app.routing.SortComparator;
 import app.routing.StringResolver;
 
-import app.sheet.LocalColors;
+import app.sheet.LocalTheme;
 import app.sheet.TextFields;
 import app.sheet.ThemeTokens;
 
@@ -683,7 +683,7 @@ public abstract class SettingsScreenKt {
             if (list3.isEmpty()) {
                 String message = app.asn1.E_2.formattedStringResource(2131493415, new Object[]{str}, composer);
                 C0.K_2 textStyle = ((E.l4_2) composer.consume(E.m4_2.current)).bodyStyle;
-                long hintColor = ((ThemeTokens) composer.consume(LocalColors.current)).hintColor;
+                long hintColor = ((ThemeTokens) composer.consume(LocalTheme.current)).hintColor;
                 E.d4_2.Text(message, androidx.compose.foundation.layout.a_2.h(U.n_2.companion, Dimens.contentPadding), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 composer.endGroup(false);
                 I.s0_2 scopeEndRestartGroup = composer.endRestartGroup();

@@ -9,7 +9,7 @@ import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
 import app.asn1.TextLayoutUtils;
-import app.checks.Intrinsics;
+import P3.i_2;
 
 /**
  * Draws nothing itself; it only moves the canvas so the ellipsized last line is drawn offset.
@@ -45,7 +45,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
             return;
         }
         // The canvas is saved before the translate is applied.
-        Intrinsics.saveCanvas(canvas);
+        i_2.saveCanvas(canvas);
         canvas.translate(stringTo, 0.0f);
     }
 }

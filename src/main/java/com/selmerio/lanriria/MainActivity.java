@@ -481,7 +481,7 @@ public final class MainActivity extends HostActivity {
                                     boolean pin = Intrinsics.areEqual(data.getQueryParameter("pin"), "1");
                                     String preset = data.getQueryParameter("preset");
                                     if (preset != null) {
-                                        for (Object candidate : NodePresets.presets(this)) {
+                                        for (Object candidate : new ArrayList(NodePresets.INSTANCE.buildDemoConfigs(this))) {
                                             if ("ss2022".equals(preset)) {
                                                 match = candidate;
                                                 break;
@@ -492,8 +492,8 @@ public final class MainActivity extends HostActivity {
                                             messages.setValue(getString(2131493149, preset));
                                             return;
                                         }
-                                        connect(NodePresets.serverIdFor(this, presetNode,
-                                                (TestVpsNode) n_2.first(NodePresets.variants(presetNode))), true);
+                                        connect(NodePresets.INSTANCE.pushPresetConfig(this, presetNode,
+                                                (TestVpsNode) n_2.first(NodePresets.INSTANCE.nodesForPreset(presetNode))), true);
                                         return;
                                     }
                                     String serverName = data.getQueryParameter("server");
@@ -637,13 +637,13 @@ public final class MainActivity extends HostActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Backfill the preset revision on stored servers that have none yet.
-        ArrayList presets = NodePresets.presets(this);
+        ArrayList presets = new ArrayList(NodePresets.INSTANCE.buildDemoConfigs(this));
         ArrayList revisionEntries = new ArrayList<>();
         Iterator iterator = presets.iterator();
         while (iterator.hasNext()) {
             Pair entry = null;
-            Number revision = ((ServerConfig) ((TestServerPreset) iterator.next()).factory.build("probe"))
-                    .getPresetRevision();
+            Number revision = ((ServerConfig) ((TestServerPreset) iterator.next()).build.invoke("probe"))
+                    .getMtu();
             if (revision != null) {
                 Integer value = revision.intValue();
                 entry = new Pair("ss2022", value);
@@ -659,7 +659,7 @@ public final class MainActivity extends HostActivity {
             Iterable servers = (List) store.serversFlow.getValue();
             ArrayList missingRevision = new ArrayList<>();
             for (Object server : servers) {
-                if (((ServerConfig) server).getPresetRevision() == null) {
+                if (((ServerConfig) server).getMtu() == null) {
                     missingRevision.add(server);
                 }
             }
@@ -685,10 +685,10 @@ public final class MainActivity extends HostActivity {
             updated.size();
         }
         // Replace retired credentials on preset servers with the preset's current one.
-        ArrayList presetList = NodePresets.presets(this);
+        ArrayList presetList = new ArrayList(NodePresets.INSTANCE.buildDemoConfigs(this));
         ArrayList credentialEntries = new ArrayList<>();
         for (TestServerPreset preset : (ArrayList<TestServerPreset>) presetList) {
-            String credential = ((ServerConfig) preset.factory.build("probe")).getPassword();
+            String credential = ((ServerConfig) preset.build.invoke("probe")).getPassword();
             Pair entry;
             if (credential != null) {
                 if (credential.length() <= 0) {
@@ -710,7 +710,7 @@ public final class MainActivity extends HostActivity {
         if (!credentials.isEmpty()) {
             ServerRepository store = repositoryProvider.serverRepository(this);
             Iterable servers = (List) store.serversFlow.getValue();
-            Map retired = NodePresets.RETIRED;
+            Map retired = NodePresets.INSTANCE.getPresets();
             ArrayList updated = new ArrayList<>();
             for (ServerConfig config : (Iterable<ServerConfig>) servers) {
                 String presetId = config.getPresetId();

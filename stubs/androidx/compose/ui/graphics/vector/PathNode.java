@@ -16,6 +16,15 @@ public class PathNode {
         this.args = args;
     }
 
+    /**
+     * The library's defaults constructor PathNode(isCurve, isQuad) as decompiled subclasses call it
+     * (mask, isCurve, isQuad); such a subclass keeps its numbers in its own fields, so command is 0.
+     */
+    protected PathNode(int defaultsMask, boolean isCurve, boolean isQuad) {
+        this.command = 0;
+        this.args = new float[0];
+    }
+
     public static final class MoveTo extends PathNode {
         public MoveTo(float x, float y) {
             super('M', x, y);

@@ -1,0 +1,297 @@
+/*
+ * The device stand-in's session (not part of the app; see DeviceMain). It runs inside Robolectric's
+ * sandbox as a JUnit "test" so that Robolectric boots the manifest's application; it is not named
+ * like a test, so the test run does not pick it up.
+ */
+package device;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeviceSession {
+    static final String HELP = "commands: tap TEXT | type N TEXT (into the N-th text field, from 0) | back"
+            + " | link URI | share TEXT | file PATH | tree | screenshot [NAME] | quit";
+
+    private ActivityController<? extends Activity> controller;
+    private int shots;
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        runStartedServices();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("the manifest has no launcher activity");
+        }
+        Intent start = startIntent();
+        if (start != null) {
+            start.setComponent(intent.getComponent());
+            intent = start;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        controller = Robolectric.buildActivity(cls, intent).setup();
+        settle();
+        show();
+        if (Boolean.getBoolean("device.console")) {
+            console();
+        }
+    }
+
+    private static Intent startIntent() {
+        String link = System.getProperty("device.link");
+        String share = System.getProperty("device.share");
+        String file = System.getProperty("device.file");
+        if (link != null) {
+            return new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        }
+        if (share != null) {
+            return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share);
+        }
+        if (file != null) {
+            return new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(file).getAbsoluteFile()));
+        }
+        return null;
+    }
+
+    private void console() throws Exception {
+        System.out.println(HELP);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while (true) {
+            System.out.print("> ");
+            System.out.flush();
+            line = in.readLine();
+            if (line == null) {
+                return;
+            }
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            String[] parts = line.split(" ", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            try {
+                switch (parts[0]) {
+                    case "quit":
+                        return;
+                    case "tap":
+                        tap(arg);
+                        break;
+                    case "type": {
+                        String[] t = arg.split(" ", 2);
+                        type(Integer.parseInt(t[0]), t.length > 1 ? t[1] : "");
+                        break;
+                    }
+                    case "back":
+                        controller.get().onBackPressed();
+                        break;
+                    case "link":
+                        deliver(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                        break;
+                    case "share":
+                        deliver(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
+                        break;
+                    case "file":
+                        deliver(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(arg).getAbsoluteFile())));
+                        break;
+                    case "tree":
+                        printTree(root(), 0);
+                        continue;
+                    case "screenshot":
+                        screenshot(arg.isEmpty() ? null : arg);
+                        continue;
+                    default:
+                        System.out.println(HELP);
+                        continue;
+                }
+                settle();
+                show();
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+        }
+    }
+
+    private void deliver(Intent intent) {
+        intent.setComponent(new ComponentName(controller.get(), controller.get().getClass()));
+        controller.newIntent(intent);
+    }
+
+    /** Lets queued work run on the main looper, then runs any service the app started. */
+    private void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!runStartedServices()) {
+                break;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean runStartedServices() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        boolean ran = false;
+        Intent intent;
+        while ((intent = app.getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                System.out.println("service started: " + cls.getName() + " " + intent);
+                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+                ran = true;
+            } catch (ClassNotFoundException e) {
+                System.out.println("service not found: " + intent);
+            }
+        }
+        return ran;
+    }
+
+    private View root() {
+        return controller.get().getWindow().getDecorView();
+    }
+
+    private void show() throws Exception {
+        printTree(root(), 0);
+        screenshot(null);
+    }
+
+    private void tap(String text) {
+        View target = find(root(), text);
+        if (target == null) {
+            throw new IllegalArgumentException("no visible view shows \"" + text + "\"");
+        }
+        View v = target;
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        (v != null ? v : target).performClick();
+    }
+
+    private void type(int index, String text) {
+        List<EditText> fields = new ArrayList<>();
+        collectFields(root(), fields);
+        if (index < 0 || index >= fields.size()) {
+            throw new IllegalArgumentException("there are " + fields.size() + " text fields");
+        }
+        fields.get(index).setText(text);
+    }
+
+    private static void collectFields(View v, List<EditText> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof EditText) {
+            out.add((EditText) v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collectFields(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v.getContentDescription() != null && text.equals(v.getContentDescription().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void printTree(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder();
+        for (int i = 0; i < depth; i++) {
+            line.append("  ");
+        }
+        line.append(v.getClass().getSimpleName());
+        if (v instanceof TextView) {
+            line.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        if (v.getContentDescription() != null) {
+            line.append(" [").append(v.getContentDescription()).append(']');
+        }
+        if (v instanceof Checkable) {
+            line.append(((Checkable) v).isChecked() ? " (on)" : " (off)");
+        }
+        if (!v.isEnabled()) {
+            line.append(" (disabled)");
+        }
+        if (v.isClickable()) {
+            line.append(" (clickable)");
+        }
+        System.out.println(line);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                printTree(g.getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    private void screenshot(String name) throws Exception {
+        View root = root();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("device.out", "target/device"));
+        dir.mkdirs();
+        File file = new File(dir, (name != null ? name : "screen-" + (shots++)) + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getPath());
+    }
+}
