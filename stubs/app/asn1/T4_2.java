@@ -14,4 +14,9 @@ public final class T4_2 {
     public static byte[] c(InputStream stream) {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
+
+    /** readBytes under the name Kotlin callers use (app.asn1.StreamUtils): hands on to c. */
+    public static byte[] readBytes(InputStream stream) {
+        return c(stream);
+    }
 }

@@ -3,7 +3,8 @@ package app.asn1;
 import E.f0_2;
 
 /**
- * The app theme: provides the light or dark colour scheme to the content, then composes it.
+ * The app theme: provides the light or dark colour scheme and the app's typography to the content,
+ * then composes it.
  */
 public final class AppTheme {
 
@@ -29,7 +30,8 @@ public final class AppTheme {
     public static void apply(int changed, I.p_2 composer, Q.a_2 content, boolean dark) {
         composer.T(-1313231563);
         f0_2 scheme = dark ? darkScheme() : f0_2.light();
-        I.d_2.CompositionLocalProvider(new Object[]{E.h0_2.a.provides(scheme)}, content, composer, 0);
+        // The app's typography (app.sheet.ThemeProvider) is what its screens read from the typography local.
+        I.d_2.CompositionLocalProvider(new Object[]{E.h0_2.a.provides(scheme), E.m4_2.a.provides(new app.sheet.ThemeProvider())}, content, composer, 0);
         composer.p(false);
     }
 }

@@ -49,11 +49,11 @@ import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeProps;
 import app.node.ComposeNodeUpdate;
 
-import app.ranges.IntProgressions;
-import app.ranges.IntSpan;
+import R3.a_2;
+import U3.d_2;
 
-import app.result.Failure;
-import app.result.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 import app.rocket.ui2.ComposeSlotLambda;
 import app.lanriria.ui.NotificationLevel;
@@ -92,10 +92,9 @@ import app.theme.Dimens;
 
 import app.ui.ContentLayout;
 import app.ui.SectionContent;
-import app.ui.common.StringUtils;
 import X3.s_2;
 import C3.k_2;
-import app.ui.settings.CollectionsAddAllKt;
+import C3.t_2;
 import C3.n_2;
 import app.ui.settings.SettingsScreenKt;
 
@@ -452,18 +451,18 @@ public abstract class CronComponents {
 		}
 	}
 
-	public static TreeSet parseField(String str, IntSpan intSpan) {
+	public static TreeSet parseField(String str, d_2 intSpan) {
 		i_2.checkParameter("text", str);
 		Integer[] arr = new Integer[0];
 		TreeSet treeSet = new TreeSet<>();
 		k_2.toCollection(arr, treeSet);
 		// Every comma-separated token adds into one sorted set, so overlaps merge: "1,1-3" yields
 		// {1, 2, 3}.
-		for (String next : (List<String>)StringUtils.split(str, new String[] { "," }, 0, 6)) {
+		for (String next : (List<String>)X3.l_2.split(str, new String[] { "," }, 0, 6)) {
 			if (next.length() == 0) {
 				throw new ScriptArgumentException("Two commas one after another is a wrong expression", 0);
 			}
-			List parts = StringUtils.split(next, new String[] { "/" }, 0, 6);
+			List parts = X3.l_2.split(next, new String[] { "/" }, 0, 6);
 			if (parts.size() > 2) {
 				throw new ScriptArgumentException("Should be only one slash in expression", 0);
 			}
@@ -487,13 +486,13 @@ public abstract class CronComponents {
 			if (wildcard) {
 				from = first;
 				to = last;
-			} else if (StringUtils.containsChar(range, '-')) {
-				Integer start = s_2.toIntOrNull(StringUtils.substringBefore(range, '-'));
+			} else if (X3.l_2.containsChar(range, '-')) {
+				Integer start = s_2.toIntOrNull(X3.l_2.substringBefore(range, '-'));
 				if (start == null) {
 					throw new ScriptArgumentException("Unable to cast string to integer: ".concat(range));
 				}
 				from = start;
-				Integer end = s_2.toIntOrNull(StringUtils.substringAfter(range, '-', range));
+				Integer end = s_2.toIntOrNull(X3.l_2.substringAfter(range, '-', range));
 				if (end == null) {
 					throw new ScriptArgumentException("Unable to cast string to integer: ".concat(range));
 				}
@@ -522,7 +521,7 @@ public abstract class CronComponents {
 			if (from > to) {
 				throw new ScriptArgumentException(from + " isn't allowed value");
 			}
-			CollectionsAddAllKt.addAll(IntProgressions.step(new IntSpan(from, to, 1), step), treeSet);
+			t_2.addAll(a_2.step(new d_2(from, to, 1), step), treeSet);
 		}
 		return treeSet;
 	}
@@ -572,7 +571,7 @@ public abstract class CronComponents {
 		Pattern pattern = Pattern.compile("\\s+");
 		i_2.checkResult("compile(...)", pattern);
 		i_2.checkParameter("input", text);
-		StringUtils.requireNonNegativeLimit(0);
+		X3.l_2.requireNonNegativeLimit(0);
 		Matcher matcher = pattern.matcher(text);
 		Iterable pieces;
 		// Whitespace runs separate the fields; leading or trailing whitespace yields empty pieces,
@@ -606,6 +605,6 @@ public abstract class CronComponents {
 		// 1..12, day of week 0..6. The two flags record whether day of month and day of week were
 		// a bare "*", which the sets alone can't tell apart from an explicit full range like
 		// "1-31".
-		return new ScriptState(parseField((String)singleton.get(0), new IntSpan(0, 59, 1)), parseField((String)singleton.get(1), new IntSpan(0, 59, 1)), parseField((String)singleton.get(2), new IntSpan(0, 23, 1)), parseField((String)singleton.get(3), new IntSpan(1, 31, 1)), parseField((String)singleton.get(4), new IntSpan(1, 12, 1)), parseField((String)singleton.get(5), new IntSpan(0, 6, 1)), i_2.areEqual(singleton.get(3), "*"), i_2.areEqual(singleton.get(5), "*"));
+		return new ScriptState(parseField((String)singleton.get(0), new d_2(0, 59, 1)), parseField((String)singleton.get(1), new d_2(0, 59, 1)), parseField((String)singleton.get(2), new d_2(0, 23, 1)), parseField((String)singleton.get(3), new d_2(1, 31, 1)), parseField((String)singleton.get(4), new d_2(1, 12, 1)), parseField((String)singleton.get(5), new d_2(0, 6, 1)), i_2.areEqual(singleton.get(3), "*"), i_2.areEqual(singleton.get(5), "*"));
 	}
 }

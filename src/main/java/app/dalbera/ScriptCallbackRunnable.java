@@ -5,14 +5,14 @@ import android.content.IntentSender;
 
 import activity.ResultRegistry;
 
-import callbacks.CallbackEntry;
-import callbacks.ResultCallback;
+import activity.ResultRegistry.CallbackEntry;
+import e.ActivityResultCallback;
 
-import holder.ResultHolder;
+import f.a_2.SynchronousResult;
 
 import P3.i_2;
 
-import v1.ResultDispatcher;
+import activity.HostActivity;
 
 import java.io.Serializable;
 
@@ -56,11 +56,11 @@ public final class ScriptCallbackRunnable implements Runnable {
             case 1: {
                 ResultRegistry registry = (ResultRegistry) cronScheduler;
                 i_2.f("this$0", registry);
-                Serializable serializable = (Serializable) ((ResultHolder) obj).value;
+                Serializable serializable = (Serializable) ((SynchronousResult) obj).value;
                 String str = (String) registry.keyByCode.get(id);
                 if (str != null) {
                     CallbackEntry entry = (CallbackEntry) registry.callbacksByKey.get(str);
-                    ResultCallback callback = entry != null ? entry.callback : null;
+                    ActivityResultCallback callback = entry != null ? entry.callback : null;
                     // With no callback for the key, the value is stored in pendingResults and any
                     // parsed result for the key is dropped.
                     if (callback == null) {
@@ -83,6 +83,6 @@ public final class ScriptCallbackRunnable implements Runnable {
                 return;
             }
         }
-        ((ResultDispatcher) cronScheduler).registry.deliver(id, (Serializable) obj);
+        ((HostActivity) cronScheduler).registry.deliver(id, (Serializable) obj);
     }
 }

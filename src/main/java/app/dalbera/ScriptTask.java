@@ -2,24 +2,22 @@ package app.dalbera;
 
 import kotlin.Unit;
 
-import app.asn1.DescriptorFactory;
 import app.asn1.RuleEditors;
 import app.dns.LambdaAdapter;
-import app.serial.descriptor.CollectionKind;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import serial.EnumTypeSerializer;
+import n4.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Three actions in one class. kind is set by the constructor: 0 with CronScheduler, 1 with
- * Function1, 2 with EnumTypeSerializer. name and source change type with kind.
+ * Function1, 2 with an EnumDescriptor (n4.t_2). name and source change type with kind.
  */
 public final class ScriptTask implements Function0 {
     public final int kind;
@@ -27,7 +25,7 @@ public final class ScriptTask implements Function0 {
     public final Object name;
     public final Object source;
 
-    public ScriptTask(int i, String str, EnumTypeSerializer serializer) {
+    public ScriptTask(int i, String str, t_2 serializer) {
         this.kind = 2;
         this.count = i;
         this.name = str;
@@ -75,8 +73,8 @@ public final class ScriptTask implements Function0 {
                     StringBuilder sb = new StringBuilder();
                     sb.append((String) this.name);
                     sb.append('.');
-                    sb.append(((EnumTypeSerializer) this.source).entries[i2]);
-                    serialDescriptorArr[i2] = DescriptorFactory.create(sb.toString(), CollectionKind.ARRAY, new SerialDescriptor[0], new LambdaAdapter(21));
+                    sb.append(((t_2) this.source).e[i2]);
+                    serialDescriptorArr[i2] = e2.s4_2.a(sb.toString(), l4.g_2.e, new SerialDescriptor[0], new LambdaAdapter(21));
                 }
                 return serialDescriptorArr;
             }

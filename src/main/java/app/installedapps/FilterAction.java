@@ -17,19 +17,19 @@ public final class FilterAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 sets ALL and kind 1 sets ALLOWED. Any other value, including negatives, falls
-        // through to DISALLOWED.
+        // Kind 0 sets ALL and kind 1 sets ONLY. Any other value, including negatives, falls
+        // through to EXCEPT.
         switch (kind) {
             case 0:
                 SplitTunnelMode filter = SplitTunnelMode.ALL;
                 viewModel.setFilter(filter);
                 return Unit.INSTANCE;
             case 1:
-                SplitTunnelMode filter2 = SplitTunnelMode.ALLOWED;
+                SplitTunnelMode filter2 = SplitTunnelMode.ONLY;
                 viewModel.setFilter(filter2);
                 return Unit.INSTANCE;
             default:
-                SplitTunnelMode filter3 = SplitTunnelMode.DISALLOWED;
+                SplitTunnelMode filter3 = SplitTunnelMode.EXCEPT;
                 viewModel.setFilter(filter3);
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import a4.A_2;
 import kotlinx.coroutines.CoroutineScope;
 import I.c0_2;
 import kotlin.jvm.functions.Function0;
-import app.routing.BackupMode;
+import app.routing.InstallMode;
 import kotlin.Unit;
 
 /**
@@ -39,11 +39,11 @@ public final class ImportActions implements Function0 {
                 // progress is cleared before the restore starts. launch returns at once, and
                 // results arrive later through onDone and errorState.
                 this.progress.setValue(null);
-                A_2.launch(this.scope, null, null, new BackupRestoreLambda(this.context, BackupMode.MERGE, this.uri, this.onDone, this.errorState, null), 3);
+                A_2.launch(this.scope, null, null, new BackupRestoreLambda(this.context, InstallMode.MERGE, this.uri, this.onDone, this.errorState, null), 3);
                 return Unit.INSTANCE;
             default:
                 this.progress.setValue(null);
-                A_2.launch(this.scope, null, null, new BackupRestoreLambda(this.context, BackupMode.REPLACE, this.uri, this.onDone, this.errorState, null), 3);
+                A_2.launch(this.scope, null, null, new BackupRestoreLambda(this.context, InstallMode.REPLACE, this.uri, this.onDone, this.errorState, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class LoadProfileFileCoroutine extends H3.i_2 implements O3.e_2 {
         String result;
         Object b;
         B3.a_2.e(obj);
-        ProfileStore repo = ProfileStore.Companion.getInstance(this.context);
+        ProfileStore repo = app.routing.ServiceProvider.INSTANCE.getLogStore(this.context);
         String id = this.profile.getId();
         P3.i_2.f("profileId", id);
         try {

@@ -1,7 +1,7 @@
 package app.profile2;
 
 import app.routing.ProfileStore;
-import app.routing.ProfileRepositoryCompanion;
+import app.routing.ServiceProvider;
 import app.routing.RoutingRuleStore;
 
 import android.content.Context;
@@ -42,13 +42,13 @@ public final class LoadProfileRulesCoroutine extends H3.i_2 implements O3.e_2 {
     @Override
     public final Object n(Object obj) {
         B3.a_2.e(obj);
-        ProfileRepositoryCompanion companion = ProfileStore.Companion;
+        ServiceProvider companion = ServiceProvider.INSTANCE;
         Context context = this.context;
-        ProfileStore repository = companion.getInstance(context);
+        ProfileStore repository = companion.getLogStore(context);
         String profileId = this.profile.getId();
         // The stored rules are read first, but they are used only when the profile has no rules of
         // its own.
-        Iterable stored = (List) ((d4.O_2) RoutingRuleStore.Companion.getInstance(context).storedRules.e).getValue();
+        Iterable stored = (List) ((d4.O_2) RoutingRuleStore.lock.routingRuleStore(context).rules.e).getValue();
         P3.i_2.f("profileId", profileId);
         P3.i_2.f("stored", stored);
         Iterator iterator = ((Iterable) repository.profiles.getValue()).iterator();
@@ -67,17 +67,17 @@ public final class LoadProfileRulesCoroutine extends H3.i_2 implements O3.e_2 {
         if (currentProfile == null) {
             // A profile missing from the repository yields C3.v_2.e, never null.
             rules = C3.v_2.e;
-        } else if (currentProfile.getRuleCount() > 0) {
+        } else if (currentProfile.getRuleFileCount() > 0) {
             // The profile carries its own rules
-            rules = repository.getProfileRules(profileId);
+            rules = repository.loadProfileRules(profileId);
         } else {
-            // Otherwise keep the stored rules whose group the profile uses
-            Set groups = C3.n_2.X(currentProfile.getRuleGroups());
-            // Stored order is kept. Duplicate group names in the profile have no effect because
+            // Otherwise keep the stored rules whose id the profile lists (the rules its import added)
+            Set groups = C3.n_2.X(currentProfile.getRuleIds());
+            // Stored order is kept. Duplicate rule ids in the profile have no effect because
             // groups is a Set.
             ArrayList list = new ArrayList<>();
             for (Object rule : stored) {
-                if (groups.contains(((RoutingRule) rule).getGroup())) {
+                if (groups.contains(((RoutingRule) rule).getId())) {
                     list.add(rule);
                 }
             }

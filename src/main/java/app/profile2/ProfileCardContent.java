@@ -99,7 +99,7 @@ public final class ProfileCardContent implements Function3 {
          I.d_2.S(composer, setLocalMap, localMap);
          t0.h_2 setKeyHash = t0.j_2.g;
          if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
-            d4_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            composer.d0(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
          }
 
          t0.h_2 setModifier = t0.j_2.d;
@@ -121,7 +121,7 @@ public final class ProfileCardContent implements Function3 {
          I.d_2.S(composer, setMeasurePolicy, headerPolicy);
          I.d_2.S(composer, setLocalMap, headerLocalMap);
          if (composer.O || !Intrinsics.areEqual(composer.J(), headerKeyHash)) {
-            d4_2.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            composer.d0(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash);
          }
 
          I.d_2.S(composer, setModifier, headerModifier);
@@ -154,7 +154,7 @@ public final class ProfileCardContent implements Function3 {
          I.d_2.S(composer, setMeasurePolicy, titleColumnPolicy);
          I.d_2.S(composer, setLocalMap, titleColumnLocalMap);
          if (composer.O || !Intrinsics.areEqual(composer.J(), titleColumnKeyHash)) {
-            d4_2.updateCompositeKeyHash(titleColumnKeyHash, composer, titleColumnKeyHash, setKeyHash);
+            composer.d0(Integer.valueOf(titleColumnKeyHash)); composer.apply(Integer.valueOf(titleColumnKeyHash), setKeyHash);
          }
 
          I.d_2.S(composer, setModifier, titleColumnModifier);
@@ -172,7 +172,7 @@ public final class ProfileCardContent implements Function3 {
          I.d_2.S(composer, setMeasurePolicy, titleRowPolicy);
          I.d_2.S(composer, setLocalMap, titleRowLocalMap);
          if (composer.O || !Intrinsics.areEqual(composer.J(), titleRowKeyHash)) {
-            d4_2.updateCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+            composer.d0(Integer.valueOf(titleRowKeyHash)); composer.apply(Integer.valueOf(titleRowKeyHash), setKeyHash);
          }
 
          I.d_2.S(composer, setModifier, titleRowModifier);
@@ -200,7 +200,7 @@ public final class ProfileCardContent implements Function3 {
                  composer, 0, 0, 65530);
          composer.p(true);
          composer.T(-805817674);
-         String subscriptionUrl = profile.getSubscriptionUrl();
+         String subscriptionUrl = profile.getSourceUrl();
          // The subscription button appears only for a non-null, non-blank URL, so a URL of spaces
          // hides it. It is enabled unless primaryActionDisabled is set.
          if (subscriptionUrl != null && !StringsKt.isBlank(subscriptionUrl)) {
@@ -232,13 +232,13 @@ public final class ProfileCardContent implements Function3 {
          I.d_2.S(composer, setMeasurePolicy, badgeRowPolicy);
          I.d_2.S(composer, setLocalMap, badgeRowLocalMap);
          if (composer.O || !Intrinsics.areEqual(composer.J(), badgeRowKeyHash)) {
-            d4_2.updateCompositeKeyHash(badgeRowKeyHash, composer, badgeRowKeyHash, setKeyHash);
+            composer.d0(Integer.valueOf(badgeRowKeyHash)); composer.apply(Integer.valueOf(badgeRowKeyHash), setKeyHash);
          }
 
          I.d_2.S(composer, setModifier, badgeRowModifier);
          // The proxy badge always shows, even for zero proxies. The rule and group badges show
          // only for counts above zero.
-         StatusBadges.badge(E_2.getFormattedString(2131493523, new Object[]{profile.getProxyCount()}, composer), null, 0L, false, composer, 0, 14);
+         StatusBadges.badge(E_2.getFormattedString(2131493523, new Object[]{profile.countServers()}, composer), null, 0L, false, composer, 0, 14);
          composer.T(-805786196);
          if (profile.getRuleCount() > 0) {
             StatusBadges.badge(E_2.getFormattedString(2131493521, new Object[]{profile.getRuleCount()}, composer), null, 0L, false, composer, 0, 14);
@@ -255,8 +255,8 @@ public final class ProfileCardContent implements Function3 {
 
          // Subscription usage / expiry summary
          int formatFlags = FormatUtils.flags;
-         SubscriptionUserInfo info = profile.getSubscriptionInfo();
-         long updatedAt = profile.getUpdatedAt();
+         SubscriptionUserInfo info = profile.getUserInfo();
+         long updatedAt = profile.getLastRefreshedAt();
          long currentTimeMillis = System.currentTimeMillis();
          Summary summary;
          // A summary exists only when subscription info is present and yields usage text, expiry
@@ -401,12 +401,12 @@ public final class ProfileCardContent implements Function3 {
          composer.p(false);
 
          // Warnings for entries that were declared but not imported
-         String proxyText = E_2.getFormattedString(2131493538, new Object[]{profile.getProxyCount(), profile.getDeclaredProxyCount()}, composer);
-         String proxyWarning = profile.getProxyCount() >= profile.getDeclaredProxyCount() ? null : proxyText;
-         String ruleText = E_2.getFormattedString(2131493536, new Object[]{profile.getRuleCount(), profile.getDeclaredRuleCount()}, composer);
-         String ruleWarning = profile.getRuleCount() >= profile.getDeclaredRuleCount() ? null : ruleText;
-         String groupText = E_2.getFormattedString(2131493537, new Object[]{profile.getGroupCount(), profile.getDeclaredGroupCount()}, composer);
-         ArrayList warnings = C3.k_2.s(new String[]{proxyWarning, ruleWarning, profile.getGroupCount() >= profile.getDeclaredGroupCount() ? null : groupText});
+         String proxyText = E_2.getFormattedString(2131493538, new Object[]{profile.countServers(), profile.getDeclaredProxies()}, composer);
+         String proxyWarning = profile.countServers() >= profile.getDeclaredProxies() ? null : proxyText;
+         String ruleText = E_2.getFormattedString(2131493536, new Object[]{profile.getRuleCount(), profile.getDeclaredRules()}, composer);
+         String ruleWarning = profile.getRuleCount() >= profile.getDeclaredRules() ? null : ruleText;
+         String groupText = E_2.getFormattedString(2131493537, new Object[]{profile.getGroupCount(), profile.getDeclaredGroups()}, composer);
+         ArrayList warnings = C3.k_2.s(new String[]{proxyWarning, ruleWarning, profile.getGroupCount() >= profile.getDeclaredGroups() ? null : groupText});
          composer.T(286563227);
          // The kept warnings are joined by single spaces into one notice. With none kept, no
          // notice is drawn.

@@ -79,17 +79,17 @@ public final class ProfileDetailsContent implements Function2 {
                I.d_2.S(composer, t0.j_2.e, localMap);
                t0.h_2 setKeyHash = t0.j_2.g;
                if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
-                  d4_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  composer.d0(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                }
 
                I.d_2.S(composer, t0.j_2.d, columnModifier);
                // One string carries the imported and declared counts for proxies, rules and
                // groups, in that order.
-               String countsText = E_2.getFormattedString(2131493540, new Object[]{profile.getProxyCount(), profile.getDeclaredProxyCount(), profile.getRuleCount(), profile.getDeclaredRuleCount(), profile.getGroupCount(), profile.getDeclaredGroupCount()}, composer);
+               String countsText = E_2.getFormattedString(2131493540, new Object[]{profile.countServers(), profile.getDeclaredProxies(), profile.getRuleCount(), profile.getDeclaredRules(), profile.getGroupCount(), profile.getDeclaredGroups()}, composer);
                Y0_2 localTypography = m4_2.a;
                d4_2.b(countsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        ((l4_2) composer.k(localTypography)).l, composer, 0, 0, 65534);
-               String subscriptionUrl = profile.getSubscriptionUrl();
+               String subscriptionUrl = profile.getSourceUrl();
                composer.T(1394939278);
                // Here a non-null URL is shown even when it is blank, unlike the subscription
                // button on the card.

@@ -5,7 +5,7 @@ import app.routing.ImportFailure2;
 import android.net.Uri;
 
 import app.asn1.CloseUtils;
-import app.asn1.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.InputStream;
 
@@ -66,7 +66,7 @@ public final class ReadTextFromUriContinuation extends H3.i_2 implements Functio
          }
 
          try {
-            byte[] bytes = StreamUtils.readBytes(stream);
+            byte[] bytes = ByteStreamsKt.readBytes(stream);
             text = new String(bytes, Charsets.UTF_8);
          } catch (Throwable readError) {
             CloseUtils.closeSuppressed(stream, readError);
@@ -83,7 +83,7 @@ public final class ReadTextFromUriContinuation extends H3.i_2 implements Functio
       Throwable error = text instanceof Result.Failure ? ((Result.Failure) text).exception : null;
       if (error == null) {
          String content = (String) text;
-         return viewModel.repository.importProfile(null, content, $fileKey, null);
+         return viewModel.profileRepo.importProfile(null, content, $fileKey, null);
       }
 
       String message;

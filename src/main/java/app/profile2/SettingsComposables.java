@@ -224,7 +224,7 @@ public final class SettingsComposables implements kotlin.jvm.functions.Function3
                 P3.i_2.checkNotNullParameter("$this$item", lazyItemScope5);
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     String strC = E_2.string(2131493678, composer12);
-                    Typeface fontFamily = ((ThemeProvider) composer12.consume(m4_2.KEY)).labelStyle;
+                    C0.K_2 fontFamily = ((ThemeProvider) composer12.consume(m4_2.KEY)).labelStyle;
                     ThemeTokens themeTokens2 = (ThemeTokens) composer12.consume(LocalTheme.KEY);
                     // 65528 is 131070 minus 65542 (65536+4+2): modifier, color and font family are
                     // supplied, so their default bits are cleared.

@@ -56,11 +56,11 @@ public final class DispatchingSupplier implements Function0 {
                 try {
                     SecureDnsForwarder secureDnsForwarder = (SecureDnsForwarder) this.value;
                     r4.p_2 httpClientBuilder = new r4.p_2();
-                    httpClientBuilder.m = new ProtectedSocketFactory(secureDnsForwarder.client);
+                    httpClientBuilder.m = new ProtectedSocketFactory(secureDnsForwarder.getClient());
                     httpClientBuilder.k = new Callback(16, secureDnsForwarder);
                     // Two timeouts use timeoutMs and the third uses twice that. For example, 5000
                     // gives 5000, 5000 and 10000 milliseconds.
-                    long j = secureDnsForwarder.timeoutMs;
+                    long j = secureDnsForwarder.getTimeoutMs();
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     P3.i_2.f("unit", timeUnit);
                     httpClientBuilder.s = s4.b_2.b(j, timeUnit);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.asn1.ImportScreens;
 import app.data.ImportState;
-import app.data.ServerAction;
+import app.actions.ServerAction;
 import app.clash.config.DispatchFunction;
 import app.auth.api.MultiActionRunnable;
 import app.tasks.DeployConfigTask;

@@ -7,7 +7,7 @@ import app.asn1.ServerScreens;
 
 /**
  * One callable shared by three composable call sites, chosen by kind. Kinds 0 and 1 render
- * ImportScreen; kind 2 renders a RoutingRuleItem.
+ * ImportScreen; kind 2 renders a RoutingRuleRow.
  */
 public final class ActionLambda implements O3.e_2 {
     public final boolean enabled;
@@ -82,7 +82,7 @@ public final class ActionLambda implements O3.e_2 {
                 O3.a_2 check = (O3.a_2) this.extra3;
 
                 O3.a_2 toggle = (O3.a_2) this.extra4;
-                RoutingScreen.RoutingRuleItem(rule, isEnabled, isActive, onClick, onShareClick, check, toggle, composer, updateChangedFlags);
+                RoutingScreen.RoutingRuleRow(rule, isEnabled, isActive, onClick, onShareClick, check, toggle, composer, updateChangedFlags);
                 return B3.A_2.a;
             }
         }

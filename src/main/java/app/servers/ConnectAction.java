@@ -1,7 +1,7 @@
 package app.servers;
 
 import app.ivpn.CredentialStore;
-import app.state.BooleanStates;
+import mlkit.common.ServerSearchKt;
 
 /**
  * Starts a ResolveConnection job from the given states, at most once while loadedState stays true.
@@ -44,7 +44,7 @@ public final class ConnectAction implements O3.a_2 {
         I.c0_2 loaded = this.loadedState;
         // Does nothing while loadedState is true or when disabled. The flag is set before launch
         // and handed to the job, so no second job starts until it is false again.
-        if (!BooleanStates.read(loaded)) {
+        if (!ServerSearchKt.readBoolean(loaded)) {
             if (!this.enabled) {
                 return B3.A_2.a;
             }

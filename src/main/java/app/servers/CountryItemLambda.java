@@ -2,7 +2,7 @@ package app.servers;
 
 import galnetra.api.GalneTraCredentialStore;
 import galnetra.api.GalneTraServer;
-import app.asn1.SearchDialog;
+import mlkit.common.ServerSearchKt;
 import app.asn1.E_2;
 import app.ui.account.AccountUiKt;
 
@@ -95,7 +95,7 @@ public final class CountryItemLambda extends P3.j_2 implements O3.g_2 {
             boolean isFavorite = codes.contains(publicName);
             I.c0_2 connectedState = this.connectedState;
 
-            boolean isConnected = SearchDialog.readBoolean(connectedState);
+            boolean isConnected = ServerSearchKt.readBoolean(connectedState);
             List serverGroups = this.serverGroups;
 
             ItemPosition position = AccountUiKt.positionOf(index, serverGroups.size());

@@ -1,6 +1,6 @@
 package app.servers;
 
-import flags.FlagStates;
+import mlkit.common.ServerSearchKt;
 import app.ivpn.CredentialStore;
 import app.ivpn.Gateway;
 import app.ivpn.Host;
@@ -77,7 +77,7 @@ public final class HostItemLambda extends P3.j_2 implements O3.g_2 {
             String subtitle = A.m_2.w(hostname, " \u00b7 ", E_2.formatString(2131493320, new Object[]{(int) host.load}, composer));
             // Host favorites are keyed by hostname.
             boolean isFavorite = ((Set) this.favorites.getValue()).contains(hostname);
-            boolean isConnected = FlagStates.getFlag(this.connectedState);
+            boolean isConnected = ServerSearchKt.readBoolean(this.connectedState);
             ItemPosition position = AccountUiKt.positionOf(index, this.ports.size());
             composer.T(-1243198058);
             f4.c_2 scope = this.scope;

@@ -1,18 +1,16 @@
 package app.servers;
 
-import app.di.ProviderSource;
-
 /**
  * Effect that starts a provider refresh in the captured scope unless loadedState already holds
  * true.
  */
 public final class InitialLoadEffect extends H3.i_2 implements O3.e_2 {
     public final I.c0_2 flagState;
-    public final ProviderSource source;
+    public final ProviderRepository source;
     public final f4.c_2 scope;
     public final I.c0_2 loadedState;
 
-    public InitialLoadEffect(f4.c_2 coroutineScope, I.c0_2 mutableState, ProviderSource providerSource, I.c0_2 mutableState2, F3.d_2 continuation) {
+    public InitialLoadEffect(f4.c_2 coroutineScope, I.c0_2 mutableState, ProviderRepository providerSource, I.c0_2 mutableState2, F3.d_2 continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.loadedState = mutableState;

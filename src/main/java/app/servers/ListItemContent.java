@@ -113,7 +113,7 @@ public final class ListItemContent extends ComposableLambdaBase implements Funct
                     }
                     composer.endGroup(false);
                     boolean addedSelection = ((Set) expandedSet.getValue()).contains(id);
-                    boolean selectable = ServerSearchKt.readFlag(enabledFlag);
+                    boolean selectable = ServerSearchKt.readBoolean(enabledFlag);
                     // The position is computed from keys.size(), not items.size(), so keys must be
                     // at least as long as items.
                     ItemPosition position = AccountUiKt.listPosition(index, keys.size());

@@ -12,7 +12,7 @@ suspend fun LoadProviderConfig(
     devicePath: MutableState<String?>,
 ): Unit {
     // Only one state is written per call: the list on success, else the exception message.
-    runCatching { withContext(Dispatchers.IO) { FetchServerStatusCoroutine(api) } }
+    runCatching { withContext(Dispatchers.IO) { (FetchServerStatusCoroutine(api, null) as suspend kotlinx.coroutines.CoroutineScope.() -> GalneTraServerList).invoke(this) } }
         .onSuccess { adoResult.value = it }
         .onFailure { devicePath.value = it.message }
 }

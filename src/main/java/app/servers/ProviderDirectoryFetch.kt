@@ -1,8 +1,8 @@
 package app.servers
 
 import android.util.Log
-import app.asn1.StreamUtils
-import app.util.io.writeBytes
+import app.asn1.T4_2 as StreamUtils
+import M3.d_2.writeBytes
 import java.net.HttpURLConnection
 import java.net.URL
 

@@ -2,7 +2,7 @@ package app.servers;
 
 import app.cron.CronComponents;
 import app.dns.DnsPairingChoice;
-import app.dns.ui.PairingOptions;
+import app.dns.ui.ContentKind;
 
 /**
  * Holds every argument so CronComponents.CronEditor can be called again with the same values and
@@ -11,7 +11,7 @@ import app.dns.ui.PairingOptions;
 public final class ProviderSectionContent implements O3.e_2 {
     public final String name;
     public final DnsPairingChoice config;
-    public final PairingOptions account;
+    public final ContentKind account;
     public final boolean enabled;
     public final O3.c_2 onClick;
     public final O3.a_2 onSignIn;
@@ -20,7 +20,7 @@ public final class ProviderSectionContent implements O3.e_2 {
     public final U.q_2 modifier;
     public final int flags;
 
-    public ProviderSectionContent(String name, DnsPairingChoice dnsPairing, PairingOptions account, boolean enabled, O3.c_2 onClick, O3.a_2 onSignIn, O3.a_2 onSignOut, O3.a_2 onDismiss, U.q_2 modifier, int flags) {
+    public ProviderSectionContent(String name, DnsPairingChoice dnsPairing, ContentKind account, boolean enabled, O3.c_2 onClick, O3.a_2 onSignIn, O3.a_2 onSignOut, O3.a_2 onDismiss, U.q_2 modifier, int flags) {
         this.name = name;
         this.config = dnsPairing;
         this.account = account;
@@ -39,7 +39,7 @@ public final class ProviderSectionContent implements O3.e_2 {
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before I.d_2.W; for example, flags 6 becomes 7.
         int changed = I.d_2.W(this.flags | 1);
-        PairingOptions account = this.account;
+        ContentKind account = this.account;
         O3.a_2 action0 = this.onDismiss;
         U.q_2 modifier = this.modifier;
         String str = this.name;

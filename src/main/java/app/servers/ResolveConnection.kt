@@ -34,7 +34,7 @@ suspend fun ResolveConnection(
                 is SignedIn -> {
                     // Signed in: captcha id, image and flag are cleared, and the details load runs
                     // in the background without blocking this call.
-                    expandedServerName.value = result.credentials.apiKey
+                    expandedServerName.value = result.credentials.accountId
                     bannerDismissed.value = true
                     token.value = null
                     sessionCookie.value = null
@@ -48,7 +48,7 @@ suspend fun ResolveConnection(
                     email.value = ""
                 }
                 // Only the flag and verified change; captcha state keeps its values.
-                SignedOut -> {
+                is SignedOut -> {
                     sessionCookieValue.value = true
                     verified.value = ""
                 }

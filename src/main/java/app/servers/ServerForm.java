@@ -3,7 +3,7 @@ package app.servers;
 import app.asn1.HashUtils;
 import app.dns.DnsPairingChoice;
 import com.selmerio.lanriria.model.ProxyType;
-import app.ui.settings.SettingsScreenKt;
+import C3.o_2;
 import P3.i_2;
 
 import java.util.List;
@@ -332,5 +332,5 @@ public final class ServerForm {
      * beside that field. "tcp" comes first and is also the default used by the no-arg constructor.
      * Nothing in this class checks transport against this list.
      */
-    public static final List TRANSPORTS = SettingsScreenKt.listOf(new String[]{"tcp", "ws", "grpc", "h2", "httpupgrade", "xhttp"});
+    public static final List TRANSPORTS = o_2.listOf(new String[]{"tcp", "ws", "grpc", "h2", "httpupgrade", "xhttp"});
 }

@@ -1,6 +1,6 @@
 package app.servers;
 
-import app.asn1.SearchDialog;
+import mlkit.common.ServerSearchKt;
 import app.asn1.E_2;
 import app.policy.ui.SettingsCallbacks;
 import app.ui.account.AccountUiKt;
@@ -68,7 +68,7 @@ public final class ServerItemContent implements O3.f_2 {
                     // The field is disabled while keyState holds true, which is the flag the
                     // SubmitAction below uses as its loading state.
                     boolean fieldEnabled = !
-                        SearchDialog.readBoolean(this.keyState);
+                        ServerSearchKt.readBoolean(this.keyState);
                     composer.T(935938286);
                     boolean enabledChanged = composer.g(
                             this.enabled);
@@ -109,7 +109,7 @@ public final class ServerItemContent implements O3.f_2 {
                     int labelRes2 = 2131492924;
                     String label2 = E_2.get(labelRes2, composer2);
                     // The toggle shows the value of nameState, read as a Boolean.
-                    boolean enabled2 = SearchDialog.readBoolean(this.nameState);
+                    boolean enabled2 = ServerSearchKt.readBoolean(this.nameState);
                     composer2.T(935953174);
                     f4.c_2 coroutineScope2 = this.scope;
                     Object obj4;

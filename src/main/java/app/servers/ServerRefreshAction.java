@@ -1,6 +1,6 @@
 package app.servers;
 
-import flags.FlagStates;
+import mlkit.common.ServerSearchKt;
 import app.ivpn.CredentialStore;
 import app.ivpn.Gateway;
 import app.ivpn.Host;
@@ -38,7 +38,7 @@ public final class ServerRefreshAction implements O3.a_2 {
         // The flag is set here, before the coroutine is built and started, so it already reads
         // true when the coroutine first runs. The same loadingState object is handed to the
         // coroutine as its last state argument.
-        FlagStates.setFlag(loadingState, true);
+        ServerSearchKt.writeBoolean(loadingState, true);
         f4.c_2 scope = this.scope;
         Host host = this.host;
         ServerList config = this.config;

@@ -3,7 +3,7 @@ package app.servers;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.X_2;
 
 import com.selmerio.lanriria.model.ServerConfig;
 
@@ -48,7 +48,7 @@ public abstract class ServerSelectionKt {
                 } catch (Throwable e) {
                     res = B3.a_2.b(e);
                 }
-                o = (t1.l_2) (res instanceof B3.l_2 ? null : res);
+                o = (t1.l_2) (res instanceof kotlin.Result.Failure ? null : res);
                 composer.d0(o);
             }
             t1.l_2 entry = (t1.l_2) o;
@@ -60,7 +60,7 @@ public abstract class ServerSelectionKt {
             }
             composer.U(1729797275);
             A2.e_2 backup = entry.a();
-            ViewModel viewModel = e2.d5.d(P3.u_2.a(ServerConfigViewModel.class), entry, backup, composer);
+            X_2 viewModel = app.asn1.d5.d(P3.u_2.a(ServerConfigViewModel.class), entry, backup, composer);
             composer.p(false);
             ServerConfigViewModel configViewModel = (ServerConfigViewModel) viewModel;
             I.X0_2 formState = app.asn1.R4.c(configViewModel.configFlow, composer);
@@ -86,7 +86,7 @@ public abstract class ServerSelectionKt {
             return state;
         }
         composer.p(false);
-        ServerRepository repo = ServerRepository.Companion.getInstance((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+        ServerRepository repo = ServerRepository.lock.serverRepository((Context) composer.k(AndroidCompositionLocals_androidKt.b));
         I.X0_2 serverVal = app.asn1.R4.c(repo.serversFlow, composer);
         // Linear scan that stops at the first server for which P3.i_2.a(id, serverId) holds. If
         // ids repeat, the earliest entry wins. No match leaves match null.

@@ -1,7 +1,7 @@
 package app.servers;
 
 import galnetra.api.GalneTraCredentialStore;
-import app.asn1.SearchDialog;
+import mlkit.common.ServerSearchKt;
 import prileza.api.AccessTokenProvider;
 
 /**
@@ -62,11 +62,11 @@ public final class SubmitAction implements O3.a_2 {
                 if (this.shouldRun) {
                     I.c0_2 loading = this.loadingState;
                     if (!
-                        SearchDialog.readBoolean(loading)) {
+                        ServerSearchKt.readBoolean(loading)) {
                         f4.c_2 coroutineScope = this.scope;
                         I.c0_2 name = this.nameState;
                         I.c0_2 data = this.dataState;
-                        SearchDialog.writeBoolean(loading, true);
+                        ServerSearchKt.writeBoolean(loading, true);
                         I.c0_2 message = this.messageState;
                         // Clears the previous message so a stale one is not shown while the new
                         // job runs.

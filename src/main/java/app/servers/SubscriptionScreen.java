@@ -1,7 +1,7 @@
 package app.servers;
 
 import app.ui.account.AccountUiKt;
-import app.data.ServerAction;
+import app.actions.ServerAction;
 import app.servers.LoadRecordTask;
 
 import kotlin.Unit;

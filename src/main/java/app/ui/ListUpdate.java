@@ -30,28 +30,28 @@ public final class ListUpdate implements O3.a_2 {
         RewriteConfigRepository target = this.target;
         switch (kind) {
             case 0:
-                // target receives the list returned by K_2.z, not items itself.
-                List movedUp = app.asn1.K_2.z(items, index, -1);
+                // target receives the list returned by RuleEditors.moveItem, not items itself.
+                List movedUp = app.asn1.RuleEditors.moveItem(items, index, -1);
                 target.updateScripts(movedUp);
                 return B3.A_2.a;
             case 1:
-                List movedDown = app.asn1.K_2.z(items, index, 1);
+                List movedDown = app.asn1.RuleEditors.moveItem(items, index, 1);
                 target.updateScripts(movedDown);
                 return B3.A_2.a;
             case 2:
-                ArrayList removed = app.asn1.K_2.A(index, items);
+                ArrayList removed = app.asn1.RuleEditors.withoutIndex(index, items);
                 target.updateScripts(removed);
                 return B3.A_2.a;
             case 3:
-                List otherMovedUp = app.asn1.K_2.z(items, index, -1);
+                List otherMovedUp = app.asn1.RuleEditors.moveItem(items, index, -1);
                 target.updateUrlRewrites(otherMovedUp);
                 return B3.A_2.a;
             case 4:
-                List otherMovedDown = app.asn1.K_2.z(items, index, 1);
+                List otherMovedDown = app.asn1.RuleEditors.moveItem(items, index, 1);
                 target.updateUrlRewrites(otherMovedDown);
                 return B3.A_2.a;
             default:
-                ArrayList otherRemoved = app.asn1.K_2.A(index, items);
+                ArrayList otherRemoved = app.asn1.RuleEditors.withoutIndex(index, items);
                 target.updateUrlRewrites(otherRemoved);
                 return B3.A_2.a;
         }

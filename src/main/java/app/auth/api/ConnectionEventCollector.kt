@@ -32,7 +32,7 @@ class ConnectionEventCollector(
      * Counts each connected-at timestamp only once, and only prompts if the
      * same connection is still current after a short delay.
      */
-    private suspend fun onConnectionChanged(
+    suspend fun onConnectionChanged(
         connectedAt: Long?,
     ) {
         if (connectedAt == null) return

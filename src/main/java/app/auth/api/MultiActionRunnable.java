@@ -76,10 +76,10 @@ import P3.i_2;
 
 import C3.w_2;
 
-import I2.DnsPreset;
-import I2.DeepLinkRequest;
-import I2.PolicyGroup2;
-import I2.ShareLinkParser;
+import app.share.DnsPreset;
+import app.share.DeepLinkRequest;
+import app.share.PolicyGroup2;
+import app.share.ShareLinkParser;
 
 import i3.RuleHolder;
 import i3.WindowCoroutine;
@@ -95,7 +95,7 @@ import app.servers.ServerSelection;
 
 import F.ThemeCoroutine;
 
-import W2.CronScheduler;
+import app.dalbera.CronScheduler;
 
 import app.vpn2.VpnState;
 
@@ -152,7 +152,7 @@ public final class MultiActionRunnable implements Function0 {
                             // A display name from the request replaces the parsed config's name;
                             // otherwise the config is kept unchanged.
                             ServerConfig config1 = displayName != null
-                                    ? ServerConfig.copy(config, null, displayName, null, null, 0, null, null, null, null, null,
+                                    ? ServerConfig.copy$default(config, null, displayName, null, null, 0, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, false, null, null,
                                     false, null, null, null, null, null, null, -3, 4095) : config;
@@ -172,7 +172,7 @@ public final class MultiActionRunnable implements Function0 {
                 }
             case 1:
                 {
-                    ((CronScheduler) subject).logger.info("[CRON] script has timed out: " + (String) payload);
+                    ((CronScheduler) subject).logger.invoke("[CRON] script has timed out: " + (String) payload);
                     return Unit.INSTANCE;
                 }
             // Cases 2, 3, 12 and 19 only forward the payload, or for 19 the profile id, to the
@@ -220,12 +220,12 @@ public final class MultiActionRunnable implements Function0 {
                         if (id != null) {
                             ConnectUiState current = (ConnectUiState) uiState.getValue();
                             VpnState connected = VpnState.CONNECTED;
-                            int isConnected = current.status == connected ? 1 : 0;
+                            int isConnected = current.state == connected ? 1 : 0;
                             TunnelActions actions = (TunnelActions) subject;
                             if (isConnected == 0) {
                                 ConnectUiState latest = (ConnectUiState) uiState.getValue();
                                 VpnState waiting = VpnState.WAITING;
-                                if (latest.status != waiting) {
+                                if (latest.state != waiting) {
                                     actions.connect.invoke(id);
                                 } else {
                                     actions.disconnect.invoke();
@@ -264,12 +264,12 @@ public final class MultiActionRunnable implements Function0 {
                     new File(dir = geo.dir, "Country.mmdb").delete();
                     new File(dir, "ASN.mmdb").delete();
                     geo.prefs.edit().remove("last_updated").apply();
-                    DatabaseInfo countryInfo = geo.info("Country.mmdb");
-                    O_2 countryState = geo.countryState;
+                    DatabaseInfo countryInfo = geo.databaseInfo("Country.mmdb");
+                    O_2 countryState = O_2.wrap(geo.countryDb);
                     countryState.getClass();
                     countryState.updateState(null, countryInfo);
-                    DatabaseInfo asnInfo = geo.info("ASN.mmdb");
-                    O_2 asnState = geo.asnState;
+                    DatabaseInfo asnInfo = geo.databaseInfo("ASN.mmdb");
+                    O_2 asnState = O_2.wrap(geo.asnDb);
                     asnState.getClass();
                     asnState.updateState(null, asnInfo);
                     ((c0_2) payload).setValue(null);

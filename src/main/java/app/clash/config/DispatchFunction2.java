@@ -13,20 +13,19 @@ import app.asn1.KeyEventTypes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.JobHandle;
-import app.coroutines.Launcher;
+import kotlinx.coroutines.CompletableJob;
 import app.coroutines.scatter.MutableObjectList;
 import app.editor.TextInputModel;
-import app.flow.ValueFlow;
+import d4.O_2;
 import app.focus.FocusMove;
 import app.focus.FocusSupport;
-import app.functions.BooleanHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import P3.g_2;
 import app.geometry.Bounds;
 import app.graphics.RectConversions;
-import app.home.HomeState;
-import app.home.HomeViewModel;
-import app.home.model.HomeSelection;
+import app.servers.ServerForm;
+import app.servers.ServerConfigViewModel;
+import app.dns.DnsPairingChoice;
 import app.input.key.KeyEventBox;
 import app.input.key.KeyEvents;
 import M3.d_2;
@@ -36,7 +35,7 @@ import app.net.UndoState;
 import app.platform.ComposeHostView;
 import app.settings.BooleanSettingUpdate;
 import app.settings.IntSettingUpdate;
-import app.settings.PreferencesViewModel;
+import app.installedapps.AppListViewModel;
 import app.settings.ToggleTask;
 import app.settings.ToggleViewModel;
 import app.text.DeadKeyState;
@@ -56,7 +55,7 @@ import java.util.Objects;
  * The kind selects the behaviour and fixes the receiver and argument types. A mismatched receiver
  * or argument throws ClassCastException.
  */
-public final class DispatchFunction2 extends g_2 implements Function1 {
+public final class DispatchFunction2 extends g_2 implements O3.c_2 {
     public final int kind;
 
     public DispatchFunction2(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int kind) {
@@ -65,7 +64,7 @@ public final class DispatchFunction2 extends g_2 implements Function1 {
     }
 
     @java.lang.Override
-    public final Object invoke(final Object o) {
+    public final Object i(final Object o) {
         switch (this.kind) {
             case 0: {
                 final String path = (String) o;
@@ -99,12 +98,12 @@ public final class DispatchFunction2 extends g_2 implements Function1 {
                 return permitted;
             }
             case 2:
-                ((JobHandle) this.receiver).fail((Throwable) o);
+                ((CompletableJob) this.receiver).completeExceptionally((Throwable) o);
                 return Unit.INSTANCE;
             case 3: {
                 final String value = (String) o;
                 final TextInputModel model = (TextInputModel) this.receiver;
-                final ValueFlow text = model.text;
+                final O_2 text = model.text;
                 text.updateState(null, value);
                 return Unit.INSTANCE;
             }
@@ -112,84 +111,84 @@ public final class DispatchFunction2 extends g_2 implements Function1 {
                 final boolean enabled = (Boolean) o;
                 final ToggleViewModel model = (ToggleViewModel) this.receiver;
                 // Launches the toggle and returns before it finishes.
-                Launcher.launch(S_2.j(model), null, null, new ToggleTask(model, enabled, null), 3);
+                a4.A_2.s(S_2.j(model), null, null, new ToggleTask(model, enabled, null), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
                 final boolean enabled = (Boolean) o;
-                final PreferencesViewModel model = (PreferencesViewModel) this.receiver;
+                final AppListViewModel model = (AppListViewModel) this.receiver;
                 // The last argument picks the setting, not the kind: kinds 5 to 10, 12 and 14 pass
                 // 0, 1, 3, 2, 5, 4, 7 and 6.
-                model.update(new BooleanSettingUpdate(model, enabled, null, 0));
+                model.runAction(new BooleanSettingUpdate(model, enabled, null, 0));
                 return Unit.INSTANCE;
             }
             case 6: {
                 final boolean enabled = (Boolean) o;
-                final PreferencesViewModel model = (PreferencesViewModel) this.receiver;
-                model.update(new BooleanSettingUpdate(model, enabled, null, 1));
+                final AppListViewModel model = (AppListViewModel) this.receiver;
+                model.runAction(new BooleanSettingUpdate(model, enabled, null, 1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 final boolean enabled = (Boolean) o;
-                final PreferencesViewModel model = (PreferencesViewModel) this.receiver;
-                model.update(new BooleanSettingUpdate(model, enabled, null, 3));
+                final AppListViewModel model = (AppListViewModel) this.receiver;
+                model.runAction(new BooleanSettingUpdate(model, enabled, null, 3));
                 return Unit.INSTANCE;
             }
             case 8: {
                 final boolean enabled = (Boolean) o;
-                final PreferencesViewModel model = (PreferencesViewModel) this.receiver;
-                model.update(new BooleanSettingUpdate(model, enabled, null, 2));
+                final AppListViewModel model = (AppListViewModel) this.receiver;
+                model.runAction(new BooleanSettingUpdate(model, enabled, null, 2));
                 return Unit.INSTANCE;
             }
             case 9: {
                 final boolean enabled = (Boolean) o;
-                final PreferencesViewModel model = (PreferencesViewModel) this.receiver;
-                model.update(new BooleanSettingUpdate(model, enabled, null, 5));
+                final AppListViewModel model = (AppListViewModel) this.receiver;
+                model.runAction(new BooleanSettingUpdate(model, enabled, null, 5));
                 return Unit.INSTANCE;
             }
             case 10: {
                 final boolean enabled = (Boolean) o;
-                final PreferencesViewModel model = (PreferencesViewModel) this.receiver;
-                model.update(new BooleanSettingUpdate(model, enabled, null, 4));
+                final AppListViewModel model = (AppListViewModel) this.receiver;
+                model.runAction(new BooleanSettingUpdate(model, enabled, null, 4));
                 return Unit.INSTANCE;
             }
             case 11: {
                 final int intValue = ((Number) o).intValue();
-                final PreferencesViewModel model = (PreferencesViewModel) this.receiver;
+                final AppListViewModel model = (AppListViewModel) this.receiver;
                 // Number arguments are truncated to int; kind 11 passes index 1 and kind 13 index
                 // 0.
-                model.update(new IntSettingUpdate(model, intValue, null, 1));
+                model.runAction(new IntSettingUpdate(model, intValue, null, 1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 final boolean enabled = (Boolean) o;
-                final PreferencesViewModel model = (PreferencesViewModel) this.receiver;
-                model.update(new BooleanSettingUpdate(model, enabled, null, 7));
+                final AppListViewModel model = (AppListViewModel) this.receiver;
+                model.runAction(new BooleanSettingUpdate(model, enabled, null, 7));
                 return Unit.INSTANCE;
             }
             case 13: {
                 final int intValue = ((Number) o).intValue();
-                final PreferencesViewModel model = (PreferencesViewModel) this.receiver;
-                model.update(new IntSettingUpdate(model, intValue, null, 0));
+                final AppListViewModel model = (AppListViewModel) this.receiver;
+                model.runAction(new IntSettingUpdate(model, intValue, null, 0));
                 return Unit.INSTANCE;
             }
             case 14: {
                 final boolean enabled = (Boolean) o;
-                final PreferencesViewModel model = (PreferencesViewModel) this.receiver;
-                model.update(new BooleanSettingUpdate(model, enabled, null, 6));
+                final AppListViewModel model = (AppListViewModel) this.receiver;
+                model.runAction(new BooleanSettingUpdate(model, enabled, null, 6));
                 return Unit.INSTANCE;
             }
             case 15: {
-                final HomeSelection selection = (HomeSelection) o;
-                final HomeViewModel model = (HomeViewModel) this.receiver;
-                final ValueFlow state = model.state;
-                final HomeState current = (HomeState) state.getValue();
+                final DnsPairingChoice selection = (DnsPairingChoice) o;
+                final ServerConfigViewModel model = (ServerConfigViewModel) this.receiver;
+                final O_2 state = model.configState;
+                final ServerForm current = (ServerForm) state.getValue();
                 // Only the selection changes. The pending value is cleared after the new state is
                 // published.
-                state.setValue(HomeState.copy(current, null, null, null, null, null, null, null, null, null, null, false, null, false,
+                state.setValue(ServerForm.copy(current, null, null, null, null, null, null, null, null, null, null, false, null, false,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, false, selection, 1073741823));
-                model.pending.setValue(null);
+                model.nameState.setValue(null);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -360,8 +359,8 @@ public final class DispatchFunction2 extends g_2 implements Function1 {
                         // A text-changing command in a non-editable field is skipped, and the
                         // event stays unhandled.
                         if (modifiesText == 0 || editable) {
-                            final BooleanHolder result = new BooleanHolder();
-                            result.value = true;
+                            final BooleanRef result = new BooleanRef();
+                            result.element = true;
                             final KeyCommandAction commandAction = new KeyCommandAction(command, handler, result);
                             final TextLayout layout = handler.layoutHolder.layout();
                             final TextValue value = handler.value;
@@ -384,7 +383,7 @@ public final class DispatchFunction2 extends g_2 implements Function1 {
                                 layoutState.invalidated = true;
                             }
                             // The command may clear the result to report the key as not handled.
-                            handled = result.value;
+                            handled = result.element;
                         }
                     }
                 }

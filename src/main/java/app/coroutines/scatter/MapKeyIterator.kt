@@ -6,7 +6,7 @@ import W3.i_2
 class MapKeyIterator(
     val map: f_2,
 ) {
-    suspend operator fun invoke(collector: i_2<Any?>) {
+    suspend operator fun i_2<Any?>.invoke() {
         val k = map.e.b
         val ctrls = map.e.a
         val lastUnmirrored = ctrls.size - 2
@@ -22,7 +22,7 @@ class MapKeyIterator(
                 // A control byte below 128 (high bit clear) marks a full slot. Its key index is
                 // group*8 + idx, e.g. group 2, idx 3 gives 19.
                 if (ctrls[group] ushr (idx * 8) and 0xFFL < 128L) {
-                    collector.b(k[(group shl 3) + idx])
+                    b(k[(group shl 3) + idx])
                 }
             }
         }

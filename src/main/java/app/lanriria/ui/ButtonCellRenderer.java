@@ -23,8 +23,7 @@ import app.ui.account.AccountUiKt;
 import badges.Credentials;
 
 import app.asn1.ActionButton;
-import components.ComposeHelpers;
-import app.asn1.StringResources;
+import app.asn1.E_2;
 
 import app.theme.Dimens;
 
@@ -179,7 +178,7 @@ public final class ButtonCellRenderer implements f_2 {
             composer.N();
         } else {
             // text is passed as a format argument of a string resource rather than shown as is.
-            d4_2.b(StringResources.getString(2131493184, new Object[]{text}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d4_2.b(E_2.getString(2131493184, new Object[]{text}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return A_2.a;
     }
@@ -274,7 +273,7 @@ public final class ButtonCellRenderer implements f_2 {
             composer.N();
         } else {
             // Only this kind passes text through X3.l_2.a0 before formatting it into the resource.
-            String string = StringResources.getString(2131493547, new Object[]{X3.l_2.a0(text).toString()}, composer);
+            String string = E_2.getString(2131493547, new Object[]{X3.l_2.a0(text).toString()}, composer);
             K_2 style = ((l4_2) composer.k(m4_2.a)).k;
             d4_2.b(string, null, ((f0_2) composer.k(E.h0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         }
@@ -325,7 +324,7 @@ public final class ButtonCellRenderer implements f_2 {
             d_2.S(composer, t0.j_2.e, localMap);
             t0.h_2 setKeyHash = t0.j_2.g;
             if (composer.O || !P3.i_2.a(composer.J(), compositeKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                composer.d0(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
             d_2.S(composer, t0.j_2.d, materialized);
             // This kind takes its color from field w of the E.h0_2.a value, while the other

@@ -185,7 +185,7 @@ public final class ProxyGroupComposable implements O3.f_2 {
                         // The compound key is reconciled when composer.O is set or the stored
                         // value differs from compoundKeyHash.
                         if (composer.O || !P3.i_2.a(composer.J(), compoundKeyHash)) {
-                            HashUtils.reconcileCompoundKey(compoundKeyHash, composer, compoundKeyHash, composeNodeUpdate);
+                            composer.d0(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), composeNodeUpdate);
                         }
                         I.d_2.S(composer, t0.j_2.d, materialize);
                         i0_2 rowScope = i0_2.a;
@@ -296,7 +296,7 @@ public final class ProxyGroupComposable implements O3.f_2 {
                         I.d_2.S(composer, t0.j_2.e, layoutState);
                         t0.h_2 composeNodeUpdate = t0.j_2.g;
                         if (composer.O || !P3.i_2.a(composer.J(), compoundKeyHash)) {
-                            HashUtils.reconcileCompoundKey(compoundKeyHash, composer, compoundKeyHash, composeNodeUpdate);
+                            composer.d0(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), composeNodeUpdate);
                         }
                         I.d_2.S(composer, t0.j_2.d, materialize);
                         h0.f_2 actionIcon = J_2.c();

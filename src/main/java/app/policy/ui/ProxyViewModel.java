@@ -19,16 +19,16 @@ public final class ProxyViewModel extends androidx.lifecycle.AndroidViewModel {
     public final PolicyGroupStore settingsRepository;
     public final SettingsStore proxyRepository;
     public final y_2 settingsFlow;
-    public final y_2 trafficFlow;
+    public final kotlinx.coroutines.flow.StateFlow trafficFlow;
     public final y_2 uiState;
 
     public ProxyViewModel(Application application) {
         super(application);
         P3.i_2.f("app", application);
-        this.settingsRepository = PolicyGroupStore.INSTANCE.obtain(application);
-        this.proxyRepository = SettingsStore.Companion.obtain(application);
+        this.settingsRepository = PolicyGroupStore.lock.policyGroupStore(application);
+        this.proxyRepository = SettingsStore.Companion.get(application);
         this.settingsFlow = this.settingsRepository.groups;
-        this.trafficFlow = ServerRepository.INSTANCE.obtain(application).serversFlow;
+        this.trafficFlow = ServerRepository.lock.serverRepository(application).serversFlow;
         // uiState collects the SettingsStore's repository through FlowCollectorAdapter kind 0 in
         // this view model's scope, starting from null.
         this.uiState = E_2.k(new FlowCollectorAdapter(this.proxyRepository.repository, 0), S_2.j(this), H_2.a(5000L, 2), null);

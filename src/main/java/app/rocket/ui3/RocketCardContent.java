@@ -1,6 +1,5 @@
 package app.rocket.ui3;
 
-import app.compose.ComposeStrings;
 
 import kotlin.Unit;
 
@@ -98,7 +97,7 @@ public final class RocketCardContent implements Function3 {
                         string2 = E_2.d(2131493580, new Object[]{((Number) count.getValue()).intValue()}, composer2);
                         composer2.p(false);
                     } else {
-                        string2 = ComposeStrings.groupedString(composer2, -1717440651, 2131493579, composer2, false);
+                        composer2.T(-1717440651); string2 = E_2.c(2131493579, composer2); composer2.p(false);
                     }
                     Y0_2 typographyKey = m4_2.a;
                     d4_2.b(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -139,7 +138,7 @@ public final class RocketCardContent implements Function3 {
                     // The hash call runs when composer2.O is true or the value returned by J()
                     // differs from n3.
                     if (composer2.O || !P3.i_2.a(composer2.J(), n3)) {
-                        HashUtils.setCompositeKeyHash(n3, composer2, n3, nodeUpdate);
+                        composer2.d0(Integer.valueOf(n3)); composer2.apply(Integer.valueOf(n3), nodeUpdate);
                     }
                     I.d_2.S(composer2, t0.j_2.d, modifier);
                     c0_2 enabled = this.enabled;

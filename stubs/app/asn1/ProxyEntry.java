@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a material-icons getter (readable name app.asn1.ProxyEntry, an Icons.* property): vector
+ * gives its ImageVector, built once, a plain placeholder (a filled square) under its holder's name.
+ */
+package app.asn1;
+
+public final class ProxyEntry {
+    private static h0.f_2 icon;
+
+    private ProxyEntry() {
+    }
+
+    public static h0.f_2 vector() {
+        if (icon == null) {
+            icon = e2.Placeholders.filledSquare("Filled.app.asn1.ProxyEntry");
+        }
+        return icon;
+    }
+}
