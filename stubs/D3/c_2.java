@@ -11,6 +11,16 @@ import java.util.RandomAccess;
 
 public class c_2 extends AbstractList implements RandomAccess {
     private final ArrayList elements;
+    /** isReadOnly: set by build() (SettingsScreenKt.markAsReadOnly); later changes throw. */
+    public boolean closed;
+    /** length: the element count, kept in step by add and remove. */
+    public int refCount;
+    /** The shared empty, read-only list that build() gives for an empty builder. */
+    public static final c_2 EMPTY = new c_2(0);
+
+    static {
+        EMPTY.closed = true;
+    }
 
     public c_2() {
         this.elements = new ArrayList();
@@ -37,18 +47,31 @@ public class c_2 extends AbstractList implements RandomAccess {
 
     @Override
     public Object set(int index, Object element) {
+        flush();
         return elements.set(index, element);
     }
 
     @Override
     public void add(int index, Object element) {
+        flush();
         elements.add(index, element);
+        refCount = elements.size();
         modCount++;
     }
 
     @Override
     public Object remove(int index) {
+        flush();
         modCount++;
-        return elements.remove(index);
+        Object removed = elements.remove(index);
+        refCount = elements.size();
+        return removed;
+    }
+
+    /** checkIsMutable: throws once the list has been built. */
+    public void flush() {
+        if (closed) {
+            throw new UnsupportedOperationException();
+        }
     }
 }

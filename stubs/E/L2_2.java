@@ -32,4 +32,16 @@ public final class L2_2 {
         M3.emit(composer, new Widgets.ProgressFactory(true, -1f, b0.u_2.toArgb(shown)), modifier, null);
         composer.t();
     }
+
+    /**
+     * LinearProgressIndicator(progress, modifier, color): the determinate bar, progress a fraction
+     * 0..1 (clamped); a colour of 0 takes the theme's primary.
+     */
+    public static void linear(float progress, Object modifier, long color, p_2 composer) {
+        composer.V(-339970038);
+        long shown = color == 0L || color == b0.u_2.g ? M3.colors(composer).primary : color;
+        float fraction = Math.max(0f, Math.min(1f, progress));
+        M3.emit(composer, new Widgets.ProgressFactory(true, fraction, b0.u_2.toArgb(shown)), modifier, null);
+        composer.t();
+    }
 }

@@ -113,4 +113,18 @@ public final class d4_2 {
         b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
+
+    /**
+     * A text entry (RouteScreen's name for it): an OutlinedTextField (z2_2) showing value with
+     * label as its label; each edit goes to onValueChange.
+     */
+    public static void TextEntry(String label, String value, kotlin.jvm.functions.Function1 onValueChange, p_2 composer, int changed) {
+        kotlin.jvm.functions.Function2 labelSlot = (c, flags) -> {
+            Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        // Every argument but value, onValueChange and label (indices 0, 1 and 6) takes its default.
+        z2_2.a(value, onValueChange, null, false, false, null, labelSlot, null, null, null, null, null, null, false, null, null, null,
+                false, 0, 0, null, null, null, composer, changed, 0, 0, 8388540);
+    }
 }

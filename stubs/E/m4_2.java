@@ -16,6 +16,7 @@ public final class m4_2 {
     public static final Y0_2 instance = a;
     public static final Y0_2 key = a;
     public static final Y0_2 KEY = a;
+    public static final Y0_2 current = a;
 
     private m4_2() {
     }

@@ -20,6 +20,11 @@ public final class j_2 {
     public static final h_2 setMeasurePolicy = f;
     public static final h_2 setCompositeKeyHash = g;
     public static final h_2 setKeyHash = g;
+    public static final i_2 CONSTRUCTOR = b;
+    public static final h_2 SET_MODIFIER = d;
+    public static final h_2 SET_LOCALS = e;
+    public static final h_2 SET_MEASURE_POLICY = f;
+    public static final h_2 SET_KEY_HASH = g;
 
     private j_2() {
     }

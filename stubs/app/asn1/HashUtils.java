@@ -10,8 +10,9 @@
  * - the parameter checks of a composable navigation lambda (s);
  * - firebase-encoders field descriptor plumbing (wrap/nest/chain with a tag, register, build):
  *   the callers build these in static initializers and keep none of them.
- * The Compose node helpers under this name (setCompositeKeyHash, updateKeyHash, applyKeyHash,
- * reconcile..., updateNode, updateKey, w ...) are not here yet.
+ * - the Compose set-composite-key-hash step (updateNode, applyKeyHash).
+ * The other Compose node helpers under this name (setCompositeKeyHash, updateKeyHash,
+ * reconcile..., updateKey, w ...) are not here yet.
  */
 package app.asn1;
 
@@ -229,5 +230,19 @@ public final class HashUtils {
 
     public static Object register(Object properties) {
         return build(properties);
+    }
+
+    /**
+     * Compose's set-composite-key-hash step on a new or changed node, called (hash, composer, hash,
+     * setter): remembers the hash, then applies the setter with it to the current node.
+     */
+    public static void updateNode(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** The same step under the name other callers give it. */
+    public static void applyKeyHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNode(hash, composer, value, setter);
     }
 }

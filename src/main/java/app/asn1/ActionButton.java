@@ -321,4 +321,161 @@ public abstract class ActionButton {
     public static final void show(h0.f_2 icon, String title, U.q_2 modifier, String message, String actionLabel, Function0 onAction, p_2 composer, int changed, int defaults) {
         iconActionItem(icon, title, modifier, message, actionLabel, onAction, composer, changed, defaults);
     }
+
+    // Notices (text, modifier, level).
+
+    /**
+     * A full-width note on a rounded background whose colours follow the level: INFO the secondary
+     * container, WARNING the tertiary container, ERROR the error container, SUCCESS the primary
+     * container. Defaults: modifier empty, level INFO.
+     */
+    public static final void Notice(String text, U.q_2 modifier, app.lanriria.ui.NotificationLevel level, p_2 composer, int changed, int defaults) {
+        P3.i_2.f("text", text);
+        composer.V(-1288147105);
+        U.q_2 modifierOut = (defaults & 2) != 0 ? U.n_2.a : modifier;
+        app.lanriria.ui.NotificationLevel levelOut = (defaults & 4) != 0 || level == null ? app.lanriria.ui.NotificationLevel.INFO : level;
+        E.f0_2 colors = E.w1_2.o(composer);
+        long background;
+        long content;
+        switch (levelOut) {
+            case WARNING:
+                background = colors.tertiaryContainer;
+                content = colors.onTertiaryContainer;
+                break;
+            case ERROR:
+                background = colors.errorContainer;
+                content = colors.onErrorContainer;
+                break;
+            case SUCCESS:
+                background = colors.primaryContainer;
+                content = colors.onPrimaryContainer;
+                break;
+            default:
+                background = colors.secondaryContainer;
+                content = colors.onSecondaryContainer;
+                break;
+        }
+        U.q_2 noticeModifier = androidx.compose.foundation.layout.a_2.i(
+                androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierOut, 1.0F), background, v.e_2.a(12.0F)),
+                SettingsComponents.EDGE, SettingsComponents.GAP);
+        E.d4_2.b(text, noticeModifier, content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E.w1_2.p(composer).bodyMedium, composer, 0, 0, 65528);
+        I.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (c, x) -> {
+                Notice(text, modifier, level, (p_2) c, I.d_2.W(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    public static final void notificationBanner(String text, U.q_2 modifier, app.lanriria.ui.NotificationLevel level, p_2 composer, int changed, int defaults) {
+        Notice(text, modifier, level, composer, changed, defaults);
+    }
+
+    public static final void noticeBanner(String text, U.q_2 modifier, app.lanriria.ui.NotificationLevel level, p_2 composer, int changed, int defaults) {
+        Notice(text, modifier, level, composer, changed, defaults);
+    }
+
+    public static final void NoticeText(String text, U.q_2 modifier, app.lanriria.ui.NotificationLevel level, p_2 composer, int changed, int defaults) {
+        Notice(text, modifier, level, composer, changed, defaults);
+    }
+
+    public static final void ActionNotice(String text, U.q_2 modifier, app.lanriria.ui.NotificationLevel level, p_2 composer, int changed, int defaults) {
+        Notice(text, modifier, level, composer, changed, defaults);
+    }
+
+    public static final void StatusMessage(String text, U.q_2 modifier, app.lanriria.ui.NotificationLevel level, p_2 composer, int changed, int defaults) {
+        Notice(text, modifier, level, composer, changed, defaults);
+    }
+
+    // Icons in a tinted square (icon, tint, modifier, size).
+
+    /**
+     * The icon in the given tint, centred on a rounded square of size dp filled with the tint at
+     * 12% alpha. Defaults: modifier empty, tint primary, size 40.
+     */
+    public static final void ActionIcon(h0.f_2 icon, long tint, U.q_2 modifier, float size, p_2 composer, int changed, int defaults) {
+        P3.i_2.f("icon", icon);
+        composer.V(1410693207);
+        long tintOut = (defaults & 2) != 0 ? E.w1_2.o(composer).primary : tint;
+        U.q_2 modifierOut = (defaults & 4) != 0 ? U.n_2.a : modifier;
+        float sizeOut = (defaults & 8) != 0 ? 40.0F : size;
+        U.q_2 boxModifier = androidx.compose.foundation.layout.a_2.h(
+                androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.l(modifierOut, sizeOut), b0.u_2.b(0.12F, tintOut), v.e_2.a(12.0F)),
+                sizeOut / 4.0F);
+        E.j1_2.b(icon, null, boxModifier, tintOut, composer, 48, 0);
+        I.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (c, x) -> {
+                ActionIcon(icon, tint, modifier, size, (p_2) c, I.d_2.W(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    public static final void icon(h0.f_2 icon, long tint, U.q_2 modifier, float size, p_2 composer, int changed, int defaults) {
+        ActionIcon(icon, tint, modifier, size, composer, changed, defaults);
+    }
+
+    public static final void ProviderIcon(h0.f_2 icon, long tint, U.q_2 modifier, float size, p_2 composer, int changed, int defaults) {
+        ActionIcon(icon, tint, modifier, size, composer, changed, defaults);
+    }
+
+    // Other names of the shapes above.
+
+    /** A section heading (title, modifier, subtitle, actions): SettingsComponents.SectionTitle. */
+    public static final void Button(String title, U.q_2 modifier, String subtitle, O3.f_2 actions, p_2 composer, int changed, int defaults) {
+        SettingsComponents.SectionTitle(title, modifier, subtitle, actions, composer, changed, defaults);
+    }
+
+    /** Two lines of text (title, details, modifier, enabled): ruleRow. */
+    public static final void TwoLineText(String title, String details, U.q_2 modifier, boolean enabled, p_2 composer, int changed, int defaults) {
+        ruleRow(title, details, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** A coloured label (text, modifier, colour, highlighted): TagLabel. */
+    public static final void ProviderBadge(String text, U.q_2 modifier, long color, boolean highlighted, p_2 composer, int changed, int defaults) {
+        TagLabel(text, modifier, color, highlighted, composer, changed, defaults);
+    }
+
+    /**
+     * A clickable row (title, selected, onClick, modifier, subtitle, icon, icon tint) drawn as
+     * SettingsComponents.ActionRow; the selected row shows a check mark as its detail. Defaults:
+     * modifier empty, no subtitle, no icon, icon tint onSurfaceVariant.
+     */
+    public static final void selectableRow(String title, boolean selected, Function0 onClick, U.q_2 modifier, String subtitle, h0.f_2 icon, long iconTint, p_2 composer, int changed, int defaults) {
+        // The defaults bits of modifier, subtitle and icon move down one slot (no selected slot
+        // in ActionRow); the tint's goes to ActionRow's eighth slot. detail and enabled are given.
+        int rowDefaults = (defaults & 8) >> 1 | (defaults & 16) >> 1 | (defaults & 32) >> 1 | ((defaults & 64) != 0 ? 128 : 0);
+        SettingsComponents.ActionRow(title, onClick, modifier, subtitle, icon, selected ? "\u2713" : null, true, iconTint, composer, 0, rowDefaults);
+    }
+
+    /**
+     * A statistic (label, value, modifier, icon, accent, detail): the icon in the accent colour over
+     * the value, the label and, when given, the detail. Defaults: accent primary, no detail.
+     */
+    public static final void statItem(String label, String value, U.q_2 modifier, h0.f_2 icon, long accent, String detail, p_2 composer, int changed, int defaults) {
+        P3.i_2.f("label", label);
+        P3.i_2.f("value", value);
+        composer.V(-1838291760);
+        long accentOut = (defaults & 16) != 0 ? E.w1_2.o(composer).primary : accent;
+        String detailOut = (defaults & 32) != 0 ? null : detail;
+        E.f0_2 colors = E.w1_2.o(composer);
+        E.l4_2 typography = E.w1_2.p(composer);
+        compose.Nodes.layout(composer, q.s_2.a(q.m_2.c, U.b_2.r, composer, 0), modifier == null ? U.n_2.a : modifier, () -> {
+            E.j1_2.b(icon, null, androidx.compose.foundation.layout.c_2.l(U.n_2.a, 20.0F), accentOut, composer, 48, 0);
+            E.d4_2.b(value, null, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleMedium, composer, 0, 0, 65530);
+            E.d4_2.b(label, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodySmall, composer, 0, 0, 65530);
+            if (detailOut != null) {
+                E.d4_2.b(detailOut, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodySmall, composer, 0, 0, 65530);
+            }
+        });
+        I.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (c, x) -> {
+                statItem(label, value, modifier, icon, accent, detail, (p_2) c, I.d_2.W(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

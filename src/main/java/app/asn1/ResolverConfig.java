@@ -2,14 +2,14 @@ package app.asn1;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.SafeParcelableBase;
+import T1.a_2;
 import app.parcelio.ParcelWriter;
 
 /**
  * Parcelable resolver description. Field ids 1 to 7 must match what the reading side expects.
  */
-public final class ResolverConfig extends SafeParcelableBase {
-    public static final Parcelable.Creator<ResolverConfig> CREATOR = new ParcelCreator(4);
+public final class ResolverConfig extends a_2 {
+    public static final Parcelable.Creator<ResolverConfig> CREATOR = new ParcelableCreator(4);
 
     public final HeaderInfo header;
     public final String name;

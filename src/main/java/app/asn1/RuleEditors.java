@@ -29,23 +29,22 @@ import app.auth.api.MultiActionRunnable;
 import app.auth.api.ThemeLabelBuilder;
 import app.clash.config.DispatchFunction;
 import app.cron.CronComponents;
-import app.dimens.Dimens;
-import app.editor.ActionChipLabel;
+import app.theme.Dimens;
+import app.ui.TitleContent;
 import app.ui.ActionTask;
 import app.editor.BottomSheetDraft;
 import app.ui.ComposableBlock;
 import app.ui.ComposeFunctionCaller;
-import app.ui.ConfigComposable;
+import app.ui.ActionButtonContent;
 import app.ui.ConfigFormContent;
-import app.editor.ConfigFormContentHost;
+import app.ui.UiAction;
 import app.ui.ConfigSectionContent;
 import app.ui.DetailForm;
-import app.editor.DropdownMenuNote;
+import app.ui.ActionRunner;
 import app.ui.EditorForm;
 import app.editor.EditorSingletons;
-import app.editor.ExpandedToggle;
-import app.editor.HttpsBuilder;
-import app.editor.HttpsNote;
+import app.ui.AddressEntryHandler;
+import app.ui.RuleEditorContent;
 import app.editor.PanelRestart;
 import app.ui.ProxyFieldsComposable;
 import app.editor.RedirectNote;
@@ -54,53 +53,48 @@ import app.editor.RoutingRulesList;
 import app.editor.RuleFilterType;
 import app.ui.RuleListBuilder;
 import app.ui.RuleRenderer;
-import app.editor.RuleScreenContent;
+import app.ui.SectionContent;
 import app.ui.RuleScreenContent2;
 import app.ui.RulesScreenContent;
 import app.ui.ScreenAction;
 import app.ui.ScreenContent;
-import app.editor.ScreenContent2;
 import app.editor.ScreenContentLayout;
-import app.editor.ScriptSaveAction;
-import app.editor.ScriptsBuilder;
-import app.editor.SectionContentRow;
-import app.editor.SelectNone;
+import app.ui.RuleSaveAction;
+import app.ui.SectionSelectAction;
 import app.ui.SettingsEditHandler;
 import app.ui.SettingsSection;
-import app.editor.SheetActionX;
+import app.ui.RewriteSaveAction;
 import app.ui.StateAction;
-import app.editor.ThemeBlock;
-import app.editor.ToggleAction;
-import app.editor.ToggleBuilder;
-import app.entries.EntryList;
-import app.flow.LambdaContent;
+import app.ui.DropdownMenuContent;
+import app.ui.StateSetterAction;
+import app.ui.StateCallback;
+import app.ui.EffectCallbacks;
+import kotlin.enums.EnumEntries;
 import app.flow.LambdaContents;
-import app.functions.ActionCallback;
-import app.functions.BiCallback;
-import app.functions.TriCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.common.StringUtils2;
 import app.ui.settings.ArrayUtils;
 import app.ui.settings.IndexChecks;
 import app.ui.settings.ListUtils;
-import app.functions.ValueCallback;
-import app.graphics.ColorPalette;
-import app.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import b0.u_2;
+import app.graphics.T_2;
 import app.helpers.StringUtils;
-import app.layout.Arrangements;
-import app.layout.ColumnPolicy;
-import app.layout.Columns;
-import app.layout.ProvideAction;
-import app.layout.ProvideSpace;
-import app.layout.RowPolicy;
-import app.layout.Rows;
-import app.layout.TopArrangement;
-import app.lifecycle.LifecycleLocals;
-import app.list.ListScope;
-import app.net.Alignments;
-import app.net.EmptyModifier;
-import app.net.Modifier2;
-import app.net.ModifierMaterializer;
-import app.net.VerticalAlignment;
+import q.m_2;
+import q.t_2;
+import q.s_2;
+import q.b0_2;
+import q.j_2;
+import q.g0_2;
+import q.f0_2;
+import q.k_2;
+import app.flow.LifecycleLocals;
+import U.b_2;
+import U.n_2;
+import U.q_2;
+import U.h_2;
 import com.selmerio.lanriria.model.HeaderRewriteBehavior;
 import com.selmerio.lanriria.model.BodyRewriteKind;
 import com.selmerio.lanriria.model.RewriteDirection;
@@ -108,29 +102,23 @@ import com.selmerio.lanriria.model.RuleAction;
 import com.selmerio.lanriria.model.RuleMatchType;
 import com.selmerio.lanriria.model.UrlRewriteType;
 import app.profile2.ProfileInputHandler;
-import app.result.EntryIterator;
-import app.result.Failure;
-import app.result.NoWhenBranchException;
-import app.result.ResultFactory;
-import app.review.ComposeNodeProps;
-import app.review.ComposeNodeUpdate;
-import app.review.NodeConstructor;
+import kotlin.Result;
+import kotlin.NoWhenBranchMatchedException;
 import app.lanriria.ui.DispatchAction;
 import app.routing.ActionHandler;
 import app.routing.AdvancedConfigStore;
 import app.routing.RewriteConfigRepository;
 import app.routing.RewriteConfigState;
 import app.routing.RoutingRuleStore;
-import app.select.SelectCallback;
 import app.serial.descriptor.ComposeUtils;
-import app.serial.descriptor.Composer;
+import I.p_2;
 import app.serial.descriptor.ComposerEmpty;
-import app.serial.descriptor.EmptyMarker;
-import app.serial.descriptor.LocalMap;
-import app.serial.descriptor.MutableState;
-import app.serial.descriptor.PathBuilder;
-import app.serial.descriptor.PolicyState;
-import app.serial.descriptor.ScopeUpdate;
+import I.W_2;
+import I.n0_2;
+import I.c0_2;
+import I.W0_2;
+import I.X0_2;
+import I.s0_2;
 import app.sheet.ExpandableBox;
 import app.sheet.LocalTheme;
 import E.m4_2;
@@ -141,9 +129,9 @@ import app.sheet.TextView;
 import app.sheet.ThemeProvider;
 import app.sheet.ThemeTokens;
 import C0.K_2;
-import layout.offset.ColorConstants;
-import layout.offset.IconPainter;
-import layout.offset.ImageVectorBuilder;
+import h0.G_2;
+import h0.f_2;
+import h0.e_2;
 
 /**
  * Composable screens and dialogs for editing rule sections, plus small list helpers. Each
@@ -154,7 +142,7 @@ public abstract class RuleEditors {
     /**
      * Cached painter, null until buildDeleteIcon first runs.
      */
-    public static IconPainter deleteIcon;
+    public static f_2 deleteIcon;
 
     /**
      * Copies list, skipping only the element at position index; equal elements elsewhere are kept.
@@ -187,17 +175,17 @@ public abstract class RuleEditors {
      * Built once on a 24 by 24 viewport and kept in deleteIcon. Later calls return that same
      * painter.
      */
-    public static final IconPainter buildDeleteIcon() {
-        IconPainter cached = deleteIcon;
+    public static final f_2 buildDeleteIcon() {
+        f_2 cached = deleteIcon;
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = ColorConstants.defaultFillType;
-        SolidColor fill = new SolidColor(ColorPalette.iconFill);
+        e_2 builder = new e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = G_2.defaultFillType;
+        T_2 fill = new T_2(u_2.iconFill);
         // The first subpath is the can body. It runs from (6,19) round to (8,21), across to
         // (16,21), round to (18,19), up to y 7, across to x 6 and down 12 back to (6,19).
-        PathBuilder path = StringUtils.pathStart(6.0F, 19.0F);
+        W0_2 path = StringUtils.pathStart(6.0F, 19.0F);
         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
         path.horizontalLineToRelative(8.0F);
         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -218,7 +206,7 @@ public abstract class RuleEditors {
         path.horizontalLineToRelative(14.0F);
         path.verticalLineTo(4.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        e_2.addPath(builder, path.nodes, fill);
         return deleteIcon = builder.build();
     }
 
@@ -226,7 +214,7 @@ public abstract class RuleEditors {
      * Returns the AdvancedConfigStore for the current context. It is fetched once per call site
      * and remembered, so recompositions do not call getInstance again.
      */
-    public static final AdvancedConfigStore rememberConfigStore(Composer composer) {
+    public static final AdvancedConfigStore rememberConfigStore(p_2 composer) {
         composer.startReplaceGroup(199736352);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         composer.startReplaceGroup(1270045035);
@@ -247,7 +235,7 @@ public abstract class RuleEditors {
      * Same pattern for RewriteConfigRepository: fetched once per call site from the current
      * context and remembered.
      */
-    public static final RewriteConfigRepository rememberProxyStore(Composer composer) {
+    public static final RewriteConfigRepository rememberProxyStore(p_2 composer) {
         composer.startReplaceGroup(-501726561);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         composer.startReplaceGroup(-351698402);
@@ -266,9 +254,9 @@ public abstract class RuleEditors {
      * Adds one lazy-list item holding the sheet for index within items. start, end and onChange
      * are passed through unchanged.
      */
-    public static final void showBottomSheet(ListScope scope, int index, List items, int start, int end, ValueCallback onChange) {
+    public static final void showBottomSheet(r.e_2 scope, int index, List items, int start, int end, Function1 onChange) {
         BottomSheetDraft sheet = new BottomSheetDraft(index, items, onChange, start, end, 1);
-        ListScope.item(scope, null, new LambdaContent(1066103278, sheet, true), 3);
+        r.e_2.item(scope, null, new Q.a_2(1066103278, sheet, true), 3);
     }
 
     /**
@@ -282,11 +270,11 @@ public abstract class RuleEditors {
             try {
                 allNetworks = manager.getAllNetworks();
             } catch (Throwable e) {
-                allNetworks = ResultFactory.failure(e);
+                allNetworks = B3.a_2.failure(e);
             }
-            // A throw from getAllNetworks is kept as a Failure and turns into null here, so the
+            // A throw from getAllNetworks is kept as a Result.Failure and turns into null here, so the
             // method answers false instead of propagating it.
-            Network[] networks = (Network[]) (allNetworks instanceof Failure ? null : allNetworks);
+            Network[] networks = (Network[]) (allNetworks instanceof Result.Failure ? null : allNetworks);
             if (networks != null) {
                 // Only the first network that passes the capability test and has link properties
                 // is examined. Later networks are never consulted, even if the chosen one lacks
@@ -358,7 +346,7 @@ public abstract class RuleEditors {
      * onConfirm and their save handler as onCancel. onCancel is therefore the callback wrapped
      * into the confirm action below, and onConfirm goes to the dialog shell as its close path.
      */
-    public static final void rewriteRuleDialog(int changed, Composer composer, ActionCallback onConfirm, ValueCallback onCancel) {
+    public static final void rewriteRuleDialog(int changed, p_2 composer, Function0 onConfirm, Function1 onCancel) {
         composer.startRestartGroup(-124858645);
         int dirty0;
         // Each parameter owns a bit group in changed: onConfirm uses mask 6 and onCancel uses mask
@@ -377,8 +365,8 @@ public abstract class RuleEditors {
         } else {
             composer.startReplaceGroup(600716692);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
-            EmptyMarker policy = EmptyMarker.structural;
+            W_2 empty = ComposerEmpty.marker;
+            W_2 policy = W_2.structural;
             if (obj == empty) {
                 // typeSel holds a RewritePhase and starts at RESPONSE. The state named phase
                 // further down holds the RewriteMode and starts at REPLACE_REGEX, so go by the
@@ -386,43 +374,43 @@ public abstract class RuleEditors {
                 obj = ComposeUtils.mutableStateOf(RewriteDirection.RESPONSE, policy);
                 composer.updateRememberedValue(obj);
             }
-            MutableState typeSel = (MutableState) obj;
+            c0_2 typeSel = (c0_2) obj;
             Object obj2 = StringUtils.nextGroup(composer, false, 600719133);
             if (obj2 == empty) {
                 obj2 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState matchUrl = (MutableState) obj2;
+            c0_2 matchUrl = (c0_2) obj2;
             Object obj3 = StringUtils.nextGroup(composer, false, 600720893);
             if (obj3 == empty) {
                 obj3 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj3);
             }
-            MutableState pattern = (MutableState) obj3;
+            c0_2 pattern = (c0_2) obj3;
             Object obj4 = StringUtils.nextGroup(composer, false, 600722653);
             if (obj4 == empty) {
                 obj4 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj4);
             }
-            MutableState replacement = (MutableState) obj4;
+            c0_2 replacement = (c0_2) obj4;
             Object obj5 = StringUtils.nextGroup(composer, false, 600724216);
             if (obj5 == empty) {
                 obj5 = ComposeUtils.mutableStateOf(BodyRewriteKind.REPLACE_REGEX, policy);
                 composer.updateRememberedValue(obj5);
             }
-            MutableState phase = (MutableState) obj5;
+            c0_2 phase = (c0_2) obj5;
             Object obj6 = StringUtils.nextGroup(composer, false, 600726717);
             if (obj6 == empty) {
                 obj6 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj6);
             }
-            MutableState jsonDotPath = (MutableState) obj6;
+            c0_2 jsonDotPath = (c0_2) obj6;
             Object obj7 = StringUtils.nextGroup(composer, false, 600728413);
             if (obj7 == empty) {
                 obj7 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj7);
             }
-            MutableState jsonAppendJson = (MutableState) obj7;
+            c0_2 jsonAppendJson = (c0_2) obj7;
             composer.endGroup(false);
             // Validity rule: the match URL must be non-blank. REPLACE_REGEX also needs a pattern,
             // JSON_DEL a dot path, and every other mode both a dot path and a JSON value. The
@@ -459,7 +447,7 @@ public abstract class RuleEditors {
                 composer.updateRememberedValue(task);
                 obj8 = task;
             }
-            ActionCallback confirmAction = (ActionCallback) obj8;
+            Function0 confirmAction = (Function0) obj8;
             composer.endGroup(false);
             // These flags forward what this call knows about onConfirm into showAlertDialog's
             // third slot. 4 shifted left by 6 is 256 (changed), and 2 becomes 128 (unchanged).
@@ -471,7 +459,7 @@ public abstract class RuleEditors {
         }
         // A non-null scope means this call can be re-run on its own. The stored block repeats it
         // with the same callbacks and the original changed flags, not the computed dirty ones.
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenAction(onConfirm, onCancel, changed, 3);
         }
@@ -482,7 +470,7 @@ public abstract class RuleEditors {
      * onCancel is the save handler wrapped into the confirm action. The phase starts at REQUEST
      * and the operation at ADD.
      */
-    public static final void headerRuleDialog(int changed, Composer composer, ActionCallback onConfirm, ValueCallback onCancel) {
+    public static final void headerRuleDialog(int changed, p_2 composer, Function0 onConfirm, Function1 onCancel) {
         composer.startRestartGroup(-1948143594);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -496,37 +484,37 @@ public abstract class RuleEditors {
         } else {
             composer.startReplaceGroup(1003294696);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
-            EmptyMarker policy = EmptyMarker.structural;
+            W_2 empty = ComposerEmpty.marker;
+            W_2 policy = W_2.structural;
             if (obj == empty) {
                 obj = ComposeUtils.mutableStateOf(RewriteDirection.REQUEST, policy);
                 composer.updateRememberedValue(obj);
             }
-            MutableState headerType = (MutableState) obj;
+            c0_2 headerType = (c0_2) obj;
             Object obj2 = StringUtils.nextGroup(composer, false, 1003297106);
             if (obj2 == empty) {
                 obj2 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState headerName = (MutableState) obj2;
+            c0_2 headerName = (c0_2) obj2;
             Object obj3 = StringUtils.nextGroup(composer, false, 1003298834);
             if (obj3 == empty) {
                 obj3 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj3);
             }
-            MutableState headerValue = (MutableState) obj3;
+            c0_2 headerValue = (c0_2) obj3;
             Object obj4 = StringUtils.nextGroup(composer, false, 1003300521);
             if (obj4 == empty) {
                 obj4 = ComposeUtils.mutableStateOf(HeaderRewriteBehavior.ADD, policy);
                 composer.updateRememberedValue(obj4);
             }
-            MutableState headerOp = (MutableState) obj4;
+            c0_2 headerOp = (c0_2) obj4;
             Object obj5 = StringUtils.nextGroup(composer, false, 1003302802);
             if (obj5 == empty) {
                 obj5 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj5);
             }
-            MutableState replaceWith = (MutableState) obj5;
+            c0_2 replaceWith = (c0_2) obj5;
             composer.endGroup(false);
             String title = StringResources.string(2131493041, composer);
             // Name and value must both be non-blank. The replaceWith field is not checked, so it
@@ -537,17 +525,17 @@ public abstract class RuleEditors {
             boolean onCancelChanged = (dirty & 0x70) == 32;
             Object obj6 = composer.rememberedValue();
             if (onCancelChanged || obj6 == empty) {
-                SheetActionX action = new SheetActionX(onCancel, headerType, headerName, headerValue, headerOp, replaceWith, 0);
+                RewriteSaveAction action = new RewriteSaveAction(onCancel, headerType, headerName, headerValue, headerOp, replaceWith, 0);
                 composer.updateRememberedValue(action);
                 obj6 = action;
             }
-            ActionCallback confirmAction = (ActionCallback) obj6;
+            Function0 confirmAction = (Function0) obj6;
             composer.endGroup(false);
             showAlertDialog(title, isValid, onConfirm, confirmAction, confirmLabel,
                     LambdaContents.remember(-154012844, new DetailForm(headerType, headerName, headerValue, headerOp, replaceWith, 0), composer),
                     composer, dirty << 6 & 0x380 | 0x30000, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenAction(onConfirm, onCancel, changed, 1);
         }
@@ -557,7 +545,7 @@ public abstract class RuleEditors {
      * Dialog for a map-local rule. The status code starts as the text 200, and the method starts
      * blank, so it must be typed before confirm is enabled.
      */
-    public static final void mockResponseDialog(int changed, Composer composer, ActionCallback onConfirm, ValueCallback onCancel) {
+    public static final void mockResponseDialog(int changed, p_2 composer, Function0 onConfirm, Function1 onCancel) {
         composer.startRestartGroup(-707103520);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -571,31 +559,31 @@ public abstract class RuleEditors {
         } else {
             composer.startReplaceGroup(-878699926);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
-            EmptyMarker policy = EmptyMarker.structural;
+            W_2 empty = ComposerEmpty.marker;
+            W_2 policy = W_2.structural;
             if (obj == empty) {
                 obj = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj);
             }
-            MutableState url = (MutableState) obj;
+            c0_2 url = (c0_2) obj;
             Object obj2 = StringUtils.nextGroup(composer, false, -878698390);
             if (obj2 == empty) {
                 obj2 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState method = (MutableState) obj2;
+            c0_2 method = (c0_2) obj2;
             Object obj3 = StringUtils.nextGroup(composer, false, -878696659);
             if (obj3 == empty) {
                 obj3 = ComposeUtils.mutableStateOf("200", policy);
                 composer.updateRememberedValue(obj3);
             }
-            MutableState statusCode = (MutableState) obj3;
+            c0_2 statusCode = (c0_2) obj3;
             Object obj4 = StringUtils.nextGroup(composer, false, -878694806);
             if (obj4 == empty) {
                 obj4 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj4);
             }
-            MutableState responseBody = (MutableState) obj4;
+            c0_2 responseBody = (c0_2) obj4;
             composer.endGroup(false);
             String title = StringResources.string(2131493080, composer);
             // Only URL and method are required. The status code and response body go on as typed,
@@ -606,17 +594,17 @@ public abstract class RuleEditors {
             boolean onCancelChanged = (dirty & 0x70) == 32;
             Object obj5 = composer.rememberedValue();
             if (onCancelChanged || obj5 == empty) {
-                DropdownMenuNote note = new DropdownMenuNote(onCancel, url, method, statusCode, responseBody, 0);
+                ActionRunner note = new ActionRunner(onCancel, url, method, statusCode, responseBody, 0);
                 composer.updateRememberedValue(note);
                 obj5 = note;
             }
-            ActionCallback confirmAction = (ActionCallback) obj5;
+            Function0 confirmAction = (Function0) obj5;
             composer.endGroup(false);
             showAlertDialog(title, isValid, onConfirm, confirmAction, confirmLabel,
                     LambdaContents.remember(1962975970, new ConfigFormContent(url, method, statusCode, responseBody), composer),
                     composer, dirty << 6 & 0x380 | 0x30000, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenAction(onConfirm, onCancel, changed, 0);
         }
@@ -626,7 +614,7 @@ public abstract class RuleEditors {
      * Dialog for a script. The type starts as http-request and the match as .*, so a new script
      * covers every URL until edited. The confirm label is left to the shell default (defaults 16).
      */
-    public static final void scriptEditDialog(int changed, Composer composer, ActionCallback onConfirm, ValueCallback onCancel) {
+    public static final void scriptEditDialog(int changed, p_2 composer, Function0 onConfirm, Function1 onCancel) {
         composer.startRestartGroup(1870856772);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -640,57 +628,57 @@ public abstract class RuleEditors {
         } else {
             composer.startReplaceGroup(1867616075);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
-            EmptyMarker policy = EmptyMarker.structural;
+            W_2 empty = ComposerEmpty.marker;
+            W_2 policy = W_2.structural;
             if (obj == empty) {
                 obj = ComposeUtils.mutableStateOf("http-request", policy);
                 composer.updateRememberedValue(obj);
             }
-            MutableState type = (MutableState) obj;
+            c0_2 type = (c0_2) obj;
             Object obj2 = StringUtils.nextGroup(composer, false, 1867617864);
             if (obj2 == empty) {
                 obj2 = ComposeUtils.mutableStateOf(".*", policy);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState match = (MutableState) obj2;
+            c0_2 match = (c0_2) obj2;
             Object obj3 = StringUtils.nextGroup(composer, false, 1867619654);
             if (obj3 == empty) {
                 obj3 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj3);
             }
-            MutableState name = (MutableState) obj3;
+            c0_2 name = (c0_2) obj3;
             Object obj4 = StringUtils.nextGroup(composer, false, 1867621190);
             if (obj4 == empty) {
                 obj4 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj4);
             }
-            MutableState code = (MutableState) obj4;
+            c0_2 code = (c0_2) obj4;
             Object obj5 = StringUtils.nextGroup(composer, false, 1867622985);
             if (obj5 == empty) {
                 obj5 = ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(obj5);
             }
-            MutableState binaryBody = (MutableState) obj5;
+            c0_2 binaryBody = (c0_2) obj5;
             composer.endGroup(false);
             String title = StringResources.string(2131493101, composer);
             // cron scripts additionally need a valid cron expression
             boolean isValid = !StringUtils2.isBlank((String) match.getValue()) && !StringUtils2.isBlank((String) name.getValue())
-                    && (!Objects.equals((String) type.getValue(), "cron") || CronComponents.isValid((String) match.getValue()));
+                    && (!Objects.equals((String) type.getValue(), "cron") || CronComponents.isValidExpression((String) match.getValue()));
             composer.startReplaceGroup(1867633192);
             boolean onCancelChanged = (dirty & 0x70) == 32;
             Object obj6 = composer.rememberedValue();
             if (onCancelChanged || obj6 == empty) {
-                SheetActionX action = new SheetActionX(onCancel, type, match, name, code, binaryBody, 1);
+                RewriteSaveAction action = new RewriteSaveAction(onCancel, type, match, name, code, binaryBody, 1);
                 composer.updateRememberedValue(action);
                 obj6 = action;
             }
-            ActionCallback confirmAction = (ActionCallback) obj6;
+            Function0 confirmAction = (Function0) obj6;
             composer.endGroup(false);
             showAlertDialog(title, isValid, onConfirm, confirmAction, null,
                     LambdaContents.remember(-150943546, new DetailForm(type, match, name, code, binaryBody, 1), composer),
                     composer, dirty << 6 & 0x380 | 0x30000, 16);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenAction(onConfirm, onCancel, changed, 4);
         }
@@ -699,7 +687,7 @@ public abstract class RuleEditors {
     /**
      * Dialog for a URL rewrite, with the type starting at REDIRECT_302.
      */
-    public static final void redirectDialog(int changed, Composer composer, ActionCallback onConfirm, ValueCallback onCancel) {
+    public static final void redirectDialog(int changed, p_2 composer, Function0 onConfirm, Function1 onCancel) {
         composer.startRestartGroup(181464498);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -713,25 +701,25 @@ public abstract class RuleEditors {
         } else {
             composer.startReplaceGroup(-707116552);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
-            EmptyMarker policy = EmptyMarker.structural;
+            W_2 empty = ComposerEmpty.marker;
+            W_2 policy = W_2.structural;
             if (obj == empty) {
                 obj = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj);
             }
-            MutableState matchUrl = (MutableState) obj;
+            c0_2 matchUrl = (c0_2) obj;
             Object obj2 = StringUtils.nextGroup(composer, false, -707114792);
             if (obj2 == empty) {
                 obj2 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState pattern = (MutableState) obj2;
+            c0_2 pattern = (c0_2) obj2;
             Object obj3 = StringUtils.nextGroup(composer, false, -707113231);
             if (obj3 == empty) {
                 obj3 = ComposeUtils.mutableStateOf(UrlRewriteType.REDIRECT_302, policy);
                 composer.updateRememberedValue(obj3);
             }
-            MutableState type = (MutableState) obj3;
+            c0_2 type = (c0_2) obj3;
             composer.endGroup(false);
             // The match URL is always required; the target pattern only when
             // RedirectTypes.requiresTarget says the chosen type needs one.
@@ -746,13 +734,13 @@ public abstract class RuleEditors {
                 composer.updateRememberedValue(note);
                 obj4 = note;
             }
-            ActionCallback confirmAction = (ActionCallback) obj4;
+            Function0 confirmAction = (Function0) obj4;
             composer.endGroup(false);
             showAlertDialog(title, isValid, onConfirm, confirmAction, null,
                     LambdaContents.remember(2032378676, new ConfigSectionContent(matchUrl, type, pattern, 0), composer),
                     composer, dirty << 6 & 0x380 | 0x30000, 16);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenAction(onConfirm, onCancel, changed, 2);
         }
@@ -762,7 +750,7 @@ public abstract class RuleEditors {
      * List of body rewrite rules from the advanced config store, with an add dialog. The list
      * content is rebuilt whenever the rule list instance or the store changes.
      */
-    public static final void bodyRewriteSection(Modifier2 modifier, Composer composer, int changed) {
+    public static final void bodyRewriteSection(q_2 modifier, p_2 composer, int changed) {
         composer.startRestartGroup(-706758991);
         int dirty;
         if ((changed & 6) == 0) {
@@ -774,15 +762,15 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             AdvancedConfigStore store = rememberConfigStore(composer);
-            PolicyState config = ResolverUtils.collectState(store.state, composer);
+            X0_2 config = ResolverUtils.collectState(store.state, composer);
             composer.startReplaceGroup(-37949172);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            W_2 empty = ComposerEmpty.marker;
             if (obj == empty) {
-                obj = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structural);
+                obj = ComposeUtils.mutableStateOf(Boolean.FALSE, W_2.structural);
                 composer.updateRememberedValue(obj);
             }
-            MutableState showDialog = (MutableState) obj;
+            c0_2 showDialog = (c0_2) obj;
             composer.endGroup(false);
             List list = ((AdvancedConfig) config.getValue()).getBodyRewrites();
             composer.startReplaceGroup(-37946245);
@@ -790,10 +778,10 @@ public abstract class RuleEditors {
             if (obj2 == empty) {
                 // onAdd is remembered with no key because it only flips showDialog, so one
                 // instance serves for the life of the section.
-                obj2 = new ToggleAction(13, showDialog);
+                obj2 = new StateSetterAction(13, showDialog);
                 composer.updateRememberedValue(obj2);
             }
-            ActionCallback onAdd = (ActionCallback) obj2;
+            Function0 onAdd = (Function0) obj2;
             composer.endGroup(false);
             composer.startReplaceGroup(-37943917);
             boolean argsChanged = composer.changedInstance(list) | composer.changedInstance(store);
@@ -802,7 +790,7 @@ public abstract class RuleEditors {
                 obj3 = new RuleListBuilder(list, store, 1);
                 composer.updateRememberedValue(obj3);
             }
-            ValueCallback content = (ValueCallback) obj3;
+            Function1 content = (Function1) obj3;
             composer.endGroup(false);
             // The modifier's bits move from slot 0 to sectionList's second slot: 4 becomes 32 and
             // 2 becomes 16. The trailing 6 marks onAdd as never changing, which holds because it
@@ -814,10 +802,10 @@ public abstract class RuleEditors {
                 composer.startReplaceGroup(-37908516);
                 Object obj4 = composer.rememberedValue();
                 if (obj4 == empty) {
-                    obj4 = new ToggleAction(15, showDialog);
+                    obj4 = new StateSetterAction(15, showDialog);
                     composer.updateRememberedValue(obj4);
                 }
-                ActionCallback onDismiss = (ActionCallback) obj4;
+                Function0 onDismiss = (Function0) obj4;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-37907137);
                 boolean storeChanged = composer.changedInstance(store);
@@ -828,14 +816,14 @@ public abstract class RuleEditors {
                     obj5 = new RewriteSubmitHandler(store, showDialog, 1);
                     composer.updateRememberedValue(obj5);
                 }
-                ValueCallback onSave = (ValueCallback) obj5;
+                Function1 onSave = (Function1) obj5;
                 composer.endGroup(false);
                 // 6 marks the close action as fixed, for the same reason as onAdd above. The save
                 // handler's slot is left at zero and compared inside the dialog.
                 rewriteRuleDialog(6, composer, onDismiss, onSave);
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeFunctionCaller(modifier, changed, 6);
         }
@@ -845,14 +833,14 @@ public abstract class RuleEditors {
      * Picks the section for a rule type string. Any value not listed, including unknown or empty
      * strings, shows the routing rules section.
      */
-    public static final void ruleSectionByType(String ruleType, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ruleSectionByType(String ruleType, q_2 modifier, p_2 composer, int changed) {
         composer.startRestartGroup(-771698700);
         // 0x30 marks the modifier slot as known, so the modifier passed in is never compared.
         int dirty = ((changed & 6) == 0 ? (composer.changed(ruleType) ? 4 : 2) | changed : changed) | 0x30;
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = EmptyModifier.instance;
+            modifier = n_2.instance;
             // Each branch opens its own replace group key. Switching the type therefore replaces
             // the section subtree instead of reusing slots laid down by another section.
             switch (ruleType) {
@@ -906,7 +894,7 @@ public abstract class RuleEditors {
                     break;
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ThemeLabelBuilder(changed, 1, ruleType, modifier);
         }
@@ -916,7 +904,7 @@ public abstract class RuleEditors {
      * Shared lazy column for every section. It fills the parent, has large padding on all sides
      * and medium spacing between items; both content and onAdd go into the list builder.
      */
-    public static final void sectionList(ActionCallback onAdd, Modifier2 modifier, ValueCallback content, Composer composer, int changed) {
+    public static final void sectionList(Function0 onAdd, q_2 modifier, Function1 content, p_2 composer, int changed) {
         composer.startRestartGroup(-2069756800);
         int dirty;
         if ((changed & 6) == 0) {
@@ -936,12 +924,12 @@ public abstract class RuleEditors {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 filled = modifier.then(androidx.compose.foundation.layout.c_2.b);
+            q_2 filled = modifier.then(androidx.compose.foundation.layout.c_2.b);
             float large = Dimens.large;
-            ProvideAction padding = new ProvideAction(large, large, large, large);
-            TopArrangement top = Arrangements.top;
+            b0_2 padding = new b0_2(large, large, large, large);
+            k_2 top = m_2.top;
             float medium = Dimens.medium;
-            ProvideSpace spacing = new ProvideSpace(medium);
+            j_2 spacing = new j_2(medium);
             composer.startReplaceGroup(-171310153);
             // The list builder is keyed on onAdd (slot value 4) and content (slot value 256). The
             // modifier is applied directly, so it needs no key here.
@@ -951,11 +939,11 @@ public abstract class RuleEditors {
                 obj = new ActionHandler(content, 4, onAdd);
                 composer.updateRememberedValue(obj);
             }
-            ValueCallback listContent = (ValueCallback) obj;
+            Function1 listContent = (Function1) obj;
             composer.endGroup(false);
             ScrollList.lazyColumn(filled, null, padding, false, spacing, null, null, false, listContent, composer, 24960, 234);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MultiActionRunnable(onAdd, modifier, content, changed);
         }
@@ -965,7 +953,7 @@ public abstract class RuleEditors {
      * Expandable block of rules under a title. It starts collapsed, and the expanded flag lives
      * only while this call stays in composition.
      */
-    public static final void collapsibleGroup(String title, List rules, Object callback, TriCallback onRuleEdit, ValueCallback onEnableChange, Composer composer, int changed) {
+    public static final void collapsibleGroup(String title, List rules, Object callback, Function3 onRuleEdit, Function1 onEnableChange, p_2 composer, int changed) {
         composer.startRestartGroup(1898468516);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -991,29 +979,29 @@ public abstract class RuleEditors {
         } else {
             composer.startReplaceGroup(-480497634);
             Object content = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            W_2 empty = ComposerEmpty.marker;
             if (content == empty) {
-                content = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structural);
+                content = ComposeUtils.mutableStateOf(Boolean.FALSE, W_2.structural);
                 composer.updateRememberedValue(content);
             }
-            MutableState expanded = (MutableState) content;
+            c0_2 expanded = (c0_2) content;
             composer.endGroup(false);
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.startReplaceGroup(-480493843);
             Object composableBlock1 = composer.rememberedValue();
             if (composableBlock1 == empty) {
-                composableBlock1 = new ExpandedToggle(0, expanded);
+                composableBlock1 = new StateCallback(0, expanded);
                 composer.updateRememberedValue(composableBlock1);
             }
-            ValueCallback value = (ValueCallback) composableBlock1;
+            Function1 value = (Function1) composableBlock1;
             composer.endGroup(false);
             ExpandableBox.box(isExpanded, value, null,
-                    LambdaContents.remember(-1594566214, new ThemeBlock(onRuleEdit, callback, dirty, title, expanded, rules, onEnableChange, 0), composer),
+                    LambdaContents.remember(-1594566214, new DropdownMenuContent(onRuleEdit, callback, dirty, title, expanded, rules, onEnableChange, 0), composer),
                     composer, 3120);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionContentRow(title, rules, callback, onRuleEdit, onEnableChange, changed, 1);
+            scope.block = new ScreenContent(title, rules, callback, onRuleEdit, onEnableChange, changed, 1);
         }
     }
 
@@ -1023,8 +1011,8 @@ public abstract class RuleEditors {
      * dialog's first argument and a second button, and callers in this file pass their close
      * action there. Bit 0x10 of defaults means confirmLabel is defaulted.
      */
-    public static final void showAlertDialog(String title, boolean hide, ActionCallback onConfirm, ActionCallback onDismiss, String confirmLabel,
-            LambdaContent actions, Composer composer, int changed, int defaults) {
+    public static final void showAlertDialog(String title, boolean hide, Function0 onConfirm, Function0 onDismiss, String confirmLabel,
+            Q.a_2 actions, p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(2117188766);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -1064,13 +1052,13 @@ public abstract class RuleEditors {
             if (labelDefault != 0) {
                 str = null;
             }
-            ScreenHelper.alertDialog(onConfirm, LambdaContents.remember(-1191060650, new ConfigComposable(0, onDismiss, hide), composer), null,
+            ScreenHelper.alertDialog(onConfirm, LambdaContents.remember(-1191060650, new ActionButtonContent(0, onDismiss, hide), composer), null,
                     LambdaContents.remember(-682281836, new Function3Adapter(onConfirm, 4), composer), null,
                     LambdaContents.remember(-173503022, new RuleScreenContent2(1, title), composer),
                     LambdaContents.remember(80886385, new ComposableBlock(actions, 0, str), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProxyFieldsComposable(title, hide, onConfirm, onDismiss, str, actions, changed, defaults);
         }
@@ -1080,19 +1068,19 @@ public abstract class RuleEditors {
      * General settings editor shown as a lazy list. Collecting the store state here recomposes the
      * section whenever the config changes.
      */
-    public static final void dnsSection(Modifier2 modifier, Composer composer, int changed) {
+    public static final void dnsSection(q_2 modifier, p_2 composer, int changed) {
         composer.startRestartGroup(-3448174);
         if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AdvancedConfigStore store = rememberConfigStore(composer);
             GeneralSettings generalSettings = ((AdvancedConfig) ResolverUtils.collectState(store.state, composer).getValue()).getGeneral();
-            Modifier2 filled = modifier.then(androidx.compose.foundation.layout.c_2.b);
+            q_2 filled = modifier.then(androidx.compose.foundation.layout.c_2.b);
             float large = Dimens.large;
-            ProvideAction padding = new ProvideAction(large, large, large, large);
-            TopArrangement top = Arrangements.top;
+            b0_2 padding = new b0_2(large, large, large, large);
+            k_2 top = m_2.top;
             float medium = Dimens.medium;
-            ProvideSpace spacing = new ProvideSpace(medium);
+            j_2 spacing = new j_2(medium);
             composer.startReplaceGroup(2129155589);
             // A new GeneralSettings instance or a new store rebuilds the list content; a change
             // that keeps the same instance does not.
@@ -1102,11 +1090,11 @@ public abstract class RuleEditors {
                 obj = new SettingsEditHandler(generalSettings, store, 0);
                 composer.updateRememberedValue(obj);
             }
-            ValueCallback valueCallback = (ValueCallback) obj;
+            Function1 valueCallback = (Function1) obj;
             composer.endGroup(false);
             ScrollList.lazyColumn(filled, null, padding, false, spacing, null, null, false, valueCallback, composer, 24960, 234);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeFunctionCaller(modifier, changed, 1);
         }
@@ -1122,7 +1110,7 @@ public abstract class RuleEditors {
     /**
      * Header rewrite list, built like the body rewrite section but opening the header dialog.
      */
-    public static final void headerRewriteSection(Modifier2 modifier, Composer composer, int changed) {
+    public static final void headerRewriteSection(q_2 modifier, p_2 composer, int changed) {
         composer.startRestartGroup(-1026558682);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1134,24 +1122,24 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             AdvancedConfigStore store = rememberConfigStore(composer);
-            PolicyState config = ResolverUtils.collectState(store.state, composer);
+            X0_2 config = ResolverUtils.collectState(store.state, composer);
             composer.startReplaceGroup(-813881407);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            W_2 empty = ComposerEmpty.marker;
             if (obj == empty) {
-                obj = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structural);
+                obj = ComposeUtils.mutableStateOf(Boolean.FALSE, W_2.structural);
                 composer.updateRememberedValue(obj);
             }
-            MutableState showDialog = (MutableState) obj;
+            c0_2 showDialog = (c0_2) obj;
             composer.endGroup(false);
             List list = ((AdvancedConfig) config.getValue()).getHeaderRewrites();
             composer.startReplaceGroup(-813878416);
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = new ToggleAction(0, showDialog);
+                obj2 = new StateSetterAction(0, showDialog);
                 composer.updateRememberedValue(obj2);
             }
-            ActionCallback onAdd = (ActionCallback) obj2;
+            Function0 onAdd = (Function0) obj2;
             composer.endGroup(false);
             composer.startReplaceGroup(-813876181);
             boolean argsChanged = composer.changedInstance(list) | composer.changedInstance(store);
@@ -1160,17 +1148,17 @@ public abstract class RuleEditors {
                 obj3 = new RuleListBuilder(list, store, 0);
                 composer.updateRememberedValue(obj3);
             }
-            ValueCallback content = (ValueCallback) obj3;
+            Function1 content = (Function1) obj3;
             composer.endGroup(false);
             sectionList(onAdd, modifier, content, composer, dirty << 3 & 0x70 | 6);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(-813843599);
                 Object obj4 = composer.rememberedValue();
                 if (obj4 == empty) {
-                    obj4 = new ToggleAction(1, showDialog);
+                    obj4 = new StateSetterAction(1, showDialog);
                     composer.updateRememberedValue(obj4);
                 }
-                ActionCallback onDismiss = (ActionCallback) obj4;
+                Function0 onDismiss = (Function0) obj4;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-813842216);
                 boolean storeChanged = composer.changedInstance(store);
@@ -1179,12 +1167,12 @@ public abstract class RuleEditors {
                     obj5 = new RewriteSubmitHandler(store, showDialog, 0);
                     composer.updateRememberedValue(obj5);
                 }
-                ValueCallback onSave = (ValueCallback) obj5;
+                Function1 onSave = (Function1) obj5;
                 composer.endGroup(false);
                 headerRuleDialog(6, composer, onDismiss, onSave);
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeFunctionCaller(modifier, changed, 2);
         }
@@ -1193,7 +1181,7 @@ public abstract class RuleEditors {
     /**
      * Hosts list from the advanced config store, with a two-field add dialog.
      */
-    public static final void hostsSection(Modifier2 modifier, Composer composer, int changed) {
+    public static final void hostsSection(q_2 modifier, p_2 composer, int changed) {
         composer.startRestartGroup(-1574979662);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1205,25 +1193,25 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             AdvancedConfigStore store = rememberConfigStore(composer);
-            PolicyState config = ResolverUtils.collectState(store.state, composer);
+            X0_2 config = ResolverUtils.collectState(store.state, composer);
             composer.startReplaceGroup(-1202857043);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            W_2 empty = ComposerEmpty.marker;
             if (obj == empty) {
-                obj = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structural);
+                obj = ComposeUtils.mutableStateOf(Boolean.FALSE, W_2.structural);
                 composer.updateRememberedValue(obj);
             }
-            MutableState showDialog = (MutableState) obj;
+            c0_2 showDialog = (c0_2) obj;
             composer.endGroup(false);
             // Only the keys of the hosts map are listed, in the map's own iteration order.
             List hosts = ListUtils.toList((Iterable) ((AdvancedConfig) config.getValue()).getHosts().keySet());
             composer.startReplaceGroup(-1202849444);
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = new ToggleAction(11, showDialog);
+                obj2 = new StateSetterAction(11, showDialog);
                 composer.updateRememberedValue(obj2);
             }
-            ActionCallback onAdd = (ActionCallback) obj2;
+            Function0 onAdd = (Function0) obj2;
             composer.endGroup(false);
             composer.startReplaceGroup(-1202847255);
             // config is compared by equality rather than instance, so an equal config keeps the
@@ -1234,7 +1222,7 @@ public abstract class RuleEditors {
                 obj3 = new DispatchAction(hosts, store, config, 1);
                 composer.updateRememberedValue(obj3);
             }
-            ValueCallback content = (ValueCallback) obj3;
+            Function1 content = (Function1) obj3;
             composer.endGroup(false);
             sectionList(onAdd, modifier, content, composer, dirty << 3 & 0x70 | 6);
             if ((Boolean) showDialog.getValue()) {
@@ -1244,10 +1232,10 @@ public abstract class RuleEditors {
                 composer.startReplaceGroup(-1202809091);
                 Object obj4 = composer.rememberedValue();
                 if (obj4 == empty) {
-                    obj4 = new ToggleAction(12, showDialog);
+                    obj4 = new StateSetterAction(12, showDialog);
                     composer.updateRememberedValue(obj4);
                 }
-                ActionCallback onDismiss = (ActionCallback) obj4;
+                Function0 onDismiss = (Function0) obj4;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-1202807661);
                 boolean storeChanged = composer.changedInstance(store);
@@ -1258,14 +1246,14 @@ public abstract class RuleEditors {
                     obj5 = new ProfileInputHandler(store, showDialog, 3);
                     composer.updateRememberedValue(obj5);
                 }
-                BiCallback onSave = (BiCallback) obj5;
+                Function2 onSave = (Function2) obj5;
                 composer.endGroup(false);
                 // 3072 fills the close action's slot (0xc00) so it is not compared. The save
                 // handler's slot stays at zero and is compared inside.
                 hostEntryDialog(title, hostLabel, addressLabel, onDismiss, onSave, composer, 3072);
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeFunctionCaller(modifier, changed, 5);
         }
@@ -1275,7 +1263,7 @@ public abstract class RuleEditors {
      * HTTPS interception settings: host list, CA certificate state and five dialogs for add host,
      * message, certificate notice, host notice and confirm.
      */
-    public static final void httpsSection(Modifier2 modifier, Composer composer, int changed) {
+    public static final void httpsSection(q_2 modifier, p_2 composer, int changed) {
         composer.startRestartGroup(1690885581);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1288,42 +1276,42 @@ public abstract class RuleEditors {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             RewriteConfigRepository repository = rememberProxyStore(composer);
-            PolicyState state = ResolverUtils.collectState(repository.state, composer);
+            X0_2 state = ResolverUtils.collectState(repository.state, composer);
             boolean mitmEnabled = ((RewriteConfigState) state.getValue()).mitmEnabled;
             List hosts = ((RewriteConfigState) state.getValue()).mitmHosts;
             composer.startReplaceGroup(-1063537208);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
-            EmptyMarker policy = EmptyMarker.structural;
+            W_2 empty = ComposerEmpty.marker;
+            W_2 policy = W_2.structural;
             if (obj == empty) {
                 obj = ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(obj);
             }
-            MutableState showAddDialog = (MutableState) obj;
+            c0_2 showAddDialog = (c0_2) obj;
             Object obj2 = StringUtils.nextGroup(composer, false, -1063535064);
             if (obj2 == empty) {
                 obj2 = ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState showConfirmDialog = (MutableState) obj2;
+            c0_2 showConfirmDialog = (c0_2) obj2;
             Object obj3 = StringUtils.nextGroup(composer, false, -1063533272);
             if (obj3 == empty) {
                 obj3 = ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(obj3);
             }
-            MutableState showHostNotice = (MutableState) obj3;
+            c0_2 showHostNotice = (c0_2) obj3;
             Object obj4 = StringUtils.nextGroup(composer, false, -1063531504);
             if (obj4 == empty) {
                 obj4 = ComposeUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(obj4);
             }
-            MutableState message = (MutableState) obj4;
+            c0_2 message = (c0_2) obj4;
             Object obj5 = StringUtils.nextGroup(composer, false, -1063529368);
             if (obj5 == empty) {
                 obj5 = ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(obj5);
             }
-            MutableState showCertNotice = (MutableState) obj5;
+            c0_2 showCertNotice = (c0_2) obj5;
             composer.endGroup(false);
             androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.consume(LifecycleLocals.owner)).e();
             composer.startReplaceGroup(-1063519207);
@@ -1336,19 +1324,19 @@ public abstract class RuleEditors {
             }
             // Both files are checked only on first composition. Later changes on disk reach this
             // state only through the observer below, which receives it.
-            MutableState certExists = (MutableState) obj6;
+            c0_2 certExists = (c0_2) obj6;
             Object obj7 = StringUtils.nextGroup(composer, false, -1063516824);
             if (obj7 == empty) {
                 obj7 = ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(obj7);
             }
-            MutableState certStatus = (MutableState) obj7;
+            c0_2 certStatus = (c0_2) obj7;
             Object obj8 = StringUtils.nextGroup(composer, false, -1063514960);
             if (obj8 == empty) {
                 obj8 = ComposeUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(obj8);
             }
-            MutableState certError = (MutableState) obj8;
+            c0_2 certError = (c0_2) obj8;
             composer.endGroup(false);
             composer.startReplaceGroup(-1063512162);
             // The observer is rebuilt when the context or lifecycle instance changes. The effect
@@ -1356,20 +1344,20 @@ public abstract class RuleEditors {
             boolean lifecycleChanged = composer.changedInstance(context) | composer.changedInstance(lifecycle);
             Object obj9 = composer.rememberedValue();
             if (lifecycleChanged || obj9 == empty) {
-                ToggleBuilder observer = new ToggleBuilder(lifecycle, context, certExists, certStatus, certError, 0);
+                EffectCallbacks observer = new EffectCallbacks(lifecycle, context, certExists, certStatus, certError, 0);
                 composer.updateRememberedValue(observer);
                 obj9 = observer;
             }
-            ValueCallback effect = (ValueCallback) obj9;
+            Function1 effect = (Function1) obj9;
             composer.endGroup(false);
             ComposeUtils.disposableEffect(lifecycle, effect, composer);
             composer.startReplaceGroup(-1063497705);
             Object obj10 = composer.rememberedValue();
             if (obj10 == empty) {
-                obj10 = new ToggleAction(5, showAddDialog);
+                obj10 = new StateSetterAction(5, showAddDialog);
                 composer.updateRememberedValue(obj10);
             }
-            ActionCallback onAdd = (ActionCallback) obj10;
+            Function0 onAdd = (Function0) obj10;
             composer.endGroup(false);
             composer.startReplaceGroup(-1063490577);
             // The list content is keyed on the captured values that can change from outside:
@@ -1379,10 +1367,10 @@ public abstract class RuleEditors {
                     | composer.changedBoolean(mitmEnabled) | composer.changedInstance(repository);
             Object obj11 = composer.rememberedValue();
             if (argsChanged || obj11 == empty) {
-                obj11 = new HttpsNote(hosts, certExists, certStatus, certError, context, showConfirmDialog, showCertNotice, message, mitmEnabled, repository);
+                obj11 = new RuleEditorContent(hosts, certExists, certStatus, certError, context, showConfirmDialog, showCertNotice, message, mitmEnabled, repository);
                 composer.updateRememberedValue(obj11);
             }
-            ValueCallback content = (ValueCallback) obj11;
+            Function1 content = (Function1) obj11;
             composer.endGroup(false);
             sectionList(onAdd, modifier, content, composer, dirty << 3 & 0x70 | 6);
             // This group is opened whether or not the dialog shows, so the slots after it keep the
@@ -1395,10 +1383,10 @@ public abstract class RuleEditors {
                 composer.startReplaceGroup(-1063301832);
                 Object obj12 = composer.rememberedValue();
                 if (obj12 == empty) {
-                    obj12 = new ToggleAction(6, showAddDialog);
+                    obj12 = new StateSetterAction(6, showAddDialog);
                     composer.updateRememberedValue(obj12);
                 }
-                ActionCallback onDismiss = (ActionCallback) obj12;
+                Function0 onDismiss = (Function0) obj12;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-1063299800);
                 // Rebuilt when the host list, repository or MITM flag changes, since the builder
@@ -1406,11 +1394,11 @@ public abstract class RuleEditors {
                 boolean hostsChanged = composer.changedInstance(hosts) | composer.changedInstance(repository) | composer.changedBoolean(mitmEnabled);
                 Object obj13 = composer.rememberedValue();
                 if (hostsChanged || obj13 == empty) {
-                    HttpsBuilder builder = new HttpsBuilder(hosts, repository, mitmEnabled, showHostNotice, showAddDialog);
+                    AddressEntryHandler builder = new AddressEntryHandler(hosts, repository, mitmEnabled, showHostNotice, showAddDialog);
                     composer.updateRememberedValue(builder);
                     obj13 = builder;
                 }
-                ValueCallback onSave = (ValueCallback) obj13;
+                Function1 onSave = (Function1) obj13;
                 composer.endGroup(false);
                 textFieldItem(title, fieldLabel, onDismiss, onSave, composer, 384);
             }
@@ -1418,23 +1406,23 @@ public abstract class RuleEditors {
             String messageText = (String) message.getValue();
             composer.startReplaceGroup(-1063275166);
             // Any non-null message opens the message dialog; null means none is shown. Dismissing
-            // goes through ToggleAction with the message state.
+            // goes through StateSetterAction with the message state.
             if (messageText != null) {
                 composer.startReplaceGroup(-2143579144);
                 Object obj12 = composer.rememberedValue();
-                MutableState dialogState;
+                c0_2 dialogState;
                 if (obj12 == empty) {
                     // dialogState is assigned on both branches, so the lambdas below always
                     // capture the same state holder.
-                    obj12 = new ToggleAction(7, dialogState = message);
+                    obj12 = new StateSetterAction(7, dialogState = message);
                     composer.updateRememberedValue(obj12);
                 } else {
                     dialogState = message;
                 }
-                ActionCallback onDismiss = (ActionCallback) obj12;
+                Function0 onDismiss = (Function0) obj12;
                 composer.endGroup(false);
                 ScreenHelper.alertDialog(onDismiss, LambdaContents.remember(286930711, new ComposableBlock(context, 1, dialogState), composer), null,
-                        LambdaContents.remember(1886079769, new ScreenContent2(3, dialogState), composer), null, null,
+                        LambdaContents.remember(1886079769, new RuleScreenContent2(3, dialogState), composer), null, null,
                         LambdaContents.remember(-10163940, new RuleScreenContent2(2, messageText), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1575990, 0, 16308);
             }
@@ -1443,16 +1431,16 @@ public abstract class RuleEditors {
             if ((Boolean) showCertNotice.getValue()) {
                 composer.startReplaceGroup(-1063250946);
                 Object obj12 = composer.rememberedValue();
-                MutableState dialogState;
+                c0_2 dialogState;
                 if (obj12 == empty) {
-                    obj12 = new ToggleAction(8, dialogState = showCertNotice);
+                    obj12 = new StateSetterAction(8, dialogState = showCertNotice);
                     composer.updateRememberedValue(obj12);
                 } else {
                     dialogState = showCertNotice;
                 }
-                ActionCallback onDismiss = (ActionCallback) obj12;
+                Function0 onDismiss = (Function0) obj12;
                 composer.endGroup(false);
-                ScreenHelper.alertDialog(onDismiss, LambdaContents.remember(877434711, new ScreenContent2(4, dialogState), composer), null, null, null,
+                ScreenHelper.alertDialog(onDismiss, LambdaContents.remember(877434711, new RuleScreenContent2(4, dialogState), composer), null, null, null,
                         null, EditorSingletons.certNoticeText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1572918, 0, 16316);
             }
             composer.endGroup(false);
@@ -1460,39 +1448,39 @@ public abstract class RuleEditors {
             if ((Boolean) showHostNotice.getValue()) {
                 composer.startReplaceGroup(-1063238245);
                 Object obj12 = composer.rememberedValue();
-                MutableState dialogState;
+                c0_2 dialogState;
                 if (obj12 == empty) {
-                    obj12 = new ToggleAction(9, dialogState = showHostNotice);
+                    obj12 = new StateSetterAction(9, dialogState = showHostNotice);
                     composer.updateRememberedValue(obj12);
                 } else {
                     dialogState = showHostNotice;
                 }
-                ActionCallback onDismiss = (ActionCallback) obj12;
+                Function0 onDismiss = (Function0) obj12;
                 composer.endGroup(false);
-                ScreenHelper.alertDialog(onDismiss, LambdaContents.remember(1953988120, new ScreenContent2(1, dialogState), composer), null, null, null,
+                ScreenHelper.alertDialog(onDismiss, LambdaContents.remember(1953988120, new RuleScreenContent2(1, dialogState), composer), null, null, null,
                         null, EditorSingletons.hostNoticeText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1572918, 0, 16316);
             }
             composer.endGroup(false);
             if ((Boolean) showConfirmDialog.getValue()) {
                 composer.startReplaceGroup(-1063225594);
                 Object obj12 = composer.rememberedValue();
-                MutableState dialogState;
+                c0_2 dialogState;
                 if (obj12 == empty) {
-                    obj12 = new ToggleAction(10, dialogState = showConfirmDialog);
+                    obj12 = new StateSetterAction(10, dialogState = showConfirmDialog);
                     composer.updateRememberedValue(obj12);
                 } else {
                     dialogState = showConfirmDialog;
                 }
-                ActionCallback onDismiss = (ActionCallback) obj12;
+                Function0 onDismiss = (Function0) obj12;
                 composer.endGroup(false);
                 ScreenHelper.alertDialog(onDismiss,
                         LambdaContents.remember(-1264425767, new EditorForm(context, repository, hosts, certExists, certStatus, certError, dialogState), composer),
-                        null, LambdaContents.remember(-846537065, new ScreenContent2(2, dialogState), composer), null,
+                        null, LambdaContents.remember(-846537065, new RuleScreenContent2(2, dialogState), composer), null,
                         EditorSingletons.certConfirmTitle, EditorSingletons.certConfirmText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeFunctionCaller(modifier, changed, 4);
         }
@@ -1502,8 +1490,8 @@ public abstract class RuleEditors {
      * Card with three actions. The layout pairs the first action with enabled and the second with
      * enabled2; the third has no flag.
      */
-    public static final void panelScaffold(boolean enabled, boolean enabled2, ActionCallback actionCallback, ActionCallback actionCallback2,
-            ActionCallback actionCallback3, LambdaContent content, Composer composer, int changed) {
+    public static final void panelScaffold(boolean enabled, boolean enabled2, Function0 actionCallback, Function0 actionCallback2,
+            Function0 actionCallback3, Q.a_2 content, p_2 composer, int changed) {
         composer.startRestartGroup(1955151095);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1533,13 +1521,13 @@ public abstract class RuleEditors {
                     LambdaContents.remember(617518107, new ScreenContentLayout(actionCallback, enabled, actionCallback2, enabled2, actionCallback3, content), composer),
                     composer, 3072, 7);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PanelRestart(enabled, enabled2, actionCallback, actionCallback2, actionCallback3, content, changed);
         }
     }
 
-    public static final void labeledTextField(String label, String value, ValueCallback onValueChange, Composer composer, int changed) {
+    public static final void labeledTextField(String label, String value, Function1 onValueChange, p_2 composer, int changed) {
         composer.startRestartGroup(-1420200959);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1556,15 +1544,15 @@ public abstract class RuleEditors {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance, 1.0F);
-            LambdaContent labelContent = LambdaContents.remember(-374882661, new RuleScreenContent2(3, label), composer);
+            q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(n_2.instance, 1.0F);
+            Q.a_2 labelContent = LambdaContents.remember(-374882661, new RuleScreenContent2(3, label), composer);
             // Shifting by 3 moves value from 0x70 to 0xe and onValueChange from 0x380 to 0x70, the
             // first two slots of TextInput.outlined. So 32 becomes 4 and 256 becomes 32.
             int shifted = dirty >> 3;
             TextInput.outlined(value, onValueChange, fullWidth, false, false, null, labelContent, null, null, null, null, null, null, false, null, null, null,
                     true, 0, 0, null, null, null, composer, shifted & 0xe | 0x180180 | shifted & 0x70, 12582912, 0, 8257464);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MultiActionRunnable(label, value, onValueChange, changed, 2);
         }
@@ -1573,7 +1561,7 @@ public abstract class RuleEditors {
     /**
      * Map-local list, built like the body rewrite section but opening the mock response dialog.
      */
-    public static final void mapLocalSection(Modifier2 modifier, Composer composer, int changed) {
+    public static final void mapLocalSection(q_2 modifier, p_2 composer, int changed) {
         composer.startRestartGroup(719834610);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1585,24 +1573,24 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             AdvancedConfigStore store = rememberConfigStore(composer);
-            PolicyState config = ResolverUtils.collectState(store.state, composer);
+            X0_2 config = ResolverUtils.collectState(store.state, composer);
             composer.startReplaceGroup(1491585387);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            W_2 empty = ComposerEmpty.marker;
             if (obj == empty) {
-                obj = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structural);
+                obj = ComposeUtils.mutableStateOf(Boolean.FALSE, W_2.structural);
                 composer.updateRememberedValue(obj);
             }
-            MutableState showDialog = (MutableState) obj;
+            c0_2 showDialog = (c0_2) obj;
             composer.endGroup(false);
             List list = ((AdvancedConfig) config.getValue()).getMapLocals();
             composer.startReplaceGroup(1491588186);
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = new ToggleAction(16, showDialog);
+                obj2 = new StateSetterAction(16, showDialog);
                 composer.updateRememberedValue(obj2);
             }
-            ActionCallback onAdd = (ActionCallback) obj2;
+            Function0 onAdd = (Function0) obj2;
             composer.endGroup(false);
             composer.startReplaceGroup(1491590243);
             boolean argsChanged = composer.changedInstance(list) | composer.changedInstance(store);
@@ -1611,17 +1599,17 @@ public abstract class RuleEditors {
                 obj3 = new RuleListBuilder(list, store, 2);
                 composer.updateRememberedValue(obj3);
             }
-            ValueCallback content = (ValueCallback) obj3;
+            Function1 content = (Function1) obj3;
             composer.endGroup(false);
             sectionList(onAdd, modifier, content, composer, dirty << 3 & 0x70 | 6);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(1491617147);
                 Object obj4 = composer.rememberedValue();
                 if (obj4 == empty) {
-                    obj4 = new ToggleAction(17, showDialog);
+                    obj4 = new StateSetterAction(17, showDialog);
                     composer.updateRememberedValue(obj4);
                 }
-                ActionCallback onDismiss = (ActionCallback) obj4;
+                Function0 onDismiss = (Function0) obj4;
                 composer.endGroup(false);
                 composer.startReplaceGroup(1491618518);
                 boolean storeChanged = composer.changedInstance(store);
@@ -1630,12 +1618,12 @@ public abstract class RuleEditors {
                     obj5 = new RewriteSubmitHandler(store, showDialog, 2);
                     composer.updateRememberedValue(obj5);
                 }
-                ValueCallback onSave = (ValueCallback) obj5;
+                Function1 onSave = (Function1) obj5;
                 composer.endGroup(false);
                 mockResponseDialog(6, composer, onDismiss, onSave);
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeFunctionCaller(modifier, changed, 7);
         }
@@ -1646,7 +1634,7 @@ public abstract class RuleEditors {
      * is the close action, and onRemove is the handler wrapped into the confirm action together
      * with the input state.
      */
-    public static final void textFieldItem(String conditionTitle, String fieldLabel, ActionCallback onSave, ValueCallback onRemove, Composer composer, int changed) {
+    public static final void textFieldItem(String conditionTitle, String fieldLabel, Function0 onSave, Function1 onRemove, p_2 composer, int changed) {
         composer.startRestartGroup(975570144);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1668,12 +1656,12 @@ public abstract class RuleEditors {
         } else {
             composer.startReplaceGroup(-875761336);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            W_2 empty = ComposerEmpty.marker;
             if (value == empty) {
-                value = ComposeUtils.mutableStateOf("", EmptyMarker.structural);
+                value = ComposeUtils.mutableStateOf("", W_2.structural);
                 composer.updateRememberedValue(value);
             }
-            MutableState input = (MutableState) value;
+            c0_2 input = (c0_2) value;
             composer.endGroup(false);
             boolean notBlank = !StringUtils2.isBlank((String) input.getValue());
             composer.startReplaceGroup(-875755999);
@@ -1684,7 +1672,7 @@ public abstract class RuleEditors {
                 existingValue = new StateAction(onRemove, input, 0);
                 composer.updateRememberedValue(existingValue);
             }
-            ActionCallback onConfirm = (ActionCallback) existingValue;
+            Function0 onConfirm = (Function0) existingValue;
             composer.endGroup(false);
             // dirty & 0xe keeps the title slot in place, and dirty & 0x380 keeps onSave in
             // showAlertDialog's onConfirm slot at the same position.
@@ -1692,7 +1680,7 @@ public abstract class RuleEditors {
                     LambdaContents.remember(-1034264162, new ScreenContent(fieldLabel, input, 0), composer),
                     composer, dirty & 0xe | 0x30000 | dirty & 0x380, 16);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsSection(conditionTitle, fieldLabel, onSave, onRemove, changed, 0);
         }
@@ -1703,8 +1691,8 @@ public abstract class RuleEditors {
      * with an extra any chip, and a matched-of-total caption, stacked in a column with medium
      * spacing.
      */
-    public static final void routingFilterBar(String query, ValueCallback onQueryChange, RuleFilterType filter, ValueCallback onFilterChange,
-            RuleAction action, ValueCallback onActionChange, int matched, int total, Composer composer, int changed) {
+    public static final void routingFilterBar(String query, Function1 onQueryChange, RuleFilterType filter, Function1 onFilterChange,
+            RuleAction action, Function1 onActionChange, int matched, int total, p_2 composer, int changed) {
         composer.startRestartGroup(301513588);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1736,15 +1724,15 @@ public abstract class RuleEditors {
         // This skip test is inverted. 0x492493 spans bit 0 and the low bit of all eight slots, and
         // any value other than 0x492492 (all unchanged) composes the bar.
         if ((dirty & 0x492493) != 4793490 || !composer.getSkipping()) {
-            TopArrangement top = Arrangements.top;
+            k_2 top = m_2.top;
             float medium = Dimens.medium;
-            ProvideSpace spacing = new ProvideSpace(medium);
-            EmptyModifier base = EmptyModifier.instance;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, Alignments.start, composer, 6);
+            j_2 spacing = new j_2(medium);
+            n_2 base = n_2.instance;
+            t_2 columnPolicy = s_2.measurePolicy(spacing, b_2.start, composer, 6);
             int columnHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, base);
-            NodeConstructor constructor = ComposeNodeProps.constructor;
+            n0_2 columnLocals = composer.currentLocalMap();
+            q_2 columnModifier = U.a_2.materialize(composer, base);
+            Function0 constructor = t0.j_2.constructor;
             // A layout node is built by hand: it is created on first insert and reused otherwise,
             // then measure policy, locals and modifier are set on it. The key hash is written only
             // on insert or when it differs from the stored value.
@@ -1754,28 +1742,28 @@ public abstract class RuleEditors {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
+            t0.h_2 setMeasurePolicy = t0.j_2.setMeasurePolicy;
             ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeUpdate setLocalMap = ComposeNodeProps.setLocalMap;
+            t0.h_2 setLocalMap = t0.j_2.setLocalMap;
             ComposeUtils.set(composer, setLocalMap, columnLocals);
-            ComposeNodeUpdate setKeyHash = ComposeNodeProps.setCompositeKeyHash;
+            t0.h_2 setKeyHash = t0.j_2.setCompositeKeyHash;
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnHash)) {
                 GroupHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            ComposeNodeUpdate setModifier = ComposeNodeProps.setModifier;
+            t0.h_2 setModifier = t0.j_2.setModifier;
             ComposeUtils.set(composer, setModifier, columnModifier);
             TextInput.outlined(query, onQueryChange, androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, false, null,
                     EditorSingletons.searchLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, dirty & 0xe | 0x180180 | dirty & 0x70, 12582912, 0, 8257464);
-            Modifier2 filterRowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
+            q_2 filterRowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
                     ScrollModifiers.rememberScroll(composer));
             float small = Dimens.small;
-            ProvideSpace chipSpacing = new ProvideSpace(small);
-            VerticalAlignment rowAlignment = Alignments.top;
-            RowPolicy rowPolicy = Rows.measurePolicy(chipSpacing, rowAlignment, composer, 6);
+            j_2 chipSpacing = new j_2(small);
+            h_2 rowAlignment = b_2.top;
+            g0_2 rowPolicy = f0_2.measurePolicy(chipSpacing, rowAlignment, composer, 6);
             int rowHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, filterRowModifier);
+            n0_2 rowLocals = composer.currentLocalMap();
+            q_2 rowModifier = U.a_2.materialize(composer, filterRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1791,9 +1779,9 @@ public abstract class RuleEditors {
             composer.startReplaceGroup(769194543);
             // One chip per RuleFilterType entry, in declaration order. The chip equal to filter is
             // shown selected.
-            EntryList filterEntries = RuleFilterType.entries;
-            EntryIterator iterator = new EntryIterator(4, filterEntries);
-            EmptyMarker empty;
+            EnumEntries filterEntries = RuleFilterType.entries;
+            B3.r_2 iterator = new B3.r_2(4, filterEntries);
+            W_2 empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // empty is assigned inside the loop because the action chips after the loop still
@@ -1814,10 +1802,10 @@ public abstract class RuleEditors {
                 boolean optionChanged = composer.changed(option) | filterCallbackChanged;
                 Object obj = composer.rememberedValue();
                 if (optionChanged || obj == empty) {
-                    obj = new SelectCallback(onFilterChange, 2, option);
+                    obj = new MultiActionRunnable(onFilterChange, 2, option);
                     composer.updateRememberedValue(obj);
                 }
-                ActionCallback onSelect = (ActionCallback) obj;
+                Function0 onSelect = (Function0) obj;
                 composer.endGroup(false);
                 SelectableItem.chip(selected, onSelect, LambdaContents.remember(-599380780, new RuleRenderer(3, option), composer), null, false, null,
                         null, null, null, null, null, null, composer, 384, 0);
@@ -1825,29 +1813,29 @@ public abstract class RuleEditors {
             composer.endGroup(false);
             // true closes the node group opened by startReusableNode for the filter row.
             composer.endGroup(true);
-            Modifier2 actionRowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
+            q_2 actionRowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
                     ScrollModifiers.rememberScroll(composer));
-            TopArrangement top2 = Arrangements.top;
+            k_2 top2 = m_2.top;
             float small2 = Dimens.small;
-            RowPolicy actionRowPolicy = Rows.measurePolicy(new ProvideSpace(small2), rowAlignment, composer, 6);
+            g0_2 actionRowPolicy = f0_2.measurePolicy(new j_2(small2), rowAlignment, composer, 6);
             int actionRowHash = composer.compoundKeyHash;
-            LocalMap actionRowLocals = composer.currentLocalMap();
-            Modifier2 actionModifier = ModifierMaterializer.materialize(composer, actionRowModifier);
-            NodeConstructor constructor2 = ComposeNodeProps.constructor;
+            n0_2 actionRowLocals = composer.currentLocalMap();
+            q_2 actionModifier = U.a_2.materialize(composer, actionRowModifier);
+            Function0 constructor2 = t0.j_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, ComposeNodeProps.setMeasurePolicy, actionRowPolicy);
-            ComposeUtils.set(composer, ComposeNodeProps.setLocalMap, actionRowLocals);
-            ComposeNodeUpdate setKeyHash2 = ComposeNodeProps.setCompositeKeyHash;
+            ComposeUtils.set(composer, t0.j_2.setMeasurePolicy, actionRowPolicy);
+            ComposeUtils.set(composer, t0.j_2.setLocalMap, actionRowLocals);
+            t0.h_2 setKeyHash2 = t0.j_2.setCompositeKeyHash;
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), actionRowHash)) {
                 GroupHelpers.applyKeyHash(actionRowHash, composer, actionRowHash, setKeyHash2);
             }
-            ComposeUtils.set(composer, ComposeNodeProps.setModifier, actionModifier);
-            // A null action selects the extra any chip. Picking that chip runs SelectNone with
+            ComposeUtils.set(composer, t0.j_2.setModifier, actionModifier);
+            // A null action selects the extra any chip. Picking that chip runs SectionSelectAction with
             // onActionChange.
             boolean noAction = action == null;
             composer.startReplaceGroup(769211298);
@@ -1855,10 +1843,10 @@ public abstract class RuleEditors {
             int actionCallbackChanged = actionCallbackBits == 131072 ? 1 : 0;
             Object obj = composer.rememberedValue();
             if (actionCallbackChanged != 0 || obj == empty) {
-                obj = new SelectNone(0, onActionChange);
+                obj = new SectionSelectAction(0, onActionChange);
                 composer.updateRememberedValue(obj);
             }
-            ActionCallback onClear = (ActionCallback) obj;
+            Function0 onClear = (Function0) obj;
             composer.endGroup(false);
             SelectableItem.chip(noAction, onClear, EditorSingletons.anyActionLabel, null, false, null, null, null, null, null, null, null,
                     composer, 384, 0);
@@ -1871,12 +1859,12 @@ public abstract class RuleEditors {
                 boolean optionChanged = actionCallbackBits == 131072 | composer.changed(option);
                 Object obj2 = composer.rememberedValue();
                 if (optionChanged || obj2 == empty) {
-                    obj2 = new SelectCallback(onActionChange, 3, option);
+                    obj2 = new MultiActionRunnable(onActionChange, 3, option);
                     composer.updateRememberedValue(obj2);
                 }
-                ActionCallback onSelect = (ActionCallback) obj2;
+                Function0 onSelect = (Function0) obj2;
                 composer.endGroup(false);
-                SelectableItem.chip(selected, onSelect, LambdaContents.remember(1818488387, new ActionChipLabel(option, 0), composer), null, false,
+                SelectableItem.chip(selected, onSelect, LambdaContents.remember(1818488387, new TitleContent(option, 0), composer), null, false,
                         null, null, null, null, null, null, null, composer, 384, 0);
             }
             composer.endGroup(false);
@@ -1892,13 +1880,13 @@ public abstract class RuleEditors {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RulesScreenContent(query, onQueryChange, filter, onFilterChange, action, onActionChange, matched, total, changed);
         }
     }
 
-    public static final void routingRulesSection(Modifier2 modifier, Composer composer, int changed) {
+    public static final void routingRulesSection(q_2 modifier, p_2 composer, int changed) {
         composer.startRestartGroup(-1931380770);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1912,40 +1900,40 @@ public abstract class RuleEditors {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(-721164101);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            W_2 empty = ComposerEmpty.marker;
             if (obj == empty) {
                 obj = RoutingRuleStore.Companion.getInstance(context);
                 composer.updateRememberedValue(obj);
             }
             RoutingRuleStore store = (RoutingRuleStore) obj;
             composer.endGroup(false);
-            MutableState rules = ResolverUtils.collectState(store.state, composer);
+            c0_2 rules = ResolverUtils.collectState(store.state, composer);
             composer.startReplaceGroup(-721160410);
             Object obj2 = composer.rememberedValue();
-            EmptyMarker policy = EmptyMarker.structural;
+            W_2 policy = W_2.structural;
             if (obj2 == empty) {
                 obj2 = ComposeUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState editing = (MutableState) obj2;
+            c0_2 editing = (c0_2) obj2;
             Object obj3 = StringUtils.nextGroup(composer, false, -721158282);
             if (obj3 == empty) {
                 obj3 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(obj3);
             }
-            MutableState query = (MutableState) obj3;
+            c0_2 query = (c0_2) obj3;
             Object obj4 = StringUtils.nextGroup(composer, false, -721156604);
             if (obj4 == empty) {
                 obj4 = ComposeUtils.mutableStateOf(RuleFilterType.ALL, policy);
                 composer.updateRememberedValue(obj4);
             }
-            MutableState filterType = (MutableState) obj4;
+            c0_2 filterType = (c0_2) obj4;
             Object obj5 = StringUtils.nextGroup(composer, false, -721154555);
             if (obj5 == empty) {
                 obj5 = ComposeUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(obj5);
             }
-            MutableState actionFilter = (MutableState) obj5;
+            c0_2 actionFilter = (c0_2) obj5;
             Object obj6 = StringUtils.nextGroup(composer, false, -721152515);
             if (obj6 == empty) {
                 // The row cap starts at 150. The list content receives the limit state along with
@@ -1953,7 +1941,7 @@ public abstract class RuleEditors {
                 obj6 = ComposeUtils.mutableStateOf(150, policy);
                 composer.updateRememberedValue(obj6);
             }
-            MutableState limit = (MutableState) obj6;
+            c0_2 limit = (c0_2) obj6;
             composer.endGroup(false);
             // The query is trimmed and lower-cased with Locale.ROOT, so matching does not depend
             // on the device language. A query of only spaces counts as empty.
@@ -1968,7 +1956,7 @@ public abstract class RuleEditors {
                 // The switch follows RuleFilterType's declaration order. 0 matches every type; 1
                 // the domain kinds; 2 CIDR, GeoIP and ASN; 3 port, network, user agent and URL
                 // regex; 4 logical; 5 final. Reordering the enum changes which group each chip
-                // selects, and a new constant without a case throws NoWhenBranchException.
+                // selects, and a new constant without a case throws NoWhenBranchMatchedException.
                 switch (selectedFilter.ordinal()) {
                     case 0:
                         typeMatches = true;
@@ -1992,7 +1980,7 @@ public abstract class RuleEditors {
                         typeMatches = type == RuleMatchType.FINAL;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 boolean matches;
                 // A null action filter accepts every action. Otherwise the rule's action must be
@@ -2045,10 +2033,10 @@ public abstract class RuleEditors {
             composer.startReplaceGroup(-721127022);
             Object obj7 = composer.rememberedValue();
             if (obj7 == empty) {
-                obj7 = new ToggleAction(18, editing);
+                obj7 = new StateSetterAction(18, editing);
                 composer.updateRememberedValue(obj7);
             }
-            ActionCallback onAdd = (ActionCallback) obj7;
+            Function0 onAdd = (Function0) obj7;
             composer.endGroup(false);
             composer.startReplaceGroup(-721123139);
             // filtered and visible are built fresh on each composition, so this content builder is
@@ -2060,7 +2048,7 @@ public abstract class RuleEditors {
                 obj8 = new RoutingRulesList(visible, filtered, rules, query, limit, filterType, actionFilter, unfiltered, store);
                 composer.updateRememberedValue(obj8);
             }
-            ValueCallback content = (ValueCallback) obj8;
+            Function1 content = (Function1) obj8;
             composer.endGroup(false);
             sectionList(onAdd, modifier, content, composer, dirty << 3 & 0x70 | 6);
             RoutingRule editedRule = (RoutingRule) editing.getValue();
@@ -2069,10 +2057,10 @@ public abstract class RuleEditors {
                 composer.startReplaceGroup(-468224792);
                 Object obj9 = composer.rememberedValue();
                 if (obj9 == empty) {
-                    obj9 = new ToggleAction(19, editing);
+                    obj9 = new StateSetterAction(19, editing);
                     composer.updateRememberedValue(obj9);
                 }
-                ActionCallback onDismiss = (ActionCallback) obj9;
+                Function0 onDismiss = (Function0) obj9;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-468223462);
                 boolean storeChanged = composer.changedInstance(store);
@@ -2081,14 +2069,14 @@ public abstract class RuleEditors {
                     obj10 = new ActionHandler(store, 5, editing);
                     composer.updateRememberedValue(obj10);
                 }
-                ValueCallback onSave = (ValueCallback) obj10;
+                Function1 onSave = (Function1) obj10;
                 composer.endGroup(false);
                 // 48 fills the close action's slot (0x30) so it is not compared; it was remembered
                 // without keys.
                 ProtocolLabels.ruleDialog(editedRule, onDismiss, onSave, composer, 48);
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeFunctionCaller(modifier, changed, 0);
         }
@@ -2098,7 +2086,7 @@ public abstract class RuleEditors {
      * Scripts list from the rewrite repository. The save handler captures the current scripts
      * list, so it is rebuilt whenever that list instance or the repository changes.
      */
-    public static final void scriptsSection(Modifier2 modifier, Composer composer, int changed) {
+    public static final void scriptsSection(q_2 modifier, p_2 composer, int changed) {
         composer.startRestartGroup(635420847);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2110,57 +2098,57 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             RewriteConfigRepository repository = rememberProxyStore(composer);
-            PolicyState state = ResolverUtils.collectState(repository.state, composer);
+            X0_2 state = ResolverUtils.collectState(repository.state, composer);
             composer.startReplaceGroup(-1756735222);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            W_2 empty = ComposerEmpty.marker;
             if (obj == empty) {
-                obj = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structural);
+                obj = ComposeUtils.mutableStateOf(Boolean.FALSE, W_2.structural);
                 composer.updateRememberedValue(obj);
             }
-            MutableState showDialog = (MutableState) obj;
+            c0_2 showDialog = (c0_2) obj;
             composer.endGroup(false);
             List scripts = ((RewriteConfigState) state.getValue()).scripts;
             composer.startReplaceGroup(-1756732391);
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = new ToggleAction(2, showDialog);
+                obj2 = new StateSetterAction(2, showDialog);
                 composer.updateRememberedValue(obj2);
             }
-            ActionCallback onAdd = (ActionCallback) obj2;
+            Function0 onAdd = (Function0) obj2;
             composer.endGroup(false);
             composer.startReplaceGroup(-1756729532);
             boolean argsChanged = composer.changedInstance(scripts) | composer.changedInstance(repository);
             Object obj3 = composer.rememberedValue();
             if (argsChanged || obj3 == empty) {
-                obj3 = new ScriptsBuilder(0, repository, scripts);
+                obj3 = new RuleListBuilder(0, repository, scripts);
                 composer.updateRememberedValue(obj3);
             }
-            ValueCallback content = (ValueCallback) obj3;
+            Function1 content = (Function1) obj3;
             composer.endGroup(false);
             sectionList(onAdd, modifier, content, composer, dirty << 3 & 0x70 | 6);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(-1756677830);
                 Object obj4 = composer.rememberedValue();
                 if (obj4 == empty) {
-                    obj4 = new ToggleAction(4, showDialog);
+                    obj4 = new StateSetterAction(4, showDialog);
                     composer.updateRememberedValue(obj4);
                 }
-                ActionCallback onDismiss = (ActionCallback) obj4;
+                Function0 onDismiss = (Function0) obj4;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-1756676484);
                 boolean saveChanged = composer.changedInstance(repository) | composer.changedInstance(scripts);
                 Object obj5 = composer.rememberedValue();
                 if (saveChanged || obj5 == empty) {
-                    obj5 = new ScriptSaveAction(repository, scripts, showDialog, 0);
+                    obj5 = new RuleSaveAction(repository, scripts, showDialog, 0);
                     composer.updateRememberedValue(obj5);
                 }
-                ValueCallback onSave = (ValueCallback) obj5;
+                Function1 onSave = (Function1) obj5;
                 composer.endGroup(false);
                 scriptEditDialog(6, composer, onDismiss, onSave);
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeFunctionCaller(modifier, changed, 3);
         }
@@ -2169,7 +2157,7 @@ public abstract class RuleEditors {
     /**
      * Section title drawn in upper case in the subtle colour, with a tiny bottom padding.
      */
-    public static final void sectionHeader(String str, Composer composer, int changed) {
+    public static final void sectionHeader(String str, p_2 composer, int changed) {
         composer.startRestartGroup(1514353874);
         if ((((changed & 6) == 0 ? (composer.changed(str) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2178,12 +2166,12 @@ public abstract class RuleEditors {
             String title = str.toUpperCase(Locale.ROOT);
             K_2 style = ((ThemeProvider) composer.consume(m4_2.local)).sectionStyle;
             long textColor = ((ThemeTokens) composer.consume(LocalTheme.local)).subtleColor;
-            TextView.text(title, androidx.compose.foundation.layout.a_2.l(EmptyModifier.instance, 0.0F, 0.0F, 0.0F, Dimens.tiny, 7), textColor, 0L,
+            TextView.text(title, androidx.compose.foundation.layout.a_2.l(n_2.instance, 0.0F, 0.0F, 0.0F, Dimens.tiny, 7), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RuleScreenContent(changed, 0, str);
+            scope.block = new SectionContent(changed, 0, str);
         }
     }
 
@@ -2191,8 +2179,8 @@ public abstract class RuleEditors {
      * Two-field dialog whose confirm stays disabled until both fields are non-blank. In this file
      * actionCallback is the close action and function2 receives both field values.
      */
-    public static final void hostEntryDialog(String title, String hostLabel, String addressLabel, ActionCallback actionCallback, BiCallback function2,
-            Composer composer, int changed) {
+    public static final void hostEntryDialog(String title, String hostLabel, String addressLabel, Function0 actionCallback, Function2 function2,
+            p_2 composer, int changed) {
         composer.startRestartGroup(73443896);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2217,19 +2205,19 @@ public abstract class RuleEditors {
         } else {
             composer.startReplaceGroup(788995042);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
-            EmptyMarker policy = EmptyMarker.structural;
+            W_2 empty = ComposerEmpty.marker;
+            W_2 policy = W_2.structural;
             if (value == empty) {
                 value = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(value);
             }
-            MutableState ruleName = (MutableState) value;
+            c0_2 ruleName = (c0_2) value;
             Object value2 = StringUtils.nextGroup(composer, false, 788996642);
             if (value2 == empty) {
                 value2 = ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(value2);
             }
-            MutableState pattern = (MutableState) value2;
+            c0_2 pattern = (c0_2) value2;
             composer.endGroup(false);
             boolean enabled = !StringUtils2.isBlank((String) ruleName.getValue()) && !StringUtils2.isBlank((String) pattern.getValue());
             composer.startReplaceGroup(789002730);
@@ -2238,10 +2226,10 @@ public abstract class RuleEditors {
             boolean saveChanged = (0xe000 & dirty) == 16384;
             Object conditionEnabled = composer.rememberedValue();
             if (saveChanged || conditionEnabled == empty) {
-                conditionEnabled = new ConfigFormContentHost(function2, ruleName, pattern, 0);
+                conditionEnabled = new UiAction(function2, ruleName, pattern, 0);
                 composer.updateRememberedValue(conditionEnabled);
             }
-            ActionCallback conditionSeverity = (ActionCallback) conditionEnabled;
+            Function0 conditionSeverity = (Function0) conditionEnabled;
             composer.endGroup(false);
             // The close action's bits move from 0x1c00 down to showAlertDialog's 0x380 slot: 2048
             // becomes 256 (changed) and 1024 becomes 128.
@@ -2249,9 +2237,9 @@ public abstract class RuleEditors {
                     LambdaContents.remember(-1628693574, new ConfigFormContent(hostLabel, addressLabel, ruleName, pattern), composer),
                     composer, dirty & 0xe | 0x30000 | dirty >> 3 & 0x380, 16);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionContentRow(title, hostLabel, addressLabel, actionCallback, function2, changed, 0);
+            scope.block = new ScreenContent(title, hostLabel, addressLabel, actionCallback, function2, changed, 0);
         }
     }
 
@@ -2259,7 +2247,7 @@ public abstract class RuleEditors {
      * URL rewrite list from the rewrite repository. Its save handler is keyed on the current
      * rewrite list for the same reason as the scripts section.
      */
-    public static final void urlRewriteSection(Modifier2 modifier, Composer composer, int changed) {
+    public static final void urlRewriteSection(q_2 modifier, p_2 composer, int changed) {
         composer.startRestartGroup(-451311200);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2271,57 +2259,57 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             RewriteConfigRepository repository = rememberProxyStore(composer);
-            PolicyState state = ResolverUtils.collectState(repository.state, composer);
+            X0_2 state = ResolverUtils.collectState(repository.state, composer);
             composer.startReplaceGroup(-1444170631);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            W_2 empty = ComposerEmpty.marker;
             if (obj == empty) {
-                obj = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structural);
+                obj = ComposeUtils.mutableStateOf(Boolean.FALSE, W_2.structural);
                 composer.updateRememberedValue(obj);
             }
-            MutableState showDialog = (MutableState) obj;
+            c0_2 showDialog = (c0_2) obj;
             composer.endGroup(false);
             List urlRewrites = ((RewriteConfigState) state.getValue()).urlRewrites;
             composer.startReplaceGroup(-1444167672);
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = new ToggleAction(3, showDialog);
+                obj2 = new StateSetterAction(3, showDialog);
                 composer.updateRememberedValue(obj2);
             }
-            ActionCallback onAdd = (ActionCallback) obj2;
+            Function0 onAdd = (Function0) obj2;
             composer.endGroup(false);
             composer.startReplaceGroup(-1444165501);
             boolean argsChanged = composer.changedInstance(urlRewrites) | composer.changedInstance(repository);
             Object obj3 = composer.rememberedValue();
             if (argsChanged || obj3 == empty) {
-                obj3 = new ScriptsBuilder(1, repository, urlRewrites);
+                obj3 = new RuleListBuilder(1, repository, urlRewrites);
                 composer.updateRememberedValue(obj3);
             }
-            ValueCallback content = (ValueCallback) obj3;
+            Function1 content = (Function1) obj3;
             composer.endGroup(false);
             sectionList(onAdd, modifier, content, composer, dirty << 3 & 0x70 | 6);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(-1444134999);
                 Object obj4 = composer.rememberedValue();
                 if (obj4 == empty) {
-                    obj4 = new ToggleAction(14, showDialog);
+                    obj4 = new StateSetterAction(14, showDialog);
                     composer.updateRememberedValue(obj4);
                 }
-                ActionCallback onDismiss = (ActionCallback) obj4;
+                Function0 onDismiss = (Function0) obj4;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-1444133604);
                 boolean saveChanged = composer.changedInstance(repository) | composer.changedInstance(urlRewrites);
                 Object obj5 = composer.rememberedValue();
                 if (saveChanged || obj5 == empty) {
-                    obj5 = new ScriptSaveAction(repository, urlRewrites, showDialog, 1);
+                    obj5 = new RuleSaveAction(repository, urlRewrites, showDialog, 1);
                     composer.updateRememberedValue(obj5);
                 }
-                ValueCallback onSave = (ValueCallback) obj5;
+                Function1 onSave = (Function1) obj5;
                 composer.endGroup(false);
                 redirectDialog(6, composer, onDismiss, onSave);
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeFunctionCaller(modifier, changed, 8);
         }

@@ -100,7 +100,7 @@ public abstract class SecureWarning {
             return cachedIcon;
         }
         final h0.e_2 builder = new h0.e_2("Filled.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        final int defaultFillType = layout.offset.G_2.a;
+        final int defaultFillType = h0.G_2.a;
         final app.graphics.T_2 fill = new app.graphics.T_2(b0.u_2.b);
         final I.W0_2 path = new I.W0_2(2, false);
         path.j(20.0f, 6.0f);

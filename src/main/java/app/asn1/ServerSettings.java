@@ -2,15 +2,15 @@ package app.asn1;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.SafeParcelableBase;
+import T1.a_2;
 import app.parcelio.ParcelWriter;
 
 /**
  * Parcelable holding seven fields. The numeric field ids written here are the wire contract that
  * the reading side must match.
  */
-public final class ServerSettings extends SafeParcelableBase {
-    public static final Parcelable.Creator<ServerSettings> CREATOR = new ParcelCreator(3);
+public final class ServerSettings extends a_2 {
+    public static final Parcelable.Creator<ServerSettings> CREATOR = new ParcelableCreator(3);
 
     public final String title;
     public final String details;

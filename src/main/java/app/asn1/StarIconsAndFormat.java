@@ -9,6 +9,11 @@ public abstract class StarIconsAndFormat {
     /**
      * Built on first call and kept in starRateIcon; later calls return the same object.
      */
+    /** The Rate row's icon (SettingsScreenKt's name for buildStarRateIcon). */
+    public static h0.f_2 getRateIcon() {
+        return buildStarRateIcon();
+    }
+
     public static final h0.f_2 buildStarRateIcon() {
         h0.f_2 iconPainter = starRateIcon;
         if (iconPainter != null) {

@@ -22,17 +22,19 @@ import java.net.URL
  */
 class RegionalRuleStore(context: Context) {
 
-    private val prefs = context.getSharedPreferences("rocket_regional", Context.MODE_PRIVATE)
-    private val json  = Json { ignoreUnknownKeys = true; prettyPrint = false }
+    @JvmField val prefs = context.getSharedPreferences("rocket_regional", Context.MODE_PRIVATE)
+    @JvmField val json  = Json { ignoreUnknownKeys = true; prettyPrint = false }
 
     /** Download target for cached rules. */
-    private val rulesFile = File(context.filesDir, "regional-rules.json")
+    @JvmField val rulesFile = File(context.filesDir, "regional-rules.json")
 
     // ── Master on/off ─────────────────────────────────────────────────────────
 
     /** Default ON. */
     private val _enabled = MutableStateFlow(prefs.getBoolean("enabled", true))
     val enabled: StateFlow<Boolean> = _enabled.asStateFlow()
+    /** The same state for Java callers, which set it through d4.O_2. */
+    @JvmField val enabledState: d4.O_2 = d4.O_2.wrap(_enabled)
 
     // ── Service catalogue ─────────────────────────────────────────────────────
 
@@ -63,6 +65,7 @@ class RegionalRuleStore(context: Context) {
      */
     private val _ruleCount = MutableStateFlow(loadRules().size)
     val ruleCount: StateFlow<Int> = _ruleCount.asStateFlow()
+    @JvmField val ruleCountState: d4.O_2 = d4.O_2.wrap(_ruleCount)
 
     // ── Active rule list ──────────────────────────────────────────────────────
 

@@ -138,7 +138,7 @@ public final class AccountScreenContent implements Function2 {
             composer.p(false);
             ImportScreens.showImportOptions(this.isPremium, dispatch, handleForm, startHttpServer, parseOptionalPort, deduplicated, this.onRetry, cancelRunnable, composer, 12804102);
             composer.p(false);
-        } else if (Intrinsics.areEqual(this.account, ProxyGroup.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this.account, ServerSelection.INSTANCE)) {
             composer.T(-1954066303);
             composer.T(2015183616);
             f4.c_2 probe = this.deviceInfo;

@@ -4,7 +4,7 @@ import app.ivpn.CredentialStore;
 import mlkit.common.ServerSearchKt;
 
 /**
- * Starts a ResolveConnection job from the given states, at most once while loadedState stays true.
+ * Starts ResolveConnection as a coroutine from the given states, at most once while loadedState stays true.
  */
 public final class ConnectAction implements O3.a_2 {
     public final boolean enabled;
@@ -63,7 +63,7 @@ public final class ConnectAction implements O3.a_2 {
             I.c0_2 port = this.portState;
             I.c0_2 node = this.nodeState;
             I.c0_2 result = this.resultState;
-            a4.A_2.s(coroutineScope, null, null, new ResolveConnection(request2, email, password, server, token, port, node, source, result, coroutineScope, flag, error, loaded, null), 3);
+            a4.A_2.s(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> ResolveConnectionKt.ResolveConnection(request2, email, password, server, token, port, node, source, result, coroutineScope, flag, error, loaded, (kotlin.coroutines.Continuation) c), 3);
             return B3.A_2.a;
         }
         return B3.A_2.a;

@@ -1,5 +1,6 @@
 package app.servers
 
+import kotlin.coroutines.Continuation
 import I.c0_2 as MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,16 @@ class ConnectAndLoadJob(
     private val itemsState: MutableState<List<PrilezaDevice>>,
     private val resultState: MutableState<Boolean>,
     private val busyState: MutableState<Boolean>,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // SubmitAction (Java) builds the job with a trailing null continuation and launches it as a
+    // coroutine block.
+    constructor(repo2: AccessTokenProvider, stateD: MutableState<String?>, errorState: MutableState<PrilezaAccount?>, loadingState: MutableState<String?>, connectJob2: CoroutineScope, stateE: MutableState<String?>, messageState: MutableState<String?>, itemsState: MutableState<List<PrilezaDevice>>, resultState: MutableState<Boolean>, busyState: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(repo2, stateD, errorState, loadingState, connectJob2, stateE, messageState, itemsState, resultState, busyState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { invoke() } as (Continuation<Unit>) -> Any?).invoke(completion)
+
     suspend operator fun invoke() {
         // Failures from registration are captured here and shown as a message below.
         val registration = runCatching {

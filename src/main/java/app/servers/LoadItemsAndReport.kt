@@ -1,5 +1,7 @@
 package app.servers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.lanriria.ui.DispatchAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +10,16 @@ class LoadItemsAndReport(
     private val resultCallback: DispatchAction,
     private val mapper: AccountViewModel,
     private val query: String
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // EffectCallbacks (Java) builds the job with a trailing null continuation and launches it as a
+    // coroutine block.
+    constructor(resultCallback: DispatchAction, mapper: AccountViewModel, query: String, completion: Continuation<*>?) :
+        this(resultCallback, mapper, query)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { invoke() } as (Continuation<Unit>) -> Any?).invoke(completion)
+
     suspend operator fun invoke() {
         val loader = ServerListLoader2(query, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<com.selmerio.lanriria.model.ServerConfig>
         val items = withContext(Dispatchers.Default) { loader.invoke(this) }

@@ -1,5 +1,7 @@
 package app.servers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import I.c0_2 as MutableState
 import mlkit.common.ServerSearchKt.writeBoolean
 import app.profile.Protocol
@@ -25,7 +27,16 @@ class LoadPageListTask(
     private val protocolState: MutableState<Protocol>,
     private val serverListState: MutableState<List<ProvisioningServer>?>,
     private val errorMessageState: MutableState<String?>
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // ServerSearchKt (Java) builds the job with a trailing null continuation and launches it as a
+    // coroutine block.
+    constructor(repository: ServerProvisioner, accountTitleState: MutableState<String?>, loadingState: MutableState<Boolean>, protocolState: MutableState<Protocol>, serverListState: MutableState<List<ProvisioningServer>?>, errorMessageState: MutableState<String?>, completion: Continuation<*>?) :
+        this(repository, accountTitleState, loadingState, protocolState, serverListState, errorMessageState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { invoke() } as (Continuation<Unit>) -> Any?).invoke(completion)
+
     suspend operator fun invoke() {
         // Credentials are read on the IO dispatcher. A null result returns here, before any state
         // changes, so the loading flag is never raised.

@@ -1,7 +1,7 @@
 package app.servers
 
 import I.c0_2 as MutableState
-import mlkit.common.ServerSearchKt.writeBoolean as updateBooleanState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,18 @@ class LoadRecordTask(
     private val errorState: MutableState<String?>,
     private val scope: CoroutineScope,
     private val relayListState: MutableState<PrilezaRelayList?>,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // ProxyScreenKt (Java) builds the task with a trailing null continuation and runs it as an
+    // effect block.
+    constructor(
+        apiClient: AccessTokenProvider, accountLabelState: MutableState<String?>, loadingState: MutableState<Boolean>,
+        accountDetailState: MutableState<PrilezaAccount?>, errorState: MutableState<String?>, scope: CoroutineScope,
+        relayListState: MutableState<PrilezaRelayList?>, completion: Continuation<*>?,
+    ) : this(apiClient, accountLabelState, loadingState, accountDetailState, errorState, scope, relayListState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { invoke() } as (Continuation<Unit>) -> Any?).invoke(completion)
 
     suspend operator fun invoke() {
         val credentials = withContext(Dispatchers.IO) {
@@ -39,7 +50,7 @@ class LoadRecordTask(
         } ?: return
 
         accountLabelState.value = credentials.accountNumber
-        updateBooleanState(loadingState, true)
+        loadingState.value = true
         // An account failure is recorded but does not stop the relay fetch below.
         runCatching {
             withContext(Dispatchers.IO) { (LoadCoroutine(apiClient, null) as suspend kotlinx.coroutines.CoroutineScope.() -> PrilezaAccount).invoke(this) }
@@ -61,7 +72,7 @@ class LoadRecordTask(
             }
         }
 
-        updateBooleanState(loadingState, false)
+        loadingState.value = false
     }
 
 

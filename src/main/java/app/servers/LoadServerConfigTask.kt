@@ -1,5 +1,7 @@
 package app.servers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import I.c0_2 as MutableState
 import mlkit.common.ServerSearchKt.writeBoolean
 import app.profile.ProvisioningServer
@@ -27,7 +29,16 @@ class LoadServerConfigTask(
     private val errorMessageState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
     private val slotIndexState: MutableState<ServerConfig?>
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // LaunchAction (Java) builds the job with a trailing null continuation and launches it as a
+    // coroutine block.
+    constructor(repository: ServerProvisioner, server: ProvisioningServer, accountTitleState: MutableState<String?>, expandedLocationsState: MutableState<Set<Int>>, errorMessageState: MutableState<String?>, loadingState: MutableState<Boolean>, slotIndexState: MutableState<ServerConfig?>, completion: Continuation<*>?) :
+        this(repository, server, accountTitleState, expandedLocationsState, errorMessageState, loadingState, slotIndexState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { invoke() } as (Continuation<Unit>) -> Any?).invoke(completion)
+
     suspend operator fun invoke() {
         // Errors are captured instead of thrown. The message goes to errorMessageState, or the
         // exception's class name when the message is null.

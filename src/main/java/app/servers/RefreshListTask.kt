@@ -1,5 +1,7 @@
 package app.servers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import I.c0_2 as MutableState
 import mlkit.common.ServerSearchKt.writeBoolean
 import app.profile.ProvisioningServer
@@ -28,7 +30,16 @@ class RefreshListTask(
     private val lastSubmittedUrl: MutableState<String>,
     private val errorMessageState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // ServerSearchKt (Java) builds the job with a trailing null continuation and launches it as a
+    // coroutine block.
+    constructor(repository: ServerProvisioner, profileUrlInput: MutableState<String>, authPayloadInput: MutableState<String>, selectedProtocol: MutableState<app.profile.Protocol>, serverListState: MutableState<List<ProvisioningServer>?>, lastSubmittedUrl: MutableState<String>, errorMessageState: MutableState<String?>, loadingState: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(repository, profileUrlInput, authPayloadInput, selectedProtocol, serverListState, lastSubmittedUrl, errorMessageState, loadingState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { invoke() } as (Continuation<Unit>) -> Any?).invoke(completion)
+
     suspend operator fun invoke() {
         runCatching {
             withContext(Dispatchers.IO) {

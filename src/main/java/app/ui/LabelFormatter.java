@@ -5,7 +5,7 @@ import galnetra.api.GalneTraServer;
 import prileza.api.PrilezaDevice;
 import prileza.api.PrilezaRelay;
 import app.profile.ProvisioningServer;
-import app.provider.ServerAction;
+import app.actions.ServerAction;
 
 import com.selmerio.lanriria.core.RocketCore;
 import com.selmerio.lanriria.model.RoutingRule;

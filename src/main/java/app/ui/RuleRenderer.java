@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
-import app.alert.AlertState;
+import app.alerts.AlertState;
 import app.asn1.ActionButton;
 import app.asn1.HashUtils;
 import app.asn1.ImageComposable;
@@ -22,7 +22,7 @@ import r0.F_2;
 import app.layout.ScaleFactor;
 import app.loader.ItemSelectorLambda;
 import U.b_2;
-import app.modifier.AlignmentVertical;
+import U.h_2;
 import U.a_2;
 import U.q_2;
 import U.n_2;
@@ -41,12 +41,13 @@ import I.n0_2;
 import I.d_2;
 import I.p_2;
 import I.l_2;
-import app.sheet.AppBarState;
+import E.H3_2;
 import E.d4_2;
 import E.w1_2;
 import app.share.PolicyGroup2;
 import app.theme.Dimens;
 import app.ui.account.AccountUiKt;
+import app.editor.RuleFilterType;
 
 import com.selmerio.lanriria.R;
 import com.selmerio.lanriria.model.BodyRewrite;
@@ -150,7 +151,7 @@ public final class RuleRenderer implements Function2 {
             p_2 composer5 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                RuleSpec rule = (RuleSpec) target;
+                RuleFilterType rule = (RuleFilterType) target;
 
                 String text = E_2.getString(rule.labelRes, composer5);
                 d4_2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
@@ -164,7 +165,7 @@ public final class RuleRenderer implements Function2 {
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                 RoutingRule rule = (RoutingRule) target;
-                String description = rule.getDescription();
+                String description = rule.describe();
                 // From here on in this branch, target is the tag string and shadows the field.
                 String target = rule.getTargetTag();
                 String action;
@@ -201,13 +202,13 @@ public final class RuleRenderer implements Function2 {
                 // The title falls back from name to file name to URL pattern. Each fallback is
                 // used only when the previous value is blank.
                 if (StringUtils.isBlank(name)) {
-                    name = script.getFileName();
+                    name = script.getScriptPath();
                     if (StringUtils.isBlank(name)) {
-                        name = script.getUrlPattern();
+                        name = script.getPattern();
                     }
                 }
 
-                String details = script.getType() + "  \u00b7  " + script.getUrlPattern();
+                String details = script.getType() + "  \u00b7  " + script.getPattern();
 
                 ActionButton.ruleRow(name, details, null, script.getEnabled(), composer7, 0, 4);
             } else {
@@ -220,7 +221,7 @@ public final class RuleRenderer implements Function2 {
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                 UrlRewrite rule = (UrlRewrite) target;
-                String key = rule.getUrlPattern();
+                String key = rule.getPattern();
 
                 // Only types for which hasReplacement is true show the replacement before the type
                 // label.
@@ -258,7 +259,7 @@ public final class RuleRenderer implements Function2 {
             p_2 composer10 = (p_2) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
-                AppBarState state = (AppBarState) target;
+                H3_2 state = (H3_2) target;
                 w1_2.render(state, null, null, composer10, 6);
             } else {
                 composer10.skipToGroupEnd();
@@ -299,7 +300,7 @@ public final class RuleRenderer implements Function2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
                 n_2 modifier = n_2.INSTANCE;
                 q_2 boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), Dimens.CONTENT_PADDING);
-                AlignmentVertical vertical = b_2.CENTER;
+                h_2 vertical = b_2.CENTER;
                 F_2 policy = q.q_2.measurePolicy(vertical, false);
                 int keyHash = composer13.compoundKeyHash;
                 n0_2 state = composer13.getCurrentCompositionLocalMap();
@@ -318,7 +319,7 @@ public final class RuleRenderer implements Function2 {
                 }
                 d_2.set(composer13, j_2.SET_MEASURE_POLICY, policy);
                 d_2.set(composer13, j_2.SET_LOCALS, state);
-                d_2 keyHashUpdater = j_2.SET_KEY_HASH;
+                Function2 keyHashUpdater = j_2.SET_KEY_HASH;
                 // The key hash is written only on first insertion or when it differs from the
                 // remembered value, so unchanged recompositions skip the update.
                 if (composer13.inserting || !i_2.areEqual(composer13.rememberedValue(), keyHash)) {

@@ -17,7 +17,7 @@ import app.routing.NetworkMonitor;
 import app.routing.RegionalRuleStore;
 import app.routing.RoutingMode;
 import app.routing.RulePack;
-import K2.RuleRepository;
+import app.routing.RocketRuleStore;
 import app.routing.RuleSubscriptions;
 import app.routing.ServerRepository;
 import app.routing.ThemeMode;
@@ -457,7 +457,7 @@ public final class MultiActionRunnable implements Function0 {
                 ((c0_2) payload).setValue((RoutingRule) subject);
                 return Unit.INSTANCE;
             case 26:
-                ((RuleRepository) subject).install((RulePack) payload);
+                ((RocketRuleStore) subject).togglePack((RulePack) payload);
                 return Unit.INSTANCE;
             case 27:
                 {

@@ -7,7 +7,7 @@ import com.selmerio.lanriria.model.ProviderStatus;
 import app.asn1.StateErrors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.collection.FreeNodesState;
+import app.collection.ScatterMaps;
 import app.collection.ObjectSet;
 import kotlin.Result.Failure;
 import app.coroutines.scatter.MutableObjectList;
@@ -64,7 +64,7 @@ public final class ProviderContext {
                 this.owner = new Object();
                 return;
             default: {
-                long[] emptyGroup = FreeNodesState.EMPTY_GROUP;
+                long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
                 this.owner = new ObjectSet();
                 this.state = new MutableObjectList(new Function0[16]);
                 return;

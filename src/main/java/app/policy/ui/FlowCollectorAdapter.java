@@ -26,7 +26,7 @@ public final class FlowCollectorAdapter implements d4.d_2 {
             case 0:
                 {
                     RouteSource routeSource = new RouteSource(flowCollector, 1);
-                    Object collect = this.upstream.d(routeSource, continuation);
+                    Object collect = this.upstream.collect(routeSource, continuation);
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.Unit unit = A_2.a;
                     // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other
@@ -36,7 +36,7 @@ public final class FlowCollectorAdapter implements d4.d_2 {
             case 1:
                 {
                     RouteSource routeSource = new RouteSource(flowCollector, 3);
-                    Object collect = this.upstream.d(routeSource, continuation);
+                    Object collect = this.upstream.collect(routeSource, continuation);
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.Unit unit = A_2.a;
                     return collect == coroutineSingletons ? collect : unit;
@@ -44,7 +44,7 @@ public final class FlowCollectorAdapter implements d4.d_2 {
             case 2:
                 {
                     RouteSource routeSource = new RouteSource(flowCollector, 4);
-                    Object collect = this.upstream.d(routeSource, continuation);
+                    Object collect = this.upstream.collect(routeSource, continuation);
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.Unit unit = A_2.a;
                     return collect == coroutineSingletons ? collect : unit;
@@ -52,7 +52,7 @@ public final class FlowCollectorAdapter implements d4.d_2 {
             default:
                 {
                     RouteSource routeSource = new RouteSource(flowCollector, 5);
-                    Object collect = this.upstream.d(routeSource, continuation);
+                    Object collect = this.upstream.collect(routeSource, continuation);
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.Unit unit = A_2.a;
                     return collect == coroutineSingletons ? collect : unit;

@@ -12,11 +12,11 @@ import app.asn1.HashUtils;
 import app.asn1.HubIcons;
 import app.asn1.InsetsHelper;
 import app.asn1.InsightIcons;
-import app.asn1.IntCompare;
+import kotlin.comparisons.ComparisonsKt;
 import app.asn1.PolicyGroupDialogs;
 import app.asn1.SaveableStateHelper;
 import app.asn1.SettingsIcons;
-import app.asn1.SpacerHelper;
+import q.e_2;
 import app.asn1.StarIconsAndFormat;
 import app.asn1.UploadIcons;
 
@@ -24,24 +24,24 @@ import app.asn1.UploadIcons;
 import app.installedapps.ActionButtonContent;
 import app.installedapps.LinkActions;
 import app.installedapps.OptionItemContent;
-import app.installedapps.SearchResultsContent;
+
 import app.installedapps.SectionResolver;
 
 import app.proxy.ui.ProxyScreensKt;
 
 import app.routing.ChainedComparator;
-import app.routing.RoutingRulesKt;
+import app.routing.RoutingRules;
 import app.routing.SettingsEntry;
 import app.routing.SortComparator;
-import app.routing.StringResolver;
+import app.routing.ServerConfigCreator;
 
 import app.sheet.LocalTheme;
-import app.sheet.TextFields;
+import E.z2_2;
 import app.sheet.ThemeTokens;
 
 import app.ui.RuleScreenContent2;
 
-import builders.Reusable;
+import D3.c_2;
 
 
 
@@ -49,7 +49,7 @@ import defaults.InitialValueLambda;
 
 import handlers.StateSetter;
 
-import kotlin.jvm.internal.Intrinsics;
+import P3.i_2;
 
 
 
@@ -76,27 +76,27 @@ public abstract class SettingsScreenKt {
      * the next ten. changed2 holds them for onOpenDiagnostics and the modifier.
      */
     public static final void SettingsScreen(kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onOpenDns, kotlin.jvm.functions.Function0 onOpenTunnel, kotlin.jvm.functions.Function0 onOpenAdBlock, kotlin.jvm.functions.Function0 onOpenGroups, kotlin.jvm.functions.Function0 onOpenProfiles, kotlin.jvm.functions.Function0 onOpenBackup, kotlin.jvm.functions.Function0 onOpenOnDemand, kotlin.jvm.functions.Function0 onOpenSmartConnect, kotlin.jvm.functions.Function0 onOpenSplitTunnel, kotlin.jvm.functions.Function0 onOpenLogs, kotlin.jvm.functions.Function0 onOpenConnections, kotlin.jvm.functions.Function0 onOpenInsights, kotlin.jvm.functions.Function0 onOpenStreaming, kotlin.jvm.functions.Function0 onOpenRegional, kotlin.jvm.functions.Function0 onOpenGeoIP, kotlin.jvm.functions.Function0 onOpenFreeNodes, kotlin.jvm.functions.Function0 onOpenTestProxy, kotlin.jvm.functions.Function0 onOpenWiFiUpload, kotlin.jvm.functions.Function0 onOpenAbout, kotlin.jvm.functions.Function0 onOpenDiagnostics, U.q_2 modifier, I.p_2 composer, int changed, int changed1, int changed2) {
-        Intrinsics.checkNotNullParameter("onOpenSettings", onOpenSettings);
-        Intrinsics.checkNotNullParameter("onOpenDns", onOpenDns);
-        Intrinsics.checkNotNullParameter("onOpenTunnel", onOpenTunnel);
-        Intrinsics.checkNotNullParameter("onOpenAdBlock", onOpenAdBlock);
-        Intrinsics.checkNotNullParameter("onOpenGroups", onOpenGroups);
-        Intrinsics.checkNotNullParameter("onOpenProfiles", onOpenProfiles);
-        Intrinsics.checkNotNullParameter("onOpenBackup", onOpenBackup);
-        Intrinsics.checkNotNullParameter("onOpenOnDemand", onOpenOnDemand);
-        Intrinsics.checkNotNullParameter("onOpenSmartConnect", onOpenSmartConnect);
-        Intrinsics.checkNotNullParameter("onOpenSplitTunnel", onOpenSplitTunnel);
-        Intrinsics.checkNotNullParameter("onOpenLogs", onOpenLogs);
-        Intrinsics.checkNotNullParameter("onOpenConnections", onOpenConnections);
-        Intrinsics.checkNotNullParameter("onOpenInsights", onOpenInsights);
-        Intrinsics.checkNotNullParameter("onOpenStreaming", onOpenStreaming);
-        Intrinsics.checkNotNullParameter("onOpenRegional", onOpenRegional);
-        Intrinsics.checkNotNullParameter("onOpenGeoIP", onOpenGeoIP);
-        Intrinsics.checkNotNullParameter("onOpenFreeNodes", onOpenFreeNodes);
-        Intrinsics.checkNotNullParameter("onOpenTestProxy", onOpenTestProxy);
-        Intrinsics.checkNotNullParameter("onOpenWiFiUpload", onOpenWiFiUpload);
-        Intrinsics.checkNotNullParameter("onOpenAbout", onOpenAbout);
-        Intrinsics.checkNotNullParameter("onOpenDiagnostics", onOpenDiagnostics);
+        i_2.checkNotNullParameter("onOpenSettings", onOpenSettings);
+        i_2.checkNotNullParameter("onOpenDns", onOpenDns);
+        i_2.checkNotNullParameter("onOpenTunnel", onOpenTunnel);
+        i_2.checkNotNullParameter("onOpenAdBlock", onOpenAdBlock);
+        i_2.checkNotNullParameter("onOpenGroups", onOpenGroups);
+        i_2.checkNotNullParameter("onOpenProfiles", onOpenProfiles);
+        i_2.checkNotNullParameter("onOpenBackup", onOpenBackup);
+        i_2.checkNotNullParameter("onOpenOnDemand", onOpenOnDemand);
+        i_2.checkNotNullParameter("onOpenSmartConnect", onOpenSmartConnect);
+        i_2.checkNotNullParameter("onOpenSplitTunnel", onOpenSplitTunnel);
+        i_2.checkNotNullParameter("onOpenLogs", onOpenLogs);
+        i_2.checkNotNullParameter("onOpenConnections", onOpenConnections);
+        i_2.checkNotNullParameter("onOpenInsights", onOpenInsights);
+        i_2.checkNotNullParameter("onOpenStreaming", onOpenStreaming);
+        i_2.checkNotNullParameter("onOpenRegional", onOpenRegional);
+        i_2.checkNotNullParameter("onOpenGeoIP", onOpenGeoIP);
+        i_2.checkNotNullParameter("onOpenFreeNodes", onOpenFreeNodes);
+        i_2.checkNotNullParameter("onOpenTestProxy", onOpenTestProxy);
+        i_2.checkNotNullParameter("onOpenWiFiUpload", onOpenWiFiUpload);
+        i_2.checkNotNullParameter("onOpenAbout", onOpenAbout);
+        i_2.checkNotNullParameter("onOpenDiagnostics", onOpenDiagnostics);
         composer.startRestartGroup(-547897513);
         int dirtyBuild;
         // Each argument owns a 3-bit slot k at bits 3k+1 to 3k+3, and bit 0 is the force flag. A
@@ -240,7 +240,7 @@ public abstract class SettingsScreenKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = t0.j_2.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged node is left alone.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 HashUtils.updateNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.set(composer, t0.j_2.setModifier, materializedModifier);
@@ -258,10 +258,10 @@ public abstract class SettingsScreenKt {
             }
             kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) onQueryChangeValue;
             composer.endGroup(false);
-            Q.a_2 labelContent = ActionButtonContent.labelContent;
-            Q.a_2 placeholderContent = ActionButtonContent.placeholderContent;
+            Q.a_2 labelContent = SearchFieldSlots.labelContent;
+            Q.a_2 placeholderContent = SearchFieldSlots.placeholderContent;
             Q.a_2 trailingContent = Q.b_2.rememberComposableLambda(246651972, new RuleScreenContent2(8, queryState), composer);
-            TextFields.OutlinedTextField(strInvoke, onQueryChange, modifierPadding, false, false, null, null, labelContent, placeholderContent, trailingContent, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
+            z2_2.a(strInvoke, onQueryChange, modifierPadding, false, false, null, null, labelContent, placeholderContent, trailingContent, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
             composer.startReplaceableGroup(-245032255);
             // Blank covers both empty and whitespace-only input. A non-blank query that normalizes
             // to nothing still goes to SearchResults, which then shows the no-results text.
@@ -275,7 +275,7 @@ public abstract class SettingsScreenKt {
                 composer.endGroup(false);
             } else {
                 composer.endGroup(false);
-                SpacerHelper.Spacer(null, composer, 0);
+                e_2.Spacer(null, composer, 0);
                 ActionButton.HeaderWithSubtitle(app.asn1.E_2.stringResource(2131493419, composer), null, null, null, composer, 0, 14);
                 String strC = app.asn1.E_2.stringResource(2131493922, composer);
                 String strC2 = app.asn1.E_2.stringResource(2131493421, composer);
@@ -552,19 +552,19 @@ public abstract class SettingsScreenKt {
             boolean zChanged = (dirty & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == I.l_2.empty) {
-                List categories = RoutingRulesKt.categories;
-                StringResolver resolver = new StringResolver(context, 1);
-                Intrinsics.checkNotNullParameter("query", str);
-                String strNormalizeText2 = RoutingRulesKt.normalizeText(str);
+                List categories = RoutingRules.categories;
+                ServerConfigCreator resolver = new ServerConfigCreator(context, 1);
+                i_2.checkNotNullParameter("query", str);
+                String strNormalizeText2 = RoutingRules.normalizeText(str);
                 // A query that normalizes to an empty string yields the shared empty list, which
                 // leads to the no-results text.
                 if (strNormalizeText2.length() == 0) {
-                    objRememberedValue = EmptyList.INSTANCE;
+                    objRememberedValue = C3.v_2.INSTANCE;
                 } else {
                     ArrayList arrayList = new ArrayList<>();
-                    for (SettingsEntry settingsEntry : (List<SettingsEntry>) RoutingRulesKt.categories) {
-                        List allCategories = RoutingRulesKt.categories;
-                        String strNormalizeText = RoutingRulesKt.normalizeText((String) resolver.invoke(settingsEntry.titleRes));
+                    for (SettingsEntry settingsEntry : (List<SettingsEntry>) RoutingRules.categories) {
+                        List allCategories = RoutingRules.categories;
+                        String strNormalizeText = RoutingRules.normalizeText((String) resolver.invoke(settingsEntry.titleRes));
                         List<String> keywords = settingsEntry.keywords;
                         List<String> secondaryKeywords = settingsEntry.secondaryKeywords;
                         Integer numValueOf;
@@ -578,7 +578,7 @@ public abstract class SettingsScreenKt {
                                 numValueOf = 900;
                                 break scoring;
                             }
-                            if (RoutingRulesKt.matchesKeyword(strNormalizeText, strNormalizeText2)) {
+                            if (RoutingRules.matchesKeyword(strNormalizeText, strNormalizeText2)) {
                                 numValueOf = 800;
                                 break scoring;
                             }
@@ -586,7 +586,7 @@ public abstract class SettingsScreenKt {
                             // the three tiers ends scoring. With keywords [a, b], a prefix hit on
                             // a (600) wins even when b equals the query exactly (700).
                             for (String keyword : keywords) {
-                                String normalizedKeyword = RoutingRulesKt.normalizeText(keyword);
+                                String normalizedKeyword = RoutingRules.normalizeText(keyword);
                                 if (normalizedKeyword.equals(strNormalizeText2)) {
                                     numValueOf = 700;
                                     break scoring;
@@ -595,7 +595,7 @@ public abstract class SettingsScreenKt {
                                     numValueOf = 600;
                                     break scoring;
                                 }
-                                if (RoutingRulesKt.matchesKeyword(normalizedKeyword, strNormalizeText2)) {
+                                if (RoutingRules.matchesKeyword(normalizedKeyword, strNormalizeText2)) {
                                     numValueOf = 500;
                                     break scoring;
                                 }
@@ -603,7 +603,7 @@ public abstract class SettingsScreenKt {
                             // Secondary keywords follow the same first-hit rule, and they are
                             // reached only when no primary keyword matched at all.
                             for (String keyword : secondaryKeywords) {
-                                String normalizedKeyword = RoutingRulesKt.normalizeText(keyword);
+                                String normalizedKeyword = RoutingRules.normalizeText(keyword);
                                 if (normalizedKeyword.equals(strNormalizeText2)) {
                                     numValueOf = 450;
                                     break scoring;
@@ -612,19 +612,19 @@ public abstract class SettingsScreenKt {
                                     numValueOf = 430;
                                     break scoring;
                                 }
-                                if (RoutingRulesKt.matchesKeyword(normalizedKeyword, strNormalizeText2)) {
+                                if (RoutingRules.matchesKeyword(normalizedKeyword, strNormalizeText2)) {
                                     numValueOf = 410;
                                     break scoring;
                                 }
                             }
                             // The subtitle is resolved only when no earlier rule matched. The same
                             // value is reused by the substring check further down.
-                            String normalizedSubtitle = RoutingRulesKt.normalizeText((String) resolver.invoke(settingsEntry.subtitleRes));
-                            if (RoutingRulesKt.matchesKeyword(normalizedSubtitle, strNormalizeText2)) {
+                            String normalizedSubtitle = RoutingRules.normalizeText((String) resolver.invoke(settingsEntry.subtitleRes));
+                            if (RoutingRules.matchesKeyword(normalizedSubtitle, strNormalizeText2)) {
                                 numValueOf = 400;
                                 break scoring;
                             }
-                            if (RoutingRulesKt.matchesKeyword(RoutingRulesKt.normalizeText((String) resolver.invoke(settingsEntry.sectionRes)), strNormalizeText2)) {
+                            if (RoutingRules.matchesKeyword(RoutingRules.normalizeText((String) resolver.invoke(settingsEntry.sectionRes)), strNormalizeText2)) {
                                 numValueOf = 300;
                                 break scoring;
                             }
@@ -637,13 +637,13 @@ public abstract class SettingsScreenKt {
                                     break scoring;
                                 }
                                 for (String keyword : keywords) {
-                                    if (X3.l_2.contains(RoutingRulesKt.normalizeText(keyword), strNormalizeText2, false)) {
+                                    if (X3.l_2.contains(RoutingRules.normalizeText(keyword), strNormalizeText2, false)) {
                                         numValueOf = 150;
                                         break scoring;
                                     }
                                 }
                                 for (String keyword : secondaryKeywords) {
-                                    if (X3.l_2.contains(RoutingRulesKt.normalizeText(keyword), strNormalizeText2, false)) {
+                                    if (X3.l_2.contains(RoutingRules.normalizeText(keyword), strNormalizeText2, false)) {
                                         numValueOf = 120;
                                         break scoring;
                                     }
@@ -664,12 +664,12 @@ public abstract class SettingsScreenKt {
                     SortComparator byScore = new SortComparator(1);
                     // Entries with equal scores fall through to the second comparator, which is
                     // built with the resolver.
-                    Iterable listSortedWith = Iterables.sortedWith(arrayList, new ChainedComparator(byScore, resolver));
+                    Iterable listSortedWith = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ChainedComparator(byScore, resolver));
                     // Presizes the list to the sorted result's size, or to 10 when that size
                     // cannot be known up front.
-                    ArrayList arrayList2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(listSortedWith, 10));
+                    ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listSortedWith, 10));
                     for (kotlin.Pair pair : (Iterable<kotlin.Pair>) listSortedWith) {
-                        arrayList2.add((SettingsEntry) pair.first);
+                        arrayList2.add((SettingsEntry) pair.getFirst());
                     }
                     objRememberedValue = arrayList2;
                 }
@@ -688,7 +688,7 @@ public abstract class SettingsScreenKt {
                 composer.endGroup(false);
                 I.s0_2 scopeEndRestartGroup = composer.endRestartGroup();
                 if (scopeEndRestartGroup != null) {
-                    scopeEndRestartGroup.block = new SearchResultsContent(str, callbacksByRoute, changed, 0);
+                    scopeEndRestartGroup.block = new ActionButtonContent(str, callbacksByRoute, changed, 0);
                 }
                 return;
             }
@@ -703,12 +703,12 @@ public abstract class SettingsScreenKt {
         }
         I.s0_2 scopeEndRestartGroup2 = composer.endRestartGroup();
         if (scopeEndRestartGroup2 != null) {
-            scopeEndRestartGroup2.block = new SearchResultsContent(str, callbacksByRoute, changed, 1);
+            scopeEndRestartGroup2.block = new ActionButtonContent(str, callbacksByRoute, changed, 1);
         }
     }
 
     public static ArrayList arrayListOf(Object... objArr) {
-        return objArr.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsCollection(objArr, true));
+        return objArr.length == 0 ? new ArrayList<>() : new ArrayList<>(java.util.Arrays.asList(objArr));
     }
 
     /**
@@ -719,7 +719,7 @@ public abstract class SettingsScreenKt {
      */
     public static int binarySearch(ArrayList arrayList, Comparable comparable) {
         int toIndex = arrayList.size();
-        Intrinsics.checkNotNullParameter("<this>", arrayList);
+        i_2.checkNotNullParameter("<this>", arrayList);
         int size = arrayList.size();
         int low = 0;
         if (toIndex < 0) {
@@ -733,7 +733,7 @@ public abstract class SettingsScreenKt {
             // The unsigned shift halves the sum correctly even when low + high exceeds
             // Integer.MAX_VALUE.
             int mid = (low + high) >>> 1;
-            int comparison = IntCompare.compareValues((Comparable) arrayList.get(mid), comparable);
+            int comparison = ComparisonsKt.compareValues((Comparable) arrayList.get(mid), comparable);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -751,17 +751,17 @@ public abstract class SettingsScreenKt {
      * Flushes before setting closed. A reusable whose refCount is 0 or below is replaced by the
      * shared EMPTY instance.
      */
-    public static Reusable markAsReadOnly(Reusable reusable) {
+    public static c_2 markAsReadOnly(c_2 reusable) {
         reusable.flush();
         reusable.closed = true;
-        return reusable.refCount <= 0 ? Reusable.EMPTY : reusable;
+        return reusable.refCount <= 0 ? c_2.EMPTY : reusable;
     }
 
     /**
      * Returns -1 for an empty list.
      */
     public static int lastIndex(List list) {
-        Intrinsics.checkNotNullParameter("<this>", list);
+        i_2.checkNotNullParameter("<this>", list);
         return list.size() - 1;
     }
 
@@ -770,7 +770,7 @@ public abstract class SettingsScreenKt {
      */
     public static List singleton(Object obj) {
         List listSingletonList = Collections.singletonList(obj);
-        Intrinsics.checkNotNullExpressionValue("singletonList(...)", listSingletonList);
+        i_2.checkNotNullExpressionValue("singletonList(...)", listSingletonList);
         return listSingletonList;
     }
 
@@ -778,8 +778,8 @@ public abstract class SettingsScreenKt {
      * Calling it with no arguments gives the shared EmptyList rather than a new list.
      */
     public static List listOf(Object... elements) {
-        Intrinsics.checkNotNullParameter("elements", elements);
-        return elements.length > 0 ? ArraysUtil.asList(elements) : EmptyList.INSTANCE;
+        i_2.checkNotNullParameter("elements", elements);
+        return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : C3.v_2.INSTANCE;
     }
 
     /**
@@ -787,8 +787,8 @@ public abstract class SettingsScreenKt {
      * behaves the same way.
      */
     public static ArrayList mutableListOf(Object... elements) {
-        Intrinsics.checkNotNullParameter("elements", elements);
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsCollection(elements, true));
+        i_2.checkNotNullParameter("elements", elements);
+        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(java.util.Arrays.asList(elements));
     }
 
     /**
@@ -797,7 +797,7 @@ public abstract class SettingsScreenKt {
      */
     public static final List normalizeList(List list) {
         int size = list.size();
-        return size != 0 ? size != 1 ? list : singleton(list.get(0)) : EmptyList.INSTANCE;
+        return size != 0 ? size != 1 ? list : singleton(list.get(0)) : C3.v_2.INSTANCE;
     }
 
     /**
@@ -805,7 +805,7 @@ public abstract class SettingsScreenKt {
      * ArrayIndexOutOfBoundsException.
      */
     public static void clearAt(int i, Object[] objArr) {
-        Intrinsics.checkNotNullParameter("array", objArr);
+        i_2.checkNotNullParameter("array", objArr);
         if (i < objArr.length) {
             objArr[i] = null;
         }

@@ -1,0 +1,12 @@
+package app.asn1;
+
+/**
+ * Holds the Filled.Settings icon of the settings menu once it is built. SettingsScreenKt builds the
+ * path the first time the row is composed and stores it here; later compositions reuse it.
+ */
+public final class SettingsIcons {
+    public static h0.f_2 cachedIcon;
+
+    private SettingsIcons() {
+    }
+}
