@@ -20,6 +20,14 @@ public class p_2 {
         this.d = config == null ? new j_2() : config;
     }
 
+    /**
+     * SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig) as the node-walk
+     * callers make it; it has no view, so it has no coordinates and no children.
+     */
+    public p_2(Object outerSemanticsNode, boolean mergingEnabled, Object layoutNode, j_2 unmergedConfig) {
+        this((View) null, unmergedConfig);
+    }
+
     public static p_2 fromView(View view) {
         j_2 config = new j_2();
         if (view.getContentDescription() != null) {

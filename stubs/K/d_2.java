@@ -37,6 +37,15 @@ public final class d_2 {
         return true;
     }
 
+    /** add(element): appends at the end. */
+    public boolean add(Object element) {
+        if (g == e.length) {
+            e = Arrays.copyOf(e, Math.max(1, e.length * 2));
+        }
+        e[g++] = element;
+        return true;
+    }
+
     /** isNotEmpty(). */
     public boolean l() {
         return g != 0;

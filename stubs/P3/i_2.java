@@ -30,6 +30,11 @@ public final class i_2 {
         Intrinsics.checkNotNull(value);
     }
 
+    /** The real name: checkNotNull(value). */
+    public static void checkNotNull(Object value) {
+        c(value);
+    }
+
     /** checkNotNullExpressionValue, called as e(expressionText, value). */
     public static void e(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);

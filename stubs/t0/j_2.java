@@ -25,6 +25,11 @@ public final class j_2 {
     public static final h_2 SET_LOCALS = e;
     public static final h_2 SET_MEASURE_POLICY = f;
     public static final h_2 SET_KEY_HASH = g;
+    public static final i_2 Constructor = b;
+    public static final h_2 SetModifier = d;
+    public static final h_2 SetResolvedCompositionLocals = e;
+    public static final h_2 SetMeasurePolicy = f;
+    public static final h_2 SetCompositeKeyHash = g;
 
     private j_2() {
     }

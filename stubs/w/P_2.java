@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.compose.foundation.text.KeyboardActions (obfuscated name w.P_2):
- * KeyboardActions(onDone, onGo, onNext, mask) as the decompiled caller makes it (a set mask bit:
+ * KeyboardActions(onDone, onGo, onSearch, mask) as the decompiled callers make it (the kept
+ * parameters of the six; mask bits 1 onDone, 2 onGo, 16 onSearch; a set mask bit:
  * that action is left out). Each is a Function1 of the KeyboardActionScope (w.O_2) or null.
  */
 package w;
@@ -12,12 +13,12 @@ public final class P_2 {
 
     public final Function1 onDone;
     public final Function1 onGo;
-    public final Function1 onNext;
+    public final Function1 onSearch;
 
-    public P_2(Object onDone, Object onGo, Object onNext, int mask) {
+    public P_2(Object onDone, Object onGo, Object onSearch, int mask) {
         this.onDone = (mask & 1) != 0 ? null : (Function1) onDone;
         this.onGo = (mask & 2) != 0 ? null : (Function1) onGo;
-        this.onNext = (mask & 4) != 0 ? null : (Function1) onNext;
+        this.onSearch = (mask & 16) != 0 ? null : (Function1) onSearch;
     }
 
     /** The action of an IME action (I imeAction values of w.Q_2), or null. */
@@ -27,8 +28,8 @@ public final class P_2 {
                 return onDone;
             case Q_2.IME_GO:
                 return onGo;
-            case Q_2.IME_NEXT:
-                return onNext;
+            case Q_2.IME_SEARCH:
+                return onSearch;
             default:
                 return null;
         }

@@ -241,8 +241,22 @@ public final class HashUtils {
         composer.apply(Integer.valueOf(value), setter);
     }
 
+    /**
+     * The end of an inlined Column/Box whose content is a plain composable lambda: content(composer,
+     * flags) in the node, then the node closed (isNode).
+     */
+    public static void emitContent(int flags, I.p_2 composer, kotlin.jvm.functions.Function2 content, boolean isNode) {
+        content.invoke(composer, Integer.valueOf(flags));
+        composer.endNode(isNode);
+    }
+
     /** The same step under the name other callers give it. */
     public static void applyKeyHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    /** The same step under the name ListItemContent gives it. */
+    public static void updateIfChanged(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         updateNode(hash, composer, value, setter);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Readable name of the material3 facade, used only through static calls: alertDialog hands on to
+ * Readable name of the material3 facade, used only through static calls: alertDialog and dialog hand on to
  * E.w1_2 (the canonical class; AlertDialog).
  */
 package app.sheet;
@@ -11,6 +11,13 @@ public final class ScreenHelper {
     }
 
     public static void alertDialog(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            float tonalElevation, Object properties, I.p_2 composer, int changed, int changed1, int mask) {
+        E.w1_2.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, mask);
+    }
+
+    public static void dialog(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             float tonalElevation, Object properties, I.p_2 composer, int changed, int changed1, int mask) {
         E.w1_2.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,

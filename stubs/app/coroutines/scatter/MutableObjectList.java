@@ -24,6 +24,15 @@ public class MutableObjectList {
         return true;
     }
 
+    public boolean contains(Object element) {
+        for (int i = 0; i < this.size; i++) {
+            if (java.util.Objects.equals(this.content[i], element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public Object get(int index) {
         if (index < 0 || index >= this.size) {
             throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (this.size - 1));

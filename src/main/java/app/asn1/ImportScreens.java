@@ -73,15 +73,15 @@ import platform.PlatformService;
 import app.dns.ui.PresetListContent;
 import app.servers.AccountScreenContent;
 import app.servers.AddServerScanAction;
-import providers.AutoServer;
+import app.servers.ServerCache;
 import providers.CompletionListener;
 import providers.ComposableBlock;
 import app.servers.ComposableContent;
 import app.servers.ImportTarget;
-import providers.ManualServer;
+import app.servers.ServerSelection;
 import app.servers.ProviderDetail;
 import providers.ProviderDetailsContent;
-import providers.ServerChoice;
+import app.servers.ProfileResult;
 import app.servers.ServerDialogKt;
 import app.servers.ServerInitializer;
 import app.servers.StateResetAction;
@@ -107,7 +107,7 @@ import mlkit.common.ServerSearchKt;
 import servers.ServerAction;
 import servers.ServerRepository;
 import servers.VendorKind;
-import snapshots.ServerChoiceList;
+import S.t_2;
 import snapshots.SuccessContinuation;
 import sync.RepositoryLock;
 import tasks.FailureListener;
@@ -361,19 +361,19 @@ public abstract class ImportScreens {
             String resultTitle = StringResources.c(2131493284, composer);
             composer.T(-1340518520);
             Object choicesValue = composer.J();
-            // The choice list is built once: AutoServer.a first, then ManualServer.a when
+            // The choice list is built once: ServerCache first, then ServerSelection when
             // allowManual is true. A later change of allowManual does not rebuild it.
             if (choicesValue == empty) {
-                ServerChoice[] initialChoices = {AutoServer.a};
-                ServerChoiceList serverChoiceList = new ServerChoiceList();
+                ProfileResult[] initialChoices = {ServerCache.INSTANCE};
+                t_2 serverChoiceList = new t_2();
                 serverChoiceList.addAll(ArraysKt.z(initialChoices));
                 if (allowManual) {
-                    serverChoiceList.add(ManualServer.a);
+                    serverChoiceList.add(ServerSelection.INSTANCE);
                 }
                 composer.d0(serverChoiceList);
                 choicesValue = serverChoiceList;
             }
-            ServerChoiceList choices = (ServerChoiceList) choicesValue;
+            t_2 choices = (t_2) choicesValue;
             Object targetValue = StringUtils.c(composer, false, -1340513208);
             if (targetValue == empty) {
                 targetValue = ComposeUtils.K(null, EmptyMarker.j);
@@ -454,7 +454,7 @@ public abstract class ImportScreens {
             BiCallback initializer = (BiCallback) initializerValue;
             composer.p(false);
             ComposeUtils.e(composer, initializer, unit);
-            ServerChoice currentChoice = (ServerChoice) ConfigItems.F(choices);
+            ProfileResult currentChoice = (ProfileResult) ConfigItems.F(choices);
             composer.T(-1340462789);
             ActionCallback onBack;
             // A back action exists only while more than one choice is held. With allowManual the
@@ -474,12 +474,12 @@ public abstract class ImportScreens {
             composer.p(false);
             String dialogTitle;
             // The title follows the current choice: fixed strings for the automatic and manual
-            // choices, text taken from the ProviderDetail otherwise. Any other ServerChoice type
+            // choices, text taken from the ProviderDetail otherwise. Any other ProfileResult type
             // throws NoWhenBranchException, after the group opened for it is closed so the group
             // calls stay paired.
-            if (Intrinsics.a(currentChoice, AutoServer.a)) {
+            if (Intrinsics.a(currentChoice, ServerCache.INSTANCE)) {
                 dialogTitle = StringUtils.e(composer, -1340458853, 2131492869, composer, false);
-            } else if (Intrinsics.a(currentChoice, ManualServer.a)) {
+            } else if (Intrinsics.a(currentChoice, ServerSelection.INSTANCE)) {
                 dialogTitle = StringUtils.e(composer, -1340456736, 2131493571, composer, false);
             } else {
                 if (!(currentChoice instanceof ProviderDetail)) {
@@ -489,7 +489,7 @@ public abstract class ImportScreens {
                 }
                 composer.T(-1340454020);
                 composer.p(false);
-                dialogTitle = ((ProviderDetail) currentChoice).a.b;
+                dialogTitle = ((ProviderDetail) currentChoice).provider.name;
             }
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4-6) into the callee's first slot
             // (bits 1-3), as onDismiss is its first argument.
@@ -565,7 +565,7 @@ public abstract class ImportScreens {
                         break;
                     default:
                         composer.T(2015226416);
-                        ServerDialogKt.a(serverAction, onCloseProvider, composer, 48);
+                        ServerDialogKt.ServerDialog(serverAction, onCloseProvider, composer, 48);
                         composer.p(false);
                         break;
                 }

@@ -1,34 +1,32 @@
 package app.asn1;
 
 import app.actions.ActionWrapper;
-import app.callbacks.ActionCallback;
-import app.callbacks.OptionFormatter;
-import app.callbacks.ValueCallback;
+import O3.a_2;
+import O3.c_2;
 import Q1.ComposableLambdas;
-import app.options.OptionsProvider;
 import app.policy.ui.PolicyComposables;
 import app.policy.ui.PolicyContentLambda;
 import app.policy.ui.PolicyGroupEditor;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
-import app.runtime.PathBuilder;
-import app.runtime.RecomposeScope;
+import I.d_2;
+import I.p_2;
+import I.l_2;
+import I.W_2;
+import I.c0_2;
+import I.W0_2;
+import I.s0_2;
 import app.sheet.ScreenHelper;
 import app.sheet.ServerConnectCoroutine;
 import app.ui.AuthSession;
 import app.ui.DropdownMenuContent;
 import app.ui.ScreenContent;
 import app.ui.SettingsSection;
-import app.graphics.ColorPalette;
-import app.graphics.SolidColor;
+import b0.u_2;
+import app.graphics.T_2;
 import com.selmerio.lanriria.model.PolicyGroup;
-import kotlin.jvm.internal.Intrinsics;
+import P3.i_2;
 import layout.offset.ColorConstants;
-import layout.offset.IconPainter;
-import layout.offset.ImageVectorBuilder;
+import h0.f_2;
+import h0.e_2;
 
 import java.util.List;
 
@@ -37,18 +35,18 @@ import java.util.List;
  * swap-vertical icon built on first use.
  */
 public abstract class PolicyGroupDialogs {
-    public static IconPainter swapVertIcon;
+    public static f_2 swapVertIcon;
 
     /**
      * Each parameter owns a 3-bit slot in changed/dirty: policyGroup bits 0-2, list 3-5,
      * actionCallback 6-8, valueCallback 9-11. Within a slot, 4 means changed and 2 means
      * unchanged. A slot the caller left at 0 is filled in by comparing through composer.h.
      */
-    public static final void EditPolicyGroup(final PolicyGroup policyGroup, final List list, final ActionCallback actionCallback, final ValueCallback valueCallback, Composer composer, final int changed) {
+    public static final void EditPolicyGroup(final PolicyGroup policyGroup, final List list, final a_2 actionCallback, final c_2 valueCallback, p_2 composer, final int changed) {
         int dirty;
-        Intrinsics.f("servers", list);
-        Intrinsics.f("onDismiss", actionCallback);
-        Intrinsics.f("onSave", valueCallback);
+        i_2.f("servers", list);
+        i_2.f("onDismiss", actionCallback);
+        i_2.f("onSave", valueCallback);
         composer.V(-229406609);
 
         if ((changed & 6) == 0) dirty = ((composer.h(policyGroup)) ? 4 : 2) | changed;
@@ -73,11 +71,11 @@ public abstract class PolicyGroupDialogs {
             composer.T(1993622234);
             boolean invalid = composer.f(id);
             Object remembered = composer.J();
-            if (invalid || remembered == ComposerEmpty.EMPTY) {
-                remembered = ComposeUtils.mutableStateOf(policyGroup, EmptyMarker.POLICY);
+            if (invalid || remembered == l_2.EMPTY) {
+                remembered = d_2.mutableStateOf(policyGroup, W_2.POLICY);
                 composer.d0(remembered);
             }
-            MutableState policyState = (MutableState) remembered;
+            c0_2 policyState = (c0_2) remembered;
             composer.p(false);
 
             // Both limits are checked against the edited copy, not the argument. A 64-character
@@ -92,7 +90,7 @@ public abstract class PolicyGroupDialogs {
                     null,
                     ComposableLambdas.create(-378446619, new ActionWrapper(actionCallback, 6), composer),
                     null,
-                    PolicyComposables.TITLE,
+                    PolicyComposables.actionFour,
                     ComposableLambdas.create(128984706, new PolicyContentLambda(policyState, nameTooLong, tooManyServers, list), composer),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     (dirty >> 6 & 14) | 1772592, 0, 16276);
@@ -100,7 +98,7 @@ public abstract class PolicyGroupDialogs {
 
         // The restart lambda replays the call with the original changed, not dirty, so the
         // comparisons run again.
-        RecomposeScope scope = composer.t();
+        s0_2 scope = composer.t();
         if (scope != null) scope.d = new SettingsSection(policyGroup, list, actionCallback, valueCallback, changed, 2);
     }
 
@@ -108,7 +106,7 @@ public abstract class PolicyGroupDialogs {
      * The five parameters use slots 0-4 in the same 3-bit layout. 9363/9362 tests all five for
      * unchanged.
      */
-    public static final void BooleanSettingDialog(final String title, final OptionsProvider provider, final Enum current, final OptionFormatter formatter, final ValueCallback valueCallback, Composer composer, final int changed) {
+    public static final void BooleanSettingDialog(final String title, final I3.a_2 provider, final Enum current, final O3.f_2 formatter, final c_2 valueCallback, p_2 composer, final int changed) {
         int dirty;
         composer.V(-641760364);
 
@@ -132,12 +130,12 @@ public abstract class PolicyGroupDialogs {
             // recompositions.
             composer.T(2131183435);
             Object remembered = composer.J();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            W_2 empty = l_2.EMPTY;
             if (remembered == empty) {
-                remembered = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.POLICY);
+                remembered = d_2.mutableStateOf(Boolean.FALSE, W_2.POLICY);
                 composer.d0(remembered);
             }
-            MutableState showDialogState = (MutableState) remembered;
+            c0_2 showDialogState = (c0_2) remembered;
             composer.p(false);
 
             boolean show = (Boolean) showDialogState.getValue();
@@ -149,7 +147,7 @@ public abstract class PolicyGroupDialogs {
                 rememberedCallback = new AuthSession(29, showDialogState);
                 composer.d0(rememberedCallback);
             }
-            ValueCallback onSelected = (ValueCallback) rememberedCallback;
+            c_2 onSelected = (c_2) rememberedCallback;
             composer.p(false);
 
             ServerConnectCoroutine.dropdownBox(
@@ -162,25 +160,30 @@ public abstract class PolicyGroupDialogs {
             );
         }
 
-        RecomposeScope scope = composer.t();
+        s0_2 scope = composer.t();
         if (scope != null) scope.d = new ScreenContent(title, provider, current, formatter, valueCallback, changed, 2);
+    }
+
+    /** The connections row of the settings screen shows this swap-vertical icon. */
+    public static final f_2 getHubIcon() {
+        return getSwapVertIcon();
     }
 
     /**
      * Cached in swapVertIcon after the first build; later calls return that same instance.
      */
-    public static final IconPainter getSwapVertIcon() {
-        IconPainter _swapVert = swapVertIcon;
+    public static final f_2 getSwapVertIcon() {
+        f_2 _swapVert = swapVertIcon;
         if (_swapVert != null) {
             return _swapVert;
         }
 
         // Size and viewport are both 24 by 24, so the path coordinates below lie in 0-24.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        e_2 builder = new e_2("Filled.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
         int defaultValue = ColorConstants.DEFAULT;
-        SolidColor solidColor = new SolidColor(ColorPalette.DEFAULT_COLOR);
-        PathBuilder pathBuilder = new PathBuilder(2, false);
+        T_2 solidColor = new T_2(u_2.DEFAULT_COLOR);
+        W0_2 pathBuilder = new W0_2(2, false);
 
         pathBuilder.j(16.0f, 17.01f);
         pathBuilder.p(10.0f);
@@ -201,8 +204,8 @@ public abstract class PolicyGroupDialogs {
         pathBuilder.h(9.0f, 3.0f);
         pathBuilder.c();
 
-        ImageVectorBuilder.addPath(builder, pathBuilder.e, solidColor);
-        IconPainter built = builder.build();
+        e_2.addPath(builder, pathBuilder.e, solidColor);
+        f_2 built = builder.build();
 
         swapVertIcon = built;
         return built;

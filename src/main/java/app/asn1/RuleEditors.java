@@ -104,6 +104,8 @@ import com.selmerio.lanriria.model.UrlRewriteType;
 import app.profile2.ProfileInputHandler;
 import kotlin.Result;
 import kotlin.NoWhenBranchMatchedException;
+import app.result.ResultFactory;
+import app.review.ComposeNodeProps;
 import app.lanriria.ui.DispatchAction;
 import app.routing.ActionHandler;
 import app.routing.AdvancedConfigStore;
@@ -129,7 +131,7 @@ import app.sheet.TextView;
 import app.sheet.ThemeProvider;
 import app.sheet.ThemeTokens;
 import C0.K_2;
-import h0.G_2;
+import layout.offset.ColorConstants;
 import h0.f_2;
 import h0.e_2;
 
@@ -181,7 +183,7 @@ public abstract class RuleEditors {
             return cached;
         }
         e_2 builder = new e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = G_2.defaultFillType;
+        int fillType = ColorConstants.defaultFillType;
         T_2 fill = new T_2(u_2.iconFill);
         // The first subpath is the can body. It runs from (6,19) round to (8,21), across to
         // (16,21), round to (18,19), up to y 7, across to x 6 and down 12 back to (6,19).
@@ -220,7 +222,7 @@ public abstract class RuleEditors {
         composer.startReplaceGroup(1270045035);
         Object obj = composer.rememberedValue();
         if (obj == ComposerEmpty.marker) {
-            obj = AdvancedConfigStore.Companion.getInstance(context);
+            obj = AdvancedConfigStore.LOCK.getNodeStore(context);
             composer.updateRememberedValue(obj);
         }
         AdvancedConfigStore store = (AdvancedConfigStore) obj;
@@ -270,7 +272,7 @@ public abstract class RuleEditors {
             try {
                 allNetworks = manager.getAllNetworks();
             } catch (Throwable e) {
-                allNetworks = B3.a_2.failure(e);
+                allNetworks = ResultFactory.failure(e);
             }
             // A throw from getAllNetworks is kept as a Result.Failure and turns into null here, so the
             // method answers false instead of propagating it.
@@ -762,7 +764,7 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             AdvancedConfigStore store = rememberConfigStore(composer);
-            X0_2 config = ResolverUtils.collectState(store.state, composer);
+            X0_2 config = ResolverUtils.collectFlowAsState(store.state, composer);
             composer.startReplaceGroup(-37949172);
             Object obj = composer.rememberedValue();
             W_2 empty = ComposerEmpty.marker;
@@ -1074,7 +1076,7 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             AdvancedConfigStore store = rememberConfigStore(composer);
-            GeneralSettings generalSettings = ((AdvancedConfig) ResolverUtils.collectState(store.state, composer).getValue()).getGeneral();
+            GeneralSettings generalSettings = ((AdvancedConfig) ResolverUtils.collectFlowAsState(store.state, composer).getValue()).getGeneral();
             q_2 filled = modifier.then(androidx.compose.foundation.layout.c_2.b);
             float large = Dimens.large;
             b0_2 padding = new b0_2(large, large, large, large);
@@ -1122,7 +1124,7 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             AdvancedConfigStore store = rememberConfigStore(composer);
-            X0_2 config = ResolverUtils.collectState(store.state, composer);
+            X0_2 config = ResolverUtils.collectFlowAsState(store.state, composer);
             composer.startReplaceGroup(-813881407);
             Object obj = composer.rememberedValue();
             W_2 empty = ComposerEmpty.marker;
@@ -1193,7 +1195,7 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             AdvancedConfigStore store = rememberConfigStore(composer);
-            X0_2 config = ResolverUtils.collectState(store.state, composer);
+            X0_2 config = ResolverUtils.collectFlowAsState(store.state, composer);
             composer.startReplaceGroup(-1202857043);
             Object obj = composer.rememberedValue();
             W_2 empty = ComposerEmpty.marker;
@@ -1276,9 +1278,9 @@ public abstract class RuleEditors {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             RewriteConfigRepository repository = rememberProxyStore(composer);
-            X0_2 state = ResolverUtils.collectState(repository.state, composer);
-            boolean mitmEnabled = ((RewriteConfigState) state.getValue()).mitmEnabled;
-            List hosts = ((RewriteConfigState) state.getValue()).mitmHosts;
+            X0_2 state = ResolverUtils.collectFlowAsState(repository.state, composer);
+            boolean mitmEnabled = ((RewriteConfigState) state.getValue()).decryptionEnabled;
+            List hosts = ((RewriteConfigState) state.getValue()).hostnames;
             composer.startReplaceGroup(-1063537208);
             Object obj = composer.rememberedValue();
             W_2 empty = ComposerEmpty.marker;
@@ -1573,7 +1575,7 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             AdvancedConfigStore store = rememberConfigStore(composer);
-            X0_2 config = ResolverUtils.collectState(store.state, composer);
+            X0_2 config = ResolverUtils.collectFlowAsState(store.state, composer);
             composer.startReplaceGroup(1491585387);
             Object obj = composer.rememberedValue();
             W_2 empty = ComposerEmpty.marker;
@@ -1583,7 +1585,7 @@ public abstract class RuleEditors {
             }
             c0_2 showDialog = (c0_2) obj;
             composer.endGroup(false);
-            List list = ((AdvancedConfig) config.getValue()).getMapLocals();
+            List list = ((AdvancedConfig) config.getValue()).getMapLocal();
             composer.startReplaceGroup(1491588186);
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
@@ -1732,7 +1734,7 @@ public abstract class RuleEditors {
             int columnHash = composer.compoundKeyHash;
             n0_2 columnLocals = composer.currentLocalMap();
             q_2 columnModifier = U.a_2.materialize(composer, base);
-            Function0 constructor = t0.j_2.constructor;
+            Function0 constructor = ComposeNodeProps.constructor;
             // A layout node is built by hand: it is created on first insert and reused otherwise,
             // then measure policy, locals and modifier are set on it. The key hash is written only
             // on insert or when it differs from the stored value.
@@ -1742,15 +1744,15 @@ public abstract class RuleEditors {
             } else {
                 composer.useNode();
             }
-            t0.h_2 setMeasurePolicy = t0.j_2.setMeasurePolicy;
+            t0.h_2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
             ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-            t0.h_2 setLocalMap = t0.j_2.setLocalMap;
+            t0.h_2 setLocalMap = ComposeNodeProps.setLocalMap;
             ComposeUtils.set(composer, setLocalMap, columnLocals);
-            t0.h_2 setKeyHash = t0.j_2.setCompositeKeyHash;
+            t0.h_2 setKeyHash = ComposeNodeProps.setCompositeKeyHash;
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnHash)) {
                 GroupHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            t0.h_2 setModifier = t0.j_2.setModifier;
+            t0.h_2 setModifier = ComposeNodeProps.setModifier;
             ComposeUtils.set(composer, setModifier, columnModifier);
             TextInput.outlined(query, onQueryChange, androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, false, null,
                     EditorSingletons.searchLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
@@ -1821,20 +1823,20 @@ public abstract class RuleEditors {
             int actionRowHash = composer.compoundKeyHash;
             n0_2 actionRowLocals = composer.currentLocalMap();
             q_2 actionModifier = U.a_2.materialize(composer, actionRowModifier);
-            Function0 constructor2 = t0.j_2.constructor;
+            Function0 constructor2 = ComposeNodeProps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, t0.j_2.setMeasurePolicy, actionRowPolicy);
-            ComposeUtils.set(composer, t0.j_2.setLocalMap, actionRowLocals);
-            t0.h_2 setKeyHash2 = t0.j_2.setCompositeKeyHash;
+            ComposeUtils.set(composer, ComposeNodeProps.setMeasurePolicy, actionRowPolicy);
+            ComposeUtils.set(composer, ComposeNodeProps.setLocalMap, actionRowLocals);
+            t0.h_2 setKeyHash2 = ComposeNodeProps.setCompositeKeyHash;
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), actionRowHash)) {
                 GroupHelpers.applyKeyHash(actionRowHash, composer, actionRowHash, setKeyHash2);
             }
-            ComposeUtils.set(composer, t0.j_2.setModifier, actionModifier);
+            ComposeUtils.set(composer, ComposeNodeProps.setModifier, actionModifier);
             // A null action selects the extra any chip. Picking that chip runs SectionSelectAction with
             // onActionChange.
             boolean noAction = action == null;
@@ -1902,12 +1904,12 @@ public abstract class RuleEditors {
             Object obj = composer.rememberedValue();
             W_2 empty = ComposerEmpty.marker;
             if (obj == empty) {
-                obj = RoutingRuleStore.Companion.getInstance(context);
+                obj = RoutingRuleStore.lock.routingRuleStore(context);
                 composer.updateRememberedValue(obj);
             }
             RoutingRuleStore store = (RoutingRuleStore) obj;
             composer.endGroup(false);
-            c0_2 rules = ResolverUtils.collectState(store.state, composer);
+            c0_2 rules = ResolverUtils.collectFlowAsState(store.rules, composer);
             composer.startReplaceGroup(-721160410);
             Object obj2 = composer.rememberedValue();
             W_2 policy = W_2.structural;
@@ -2098,7 +2100,7 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             RewriteConfigRepository repository = rememberProxyStore(composer);
-            X0_2 state = ResolverUtils.collectState(repository.state, composer);
+            X0_2 state = ResolverUtils.collectFlowAsState(repository.state, composer);
             composer.startReplaceGroup(-1756735222);
             Object obj = composer.rememberedValue();
             W_2 empty = ComposerEmpty.marker;
@@ -2259,7 +2261,7 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             RewriteConfigRepository repository = rememberProxyStore(composer);
-            X0_2 state = ResolverUtils.collectState(repository.state, composer);
+            X0_2 state = ResolverUtils.collectFlowAsState(repository.state, composer);
             composer.startReplaceGroup(-1444170631);
             Object obj = composer.rememberedValue();
             W_2 empty = ComposerEmpty.marker;

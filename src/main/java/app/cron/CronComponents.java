@@ -1,53 +1,27 @@
 package app.cron;
 
-import app.animation.ConnectFlow;
-import app.animation.core.AnimationSpecs;
-import app.animation.core.ScopeHolders;
 
 import app.args.ArgumentChecks;
 
 import app.asn1.ActionButton;
 import app.asn1.HeaderIcon;
-import app.asn1.InsetsPadding;
 import app.asn1.NodeUpdates;
 import app.asn1.StringResources;
 
-import app.callback.ActionCallback;
-import app.callback.ValueCallback;
 
-import app.compose.Alignments;
-import app.compose.EmptyModifier;
-import app.compose.Modifier;
-import app.compose.Modifiers;
-import app.compose.VerticalAlignment;
 
-import app.concurrent.CoroutineScope;
 
 import app.dns.DnsPairingChoice;
 import app.dns.ui.ContentKind;
 import app.dns.ui.DnsProviderUtils;
 import app.dns.ui.PreviewLambdaDispatcher;
 
-import app.graphics.ColorPalette;
-import app.graphics.SolidColor;
 
 import Q1.ComposableLambdas;
 
 import P3.i_2;
 
-import app.layout.Arrangements;
-import app.layout.ColumnLayouts;
-import app.layout.ColumnPolicy;
-import app.layout.HorizontalArrangement;
-import app.layout.RowLayouts;
-import app.layout.RowPolicy;
-import app.layout.RowScopeImpl;
-import app.layout.SpacedArrangement;
-import app.layout.Spacers;
 
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeProps;
-import app.node.ComposeNodeUpdate;
 
 import R3.a_2;
 import U3.d_2;
@@ -58,16 +32,6 @@ import kotlin.ResultKt;
 import app.rocket.ui2.ComposeSlotLambda;
 import app.lanriria.ui.NotificationLevel;
 
-import app.runtime.ComposeUtils;
-import app.runtime.ComposerEmpty;
-import app.runtime.CoroutineHolder;
-import app.runtime.EmptyMarker;
-import app.runtime.LocalValueMap;
-import app.runtime.MutableValue;
-import app.runtime.RestartScope;
-import app.runtime.UiComposer;
-import app.runtime.ValueState;
-import app.runtime.VectorPathBuilder;
 
 import app.dalbera.ScriptArgumentException;
 import app.dalbera.ScriptState;
@@ -75,18 +39,13 @@ import app.dalbera.ScriptState;
 import app.sections.SectionState;
 
 import app.servers.DialogItems;
-import app.servers.ScriptTransform;
 
 import app.share.DnsPreset;
 import app.share.DnsPresets;
 
-import app.sheet.ComposeComponents;
 import app.sheet.LocalTheme;
-import app.sheet.LocalThemeKey;
 import app.sheet.ThemeTokens;
-import app.sheet.TypographyTokens;
 
-import app.asn1.TextStyle;
 
 import app.theme.Dimens;
 
@@ -99,8 +58,6 @@ import C3.n_2;
 import app.ui.settings.SettingsScreenKt;
 
 import layout.offset.ColorConstants;
-import layout.offset.IconPainter;
-import layout.offset.ImageVectorBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,9 +67,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class CronComponents {
-	public static IconPainter $arrowBackIcon;
+	public static h0.f_2 $arrowBackIcon;
 
-	public static final void ShowText(String text, UiComposer composer, int flags) {
+	public static final void ShowText(String text, I.p_2 composer, int flags) {
 		int i;
 		composer.startRestartGroup(-399331773);
 		// The low three bits describe text; when the caller supplied no state the composer
@@ -127,11 +84,11 @@ public abstract class CronComponents {
 		if ((i & 3) == 2 && composer.skipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			TextStyle style = ((TypographyTokens)composer.consume(LocalThemeKey.typography)).bodySmall;
+			C0.K_2 style = ((E.l4_2)composer.consume(E.m4_2.typography)).bodySmall;
 			long textColor = ((ThemeTokens)composer.consume(LocalTheme.colors)).onSurfaceVariant;
-			Modifier modifier = EmptyModifier.INSTANCE;
-			Modifier modifier1 = androidx.compose.foundation.layout.a_2.j(modifier, Dimens.spacingLarge, 0.0F, 2);
-			ComposeComponents.Text(
+			U.q_2 modifier = U.n_2.INSTANCE;
+			U.q_2 modifier1 = androidx.compose.foundation.layout.a_2.j(modifier, Dimens.spacingLarge, 0.0F, 2);
+			E.d4_2.Text(
 				text,
 				modifier1,
 				textColor,
@@ -157,13 +114,13 @@ public abstract class CronComponents {
 		}
 		// A restart scope may be absent; when present, its block is built from the caller's
 		// original flags, not the computed ones.
-		RestartScope scope = composer.endRestartGroup();
+		I.s0_2 scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.block = new SectionContent(flags, 9, text);
 		}
 	}
 
-	public static final void ShowHeader(String text, DnsPairingChoice dnsPairingChoice, UiComposer composer, int flags) {
+	public static final void ShowHeader(String text, DnsPairingChoice dnsPairingChoice, I.p_2 composer, int flags) {
 		int i;
 		composer.startRestartGroup(442139385);
 		if ((flags & 6) == 0) {
@@ -201,17 +158,17 @@ public abstract class CronComponents {
 				composer.end(false);
 			}
 			// Tint changes animate over 300 ms instead of jumping.
-			ValueState provider = ConnectFlow.animateColor(tint, AnimationSpecs.tween(300, 0, null, 6), "headerTint", composer, 384, 8);
-			EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-			Modifier modifier5 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), 0.0F, Dimens.spacingSmall, 1);
-			VerticalAlignment centerVertically = Alignments.centerVertically;
-			HorizontalArrangement start = Arrangements.start;
+			I.X0_2 provider = k.P_2.a(tint, l.e_2.tween(300, 0, null, 6), "headerTint", composer, 384, 8);
+			U.n_2 modifier2 = U.n_2.INSTANCE;
+			U.q_2 modifier5 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), 0.0F, Dimens.spacingSmall, 1);
+			U.h_2 centerVertically = U.b_2.centerVertically;
+			q.h_2 start = q.m_2.start;
 			float spacingMedium = Dimens.spacingMedium;
-			RowPolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(spacingMedium), centerVertically, composer, 54);
+			q.g0_2 rowMeasurePolicy = q.f0_2.measurePolicy(new q.j_2(spacingMedium), centerVertically, composer, 54);
 			int currentCompositeKeyHash2 = composer.compoundKeyHash;
-			LocalValueMap localCompositionScope2 = composer.currentCompositionLocalScope();
-			Modifier modifier6 = Modifiers.materialize(composer, modifier5);
-			ComposeNodeFactory contructor2 = ComposeNodeProps.Constructor;
+			I.n0_2 localCompositionScope2 = composer.currentCompositionLocalScope();
+			U.q_2 modifier6 = U.a_2.materialize(composer, modifier5);
+			kotlin.jvm.functions.Function0 contructor2 = t0.j_2.Constructor;
 			// Opens the row node; it and the nested column node are closed by the two end(true)
 			// calls at the bottom, innermost first.
 			composer.startNode();
@@ -220,41 +177,41 @@ public abstract class CronComponents {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeUpdate setMeasurePolicy = ComposeNodeProps.SetMeasurePolicy;
-			ComposeUtils.set(composer, setMeasurePolicy, rowMeasurePolicy);
-			ComposeNodeUpdate setLocals = ComposeNodeProps.SetResolvedCompositionLocals;
-			ComposeUtils.set(composer, setLocals, localCompositionScope2);
-			ComposeNodeUpdate setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = t0.j_2.SetMeasurePolicy;
+			I.d_2.set(composer, setMeasurePolicy, rowMeasurePolicy);
+			kotlin.jvm.functions.Function2 setLocals = t0.j_2.SetResolvedCompositionLocals;
+			I.d_2.set(composer, setLocals, localCompositionScope2);
+			kotlin.jvm.functions.Function2 setKeyHash = t0.j_2.SetCompositeKeyHash;
 			// The key hash is written only on first insertion or when it differs from the
 			// remembered one.
 			if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
 				NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
 			}
-			ComposeNodeUpdate setModifier = ComposeNodeProps.SetModifier;
-			ComposeUtils.set(composer, setModifier, modifier6);
-			RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-			ActionButton.ActionIcon(HeaderIcon.vector(), ((ColorPalette)provider.getValue()).value, null, 48, composer, 3072, 4);
-			Modifier weighted = rowScope.weight(modifier2, 1.0F, true);
-			ColumnPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			kotlin.jvm.functions.Function2 setModifier = t0.j_2.SetModifier;
+			I.d_2.set(composer, setModifier, modifier6);
+			q.i0_2 rowScope = q.i0_2.INSTANCE;
+			ActionButton.ActionIcon(HeaderIcon.vector(), ((b0.u_2)provider.getValue()).value, null, 48, composer, 3072, 4);
+			U.q_2 weighted = rowScope.weight(modifier2, 1.0F, true);
+			q.t_2 columnMeasurePolicy = q.s_2.measurePolicy(q.m_2.top, U.b_2.start, composer, 0);
 			int currentCompositeKeyHash = composer.compoundKeyHash;
-			LocalValueMap localCompositionScope = composer.currentCompositionLocalScope();
-			Modifier materialized2 = Modifiers.materialize(composer, weighted);
+			I.n0_2 localCompositionScope = composer.currentCompositionLocalScope();
+			U.q_2 materialized2 = U.a_2.materialize(composer, weighted);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(contructor2);
 			} else {
 				composer.useNode();
 			}
-			ComposeUtils.set(composer, setMeasurePolicy, columnMeasurePolicy);
-			ComposeUtils.set(composer, setLocals, localCompositionScope);
+			I.d_2.set(composer, setMeasurePolicy, columnMeasurePolicy);
+			I.d_2.set(composer, setLocals, localCompositionScope);
 			if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
 				NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
 			}
-			ComposeUtils.set(composer, setModifier, materialized2);
+			I.d_2.set(composer, setModifier, materialized2);
 			composer.startReplaceGroup(1417118115);
 			// A null title is omitted while the subtitle line still shows.
 			if (text != null) {
-				ComposeComponents.Text(
+				E.d4_2.Text(
 					text,
 					null,
 					0L,
@@ -271,7 +228,7 @@ public abstract class CronComponents {
 					1,
 					0,
 					null,
-					((TypographyTokens)composer.consume(LocalThemeKey.typography)).titleMedium,
+					((E.l4_2)composer.consume(E.m4_2.typography)).titleMedium,
 					composer,
 					0,
 					3120,
@@ -285,8 +242,8 @@ public abstract class CronComponents {
 			String str = label == null ? StringResources.stringResource(2131493189, composer) : label;
 			composer.end(false);
 			String stringResource2 = StringResources.stringResourceFormatted(2131493197, new Object[] { str }, composer);
-			TextStyle style = ((TypographyTokens)composer.consume(LocalThemeKey.typography)).bodySmall;
-			ComposeComponents.Text(
+			C0.K_2 style = ((E.l4_2)composer.consume(E.m4_2.typography)).bodySmall;
+			E.d4_2.Text(
 				stringResource2,
 				null,
 				((ThemeTokens)composer.consume(LocalTheme.colors)).onSurfaceVariant,
@@ -312,15 +269,15 @@ public abstract class CronComponents {
 			composer.end(true);
 			composer.end(true);
 		}
-		RestartScope scope = composer.endRestartGroup();
+		I.s0_2 scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.block = new SectionState(flags, 11, text, dnsPairingChoice);
 		}
 	}
 
-	public static final void CronEditor(String section, DnsPairingChoice currentChoice, ContentKind catalogKind, boolean showCustomMigrationNotice, ValueCallback onSelectDnsChoice, ActionCallback onBrowseCatalog, ActionCallback onManageCustomServers, ActionCallback onDone, Modifier modifier, UiComposer _composer, int $changed) {
+	public static final void CronEditor(String section, DnsPairingChoice currentChoice, ContentKind catalogKind, boolean showCustomMigrationNotice, O3.c_2 onSelectDnsChoice, O3.a_2 onBrowseCatalog, O3.a_2 onManageCustomServers, O3.a_2 onDone, U.q_2 modifier, I.p_2 _composer, int $changed) {
 		int $dirty1;
-		Modifier usedModifier;
+		U.q_2 usedModifier;
 		i_2.checkParameter("selection", currentChoice);
 		i_2.checkParameter("onSelect", onSelectDnsChoice);
 		i_2.checkParameter("onBrowseCatalog", onBrowseCatalog);
@@ -359,20 +316,20 @@ public abstract class CronComponents {
 		$dirty1 |= 100663296;
 		// Skips only when every parameter slot reports unchanged and the composer allows it.
 		if (($dirty1 & 38347923) != 38347922 || !_composer.skipping()) {
-			EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+			U.n_2 defaultModifier = U.n_2.INSTANCE;
 			Object rememberedScope = _composer.rememberedValue();
-			EmptyMarker empty = ComposerEmpty.VALUE;
+			I.W_2 empty = I.l_2.VALUE;
 			// The coroutine scope is created on first composition and reused afterwards.
-			CoroutineScope coroutineScope = ((CoroutineHolder)(rememberedScope == empty ? ScopeHolders.remember(ComposeUtils.createCoroutineScope(_composer), _composer) : rememberedScope)).scope;
+			f4.c_2 coroutineScope = ((I.y_2)(rememberedScope == empty ? I.y_2.remember(I.d_2.createCoroutineScope(_composer), _composer) : rememberedScope)).scope;
 			_composer.startReplaceGroup(-830226707);
 			// Boolean state starting false, remembered across recompositions and shared by the
 			// three sections below.
 			Object rememberedFlag = _composer.rememberedValue();
 			if (rememberedFlag == empty) {
-				rememberedFlag = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.DEFAULT_POLICY);
+				rememberedFlag = I.d_2.mutableStateOf(Boolean.FALSE, I.W_2.DEFAULT_POLICY);
 				_composer.updateRememberedValue(rememberedFlag);
 			}
-			MutableValue flagState = (MutableValue)rememberedFlag;
+			I.c0_2 flagState = (I.c0_2)rememberedFlag;
 			_composer.end(false);
 			DnsPreset matchedPreset = null;
 			Iterator iterator = DnsPresets.PRESETS.iterator();
@@ -387,27 +344,27 @@ public abstract class CronComponents {
 			}
 			// An empty choice is never custom, even though it matches no preset.
 			boolean isCustom = !currentChoice.isEmpty() && matchedPreset == null;
-			Modifier modifier2 = androidx.compose.foundation.layout.a_2.h(InsetsPadding.apply(androidx.compose.foundation.layout.c_2.b, InsetsPadding.current(_composer)), Dimens.spacingLarge);
-			HorizontalArrangement start = Arrangements.start;
+			U.q_2 modifier2 = androidx.compose.foundation.layout.a_2.h(app.asn1.InsetsHelper.applyInsets(androidx.compose.foundation.layout.c_2.b, app.asn1.InsetsHelper.rememberInsets(_composer)), Dimens.spacingLarge);
+			q.h_2 start = q.m_2.start;
 			float spacingMedium = Dimens.spacingMedium;
-			ColumnPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(spacingMedium), Alignments.start, _composer, 6);
+			q.t_2 columnMeasurePolicy = q.s_2.measurePolicy(new q.j_2(spacingMedium), U.b_2.start, _composer, 6);
 			int currentCompositeKeyHash = _composer.compoundKeyHash;
-			LocalValueMap localCompositionScope = _composer.currentCompositionLocalScope();
-			Modifier materialized = Modifiers.materialize(_composer, modifier2);
-			ComposeNodeFactory constructor = ComposeNodeProps.Constructor;
+			I.n0_2 localCompositionScope = _composer.currentCompositionLocalScope();
+			U.q_2 materialized = U.a_2.materialize(_composer, modifier2);
+			kotlin.jvm.functions.Function0 constructor = t0.j_2.Constructor;
 			_composer.startNode();
 			if (_composer.inserting) {
 				_composer.createNode(constructor);
 			} else {
 				_composer.useNode();
 			}
-			ComposeUtils.set(_composer, ComposeNodeProps.SetMeasurePolicy, columnMeasurePolicy);
-			ComposeUtils.set(_composer, ComposeNodeProps.SetResolvedCompositionLocals, localCompositionScope);
-			ComposeNodeUpdate setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
+			I.d_2.set(_composer, t0.j_2.SetMeasurePolicy, columnMeasurePolicy);
+			I.d_2.set(_composer, t0.j_2.SetResolvedCompositionLocals, localCompositionScope);
+			kotlin.jvm.functions.Function2 setKeyHash = t0.j_2.SetCompositeKeyHash;
 			if (_composer.inserting || !i_2.areEqual(_composer.rememberedValue(), currentCompositeKeyHash)) {
 				NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, _composer, currentCompositeKeyHash, setKeyHash);
 			}
-			ComposeUtils.set(_composer, ComposeNodeProps.SetModifier, materialized);
+			I.d_2.set(_composer, t0.j_2.SetModifier, materialized);
 			// 126 keeps only the slots of section and currentChoice, which line up with
 			// ShowHeader's two parameters.
 			ShowHeader(section, currentChoice, _composer, $dirty1 & 126);
@@ -431,21 +388,21 @@ public abstract class CronComponents {
 			_composer.skipToGroupEnd();
 			usedModifier = modifier;
 		}
-		RestartScope scope = _composer.endRestartGroup();
+		I.s0_2 scope = _composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ScriptTransform(section, currentChoice, catalogKind, showCustomMigrationNotice, onSelectDnsChoice, onBrowseCatalog, onManageCustomServers, onDone, usedModifier, $changed);
+			scope.block = new app.servers.ProviderSectionContent(section, currentChoice, catalogKind, showCustomMigrationNotice, onSelectDnsChoice, onBrowseCatalog, onManageCustomServers, onDone, usedModifier, $changed);
 		}
 	}
 
-	public static final void Gap(int i, UiComposer composer) {
+	public static final void Gap(int i, I.p_2 composer) {
 		composer.startRestartGroup(-262752855);
 		// Skipping is allowed only when the caller passes 0.
 		if (i == 0 && composer.skipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Spacers.spacer(androidx.compose.foundation.layout.c_2.l(EmptyModifier.INSTANCE, Dimens.spacingSmall), composer, 6);
+			q.e_2.spacer(androidx.compose.foundation.layout.c_2.l(U.n_2.INSTANCE, Dimens.spacingSmall), composer, 6);
 		}
-		RestartScope scope = composer.endRestartGroup();
+		I.s0_2 scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.block = new PreviewLambdaDispatcher(i, 2);
 		}
@@ -526,17 +483,17 @@ public abstract class CronComponents {
 		return treeSet;
 	}
 
-	public static final IconPainter getArrowBackIcon() {
+	public static final h0.f_2 getArrowBackIcon() {
 		// Built on the first call and cached in a static field; later calls return the same
 		// painter.
-		IconPainter arrowBackIcon = $arrowBackIcon;
+		h0.f_2 arrowBackIcon = $arrowBackIcon;
 		if (arrowBackIcon != null) {
 			return arrowBackIcon;
 		}
-		ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+		h0.e_2 builder = new h0.e_2("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
 		int fillType = ColorConstants.DEFAULT_FILL_TYPE;
-		SolidColor fill = new SolidColor(ColorPalette.BLACK);
-		VectorPathBuilder pathBuilder = new VectorPathBuilder(2, false);
+		app.graphics.T_2 fill = new app.graphics.T_2(b0.u_2.BLACK);
+		I.W0_2 pathBuilder = new I.W0_2(2, false);
 		pathBuilder.moveTo(20.0F, 11.0F);
 		pathBuilder.horizontalLineTo(7.83F);
 		pathBuilder.lineToRelative(5.59F, -5.59F);
@@ -548,7 +505,7 @@ public abstract class CronComponents {
 		pathBuilder.horizontalLineTo(20.0F);
 		pathBuilder.verticalLineToRelative(-2.0F);
 		pathBuilder.close();
-		ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+		h0.e_2.addPath(builder, pathBuilder.nodes, fill);
 		return $arrowBackIcon = builder.build();
 	}
 

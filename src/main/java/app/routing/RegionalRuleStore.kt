@@ -54,11 +54,13 @@ class RegionalRuleStore(context: Context) {
         }
     })
     val services: StateFlow<List<ServiceEntry>> = _services.asStateFlow()
+    @JvmField val serviceStates: MutableStateFlow<List<ServiceEntry>> = _services
 
     // ── Update state ──────────────────────────────────────────────────────────
 
     private val _updating = MutableStateFlow(false)
     val updatingFlow: StateFlow<Boolean> = _updating.asStateFlow()
+    @JvmField val updating: MutableStateFlow<Boolean> = _updating
 
     /**
      * This reads and parses the rule file on the constructing thread.
@@ -175,7 +177,7 @@ class RegionalRuleStore(context: Context) {
          * Catalogue entries start disabled. Their default action is mapped by the purpose's policy
          * keyword (BLOCK gives REJECT), so each keyword needs a RuleAction constant of that name.
          */
-        private val defaultServices = arrayListOf(
+        @JvmField val defaultServices = arrayListOf(
             ServiceEntry(/* defaults = */ 8, /* id = */ "openai", /* name = */ "OpenAI",
                          /* url = */ "https://rule-lists.example/lists/OpenAI.list"),
             ServiceEntry(/* defaults = */ 8, /* id = */ "telegram", /* name = */ "Telegram",
@@ -214,6 +216,12 @@ class RegionalRuleStore(context: Context) {
             RuleParser.parseRuleSet(text).rules.map { rule -> rule as ParsedRule
                 CachedRule(rule.type.name, rule.value, action.name)
             }
+
+        /** [parseRules] for Java callers. */
+        @JvmStatic fun toRoutingEntries(text: String, action: RuleAction): List<CachedRule> = parseRules(text, action)
+
+        /** [downloadRuleList] of [store] for Java callers. */
+        @JvmStatic fun fetchRuleList(store: RegionalRuleStore, url: String): String = store.downloadRuleList(url)
 
         fun get(context: Context): RegionalRuleStore =
             instance ?: synchronized(this) {

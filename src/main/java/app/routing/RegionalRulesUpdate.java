@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RegionalRulesUpdate extends H3.i_2 implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+public final class RegionalRulesUpdate extends H3.i_2 implements Function2 {
     public Object L$0;
     public final RegionalRuleStore this$0;
 
@@ -26,8 +26,8 @@ public final class RegionalRulesUpdate extends H3.i_2 implements Function2<Corou
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Object> continuation) {
-        return ((RegionalRulesUpdate) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RegionalRulesUpdate) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -43,11 +43,11 @@ public final class RegionalRulesUpdate extends H3.i_2 implements Function2<Corou
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         RegionalRuleStore regionalRuleStore = this.this$0;
         if (!((Boolean) regionalRuleStore.enabledState.getValue()).booleanValue()) {
-            return new Failed("Regional rules are turned off");
+            return new Failed2("Regional rules are turned off");
         }
         MutableStateFlow stateFlow2 = regionalRuleStore.updating;
         if (((Boolean) stateFlow2.getValue()).booleanValue()) {
-            return new Failed("Already updating");
+            return new Failed2("Already updating");
         }
         stateFlow2.setValue(Boolean.TRUE);
         try {
@@ -59,7 +59,7 @@ public final class RegionalRulesUpdate extends H3.i_2 implements Function2<Corou
                 }
             }
             if (arrayList.isEmpty()) {
-                return new Failed("No services selected");
+                return new Failed2("No services selected");
             }
             ArrayList arrayList2 = new ArrayList();
             ArrayList arrayList3 = new ArrayList();
@@ -82,22 +82,22 @@ public final class RegionalRulesUpdate extends H3.i_2 implements Function2<Corou
                 }
             }
             if (arrayList2.isEmpty()) {
-                return new Failed("No rules downloaded");
+                return new Failed2("No rules downloaded");
             }
             // Written to a temporary file first, then moved over the rules file
             File file = new File(regionalRuleStore.rulesFile.getPath() + ".tmp");
-            FilesKt.writeText(file, regionalRuleStore.json.encodeToString(BuiltinSerializersKt.ListSerializer(RegionalRule.Companion.serializer()), arrayList2), Charsets.UTF_8);
+            FilesKt.writeText(file, regionalRuleStore.json.encodeToString(BuiltinSerializersKt.ListSerializer(CachedRule.Companion.serializer()), arrayList2), Charsets.UTF_8);
             file.renameTo(regionalRuleStore.rulesFile);
             regionalRuleStore.ruleCountState.setValue(new Integer(arrayList2.size()));
             Log.i("RegionalRules", "regional rules updated: " + arrayList2.size() + " rules, " + arrayList3.size() + " failed");
-            return new UpdateSucceeded(arrayList2.size(), arrayList3);
+            return new Updated(arrayList2.size(), arrayList3);
         } catch (Throwable th5) {
             Log.e("RegionalRules", "regional update failed", th5);
             String message = th5.getMessage();
             if (message == null) {
                 message = "Download failed";
             }
-            return new Failed(message);
+            return new Failed2(message);
         } finally {
             stateFlow2.setValue(Boolean.FALSE);
         }

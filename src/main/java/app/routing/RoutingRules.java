@@ -17,9 +17,9 @@ public abstract class RoutingRules {
 
     static {
         // Lowercased names of the regional services, searchable under REGIONAL.
-        ArrayList services = RegionalRuleStore.defaultServices;
+        List services = RegionalRuleStore.defaultServices;
         ArrayList regionalKeywords = new ArrayList<>(C3.p_2.m(services, 10));
-        for (RegionalService service : (ArrayList<RegionalService>) services) {
+        for (ServiceEntry service : (List<ServiceEntry>) services) {
             // Locale.ROOT makes the result independent of device language. Under a Turkish locale,
             // "I" would lowercase to a dotless ı.
             String lowerCase = service.name.toLowerCase(Locale.ROOT);

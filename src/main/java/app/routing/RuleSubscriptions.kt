@@ -148,6 +148,29 @@ class RuleSubscriptions private constructor(context: Context) {
         updateFeedStatus(sub.id, RewriteSubscriptionState.NONE)
     }
 
+    /**
+     * Downloads every subscribed list again (catalog order), reporting each one's status in
+     * feedRules, then caches the new rules; a list that fails keeps its old rules. importing is
+     * set while it runs, and a second call meanwhile does nothing.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refreshAll() {
+        if (_importing.value) return
+        _importing.value = true
+        try {
+            val cache = loadCache().toMutableMap()
+            for (sub in (RuleCatalog.subscriptions as List<RuleSubscription>).filter { it.id in _subscribedIds.value }) {
+                updateFeedStatus(sub.id, SubscriptionFetching.INSTANCE)
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching { downloadRuleList(sub) } }
+                    .onSuccess { cache[sub.id] = it.rules as List<CachedRule>; updateFeedStatus(sub.id, ReadyState(it.rules.size, it.skipped)) }
+                    .onFailure { updateFeedStatus(sub.id, RuleFailure(it.message ?: it.javaClass.simpleName)) }
+            }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { writeCache(cache) }
+        } finally {
+            _importing.value = false
+        }
+    }
+
     @Synchronized
     private fun writeCache(cache: Map<String, List<CachedRule>>) {
         // Writing to a temp file and renaming keeps readers from seeing a half-written file.

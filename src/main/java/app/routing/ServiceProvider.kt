@@ -92,9 +92,9 @@ object ServiceProvider {
     private var statusStoreInstance: app.routing.TrafficRecorder? = null
 
     fun getStatusStore(context: Context): app.routing.TrafficRecorder {
-        return statusStoreInstance ?: synchronized(this) {
-            statusStoreInstance
-                ?: app.routing.TrafficRecorder(context.applicationContext).also { statusStoreInstance = it }
+        return TrafficRecorder.instance ?: synchronized(this) {
+            TrafficRecorder.instance
+                ?: app.routing.TrafficRecorder(context.applicationContext).also { TrafficRecorder.instance = it }
         }
     }
 

@@ -9,11 +9,11 @@ import app.ui.account.AccountUiKt;
 public final class ServerFilterRowLambda implements O3.e_2 {
     public final int changedFlags;
     public final String label;
-    public final O3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final boolean enabled;
 
-    public ServerFilterRowLambda(String label, boolean enabled, boolean selected, O3.a_2 onClick, int changedFlags) {
+    public ServerFilterRowLambda(String label, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         this.label = label;
         this.enabled = enabled;
         this.selected = selected;
@@ -27,7 +27,7 @@ public final class ServerFilterRowLambda implements O3.e_2 {
         int changed = I.d_2.W(this.changedFlags | 1);
         String label = this.label;
         boolean selected = this.selected;
-        O3.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         boolean enabled = this.enabled;
         AccountUiKt.toggleItem(label, enabled, selected, onClick, composer, changed);
         return B3.A_2.a;

@@ -165,6 +165,18 @@ public final class ServerForm {
                 "tcp", "", "", "", "", "", "", "", "", "", "", false, DnsPairingChoice.EMPTY);
     }
 
+    /** copy under the name of the Kotlin default-argument copy (ProfileFieldUpdater calls it so). */
+    public static ServerForm copy$default(ServerForm form, String name, ProxyType type, String server, String port, String uuid,
+            String password, String username, String method, String alterId, String flow, boolean tlsEnabled, String sni,
+            boolean allowInsecure, String peerName, String certSha256, String fingerprint, String realityPublicKey,
+            String realityShortId, String transport, String path, String host, String serviceName, String clientIp, String dns,
+            String psk, String headerObfuscation, String cipher, String keepalive, String mtu, boolean resolveViaLocalDns,
+            DnsPairingChoice dnsPairing, int mask) {
+        return copy(form, name, type, server, port, uuid, password, username, method, alterId, flow, tlsEnabled, sni,
+                allowInsecure, peerName, certSha256, fingerprint, realityPublicKey, realityShortId, transport, path, host,
+                serviceName, clientIp, dns, psk, headerObfuscation, cipher, keepalive, mtu, resolveViaLocalDns, dnsPairing, mask);
+    }
+
     /** Copies {@code form}; for every bit set in {@code mask} (in field order) the form's own value
      *  is kept instead of the given argument. */
     public static ServerForm copy(ServerForm form,

@@ -11,8 +11,8 @@ public final class ServerItemLambda implements O3.e_2 {
     public final String title;
     public final String subtitle;
     public final int minHeight;
-    public final O3.a_2 onClick;
-    public final O3.c_2 icon;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 icon;
     public final boolean enabled;
     public final boolean expanded;
     public final boolean selected;
@@ -22,18 +22,18 @@ public final class ServerItemLambda implements O3.e_2 {
         I.p_2 composer = (I.p_2) o;
         int changed = I.d_2.W(this.minHeight | 1);
         String title = this.title;
-        O3.c_2 icon = this.icon;
+        kotlin.jvm.functions.Function1 icon = this.icon;
         String subtitle = this.subtitle;
         boolean enabled = this.enabled;
         int maxHeight = this.maxHeight;
         boolean selected = this.selected;
-        O3.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         boolean expanded = this.expanded;
         AccountUiKt.searchField(title, icon, subtitle, enabled, this.badgeCount, selected, onClick, expanded, composer, changed, maxHeight);
         return B3.A_2.a;
     }
 
-    public ServerItemLambda(String title, O3.c_2 icon, String subtitle, boolean enabled, int badgeCount, boolean selected, O3.a_2 onClick, boolean expanded, int minHeight, int maxHeight) {
+    public ServerItemLambda(String title, kotlin.jvm.functions.Function1 icon, String subtitle, boolean enabled, int badgeCount, boolean selected, kotlin.jvm.functions.Function0 onClick, boolean expanded, int minHeight, int maxHeight) {
         this.title = title;
         this.icon = icon;
         this.subtitle = subtitle;

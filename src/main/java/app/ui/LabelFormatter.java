@@ -138,7 +138,7 @@ public final class LabelFormatter implements O3.e_2 {
             default: {
                 int id = (Integer) p1;
                 byte[] response = (byte[]) p2;
-                List entries = RocketVpnService.entries;
+                List entries = RocketVpnService.privateRanges;
                 RocketCore.INSTANCE.dnsForwardResult(id, response);
                 return B3.A_2.a;
             }

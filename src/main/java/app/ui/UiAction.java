@@ -1,7 +1,7 @@
 package app.ui;
 
-import K2.I2_2;
-import K2.M1_2;
+import app.routing.Lock;
+import app.routing.ServerRepository;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -48,7 +48,7 @@ public final class UiAction implements O3.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        I2_2 serverStores = M1_2.f;
+        Lock serverStores = ServerRepository.lock;
         Object unit = A_2.a;
         Object argument = this.argument;
         Object target = this.target;
@@ -68,7 +68,7 @@ public final class UiAction implements O3.a_2 {
                 // Nothing is copied unless both the config and its m() value are non-null; the
                 // launch above runs either way.
                 if (serverConfig != null) {
-                    String serverText = serverConfig.m();
+                    String serverText = serverConfig.getId();
                     if (serverText != null) {
                         ((l3.x_2) argument).a.i(serverText);
                     }
@@ -76,13 +76,13 @@ public final class UiAction implements O3.a_2 {
                 return unit;
             case 2:
                 ((I.c0_2) target).setValue(Boolean.FALSE);
-                ((O3.c_2) receiver).i(((ServerConfig) argument).m());
+                ((kotlin.jvm.functions.Function1) receiver).invoke(((ServerConfig) argument).getId());
                 return unit;
             case 3:
                 I.c0_2 dismissedState = (I.c0_2) target;
                 // Preferences are written before the in-memory state changes. apply() queues the
                 // disk write, so the state update does not wait for it.
-                LinkedHashSet dismissed = C3.H_2.e((Set) dismissedState.getValue(), ((K2.k0_2) receiver).name());
+                LinkedHashSet dismissed = C3.H_2.e((Set) dismissedState.getValue(), ((app.routing.RoutingMode) receiver).name());
                 ((SharedPreferences) argument).edit().putStringSet("dismissed", dismissed).apply();
                 dismissedState.setValue(dismissed);
                 return unit;
@@ -90,39 +90,39 @@ public final class UiAction implements O3.a_2 {
                 a4.A_2.s((f4.c_2) receiver, null, null, new d3.g_2((Context) target, (L2.a_2) argument, null), 3);
                 return unit;
             case 5:
-                M2.a_2 removedEntry = (M2.a_2) argument;
+                app.dns.CustomResolver removedEntry = (app.dns.CustomResolver) argument;
                 Context context = (Context) receiver;
                 P3.i_2.f("context", context);
-                String removedId = removedEntry.a;
+                String removedId = removedEntry.id;
                 P3.i_2.f("id", removedId);
-                Iterable entries = M2.b_2.a(context);
+                Iterable entries = app.dns.CustomResolverStore.loadCustomResolvers(context);
                 ArrayList remainingEntries = new ArrayList();
                 // Every entry whose id P3.i_2.a pairs with removedId is dropped, not only the
                 // first. The list is rebuilt rather than edited in place.
                 for (Object entry : entries) {
-                    if (!P3.i_2.a(((M2.a_2) entry).a, removedId)) {
+                    if (!P3.i_2.a(((app.dns.CustomResolver) entry).id, removedId)) {
                         remainingEntries.add(entry);
                     }
                 }
-                M2.b_2.c(context, remainingEntries);
-                ((I.c0_2) target).setValue(M2.b_2.a(context));
+                app.dns.CustomResolverStore.saveCustomResolvers(context, remainingEntries);
+                ((I.c0_2) target).setValue(app.dns.CustomResolverStore.loadCustomResolvers(context));
                 return unit;
             case 6:
                 ServerConfig editedConfig = (ServerConfig) argument;
-                M1_2 configStore = serverStores.u((Context) receiver);
-                configStore.g(ServerConfig.b(editedConfig, null, null, null, null, 0, null, null, null, null, null, null, null,
+                ServerRepository configStore = serverStores.serverRepository((Context) receiver);
+                configStore.update(ServerConfig.copy$default(editedConfig, null, null, null, null, 0, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, false, null, null, true, null, null, null, null,
                         null, null, -1, 4063));
-                ((I.c0_2) target).setValue(editedConfig.m());
+                ((I.c0_2) target).setValue(editedConfig.getId());
                 return unit;
             case 7:
-                K2.I_2 freeNodes = (K2.I_2) receiver;
-                M1_2 nodeStore = serverStores.u(freeNodes.a);
-                List servers = (List) ((d4.O_2) nodeStore.d.e).getValue();
+                app.routing.FeedSyncState freeNodes = (app.routing.FeedSyncState) receiver;
+                ServerRepository nodeStore = serverStores.serverRepository(freeNodes.getContext());
+                List servers = (List) nodeStore.serversState.getValue();
                 ArrayList keptServers = new ArrayList();
                 for (Object server : servers) {
-                    if (!P3.i_2.a(((ServerConfig) server).L(), "community-free-feed")) {
+                    if (!P3.i_2.a(((ServerConfig) server).getSource(), "community-free-feed")) {
                         keptServers.add(server);
                     }
                 }
@@ -131,18 +131,18 @@ public final class UiAction implements O3.a_2 {
                 // are still reset and the message shows 0.
                 int removedCount = servers.size() - keptServers.size();
                 if (removedCount > 0) {
-                    nodeStore.e(keptServers);
+                    nodeStore.save(keptServers);
                 }
-                SharedPreferences.Editor editor = freeNodes.b.edit();
+                SharedPreferences.Editor editor = freeNodes.getPrefs().edit();
                 editor.putInt("freenodes_count", 0).remove("freenodes_last_updated").apply();
-                freeNodes.n.h(null, 0);
-                freeNodes.l.h(null, 0L);
+                freeNodes.getCount().setValue(0);
+                freeNodes.getLastUpdated().setValue(0L);
                 ((I.c0_2) target).setValue(((Context) argument).getString(2131493219, Integer.valueOf(removedCount)));
                 return unit;
             case 8:
-                String selectedKey = ((K2.a_2) argument).b;
-                k3.f_2 settingsViewModel = (k3.f_2) receiver;
-                a4.A_2.s(androidx.lifecycle.S_2.j(settingsViewModel), null, null, new k3.d_2(settingsViewModel, selectedKey, null), 3);
+                String selectedKey = ((app.routing.Preset) argument).url;
+                app.installedapps.ProxyViewModel settingsViewModel = (app.installedapps.ProxyViewModel) receiver;
+                a4.A_2.s(androidx.lifecycle.S_2.j(settingsViewModel), null, null, new app.installedapps.AdblockEndpointJob(settingsViewModel.getApplication(), selectedKey, null), 3);
                 ((I.c0_2) target).setValue(selectedKey);
                 return unit;
             case 9:
@@ -157,64 +157,64 @@ public final class UiAction implements O3.a_2 {
                     activityContext.startActivity(vpnSettings);
                     return unit;
                 } catch (ActivityNotFoundException exception) {
-                    ((O3.c_2) target).i((String) argument);
+                    ((kotlin.jvm.functions.Function1) target).invoke((String) argument);
                     return unit;
                 }
             case 10:
                 Profile profile = (Profile) receiver;
                 // A profile with a non-empty w() switches to the GROUPS view; otherwise argument
                 // runs.
-                if (!profile.w().isEmpty()) {
-                    ((I.c0_2) target).setValue(m3.f_2.GROUPS);
+                if (!profile.getProxyGroups().isEmpty()) {
+                    ((I.c0_2) target).setValue(app.profile2.ProfileTab.GROUPS);
                 } else {
                     ((O3.a_2) argument).a();
                 }
                 return unit;
             case 11:
-                String profileId = ((Profile) argument).m();
-                app.profile2.S_2 profilesViewModel = (app.profile2.S_2) receiver;
+                String profileId = ((Profile) argument).getId();
+                app.profile2.ProfileViewModel profilesViewModel = (app.profile2.ProfileViewModel) receiver;
                 P3.i_2.f("id", profileId);
                 C3.x_2 emptyValue = C3.x_2.e;
-                K2.i0_2 profileStore = profilesViewModel.c;
+                app.routing.ProfileStore profileStore = profilesViewModel.profileRepo;
                 // The selection is only reconsidered when l returns true; target is cleared in
                 // both outcomes.
-                if (profileStore.l(profileId, emptyValue, null)) {
-                    List remaining = (List) profileStore.j.getValue();
-                    d4.O_2 selectedState = profileStore.l;
+                if (profileStore.removeProfile(profileId, emptyValue, null)) {
+                    List remaining = (List) profileStore.profiles.getValue();
+                    kotlinx.coroutines.flow.MutableStateFlow selectedState = profileStore.activeId;
                     String selectedId = (String) selectedState.getValue();
                     // Deleting the selected profile moves the selection to C3.n_2.z(remaining), or
                     // to null when that yields nothing.
                     if (P3.i_2.a(selectedId, profileId)) {
                         Profile nextProfile = (Profile) C3.n_2.z(remaining);
                         if (nextProfile != null) {
-                            selectedId = nextProfile.m();
+                            selectedId = nextProfile.getId();
                         } else {
                             selectedId = null;
                         }
                     }
                     // j is called only when the chosen id differs from the current one.
                     if (!P3.i_2.a(selectedId, selectedState.getValue())) {
-                        profileStore.j(selectedId);
+                        profileStore.saveActiveId(selectedId);
                     }
                 }
                 ((I.c0_2) target).setValue(null);
                 return unit;
             case 12:
-                ((O3.c_2) receiver).i((O2.h_2) argument);
+                ((kotlin.jvm.functions.Function1) receiver).invoke((com.selmerio.lanriria.model.RuleAction) argument);
                 ((I.c0_2) target).setValue(Boolean.FALSE);
                 return unit;
             case 13:
-                ((O3.c_2) receiver).i((String) argument);
+                ((kotlin.jvm.functions.Function1) receiver).invoke((String) argument);
                 ((I.c0_2) target).setValue(Boolean.FALSE);
                 return unit;
             case 14:
-                ((O3.c_2) receiver).i((O2.f_2) argument);
+                ((kotlin.jvm.functions.Function1) receiver).invoke((com.selmerio.lanriria.model.ProxyType) argument);
                 ((I.c0_2) target).setValue(Boolean.FALSE);
                 return unit;
             default:
                 String message = ((Context) receiver).getString(2131493957);
                 ((I.c0_2) target).setValue(message);
-                ((y3.g_2) argument).d.g(null);
+                ((app.servermodel.ServerEntry) argument).d.g(null);
                 return unit;
         }
     }

@@ -26,7 +26,7 @@ import K2.TrafficSpeed;
 
 import com.selmerio.lanriria.model.RuleAction;
 
-import app.ui.RuleSpec;
+import app.editor.RuleFilterType;
 
 import a4.A_2;
 
@@ -86,10 +86,10 @@ import i3.WindowCoroutine;
 import i3.WindowState;
 import i3.WindowViewModel;
 
-import q3.PolicyCoroutine;
-import q3.PolicyViewModel;
+import app.routingscreen.RoutingModeJob;
+import app.routingscreen.RoutingViewModel;
 
-import s3.SubscriptionSync;
+import app.routing.SubscriptionSync;
 
 import app.servers.ServerSelection;
 
@@ -179,7 +179,7 @@ public final class MultiActionRunnable implements Function0 {
             // callback.
             case 2:
                 {
-                    ((Function1) subject).invoke((RuleSpec) payload);
+                    ((Function1) subject).invoke((RuleFilterType) payload);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -448,9 +448,9 @@ public final class MultiActionRunnable implements Function0 {
                 }
             case 24:
                 {
-                    PolicyViewModel viewModel = (PolicyViewModel) subject;
+                    RoutingViewModel viewModel = (RoutingViewModel) subject;
                     RoutingMode mode = (RoutingMode) payload;
-                    A_2.s(S_2.j(viewModel), null, null, new PolicyCoroutine(viewModel, mode, null), 3);
+                    A_2.s(S_2.j(viewModel), null, null, new RoutingModeJob(viewModel, mode, null), 3);
                     return Unit.INSTANCE;
                 }
             case 25:

@@ -21,7 +21,6 @@ import app.focus.FocusMove;
 import app.focus.FocusSupport;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import P3.g_2;
-import app.geometry.Bounds;
 import app.graphics.RectConversions;
 import app.servers.ServerForm;
 import app.servers.ServerConfigViewModel;
@@ -37,7 +36,7 @@ import app.settings.BooleanSettingUpdate;
 import app.settings.IntSettingUpdate;
 import app.installedapps.AppListViewModel;
 import app.settings.ToggleTask;
-import app.settings.ToggleViewModel;
+import app.installedapps.ProxyViewModel;
 import app.text.DeadKeyState;
 import app.text.KeyInputHandler;
 import app.text.LayoutState;
@@ -109,7 +108,7 @@ public final class DispatchFunction2 extends g_2 implements O3.c_2 {
             }
             case 4: {
                 final boolean enabled = (Boolean) o;
-                final ToggleViewModel model = (ToggleViewModel) this.receiver;
+                final ProxyViewModel model = (ProxyViewModel) this.receiver;
                 // Launches the toggle and returns before it finishes.
                 a4.A_2.s(S_2.j(model), null, null, new ToggleTask(model, enabled, null), 3);
                 return Unit.INSTANCE;
@@ -212,7 +211,7 @@ public final class DispatchFunction2 extends g_2 implements O3.c_2 {
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     final int focusDirection = androidDirection.intValue();
-                    final Bounds focusedBounds = hostView.focusedBounds();
+                    final a0.d_2 focusedBounds = hostView.focusedBounds();
                     Rect rect;
                     if (focusedBounds != null) {
                         rect = RectConversions.toAndroidRect(focusedBounds);

@@ -3,7 +3,7 @@ package app.dns.ui;
 import B3.A_2;
 import app.asn1.DnsServerRow;
 import app.asn1.RulePackRow;
-import app.dns.DnsServer;
+import app.dns.DnsProvider;
 import com.selmerio.lanriria.model.ProxyType;
 import app.proxy.ui.ProxyScreensKt;
 import app.routing.RulePack;
@@ -17,7 +17,7 @@ public final class ComposableCall implements O3.e_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ boolean f$1;
-    public final /* synthetic */ B3.e_2 f$2;
+    public final /* synthetic */ kotlin.Function f$2;
     public final /* synthetic */ int f$3;
 
     @Override
@@ -29,7 +29,7 @@ public final class ComposableCall implements O3.e_2 {
                 number.intValue();
                 // f$3 always has bit 0 set before going to I.d_2.W. obj2 must be a non-null
                 // Number, since intValue() is called on it.
-                DnsServerRow.render((DnsServer) this.f$0, this.f$1, (O3.a_2) this.f$2, composer, I.d_2.W(this.f$3 | 1));
+                DnsServerRow.render((DnsProvider) this.f$0, this.f$1, (O3.a_2) this.f$2, composer, I.d_2.W(this.f$3 | 1));
                 return A_2.a;
             case 1:
                 number.intValue();
@@ -46,7 +46,7 @@ public final class ComposableCall implements O3.e_2 {
         }
     }
 
-    public ComposableCall(Object obj, boolean z, B3.e_2 function, int i, int i2) {
+    public ComposableCall(Object obj, boolean z, kotlin.Function function, int i, int i2) {
         this.$r8$classId = i2;
         this.f$0 = obj;
         this.f$1 = z;

@@ -23,6 +23,7 @@ import java.util.List;
  * defaults.
  */
 public final class DnsProviderUtils {
+    public static final int $stable = 0;
     public static final int initialIndex = 0;
     public static final long cloudflareTint = L_2.d(4294148128L);
     public static final long googleTint = L_2.d(4282549748L);

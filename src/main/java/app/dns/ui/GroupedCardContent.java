@@ -6,9 +6,9 @@ import app.asn1.ActionButton;
 import app.asn1.ListItemRow;
 import app.asn1.StringResources;
 import app.auth.api.MultiActionRunnable;
-import app.dns.DnsSelection;
+import app.dns.DnsConfig;
 import app.share.DnsPreset;
-import app.theme.ColorValues;
+import app.sheet.ThemeTokens;
 import app.theme.Dimens;
 
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class GroupedCardContent implements O3.f_2 {
 
    @Override
    public final Object f(Object obj, Object obj2, Object obj3) {
-      A_2 unit = A_2.a;
+      kotlin.Unit unit = A_2.a;
       switch (this.$r8$classId) {
          case 0:
             q.u_2 cardScope = (q.u_2) obj;
@@ -65,7 +65,7 @@ public final class GroupedCardContent implements O3.f_2 {
                   composer.p(false);
                   int stable = DnsProviderUtils.$stable;
                   h0.f_2 iconPainter = DnsProviderUtils.getProviderIcon(dnsPreset.id);
-                  long j = ColorValues.accent;
+                  long j = ThemeTokens.accent;
                   long providerTint = DnsProviderUtils.getProviderTint(j, dnsPreset.id);
                   List list = dnsPreset.servers;
                   String str2 = (String) C3.n_2.y(list);
@@ -78,7 +78,7 @@ public final class GroupedCardContent implements O3.f_2 {
                   composer.p(false);
                   // The row is flagged by P3.i_2.a on the selection's serverName and the preset
                   // id, so selection follows the id, not the display name.
-                  boolean areEqual = P3.i_2.a(((DnsSelection) this.f$2.getValue()).serverName, dnsPreset.id);
+                  boolean areEqual = P3.i_2.a(((DnsConfig) this.f$2.getValue()).presetId, dnsPreset.id);
                   composer.T(-2129284384);
                   boolean changed = composer.h(this.f$1) | composer.h(dnsPreset);
                   Object rememberedValue = composer.J();

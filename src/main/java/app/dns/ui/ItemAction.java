@@ -3,8 +3,8 @@ package app.dns.ui;
 import B3.A_2;
 import I.c0_2;
 import androidx.lifecycle.S_2;
-import app.dns.DnsPatterns;
-import app.dns.DnsServer;
+import app.dns.DnsSupport;
+import app.dns.DnsProvider;
 import app.routing.ScriptFile;
 import app.routing.ScriptStore;
 
@@ -22,13 +22,13 @@ public final class ItemAction implements O3.a_2 {
 
     @Override
     public final Object a() {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         Object obj = this.f$2;
         Object obj2 = this.f$0;
         Object obj3 = this.f$1;
         switch (this.$r8$classId) {
             case 0:
-                DnsServer dnsServer = (DnsServer) obj3;
+                DnsProvider dnsServer = (DnsProvider) obj3;
                 O3.c_2 valueCallback = (O3.c_2) obj2;
                 // A supplied callback takes the server and nothing else happens. The host is
                 // parsed and a lookup launched only when no callback is given.
@@ -36,8 +36,8 @@ public final class ItemAction implements O3.a_2 {
                     valueCallback.i(dnsServer);
                 } else {
                     NoSuchServerException noSuchServerException = (NoSuchServerException) obj;
-                    X3.i_2 regex = DnsPatterns.hostRegex;
-                    String extractHost = DnsPatterns.extractHost(dnsServer.address);
+                    X3.i_2 regex = DnsSupport.regex;
+                    String extractHost = DnsSupport.serverAddress(dnsServer.stamp);
                     // An address that yields no host does nothing.
                     if (extractHost != null) {
                         a4.A_2.s(S_2.j(noSuchServerException), null, null, new SingletonHolder(noSuchServerException, dnsServer, extractHost, null), 3);
@@ -52,7 +52,7 @@ public final class ItemAction implements O3.a_2 {
                 // B3.a_2.b. File.delete() reports failure by returning false, which does not reach
                 // the catch.
                 try {
-                    File file = new File(scriptStore.scriptsDir(), ScriptStore.toScriptFileName(str));
+                    File file = new File(scriptStore.getScriptsDir(), ScriptStore.toScriptFileName(str));
                     file.delete();
                 } catch (Throwable th) {
                     B3.a_2.b(th);

@@ -14,7 +14,7 @@ import I.n0_2;
 import app.asn1.DnsServerRow;
 import app.asn1.HashUtils;
 import app.asn1.PresetRow;
-import app.dns.DnsServer;
+import app.dns.DnsProvider;
 import app.presets.StreamingPreset;
 import app.profile2.ResetFieldAction;
 import app.routing.PresetStore;
@@ -53,7 +53,7 @@ public final class ListItemContent extends P3.j_2 implements O3.g_2 {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         O3.a_2 actionCallback;
 
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         switch (this.$r8$classId) {
             case 0:
                 r.b_2 lazyItemScope = (r.b_2) obj;
@@ -75,10 +75,10 @@ public final class ListItemContent extends P3.j_2 implements O3.g_2 {
                     return unit;
                 }
                 // The index must be below the size of f$0, since List.get throws otherwise.
-                DnsServer dnsServer = (DnsServer) this.f$0.get(intValue);
+                DnsProvider dnsServer = (DnsProvider) this.f$0.get(intValue);
                 composer.T(-1587526640);
                 // The row counts as selected when the server address matches the string in f$1.
-                boolean areEqual = P3.i_2.a(dnsServer.address, (String) this.f$1);
+                boolean areEqual = P3.i_2.a(dnsServer.stamp, (String) this.f$1);
                 composer.T(-189753594);
                 O3.c_2 valueCallback = (O3.c_2) this.f$2;
                 NoSuchServerException noSuchServerException = (NoSuchServerException) this.f$3;

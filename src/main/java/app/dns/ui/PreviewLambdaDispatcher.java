@@ -4,7 +4,7 @@ import B3.A_2;
 
 import I.p_2;
 
-import app.asn1.ServerCards;
+import app.asn1.ListItemRow;
 import app.cron.CronComponents;
 import app.ui.common.CommonScreensKt;
 import app.ui.providers.ProviderScreens;
@@ -33,7 +33,7 @@ public final class PreviewLambdaDispatcher implements O3.e_2 {
             case 0: {
                 final p_2 composer = (p_2)o;
                 ((Integer)o2).intValue();
-                ServerCards.ServerCardPreview(I.d_2.W(this.changedFlags | 0x1), composer);
+                ListItemRow.ServerCardPreview(I.d_2.W(this.changedFlags | 0x1), composer);
                 return A_2.a;
             }
             default: {

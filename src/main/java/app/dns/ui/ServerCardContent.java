@@ -4,7 +4,7 @@ import B3.A_2;
 
 import I.p_2;
 
-import app.asn1.ServerCards;
+import app.asn1.ListItemRow;
 
 /**
  * Holds every ServerCard argument so g can repeat the same call. The composer is the only input
@@ -48,7 +48,7 @@ public final class ServerCardContent implements O3.e_2 {
         ((Integer)o2).intValue();
         // The lowest bit of changedFlags is set before W is applied, so 6 becomes 7 and 7 stays 7.
         // defaultFlags passes through unchanged.
-        ServerCards.ServerCard(this.icon, this.tint, this.name, this.address, this.selected, this.onClick, this.subtitle, this.description, this.enabled, this.width, composer, (I.d_2.W(this.changedFlags | 0x1)), this.defaultFlags);
+        ListItemRow.render(this.icon, this.tint, this.name, this.address, this.selected, this.onClick, this.subtitle, this.description, this.enabled, this.width, composer, (I.d_2.W(this.changedFlags | 0x1)), this.defaultFlags);
         return A_2.a;
     }
 }

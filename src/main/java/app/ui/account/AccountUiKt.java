@@ -7,19 +7,13 @@ import android.text.TextUtils;
 
 import androidx.compose.foundation.layout.c_2;
 
-import app.collect.GrowableArray;
 
 
 
-import app.focus.FocusController;
 
 
 import app.sheet.LocalTheme;
-import app.material.OutlinedTextFieldCompose;
-import app.material.TextFieldColors;
-import app.material.TextFieldDefaults;
 import app.sheet.ThemeTokens;
-import app.material.Widgets;
 
 import app.nav.ClickAction;
 import app.nav.ContentSlot;
@@ -29,8 +23,6 @@ import app.notify.NotificationManagerHolder;
 
 import app.policy.ui.PolicyContentLambda;
 
-import app.semantics.SemanticsConfig;
-import app.semantics.SemanticsEntry;
 
 import app.servers.AccountEntryContent;
 import app.servers.AccountInfoRow;
@@ -68,8 +60,6 @@ import app.ui.focus.FocusAction;
 
 import H0.k_2;
 
-import app.ui.input.KeyboardConfig;
-import app.ui.input.KeyboardHandlers;
 
 import app.ui.items.AccountItemLambda;
 import app.ui.ComposableBlock;
@@ -80,7 +70,6 @@ import app.ui.RuleRenderer;
 import app.ui.items.SignOutFooter;
 import app.ui.items.StringUtilsHolder;
 
-import app.ui.kit.Cards;
 import app.ui.kit.Clipping;
 import app.ui.kit.DefaultIcons;
 import app.ui.kit.Dialogs;
@@ -96,16 +85,11 @@ import app.ui.node.SemanticsNode;
 
 import app.dns.ui.ComposableCall;
 
-import app.ui.platform.Locals;
-
-import app.ui.row.RowContentState;
 
 
 
 
-import app.ui.transform.MaskingTransform;
-import app.ui.transform.Transforms;
-import app.ui.transform.VisualTransform;
+
 
 import app.ui.window.DialogOptions;
 
@@ -418,7 +402,7 @@ public abstract class AccountUiKt {
             }
             // Position moves from slot 1 to slot 0 (shift right 3, mask 14). 384 fixes the content
             // slot. defaults 2 leaves the modifier to the container's default.
-            roundedRowContainer(itemPosition, null, Q.b_2.rememberLambda(517694098, new RowContentState(emptyModifier, content, click, enabled), composer), composer, ((dirty >> 3) & 14) | 384, 2);
+            roundedRowContainer(itemPosition, null, Q.b_2.rememberLambda(517694098, new ContentSlot(emptyModifier, content, click, enabled), composer), composer, ((dirty >> 3) & 14) | 384, 2);
             resultModifier = emptyModifier;
         }
         I.s0_2 scope = composer.endRestartGroup();
@@ -519,7 +503,7 @@ public abstract class AccountUiKt {
             // FIRST and SINGLE rows get no divider. A group therefore shows separators only
             // between rows, inset from the start by the edge spacing.
             if (itemPosition == ItemPosition.MIDDLE || itemPosition == ItemPosition.LAST) {
-                Widgets.divider(androidx.compose.foundation.layout.a_2.l(emptyModifier, edge, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((ThemeTokens) composer.consume(themeKey)).divider, composer, 6);
+                E.w1_2.divider(androidx.compose.foundation.layout.a_2.l(emptyModifier, edge, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((ThemeTokens) composer.consume(themeKey)).divider, composer, 6);
             }
             composer.end(false);
             // The content slot (slot 2) is shifted down to slot 0 for the emitter.
@@ -736,7 +720,7 @@ public abstract class AccountUiKt {
         }
         I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentSlot(title, onDismiss, content, changed, 9);
+            scope.block = new ModifierContentSlot(title, onDismiss, content, changed, 9);
         }
     }
 
@@ -786,7 +770,7 @@ public abstract class AccountUiKt {
             }
             // When masked, input is shown through MaskingTransform. The value passed to
             // onValueChange is unaffected by the transform.
-            VisualTransform transform = masked ? new MaskingTransform() : Transforms.NONE;
+            I0.J_2 transform = masked ? new I0.u_2() : I0.I_2.None;
             C0.K_2 style;
             if (emphasized) {
                 composer.startReplaceGroup(91268461);
@@ -797,7 +781,7 @@ public abstract class AccountUiKt {
                 style = (C0.K_2) composer.consume(E.d4_2.localTextStyle);
                 composer.end(false);
             }
-            KeyboardConfig options = new KeyboardConfig(Boolean.FALSE, keyboardType, 2, 113);
+            w.Q_2 options = new w.Q_2(Boolean.FALSE, keyboardType, 2, 113);
             composer.startReplaceGroup(1249881645);
             // 3670016 is slot 6 (onSubmit), and 1048576 is "different" in that slot. A fixed or
             // "same" slot keeps the stored holder.
@@ -811,16 +795,16 @@ public abstract class AccountUiKt {
             }
             kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) remembered;
             composer.end(false);
-            KeyboardHandlers actions = new KeyboardHandlers(null, onDone, null, 61);
+            w.P_2 actions = new w.P_2(null, onDone, null, 61);
             v.d_2 shape = v.e_2.rounded(CornerRadii.medium);
-            TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+            E.s2_2 textFieldDefaults = E.s2_2.a;
             I.Y0_2 theme = LocalTheme.key;
-            TextFieldColors colors = TextFieldDefaults.colors(((ThemeTokens) composer.consume(theme)).surface, ((ThemeTokens) composer.consume(theme)).surface, ((ThemeTokens) composer.consume(theme)).surface, composer, 2147483535);
-            OutlinedTextFieldCompose.textField(value, onValueChange, androidx.compose.foundation.layout.a_2.j(c_2.d(U.n_2.INSTANCE, 1.0f), Dimens.edgeSpacing, 0.0f, 2), enabled, false, style, null, Q.b_2.rememberLambda(701236577, new AccountItemLambda(13, placeholder), composer), null, null, null, null, null, false, transform, options, actions, true, 0, 0, null, shape, colors, composer, (dirty & 14) | 12583296 | (dirty & 112) | (dirty & 7168), 12582912, 0, 1851216);
+            E.Z3_2 colors = E.s2_2.c(((ThemeTokens) composer.consume(theme)).surface, ((ThemeTokens) composer.consume(theme)).surface, ((ThemeTokens) composer.consume(theme)).surface, composer, 2147483535);
+            E.z2_2.a(value, onValueChange, androidx.compose.foundation.layout.a_2.j(c_2.d(U.n_2.INSTANCE, 1.0f), Dimens.edgeSpacing, 0.0f, 2), enabled, false, style, null, Q.b_2.rememberLambda(701236577, new AccountItemLambda(13, placeholder), composer), null, null, null, null, null, false, transform, options, actions, true, 0, 0, null, shape, colors, composer, (dirty & 14) | 12583296 | (dirty & 112) | (dirty & 7168), 12582912, 0, 1851216);
         }
         I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServerFilterRowLambda(value, onValueChange, placeholder, enabled, keyboardType, emphasized, onSubmit, masked, changed, defaults);
+            scope.block = new ServerItemLambda(value, onValueChange, placeholder, enabled, keyboardType, emphasized, onSubmit, masked, changed, defaults);
         }
     }
 
@@ -829,7 +813,7 @@ public abstract class AccountUiKt {
      * of kind bit 8. It descends into delegating nodes depth-first. Such a node must exist, or
      * checkNotNull fails.
      */
-    public static final SemanticsEntry findModifierCoordinator(LayoutTreeNode layoutNode, boolean mergingEnabled) {
+    public static final A0.p_2 findModifierCoordinator(LayoutTreeNode layoutNode, boolean mergingEnabled) {
         Node node = (Node) layoutNode.nodes.head;
         int aggregate = node.aggregateKindSet & 8;
         Node found = null;
@@ -840,7 +824,7 @@ public abstract class AccountUiKt {
             for (; node != null; node = node.child) {
                 if ((node.kindSet & 8) != 0) {
                     Node child = node;
-                    GrowableArray stack = null;
+                    K.d_2 stack = null;
                     while (child != null) {
                         if (child instanceof SemanticsNode) {
                             found = child;
@@ -859,7 +843,7 @@ public abstract class AccountUiKt {
                                         child = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new GrowableArray(new Node[16]);
+                                            stack = new K.d_2(new Node[16]);
                                         }
                                         // From the second match on, the pending first delegate and
                                         // every further one go on a stack, created at 16 entries
@@ -889,9 +873,9 @@ public abstract class AccountUiKt {
         // The walk must have found a node. An empty result fails here instead of returning null.
         P3.i_2.checkNotNull(found);
         Node root = found.root;
-        SemanticsConfig config = layoutNode.collapsedConfig();
+        A0.j_2 config = layoutNode.collapsedConfig();
         P3.i_2.checkNotNull(config);
-        return new SemanticsEntry(root, mergingEnabled, layoutNode, config);
+        return new A0.p_2(root, mergingEnabled, layoutNode, config);
     }
 
     /**
@@ -978,8 +962,8 @@ public abstract class AccountUiKt {
                 dirty &= -113;
             }
             composer.endDefaults();
-            FocusController focusManager = (FocusController) composer.consume(Locals.focusManager);
-            KeyboardConfig options = new KeyboardConfig(null, 0, 3, 119);
+            androidx.compose.ui.focus.b_2 focusManager = (androidx.compose.ui.focus.b_2) composer.consume(u0.f0_2.focusManager);
+            w.Q_2 options = new w.Q_2(null, 0, 3, 119);
             composer.startReplaceGroup(1656180392);
             // The keyboard callback is rebuilt only when the focus manager instance changes, or on
             // first composition.
@@ -991,12 +975,12 @@ public abstract class AccountUiKt {
             }
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
             composer.end(false);
-            KeyboardHandlers keyboardActions = new KeyboardHandlers(null, null, callback, 47);
+            w.P_2 keyboardActions = new w.P_2(null, null, callback, 47);
             v.d_2 shape = v.e_2.rounded(CornerRadii.medium);
-            TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+            E.s2_2 textFieldDefaults = E.s2_2.a;
             I.Y0_2 theme = LocalTheme.key;
-            TextFieldColors colors = TextFieldDefaults.colors(((ThemeTokens) composer.consume(theme)).surface, ((ThemeTokens) composer.consume(theme)).surface, 0L, composer, 2147483599);
-            OutlinedTextFieldCompose.textField(query, onQueryChange, androidx.compose.foundation.layout.a_2.i(c_2.d(U.n_2.INSTANCE, 1.0f), Dimens.edgeSpacing, Dimens.spacingS), false, false, null, null, Q.b_2.rememberLambda(789172365, new AccountItemLambda(14, hint), composer), SheetLambdas.searchIcon, Q.b_2.rememberLambda(-1574669297, new RuleRenderer(query, onQueryChange), composer), null, null, null, false, null, options, keyboardActions, true, 0, 0, null, shape, colors, composer, (dirty & 14) | 918552960 | ((dirty >> 3) & 112), 12779520, 0, 1866872);
+            E.Z3_2 colors = E.s2_2.c(((ThemeTokens) composer.consume(theme)).surface, ((ThemeTokens) composer.consume(theme)).surface, 0L, composer, 2147483599);
+            E.z2_2.a(query, onQueryChange, androidx.compose.foundation.layout.a_2.i(c_2.d(U.n_2.INSTANCE, 1.0f), Dimens.edgeSpacing, Dimens.spacingS), false, false, null, null, Q.b_2.rememberLambda(789172365, new AccountItemLambda(14, hint), composer), SheetLambdas.searchIcon, Q.b_2.rememberLambda(-1574669297, new RuleRenderer(query, onQueryChange), composer), null, null, null, false, null, options, keyboardActions, true, 0, 0, null, shape, colors, composer, (dirty & 14) | 918552960 | ((dirty >> 3) & 112), 12779520, 0, 1866872);
         }
         I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1022,7 +1006,7 @@ public abstract class AccountUiKt {
         } else {
             resultModifier = U.n_2.INSTANCE;
             // Content moves from slot 1 to Cards.card's slot 8 (<<21, mask 234881024).
-            Cards.card(c_2.b, null, androidx.compose.foundation.layout.a_2.c(Dimens.spacingS, Dimens.spacingL, 5), false, null, null, null, false, content, composer, ((dirty << 21) & 234881024) | 384, 250);
+            app.asn1.b5.a(c_2.b, null, androidx.compose.foundation.layout.a_2.c(Dimens.spacingS, Dimens.spacingL, 5), false, null, null, null, false, content, composer, ((dirty << 21) & 234881024) | 384, 250);
         }
         I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1058,7 +1042,7 @@ public abstract class AccountUiKt {
             }
             Q.a_2 button = Q.b_2.rememberLambda(-158539960, new ButtonCellRenderer(22, text), composer);
             // onClick goes 2→0 and enabled 1→2. 805306368 fixes the content slot (slot 9).
-            Widgets.textButton(onClick, null, enabled, null, null, null, null, null, null, button, composer, ((dirty >> 6) & 14) | 805306368 | ((dirty << 3) & 896), 506);
+            E.w1_2.textButton(onClick, null, enabled, null, null, null, null, null, null, button, composer, ((dirty >> 6) & 14) | 805306368 | ((dirty << 3) & 896), 506);
         }
         I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1094,7 +1078,7 @@ public abstract class AccountUiKt {
         }
         I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServerItemLambda(title, selected, enabled, onClick, changed);
+            scope.block = new ServerFilterRowLambda(title, selected, enabled, onClick, changed);
         }
     }
 
@@ -1154,7 +1138,7 @@ public abstract class AccountUiKt {
             for (; node != null; node = node.child) {
                 if ((node.kindSet & 8) != 0) {
                     Node element = node;
-                    GrowableArray stack = null;
+                    K.d_2 stack = null;
                     while (element != null) {
                         if (element instanceof SemanticsNode) {
                             // A non-merging SemanticsNode is not searched further. The walk moves
@@ -1172,7 +1156,7 @@ public abstract class AccountUiKt {
                                         element = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new GrowableArray(new Node[16]);
+                                            stack = new K.d_2(new Node[16]);
                                         }
                                         if (element != null) {
                                             stack.add(element);
@@ -1280,4 +1264,13 @@ public abstract class AccountUiKt {
         }
         return result;
     }
+
+    /** The names the server list callers use: positionOf, subtitledItem, cardContainer, addErrorItem. */
+    public static final ItemPosition listPosition(int index, int count) { return positionOf(index, count); }
+
+    public static final void serverListItem(String title, String subtitle, boolean selected, boolean disabled, ItemPosition position, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) { subtitledItem(title, subtitle, selected, disabled, position, onClick, composer, changed); }
+
+    public static final void ListContent(U.q_2 modifier, kotlin.jvm.functions.Function1 content, I.p_2 composer, int changed) { cardContainer(modifier, content, composer, changed); }
+
+    public static final void addMessage(r.e_2 scope, String message) { addErrorItem(scope, message); }
 }

@@ -22,6 +22,9 @@ internal val Context.settingsDataStore: DataStore<Preferences>
     get() = SettingsStoreKt.getSettingsDataStore2(this)
 
 internal class SettingsStore(private val context: Context) {
+    /** The settings as the Java view models collect them: the same mapping as [settings]. */
+    @JvmField val repository = TrafficRecorder(context.settingsDataStore.data, this)
+
     // stored preferences mapped to AppSettings through SettingsMapper
     val settings: Flow<AppSettings> = context.settingsDataStore.data.let { upstream ->
         object : Flow<AppSettings> {

@@ -1,0 +1,62 @@
+package app.dns.ui;
+
+import app.dns.DnsProvider;
+
+import java.util.Collections;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The coroutine a tap on a catalog resolver launches (ItemAction case 0) once its stamp has been
+ * read: the upstream the stamp decodes to becomes the one DNS server and the stamp the provider
+ * (NoSuchServerException.storeDns), the pair ProviderServersLoader recognises as that resolver.
+ */
+public final class SingletonHolder extends H3.i_2 implements Function2 {
+    public final NoSuchServerException viewModel;
+    public final DnsProvider server;
+    public final String upstream;
+    public int label;
+
+    public SingletonHolder(NoSuchServerException viewModel, DnsProvider server, String upstream, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.server = server;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((SingletonHolder) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new SingletonHolder(this.viewModel, this.server, this.upstream, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object outcome = this.viewModel.storeDns(Collections.singletonList(this.upstream), this.server.stamp, this);
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return outcome;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
