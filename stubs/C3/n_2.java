@@ -51,6 +51,11 @@ public final class n_2 {
         return CollectionsKt.last((List) list);
     }
 
+    /** last(list), for any list (ImportScreens passes a snapshot state list). */
+    public static Object F(List list) {
+        return CollectionsKt.last(list);
+    }
+
     /** lastOrNull(list). */
     public static Object G(List list) {
         return CollectionsKt.lastOrNull(list);

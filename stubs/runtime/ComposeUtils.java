@@ -41,6 +41,10 @@ public final class ComposeUtils {
         return d_2.z(composer);
     }
 
+    public static f4.c_2 rememberCoroutineScope(p_2 composer) {
+        return d_2.rememberCoroutineScope(composer);
+    }
+
     public static f4.c_2 coroutineContextOf(p_2 composer) {
         return d_2.coroutineContextOf(composer);
     }
@@ -55,5 +59,10 @@ public final class ComposeUtils {
 
     public static c0_2 collectAsStateWithOwner(Object flow, Object owner, Object context, p_2 composer, int changed, int mask) {
         return d_2.collectAsStateWithOwner(flow, owner, context, composer, changed, mask);
+    }
+
+    /** applyUpdate: Updater.set (I.d_2.S). */
+    public static void applyUpdate(p_2 composer, Function2 setter, Object value) {
+        d_2.S(composer, setter, value);
     }
 }

@@ -31,6 +31,12 @@ public final class j_2 {
     public static final h_2 SetMeasurePolicy = f;
     public static final h_2 SetCompositeKeyHash = g;
 
+    /** The companion object itself (ProviderScreens reads INSTANCE before the setters). */
+    public static final j_2 INSTANCE = new j_2();
+    public static final i_2 FACTORY = b;
+    public static final h_2 SET_LOCAL_SCOPE = e;
+    public static final h_2 SET_COMPOUND_KEY = g;
+
     private j_2() {
     }
 }

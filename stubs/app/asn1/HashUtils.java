@@ -255,8 +255,23 @@ public final class HashUtils {
         updateNode(hash, composer, value, setter);
     }
 
+    /** The same step under the name RuleScreenContent2 gives it. */
+    public static void setCompositeKeyHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
     /** The same step under the name ListItemContent gives it. */
     public static void updateIfChanged(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    /** applyCompositeKeyHash: the set-composite-key-hash step (updateNode). */
+    public static void applyCompositeKeyHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    /** applyCompoundKey: the set-composite-key-hash step (updateNode). */
+    public static void applyCompoundKey(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         updateNode(hash, composer, value, setter);
     }
 }

@@ -15,4 +15,9 @@ public final class R4 {
     public static I.c0_2 c(StateFlow flow, I.p_2 composer) {
         return I.d_2.v(flow, composer, 0);
     }
+
+    /** a(flow, initial, composer): Flow.collectAsStateWithLifecycle(initial): starts from initial. */
+    public static I.c0_2 a(kotlinx.coroutines.flow.Flow flow, Object initial, I.p_2 composer) {
+        return I.d_2.collectAsState(flow, initial, composer, 0);
+    }
 }

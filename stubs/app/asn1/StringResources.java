@@ -10,6 +10,16 @@ public final class StringResources {
     private StringResources() {
     }
 
+    private static h0.f_2 menuIcon;
+
+    /** The menu icon (material Filled.Menu) a caller reached through this merged class; placeholder path, built once. */
+    public static h0.f_2 getIcon() {
+        if (menuIcon == null) {
+            menuIcon = e2.Placeholders.filledSquare("Filled.Menu");
+        }
+        return menuIcon;
+    }
+
     public static String c(int id, p_2 composer) {
         return E_2.c(id, composer);
     }

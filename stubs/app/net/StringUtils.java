@@ -342,4 +342,42 @@ public final class StringUtils {
     public static I.W0_2 startPath(float x, float y) {
         return I.W0_2.startPath(x, y);
     }
+
+    // Compose outlines (the same helpers as the outline class A.m_2, which they hand on to).
+
+    /** Ends the current replace group, starts the next under key and gives its remembered value. */
+    public static Object rememberState(I.p_2 composer, boolean isNode, int key) {
+        return A.m_2.c(composer, isNode, key);
+    }
+
+    public static Object c(I.p_2 composer, boolean isNode, int key) {
+        return A.m_2.c(composer, isNode, key);
+    }
+
+    /** rememberState under the name app/proxy/ui2/ProxyScreenKt calls. */
+    public static Object nextRemembered(I.p_2 composer, boolean isNode, int key) {
+        return A.m_2.c(composer, isNode, key);
+    }
+
+    /** A string resource read inside its own replace group (A.m_2.e). */
+    public static String e(I.p_2 group, int key, int id, I.p_2 composer, boolean closeFlag) {
+        return A.m_2.e(group, key, id, composer, closeFlag);
+    }
+
+    /** A new vector PathBuilder that has moved to (x, y) (A.m_2.b). */
+    public static I.W0_2 b(float x, float y) {
+        return A.m_2.b(x, y);
+    }
+
+    /** moveTo(x, y), then a relative horizontal line by dx and a relative vertical line by dy. */
+    public static void q(I.W0_2 path, float x, float y, float dx, float dy) {
+        path.j(x, y);
+        path.g(dx);
+        path.q(dy);
+    }
+
+    /** restartGroup outline: end the current group, start the next under key and give its remembered value (A.m_2.c). */
+    public static Object restartGroup(I.p_2 composer, boolean isNode, int key) {
+        return A.m_2.c(composer, isNode, key);
+    }
 }

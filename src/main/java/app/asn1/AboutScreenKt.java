@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.installedapps.LinkActions;
+import com.selmerio.lanriria.R;
 import app.asn1.A4_2;
 import app.asn1.E_2;
 import app.asn1.J3_2;

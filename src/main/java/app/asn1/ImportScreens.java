@@ -15,7 +15,6 @@ import java.util.concurrent.Executor;
 
 import app.routing.ActionHandler;
 import app.routing.DispatchingSupplier;
-import activity.ServerSearchResult;
 import api.ApiException;
 import api.ApiOptions;
 import api.ApiSettings;
@@ -25,51 +24,43 @@ import api.ResolvableApiException;
 import builders.ItemList;
 import app.playservices.CallOptions;
 import app.clash.config.RuleSetLoader;
-import app.ui.settings.ArraysKt;
-import collections.ConfigItems;
+import C3.k_2;
+import C3.n_2;
 import app.ui.settings.SettingsScreenKt;
 import common.Preconditions;
-import compose.HashCombiner;
 import core.ConfigBundle;
 import core.ConnectResult;
-import core.Failure;
-import core.NoWhenBranchException;
-import core.ResultFactory;
-import core.ResultUtils;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import dialogs.DialogTitleContent;
 import dialogs.IconLabelContent;
 import dialogs.ServerInitializerState;
 import executors.MainExecutor;
 import features.ModuleFeature;
-import functions.ActionCallback;
-import functions.BiCallback;
-import functions.ValueCallback;
+import O3.a_2;
+import kotlin.jvm.functions.Function2;
+import O3.c_2;
 import gms.Feature;
 import gms.GmsHelper;
 import gms.Versions;
-import app.graphics.ColorPalette;
-import app.graphics.SolidColor;
+import b0.u_2;
+import app.graphics.T_2;
 import helpers.ScannerContinuation;
 import app.net.StringUtils;
 import ivpn.IvpnScreenKt;
-import jvm.Intrinsics;
-import jvm.LambdaBase;
-import Q1.ComposableLambdas;
-import layout.ColumnScopeInstance;
+import P3.i_2;
 import app.nav.TunnelCompositionLocals;
 import material.Buttons;
 import app.rocket.ui3.SettingsMenus;
 import mlkit.ScannerException;
-import modifier.Modifier;
+import U.n_2;
 import app.moduleinstall.ModuleAvailability;
 import app.moduleinstall.ModuleInstallClient;
 import app.moduleinstall.ModuleInstallOperation;
-import platform.AndroidClipboardManager;
-import platform.ClipboardManager;
-import platform.CompositionLocals;
-import platform.PlatformService;
+import u0.f0_2;
+import androidx.compose.ui.platform.AndroidUriHandler;
 import app.dns.ui.PresetListContent;
 import app.servers.AccountScreenContent;
 import app.servers.AddServerScanAction;
@@ -88,16 +79,14 @@ import app.servers.StateResetAction;
 import app.proxy.ui2.ProxyScreenKt;
 import queue.ListenerQueue;
 import responses.CompletionResult;
-import result.ResultContract;
 import runtime.ComposeUtils;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CoroutineHolder;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.PathBuilder;
-import runtime.RecomposeScope;
-import runtime.SnapshotMutableState;
+import I.l_2;
+import I.p_2;
+import I.y_2;
+import I.W_2;
+import I.c0_2;
+import I.W0_2;
+import I.s0_2;
 import scanning.ScannerClient;
 import scanning.ScannerFeatures;
 import scanner.ClientOptions;
@@ -120,8 +109,8 @@ import app.sheet.ThemeTokens;
 import theme.AppDimens;
 import app.ui.account.AccountUiKt;
 import layout.offset.ColorConstants;
-import layout.offset.IconPainter;
-import layout.offset.ImageVectorBuilder;
+import h0.f_2;
+import h0.e_2;
 
 /**
  * Composable screens for adding and importing servers, plus the scanner-module check and a
@@ -132,7 +121,7 @@ public abstract class ImportScreens {
      * Lists the ways to add a server. changed carries three bits per parameter, in parameter
      * order, starting at bit 1; bit 0 is kept apart from the parameter slots.
      */
-    public static final void showImportOptions(boolean showLocalImport, ActionCallback onBack, ActionCallback onImportProvider, ActionCallback onImportLocal, ActionCallback onAddProvider, ActionCallback onAddCustom, ActionCallback onManualAdd, ActionCallback onQuickAction, ComposerImpl composer, int changed) {
+    public static final void showImportOptions(boolean showLocalImport, a_2 onBack, a_2 onImportProvider, a_2 onImportLocal, a_2 onAddProvider, a_2 onAddCustom, a_2 onManualAdd, a_2 onQuickAction, p_2 composer, int changed) {
         composer.V(53546033);
         int dirty;
         // A zero slot means the caller gave no comparison result, so the parameter is compared
@@ -176,29 +165,29 @@ public abstract class ImportScreens {
             // Entries keep insertion order: import, local import (only when showLocalImport),
             // link, custom, manual. That is four items, or five.
             ItemList items = new ItemList(10);
-            IconPainter importIcon = IconsAndSemantics.c();
+            f_2 importIcon = IconsAndSemantics.c();
             long importColor = ThemeTokens.c;
-            ColorPalette importTint = new ColorPalette(importColor);
+            u_2 importTint = new u_2(importColor);
             Integer importLabel = 2131492913;
             ConfigBundle importEntry = new ConfigBundle(importIcon, importTint, importLabel);
             items.add(new ConnectResult(importEntry, onImportProvider));
             if (showLocalImport) {
-                IconPainter localIcon = LocalConfigIcon.c();
+                f_2 localIcon = LocalConfigIcon.c();
                 long localColor = ThemeTokens.d;
-                ColorPalette localTint = new ColorPalette(localColor);
+                u_2 localTint = new u_2(localColor);
                 Integer localLabel = 2131492901;
                 ConfigBundle localEntry = new ConfigBundle(localIcon, localTint, localLabel);
                 items.add(new ConnectResult(localEntry, onImportLocal));
             }
             // The link icon is built from path data on first use and kept in LinkIconCache.a, so
             // later compositions reuse that object instead of rebuilding it.
-            IconPainter linkIcon = LinkIconCache.a;
+            f_2 linkIcon = LinkIconCache.a;
             if (linkIcon == null) {
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                e_2 imageVectorBuilder = new e_2("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = ColorConstants.a;
-                long fillColor = ColorPalette.b;
-                SolidColor solidColor = new SolidColor(fillColor);
-                PathBuilder pathBuilder = StringUtils.b(3.9f, 12.0f);
+                long fillColor = u_2.b;
+                T_2 solidColor = new T_2(fillColor);
+                W0_2 pathBuilder = StringUtils.b(3.9f, 12.0f);
                 pathBuilder.e(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
                 pathBuilder.g(4.0f);
                 pathBuilder.h(11.0f, 7.0f);
@@ -226,29 +215,29 @@ public abstract class ImportScreens {
                 pathBuilder.e(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
                 pathBuilder.n(-2.24f, -5.0f, -5.0f, -5.0f);
                 pathBuilder.c();
-                ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.e, solidColor);
+                e_2.a(imageVectorBuilder, pathBuilder.e, solidColor);
                 linkIcon = imageVectorBuilder.b();
                 LinkIconCache.a = linkIcon;
             }
             long linkColor = ThemeTokens.h;
-            ColorPalette linkTint = new ColorPalette(linkColor);
+            u_2 linkTint = new u_2(linkColor);
             Integer linkLabel = 2131492909;
             ConfigBundle linkEntry = new ConfigBundle(linkIcon, linkTint, linkLabel);
             items.add(new ConnectResult(linkEntry, onAddProvider));
-            IconPainter customIcon = ServerIconKt.b();
+            f_2 customIcon = ServerIconKt.b();
             // The custom entry reuses the import entry's color, ThemeTokens.c.
-            ColorPalette customTint = new ColorPalette(importColor);
+            u_2 customTint = new u_2(importColor);
             Integer customLabel = 2131492904;
             ConfigBundle customEntry = new ConfigBundle(customIcon, customTint, customLabel);
             items.add(new ConnectResult(customEntry, onAddCustom));
             // Same build-once-and-keep pattern as the link icon, held in ConnectFlow.a.
-            IconPainter editNoteIcon = ConnectFlow.a;
+            f_2 editNoteIcon = ConnectFlow.a;
             if (editNoteIcon == null) {
-                ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                e_2 imageVectorBuilder2 = new e_2("Filled.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType2 = ColorConstants.a;
-                long fillColor2 = ColorPalette.b;
-                SolidColor solidColor2 = new SolidColor(fillColor2);
-                PathBuilder pathBuilder2 = new PathBuilder(2, false);
+                long fillColor2 = u_2.b;
+                T_2 solidColor2 = new T_2(fillColor2);
+                W0_2 pathBuilder2 = new W0_2(2, false);
                 pathBuilder2.j(3.0f, 10.0f);
                 pathBuilder2.g(11.0f);
                 pathBuilder2.q(2.0f);
@@ -280,17 +269,17 @@ public abstract class ImportScreens {
                 pathBuilder2.i(5.3f, -5.3f);
                 pathBuilder2.h(17.3f, 13.58f);
                 pathBuilder2.c();
-                ImageVectorBuilder.a(imageVectorBuilder2, pathBuilder2.e, solidColor2);
+                e_2.a(imageVectorBuilder2, pathBuilder2.e, solidColor2);
                 editNoteIcon = imageVectorBuilder2.b();
                 ConnectFlow.a = editNoteIcon;
             }
             long manualColor = ThemeTokens.g;
-            ColorPalette manualTint = new ColorPalette(manualColor);
+            u_2 manualTint = new u_2(manualColor);
             Integer manualLabel = 2131492907;
             ConfigBundle manualEntry = new ConfigBundle(editNoteIcon, manualTint, manualLabel);
             items.add(new ConnectResult(manualEntry, onManualAdd));
             ItemList sealedItems = SettingsScreenKt.markAsReadOnly(items);
-            PlatformService platformService = (PlatformService) composer.k(CompositionLocals.p);
+            AndroidUriHandler platformService = (AndroidUriHandler) composer.k(f0_2.p);
             composer.T(930782696);
             // (dirty & 112) == 32 is true when onBack's slot reads "different"; (dirty & 29360128)
             // == 8388608 does the same for onQuickAction, the eighth slot (4 shifted left by 21).
@@ -300,17 +289,17 @@ public abstract class ImportScreens {
             Object contentValue = composer.J();
             // The content object is rebuilt only when an input above changed or nothing was stored
             // yet (ComposerEmpty.a); otherwise the stored instance is reused.
-            if (contentChanged || contentValue == ComposerEmpty.a) {
+            if (contentChanged || contentValue == l_2.a) {
                 contentValue = new PresetListContent(sealedItems, title, platformService, onBack, emptyText, quickActionText, onQuickAction);
                 composer.d0(contentValue);
             }
-            ValueCallback content = (ValueCallback) contentValue;
+            c_2 content = (c_2) contentValue;
             composer.p(false);
             AccountUiKt.q(null, content, composer, 0);
         }
         // The stored block gets the same arguments and the caller's original changed bits, not
         // dirty, so a re-run repeats the comparisons from scratch.
-        RecomposeScope recomposeScope = composer.t();
+        s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new ComposableContent(showLocalImport, onBack, onImportProvider, onImportLocal, onAddProvider, onAddCustom, onManualAdd, onQuickAction, changed);
         }
@@ -320,11 +309,11 @@ public abstract class ImportScreens {
      * Dialog for choosing how to import a server. The four callbacks are checked for null before
      * anything else. allowManual only matters on the first composition; see the choice list below.
      */
-    public static final void showImportDialog(boolean allowManual, ActionCallback onDismiss, ValueCallback onImport, ActionCallback onAddFree, ActionCallback onAddManual, ComposerImpl composer, int changed) {
-        Intrinsics.f("onDismiss", onDismiss);
-        Intrinsics.f("onImport", onImport);
-        Intrinsics.f("onAddFree", onAddFree);
-        Intrinsics.f("onAddManual", onAddManual);
+    public static final void showImportDialog(boolean allowManual, a_2 onDismiss, c_2 onImport, a_2 onAddFree, a_2 onAddManual, p_2 composer, int changed) {
+        i_2.f("onDismiss", onDismiss);
+        i_2.f("onImport", onImport);
+        i_2.f("onAddFree", onAddFree);
+        i_2.f("onAddManual", onAddManual);
         composer.V(343251884);
         int dirty;
         if ((changed & 6) == 0) {
@@ -350,13 +339,13 @@ public abstract class ImportScreens {
             composer.N();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ClipboardManager clipboard = (ClipboardManager) composer.k(CompositionLocals.d);
-            ValueCallback showMessage = (ValueCallback) composer.k(TunnelCompositionLocals.fallbackProvider);
+            u0.c0_2 clipboard = (u0.c0_2) composer.k(f0_2.d);
+            c_2 showMessage = (c_2) composer.k(TunnelCompositionLocals.fallbackProvider);
             Object scopeHolder = composer.J();
-            EmptyMarker empty = ComposerEmpty.a;
+            W_2 empty = l_2.a;
             // The coroutine scope holder is created once, then read back on every later
             // composition.
-            CoroutineScope coroutineScope = ((CoroutineHolder) (scopeHolder == empty ? HashCombiner.c(ComposeUtils.z(composer), composer) : scopeHolder)).e;
+            f4.c_2 coroutineScope = ((y_2) (scopeHolder == empty ? y_2.remember(ComposeUtils.z(composer), composer) : scopeHolder)).e;
             String title = StringResources.c(2131493278, composer);
             String resultTitle = StringResources.c(2131493284, composer);
             composer.T(-1340518520);
@@ -366,7 +355,7 @@ public abstract class ImportScreens {
             if (choicesValue == empty) {
                 ProfileResult[] initialChoices = {ServerCache.INSTANCE};
                 t_2 serverChoiceList = new t_2();
-                serverChoiceList.addAll(ArraysKt.z(initialChoices));
+                serverChoiceList.addAll(k_2.z(initialChoices));
                 if (allowManual) {
                     serverChoiceList.add(ServerSelection.INSTANCE);
                 }
@@ -376,17 +365,17 @@ public abstract class ImportScreens {
             t_2 choices = (t_2) choicesValue;
             Object targetValue = StringUtils.c(composer, false, -1340513208);
             if (targetValue == empty) {
-                targetValue = ComposeUtils.K(null, EmptyMarker.j);
+                targetValue = ComposeUtils.K(null, W_2.j);
                 composer.d0(targetValue);
             }
-            MutableState importTargetState = (MutableState) targetValue;
+            c0_2 importTargetState = (c0_2) targetValue;
             Object providerValue = StringUtils.c(composer, false, -1340510972);
             if (providerValue == empty) {
-                SnapshotMutableState providerState = ComposeUtils.K(null, EmptyMarker.j);
+                c0_2 providerState = ComposeUtils.K(null, W_2.j);
                 composer.d0(providerState);
                 providerValue = providerState;
             }
-            MutableState openProviderState = (MutableState) providerValue;
+            c0_2 openProviderState = (c0_2) providerValue;
             Object repositoryValue = StringUtils.c(composer, false, -1340508984);
             // The repository is a process-wide instance held in ServerRepository.h. The field is
             // read again inside the lock so that two callers passing the first null check together
@@ -394,14 +383,14 @@ public abstract class ImportScreens {
             // static field does not keep the caller's Context.
             if (repositoryValue == empty) {
                 RepositoryLock lock = ServerRepository.d;
-                Intrinsics.f("context", context);
+                i_2.f("context", context);
                 repositoryValue = ServerRepository.h;
                 if (repositoryValue == null) {
                     synchronized (lock) {
                         repositoryValue = ServerRepository.h;
                         if (repositoryValue == null) {
                             Context applicationContext = context.getApplicationContext();
-                            Intrinsics.e("getApplicationContext(...)", applicationContext);
+                            i_2.e("getApplicationContext(...)", applicationContext);
                             ServerRepository serverRepository = new ServerRepository(applicationContext);
                             repositoryValue = serverRepository;
                             ServerRepository.h = serverRepository;
@@ -415,33 +404,33 @@ public abstract class ImportScreens {
             if (serversValue == empty) {
                 // The server list is read from the repository once, when this state is first
                 // created; it is not re-read on later compositions.
-                serversValue = ComposeUtils.K(serverRepository.a(), EmptyMarker.j);
+                serversValue = ComposeUtils.K(serverRepository.a(), W_2.j);
                 composer.d0(serversValue);
             }
-            MutableState serversState = (MutableState) serversValue;
+            c0_2 serversState = (c0_2) serversValue;
             Object busyValue = StringUtils.c(composer, false, -1340504550);
             if (busyValue == empty) {
-                busyValue = ComposeUtils.K(Boolean.FALSE, EmptyMarker.j);
+                busyValue = ComposeUtils.K(Boolean.FALSE, W_2.j);
                 composer.d0(busyValue);
             }
-            MutableState busyState = (MutableState) busyValue;
+            c0_2 busyState = (c0_2) busyValue;
             Object queryValue = StringUtils.c(composer, false, -1340502633);
             if (queryValue == empty) {
-                queryValue = ComposeUtils.K("", EmptyMarker.j);
+                queryValue = ComposeUtils.K("", W_2.j);
                 composer.d0(queryValue);
             }
-            MutableState queryState = (MutableState) queryValue;
+            c0_2 queryState = (c0_2) queryValue;
             Object clipboardValue = StringUtils.c(composer, false, -1340494248);
             // The clipboard is sampled once and the result kept, so hasClipboardText does not
             // follow later clipboard changes. The cast requires the clipboard local to be an
             // AndroidClipboardManager; anything else throws ClassCastException.
             if (clipboardValue == empty) {
-                clipboardValue = ((AndroidClipboardManager) clipboard).b();
+                clipboardValue = ((u0.c0_2) clipboard).b();
                 composer.d0(clipboardValue);
             }
             boolean hasClipboardText = (Boolean) clipboardValue;
             composer.p(false);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composer.T(-1340487977);
             boolean contextChanged = composer.h(context);
             Object initializerValue = composer.J();
@@ -451,12 +440,12 @@ public abstract class ImportScreens {
                 initializerValue = new ServerInitializer(context, null);
                 composer.d0(initializerValue);
             }
-            BiCallback initializer = (BiCallback) initializerValue;
+            Function2 initializer = (Function2) initializerValue;
             composer.p(false);
             ComposeUtils.e(composer, initializer, unit);
-            ProfileResult currentChoice = (ProfileResult) ConfigItems.F(choices);
+            ProfileResult currentChoice = (ProfileResult) n_2.F(choices);
             composer.T(-1340462789);
-            ActionCallback onBack;
+            a_2 onBack;
             // A back action exists only while more than one choice is held. With allowManual the
             // list starts with two entries, so back is offered from the start.
             if (choices.size() > 1) {
@@ -466,7 +455,7 @@ public abstract class ImportScreens {
                     backValue = new DispatchingSupplier(8, choices);
                     composer.d0(backValue);
                 }
-                onBack = (ActionCallback) backValue;
+                onBack = (a_2) backValue;
                 composer.p(false);
             } else {
                 onBack = null;
@@ -477,15 +466,15 @@ public abstract class ImportScreens {
             // choices, text taken from the ProviderDetail otherwise. Any other ProfileResult type
             // throws NoWhenBranchException, after the group opened for it is closed so the group
             // calls stay paired.
-            if (Intrinsics.a(currentChoice, ServerCache.INSTANCE)) {
+            if (i_2.a(currentChoice, ServerCache.INSTANCE)) {
                 dialogTitle = StringUtils.e(composer, -1340458853, 2131492869, composer, false);
-            } else if (Intrinsics.a(currentChoice, ServerSelection.INSTANCE)) {
+            } else if (i_2.a(currentChoice, ServerSelection.INSTANCE)) {
                 dialogTitle = StringUtils.e(composer, -1340456736, 2131493571, composer, false);
             } else {
                 if (!(currentChoice instanceof ProviderDetail)) {
                     composer.T(-1340459966);
                     composer.p(false);
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.T(-1340454020);
                 composer.p(false);
@@ -493,8 +482,8 @@ public abstract class ImportScreens {
             }
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4-6) into the callee's first slot
             // (bits 1-3), as onDismiss is its first argument.
-            AccountUiKt.b(onDismiss, dialogTitle, onBack, ComposableLambdas.c(-1533425118, new DialogTitleContent(onBack, 3, onDismiss), composer), null,
-                    ComposableLambdas.c(-552470304,
+            AccountUiKt.b(onDismiss, dialogTitle, onBack, Q.b_2.c(-1533425118, new DialogTitleContent(onBack, 3, onDismiss), composer), null,
+                    Q.b_2.c(-552470304,
                     new AccountScreenContent(currentChoice, hasClipboardText, onAddFree, onDismiss, context, onImport, showMessage, resultTitle, clipboard, title, onAddManual, coroutineScope, serverRepository, importTargetState, choices, queryState,
                     busyState, serversState, openProviderState), composer), composer, dirty >> 3 & 0xe | 0x30c00, 16);
             ImportTarget importTarget = (ImportTarget) importTargetState.getValue();
@@ -510,7 +499,7 @@ public abstract class ImportScreens {
                     resetValue = new StateResetAction(0, importTargetState);
                     composer.d0(resetValue);
                 }
-                ActionCallback onClose = (ActionCallback) resetValue;
+                a_2 onClose = (a_2) resetValue;
                 composer.p(false);
                 composer.T(2015213693);
                 // (dirty & 896) == 256 is true when onImport's slot reads "different".
@@ -521,12 +510,12 @@ public abstract class ImportScreens {
                     composer.d0(scanAction);
                     scanValue = scanAction;
                 }
-                LambdaBase onScan = (LambdaBase) scanValue;
+                a_2 onScan = (a_2) scanValue;
                 composer.p(false);
                 // dirty << 3 & 7168 shifts onImport's slot (bits 7-9) up to bits 10-12, where
                 // onImport sits in showProviderDetails. 384 fills onClose's slot there, so that
                 // method skips its own onClose comparison.
-                showProviderDetails(provider, isCustom, onClose, onImport, (ActionCallback) onScan, composer, dirty << 3 & 7168 | 384);
+                showProviderDetails(provider, isCustom, onClose, onImport, (a_2) onScan, composer, dirty << 3 & 7168 | 384);
             }
             composer.p(false);
             ServerAction serverAction = (ServerAction) openProviderState.getValue();
@@ -537,7 +526,7 @@ public abstract class ImportScreens {
                     closeValue = new StateResetAction(1, openProviderState);
                     composer.d0(closeValue);
                 }
-                ActionCallback onCloseProvider = (ActionCallback) closeValue;
+                a_2 onCloseProvider = (a_2) closeValue;
                 composer.p(false);
                 // serverAction.a must be non-null, since a switch on a null String throws
                 // NullPointerException. The four listed names open their own screens; any other
@@ -550,7 +539,7 @@ public abstract class ImportScreens {
                         break;
                     case "astrill":
                         composer.T(2015224509);
-                        ServerSearchKt.a(onCloseProvider, composer, 6);
+                        ServerSearchKt.ServerSearchScreen(onCloseProvider, composer, 6);
                         composer.p(false);
                         break;
                     case "ivpn":
@@ -571,7 +560,7 @@ public abstract class ImportScreens {
                 }
             }
         }
-        RecomposeScope recomposeScope = composer.t();
+        s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new ComposableBlock(allowManual, onDismiss, onImport, onAddFree, onAddManual, changed);
         }
@@ -581,8 +570,8 @@ public abstract class ImportScreens {
      * Button with an icon and a label inside a column. The column scope is a fixed instance but
      * still takes the first slot of changed, so icon, text and onClick use slots two to four.
      */
-    public static final void showStatusMessage(IconPainter icon, String text, ActionCallback onClick, ComposerImpl composer, int changed) {
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+    public static final void showStatusMessage(f_2 icon, String text, a_2 onClick, p_2 composer, int changed) {
+        q.u_2 columnScope = q.u_2.a;
         composer.V(78469968);
         int dirty;
         if ((changed & 6) == 0) {
@@ -604,11 +593,11 @@ public abstract class ImportScreens {
         } else {
             // dirty >> 9 & 0xe moves onClick's slot (bits 10-12) into the callee's first slot, as
             // onClick is its first argument.
-            Buttons.i(onClick, columnScope.a(Modifier.a, 1.0f, true), false, null, null, null, null,
+            Buttons.i(onClick, columnScope.a(n_2.a, 1.0f, true), false, null, null, null, null,
                     androidx.compose.foundation.layout.a_2.a(AppDimens.c, 2), null,
-                    ComposableLambdas.c(1078635202, new IconLabelContent(icon, 7, text), composer), composer, dirty >> 9 & 0xe | 0x30c00000, 380);
+                    Q.b_2.c(1078635202, new IconLabelContent(icon, 7, text), composer), composer, dirty >> 9 & 0xe | 0x30c00000, 380);
         }
-        RecomposeScope recomposeScope = composer.t();
+        s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new ScreenScaffold(icon, text, onClick, changed, 6);
         }
@@ -618,7 +607,7 @@ public abstract class ImportScreens {
      * Details dialog for one provider, or for a custom or generic entry when provider is null. The
      * typed input lives in a string state created once and kept across compositions.
      */
-    public static final void showProviderDetails(ServerAction provider, boolean isCustom, ActionCallback onClose, ValueCallback onImport, ActionCallback onScan, ComposerImpl composer, int changed) {
+    public static final void showProviderDetails(ServerAction provider, boolean isCustom, a_2 onClose, c_2 onImport, a_2 onScan, p_2 composer, int changed) {
         composer.V(-75598088);
         int dirty;
         if ((changed & 6) == 0) {
@@ -643,21 +632,21 @@ public abstract class ImportScreens {
         } else {
             composer.T(1990528124);
             Object inputValue = composer.J();
-            EmptyMarker empty = ComposerEmpty.a;
+            W_2 empty = l_2.a;
             if (inputValue == empty) {
-                inputValue = ComposeUtils.K("", EmptyMarker.j);
+                inputValue = ComposeUtils.K("", W_2.j);
                 composer.d0(inputValue);
             }
-            MutableState inputState = (MutableState) inputValue;
+            c0_2 inputState = (c0_2) inputValue;
             composer.p(false);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ClipboardManager clipboard = (ClipboardManager) composer.k(CompositionLocals.d);
-            ValueCallback showMessage = (ValueCallback) composer.k(TunnelCompositionLocals.fallbackProvider);
+            u0.c0_2 clipboard = (u0.c0_2) composer.k(f0_2.d);
+            c_2 showMessage = (c_2) composer.k(TunnelCompositionLocals.fallbackProvider);
             Object scopeHolder = composer.J();
-            CoroutineScope coroutineScope = ((CoroutineHolder) (scopeHolder == empty ? HashCombiner.c(ComposeUtils.z(composer), composer) : scopeHolder)).e;
+            f4.c_2 coroutineScope = ((y_2) (scopeHolder == empty ? y_2.remember(ComposeUtils.z(composer), composer) : scopeHolder)).e;
             String title = StringResources.c(2131493278, composer);
             String errorText = StringResources.c(2131493281, composer);
-            ResultContract contract = new ResultContract(1);
+            f.a_2 contract = new f.a_2(1);
             composer.T(1990542743);
             // The result handler is rebuilt when the coroutine scope, context, showMessage or
             // errorText change. inputState needs no check because it is the same stored object
@@ -668,9 +657,9 @@ public abstract class ImportScreens {
                 resultValue = new ServerInitializerState(coroutineScope, showMessage, errorText, context, inputState);
                 composer.d0(resultValue);
             }
-            ValueCallback onResult = (ValueCallback) resultValue;
+            c_2 onResult = (c_2) resultValue;
             composer.p(false);
-            ServerSearchResult launcher = SearchResults.a(contract, onResult, composer, 0);
+            c.h_2 launcher = SearchResults.a(contract, onResult, composer, 0);
             String dialogTitle;
             // A given provider puts its own text into the title; without one, isCustom picks
             // between two fixed titles.
@@ -710,12 +699,12 @@ public abstract class ImportScreens {
             String footer = StringUtils.e(composer, buttonGroupKey, buttonResId, composer, false);
             // dirty >> 6 & 0xe moves onClose's slot (bits 7-9) into the callee's first slot, as
             // onClose is its first argument.
-            AccountUiKt.b(onClose, dialogTitle, null, ComposableLambdas.c(1471697006, new ComposeHolder(onClose, 10), composer),
-                    ComposableLambdas.c(1295160997, new SettingsMenus(onImport, inputState, 1), composer),
-                    ComposableLambdas.c(-928936404, new ProviderDetailsContent(inputState, onScan, showMessage, provider, launcher, footer, title, clipboard, isCustom), composer), composer,
+            AccountUiKt.b(onClose, dialogTitle, null, Q.b_2.c(1471697006, new ComposeHolder(onClose, 10), composer),
+                    Q.b_2.c(1295160997, new SettingsMenus(onImport, inputState, 1), composer),
+                    Q.b_2.c(-928936404, new ProviderDetailsContent(inputState, onScan, showMessage, provider, launcher, footer, title, clipboard, isCustom), composer), composer,
                     dirty >> 6 & 0xe | 0x36c00, 4);
         }
-        RecomposeScope recomposeScope = composer.t();
+        s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new ComposableBlock(provider, isCustom, onClose, onImport, onScan, changed);
         }
@@ -726,10 +715,10 @@ public abstract class ImportScreens {
      * through actionHandler, which also carries str. Errors are passed on by message, which can be
      * null.
      */
-    public static final void checkScannerModule(Context context, ValueCallback onResult, ValueCallback onError, String str) {
+    public static final void checkScannerModule(Context context, c_2 onResult, c_2 onError, String str) {
         ActionHandler actionHandler = new ActionHandler(onError, 17, str);
-        Intrinsics.f("context", context);
-        Intrinsics.f("onResult", onResult);
+        i_2.f("context", context);
+        i_2.f("onResult", onResult);
         ClientOptions clientOptions = new ClientOptions(256, true);
         Object result;
         // A failure to build the client is caught and turned into a failure value; it is reported
@@ -737,13 +726,13 @@ public abstract class ImportScreens {
         try {
             result = new ScannerClient(context, clientOptions);
         } catch (Throwable t) {
-            result = ResultFactory.b(t);
+            result = ResultKt.createFailure(t);
         }
-        Throwable error = ResultUtils.a(result);
+        Throwable error = B3.m_2.a(result);
         if (error != null) {
             actionHandler.invoke(error.getMessage());
         }
-        if (!(result instanceof Failure)) {
+        if (!(result instanceof Result.Failure)) {
             ScannerClient scannerClient = (ScannerClient) result;
             GmsHelper gmsHelper = GmsHelper.b;
             Context clientContext = scannerClient.a;

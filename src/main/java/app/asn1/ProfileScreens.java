@@ -3,12 +3,7 @@ package app.asn1;
 import android.content.Context;
 
 import androidx.compose.foundation.CombinedClickableElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.profile2.ConfirmDeleteAction;
 import app.dialogs.CloseAction;
@@ -43,7 +38,6 @@ import app.sheet.LocalTheme;
 import app.sheet.ThemeTokens;
 import app.ui.ActionButtonContent;
 import app.ui.RuleScreenContent2;
-import app.ui.common.StringPrefixes;
 
 import com.selmerio.lanriria.model.Profile;
 
@@ -60,7 +54,7 @@ public abstract class ProfileScreens {
      * URL entry dialog. It keeps its own file and URL text state across recompositions. The
      * current URL is valid only if, once trimmed, it starts with "http" and has no newline.
      */
-    public static final void proxyUrlDialog(boolean enabled, String initialHost, functions.ActionCallback onClose, functions.Function2 onPaste, functions.Function2 onSubmit, functions.Function2 onFetchBody, runtime.Composer composer, int flags) {
+    public static final void proxyUrlDialog(boolean enabled, String initialHost, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function2 onPaste, kotlin.jvm.functions.Function2 onSubmit, kotlin.jvm.functions.Function2 onFetchBody, I.p_2 composer, int flags) {
         composer.startRestartGroup(1779267822);
         int flags2;
         // The slot is filled from the composer only when the caller left it empty (0). A caller
@@ -91,24 +85,24 @@ public abstract class ProfileScreens {
         } else {
             composer.startReplaceGroup(-2144096026);
             Object rememberedFile = composer.rememberedValue();
-            runtime.EmptyMarker emptyMarker = runtime.ComposerEmpty.EMPTY;
-            runtime.EmptyMarker policy = runtime.EmptyMarker.structuralPolicy;
+            I.W_2 emptyMarker = I.l_2.EMPTY;
+            I.W_2 policy = I.W_2.structuralPolicy;
             // First composition only. Later passes get the same state object back, so typed text
             // survives recomposition.
             if (rememberedFile == emptyMarker) {
                 rememberedFile = runtime.ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedFile);
             }
-            runtime.MutableState fileState = (runtime.MutableState) rememberedFile;
+            I.c0_2 fileState = (I.c0_2) rememberedFile;
             Object rememberedUrl = app.net.StringUtils.restartGroup(composer, false, -2144094490);
             if (rememberedUrl == emptyMarker) {
                 rememberedUrl = runtime.ComposeUtils.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedUrl);
             }
-            runtime.MutableState urlState = (runtime.MutableState) rememberedUrl;
+            I.c0_2 urlState = (I.c0_2) rememberedUrl;
             composer.end(false);
             platform.Clipboard clipboard = (platform.Clipboard) composer.consume(platform.PlatformLocals.clipboard);
-            functions.ValueCallback fallbackProvider = (functions.ValueCallback) composer.consume(TunnelCompositionLocals.fallbackProvider);
+            kotlin.jvm.functions.Function1 fallbackProvider = (kotlin.jvm.functions.Function1) composer.consume(TunnelCompositionLocals.fallbackProvider);
             String text = StringResources.stringResource(2131493278, composer);
             contracts.DocumentContract createDocument = new contracts.DocumentContract(1);
             composer.startReplaceGroup(-2144084593);
@@ -120,13 +114,13 @@ public abstract class ProfileScreens {
                 rememberedHandler = new ActionHandler(onFetchBody, 15, fileState);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            functions.ValueCallback onCreate = (functions.ValueCallback) rememberedHandler;
+            kotlin.jvm.functions.Function1 onCreate = (kotlin.jvm.functions.Function1) rememberedHandler;
             composer.end(false);
             // The document result is delivered to onCreate, which holds onFetchBody and fileState.
             result.ResultLauncher launcher = ActivityResultHelpers.rememberLauncher(createDocument, onCreate, composer, 0);
             // The URL is accepted when it starts with "http" and is a single line
-            boolean valid = StringPrefixes.startsWith(app.ui.common.StringUtils.trim((String) urlState.getValue()).toString(), "http", true)
-                    && !app.ui.common.StringUtils.contains(app.ui.common.StringUtils.trim((String) urlState.getValue()).toString(), '\n');
+            boolean valid = kotlin.text.StringsKt.startsWith(X3.l_2.trim((String) urlState.getValue()).toString(), "http", true)
+                    && !X3.l_2.contains(X3.l_2.trim((String) urlState.getValue()).toString(), '\n');
             ProxyUrlContent builder;
             // Built on every pass, so the submit state always reflects the URL text as it is now.
             builder = new ProxyUrlContent(valid, onSubmit, onPaste, enabled, fileState, urlState);
@@ -139,7 +133,7 @@ public abstract class ProfileScreens {
         }
         // A null scope means nothing read state inside this group. Otherwise the block re-runs
         // this function with the original flags, not the computed ones.
-        runtime.RecomposeScope endRestartGroup = composer.endRestartGroup();
+        I.s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProxyUrlFieldRecompose(enabled, initialHost, onClose, onPaste, onSubmit, onFetchBody, flags);
         }
@@ -149,7 +143,7 @@ public abstract class ProfileScreens {
      * Card for a single profile. It shows a thicker primary border when selected and a thinner
      * outline border otherwise.
      */
-    public static final void profileCard(Profile item, boolean isSelected, boolean isBusy, functions.ActionCallback onSelect, functions.ActionCallback onDuplicate, functions.ActionCallback onExport, functions.ActionCallback onDelete, functions.ActionCallback onEdit, runtime.Composer composer, int flags) {
+    public static final void profileCard(Profile item, boolean isSelected, boolean isBusy, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDuplicate, kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onEdit, I.p_2 composer, int flags) {
         composer.startRestartGroup(-230706439);
         int flags2;
         if ((flags & 6) == 0) {
@@ -184,20 +178,20 @@ public abstract class ProfileScreens {
             // The semantics text depends on selection, so screen readers can tell the active
             // profile apart.
             String text = StringResources.stringResource(isSelected ? 2131493541 : 2131493542, composer);
-            ui.Modifier modifier = ui.ComposedModifiers.append(ClipModifiers.clip(ui.ModifierCompanion.INSTANCE, shapes.RoundedShapes.rounded(theme.Corners.medium)),
+            U.q_2 modifier = ui.ComposedModifiers.append(ClipModifiers.clip(U.n_2.INSTANCE, shapes.RoundedShapes.rounded(theme.Corners.medium)),
                     new CombinedClickableElement(true, null, null, null, onDelete, null, onSelect));
             composer.startReplaceGroup(-1641036140);
             boolean textChanged = composer.changed(text);
             Object rememberedText = composer.rememberedValue();
             // Rebuilt only when the text changes. Otherwise the remembered semantics block would
             // keep announcing the old selection state.
-            if (textChanged || rememberedText == runtime.ComposerEmpty.EMPTY) {
+            if (textChanged || rememberedText == I.l_2.EMPTY) {
                 rememberedText = new ProfileFieldUpdater(5, text);
                 composer.updateRememberedValue(rememberedText);
             }
-            functions.ValueCallback semanticsBlock = (functions.ValueCallback) rememberedText;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedText;
             composer.end(false);
-            ui.Modifier semanticsModifier = semantics.SemanticsModifiers.semantics(modifier, false, semanticsBlock);
+            U.q_2 semanticsModifier = semantics.SemanticsModifiers.semantics(modifier, false, semanticsBlock);
             graphics.Stroke border;
             // Each branch has its own replace group with a different key. Toggling selection
             // therefore swaps groups instead of mismatching slot-table entries.
@@ -212,7 +206,7 @@ public abstract class ProfileScreens {
             }
             ActionButton.card(semanticsModifier, null, border, Q1.ComposableLambdas.remember(-1461869027, new ProfileCardContent(item, onExport, isSelected, onDuplicate, isBusy, onDelete, onEdit), composer), composer, 3072, 2);
         }
-        runtime.RecomposeScope endRestartGroup = composer.endRestartGroup();
+        I.s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProfileEditScreenContent(item, isSelected, isBusy, onSelect, onDuplicate, onExport, onDelete, onEdit, flags);
         }
@@ -222,7 +216,7 @@ public abstract class ProfileScreens {
      * Details dialog for one profile. onClose serves as both the dismiss request and the close
      * action. The two ProfileDetailsContent variants (0 and 1) fill two separate dialog slots.
      */
-    public static final void profileDetailsDialog(Profile selectedProfile, boolean isBusy, functions.ActionCallback onRuleSave, functions.ActionCallback onClose, runtime.Composer composer, int flags) {
+    public static final void profileDetailsDialog(Profile selectedProfile, boolean isBusy, kotlin.jvm.functions.Function0 onRuleSave, kotlin.jvm.functions.Function0 onClose, I.p_2 composer, int flags) {
         composer.startRestartGroup(1729992837);
         int flags2;
         if ((flags & 6) == 0) {
@@ -250,7 +244,7 @@ public abstract class ProfileScreens {
                     Q1.ComposableLambdas.remember(-1748304424, new ProfileDetailsContent(selectedProfile, 1), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, flags3 >> 9 & 0xe | 0x1b0c30, 0, 16276);
         }
-        runtime.RecomposeScope endRestartGroup = composer.endRestartGroup();
+        I.s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableWrapper(selectedProfile, isBusy, onRuleSave, onClose, flags, 3);
         }
@@ -260,7 +254,7 @@ public abstract class ProfileScreens {
      * Profile list screen. It collects the view model's flows, renders one card per profile, and
      * conditionally shows the URL, details and confirm dialogs.
      */
-    public static final void profileListScreen(ui.Modifier modifier, functions.ValueCallback actionSink, ProfileViewModel viewModel, runtime.Composer composer, int flags) {
+    public static final void profileListScreen(U.q_2 modifier, kotlin.jvm.functions.Function1 actionSink, ProfileViewModel viewModel, I.p_2 composer, int flags) {
         composer.startRestartGroup(-626688401);
         // Slot 0 for the modifier is forced to 0b11 (static), so its value never decides whether
         // this group is skipped.
@@ -273,7 +267,7 @@ public abstract class ProfileScreens {
             // (0x80 = 0b01 in bits 7-9).
             flags2 |= 0x80;
         }
-        ui.Modifier modifier2;
+        U.q_2 modifier2;
         ProfileViewModel viewModel2;
         // With slots 0 and 2 always set to unchanged, skipping is decided by actionSink's slot and
         // the force bit. The check uses mask 0x93 and expected value 146 (0x92).
@@ -283,8 +277,8 @@ public abstract class ProfileScreens {
             viewModel2 = viewModel;
         } else {
             composer.startDefaults();
-            runtime.EmptyMarker emptyMarker = runtime.ComposerEmpty.EMPTY;
-            ui.Modifier companion = ui.ModifierCompanion.INSTANCE;
+            I.W_2 emptyMarker = I.l_2.EMPTY;
+            U.q_2 companion = U.n_2.INSTANCE;
             int flags3;
             // On a forced recomposition with valid defaults, the arguments already received are
             // kept. Their default computation is skipped.
@@ -298,28 +292,28 @@ public abstract class ProfileScreens {
             } else {
                 // Default view model, resolved from the current ViewModelStoreOwner
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = viewmodel.LocalOwners.current(composer);
+                androidx.lifecycle.d0_2 owner = r1.b_2.a(composer);
                 if (owner == null) {
                     // Hosting this screen outside any ViewModelStoreOwner is a hard error, not a
                     // silent fallback.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Owners without a default factory get empty creation extras.
-                creation.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyExtras.INSTANCE;
-                ViewModel created = ViewModelFactories.create(jvm.Reflection.classOf(ProfileViewModel.class), owner, creationExtras, composer);
+                A2.e_2 creationExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : q1.a_2.b;
+                androidx.lifecycle.X_2 created = d5.create(P3.u_2.a(ProfileViewModel.class), owner, creationExtras, composer);
                 composer.end(false);
                 viewModel2 = (ProfileViewModel) created;
                 flags3 = flags2 & ~0x380;
                 modifier2 = companion;
             }
             composer.endDefaults();
-            runtime.ReadableState profilesState = ResolverUtils.collectFlowAsState(viewModel2.profiles, composer);
-            runtime.MutableState loadingState = ResolverUtils.collectFlowAsState(viewModel2.loading, composer);
-            runtime.MutableState resultState = ResolverUtils.collectFlowAsState(viewModel2.result, composer);
-            runtime.ReadableState busyIdsState = ResolverUtils.collectFlowAsState(viewModel2.busyIds, composer);
-            runtime.MutableState activeIdState = ResolverUtils.collectFlowAsState(viewModel2.activeId, composer);
+            I.X0_2 profilesState = ResolverUtils.collectFlowAsState(viewModel2.profiles, composer);
+            I.c0_2 loadingState = ResolverUtils.collectFlowAsState(viewModel2.loading, composer);
+            I.c0_2 resultState = ResolverUtils.collectFlowAsState(viewModel2.result, composer);
+            I.X0_2 busyIdsState = ResolverUtils.collectFlowAsState(viewModel2.busyIds, composer);
+            I.c0_2 activeIdState = ResolverUtils.collectFlowAsState(viewModel2.activeId, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            stdlib.Unit unit = stdlib.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1216989751);
             boolean viewModelChanged = composer.changedInstance(viewModel2);
             Object rememberedObserver = composer.rememberedValue();
@@ -328,41 +322,41 @@ public abstract class ProfileScreens {
                 rememberedObserver = new ProfileViewModelObserver(viewModel2, null);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            functions.Function2 loadEffect = (functions.Function2) rememberedObserver;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) rememberedObserver;
             composer.end(false);
             // Keyed on Unit, so the effect starts once when the screen enters composition and is
             // not restarted by ordinary recomposition.
             runtime.ComposeUtils.launchedEffect(composer, loadEffect, unit);
             composer.startReplaceGroup(1216991389);
             Object rememberedUrlDialog = composer.rememberedValue();
-            runtime.EmptyMarker policy = runtime.EmptyMarker.structuralPolicy;
+            I.W_2 policy = I.W_2.structuralPolicy;
             // Dialog visibility, URL text, the profile shown in details and the profile awaiting
             // confirmation each live in separate remembered states. They start as false/null.
             if (rememberedUrlDialog == emptyMarker) {
                 rememberedUrlDialog = runtime.ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedUrlDialog);
             }
-            runtime.MutableState showUrlDialog = (runtime.MutableState) rememberedUrlDialog;
+            I.c0_2 showUrlDialog = (I.c0_2) rememberedUrlDialog;
             Object rememberedUrlValue = app.net.StringUtils.restartGroup(composer, false, 1216995749);
             if (rememberedUrlValue == emptyMarker) {
                 rememberedUrlValue = runtime.ComposeUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedUrlValue);
             }
-            runtime.MutableState urlValue = (runtime.MutableState) rememberedUrlValue;
+            I.c0_2 urlValue = (I.c0_2) rememberedUrlValue;
             Object rememberedDetailsProfile = app.net.StringUtils.restartGroup(composer, false, 1216997702);
             if (rememberedDetailsProfile == emptyMarker) {
                 rememberedDetailsProfile = runtime.ComposeUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDetailsProfile);
             }
-            runtime.MutableState detailsProfile = (runtime.MutableState) rememberedDetailsProfile;
+            I.c0_2 detailsProfile = (I.c0_2) rememberedDetailsProfile;
             Object rememberedPendingProfile = app.net.StringUtils.restartGroup(composer, false, 1216999750);
             if (rememberedPendingProfile == emptyMarker) {
                 rememberedPendingProfile = runtime.ComposeUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPendingProfile);
             }
-            runtime.MutableState pendingProfile = (runtime.MutableState) rememberedPendingProfile;
+            I.c0_2 pendingProfile = (I.c0_2) rememberedPendingProfile;
             composer.end(false);
-            functions.ValueCallback fallbackProvider = (functions.ValueCallback) composer.consume(TunnelCompositionLocals.fallbackProvider);
+            kotlin.jvm.functions.Function1 fallbackProvider = (kotlin.jvm.functions.Function1) composer.consume(TunnelCompositionLocals.fallbackProvider);
             ProfileResult resultValue = (ProfileResult) resultState.getValue();
             composer.startReplaceGroup(1217004230);
             // The result observer is rebuilt whenever any value it captures changes, so the effect
@@ -373,21 +367,21 @@ public abstract class ProfileScreens {
                 rememberedResultObserver = new ProfileStateObserver(viewModel2, fallbackProvider, context, resultState, showUrlDialog, detailsProfile, urlValue, null);
                 composer.updateRememberedValue(rememberedResultObserver);
             }
-            functions.Function2 resultEffect = (functions.Function2) rememberedResultObserver;
+            kotlin.jvm.functions.Function2 resultEffect = (kotlin.jvm.functions.Function2) rememberedResultObserver;
             composer.end(false);
             // Keyed on the current result value. Each new result cancels the running effect and
             // starts it again with that value.
             runtime.ComposeUtils.launchedEffect(composer, resultEffect, resultValue);
-            ui.Modifier paddedModifier = PaddingKt.padding(ScrollModifiers.verticalScroll(modifier2.then(SizeKt.FillWholeMaxSize),
-                    ScrollModifiers.rememberScrollState(composer)), theme.Dimens.screenPadding);
-            layout.VerticalArrangement top = layout.Arrangements.top;
-            float spacing = theme.Dimens.itemSpacing;
-            layout.ColumnPolicy measurePolicy = layout.ColumnPolicies.columnMeasurePolicy(new layout.SpacedArrangement(spacing), ui.Alignments.start, composer, 6);
+            U.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.padding(ScrollModifiers.verticalScroll(modifier2.then(androidx.compose.foundation.layout.c_2.FillWholeMaxSize),
+                    ScrollModifiers.rememberScrollState(composer)), app.theme.Dimens.screenPadding);
+            q.d_2 top = q.m_2.top;
+            float spacing = app.theme.Dimens.itemSpacing;
+            q.t_2 measurePolicy = q.s_2.columnMeasurePolicy(new q.j_2(spacing), U.b_2.start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
-            runtime.ComposeLayoutState localMap = composer.getCurrentCompositionLocalMap();
-            ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, paddedModifier);
-            node.ComposeUiNode.Companion.getClass();
-            node.NodeConstructor factory = node.NodeSetters.constructor;
+            I.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+            U.q_2 materialized = U.a_2.d(composer, paddedModifier);
+            t0.k_2.d.getClass();
+            t0.i_2 factory = t0.j_2.b;
             composer.startReusableNode();
             // The column node is created on first insertion and reused on later passes.
             if (composer.inserting) {
@@ -395,24 +389,24 @@ public abstract class ProfileScreens {
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUtils.applyUpdate(composer, node.NodeSetters.setMeasurePolicy, measurePolicy);
-            runtime.ComposeUtils.applyUpdate(composer, node.NodeSetters.setCompositionLocalMap, localMap);
-            node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
+            runtime.ComposeUtils.applyUpdate(composer, t0.j_2.f, measurePolicy);
+            runtime.ComposeUtils.applyUpdate(composer, t0.j_2.e, localMap);
+            t0.h_2 setKeyHash = t0.j_2.g;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids redundant node updates.
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !P3.i_2.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 HashUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            runtime.ComposeUtils.applyUpdate(composer, node.NodeSetters.setModifier, materialized);
+            runtime.ComposeUtils.applyUpdate(composer, t0.j_2.d, materialized);
             String title = StringResources.stringResource(2131493543, composer);
-            lambdas.ComposableLambda headerActions = Q1.ComposableLambdas.remember(277596289, new RocketInfoContent(showUrlDialog, loadingState, 3), composer);
-            runtime.ReadableState loading = loadingState;
+            Q.a_2 headerActions = Q1.ComposableLambdas.remember(277596289, new RocketInfoContent(showUrlDialog, loadingState, 3), composer);
+            I.X0_2 loading = loadingState;
             ActionButton.header(title, null, null, headerActions, composer, 3072, 6);
             composer.startReplaceGroup(-1357611692);
             // Progress bar while loading. It sits in its own group so that showing or hiding it
             // leaves the following slots in place.
             if ((Boolean) loading.getValue()) {
-                Divider.indicator(SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                Divider.indicator(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
             }
             composer.end(false);
             composer.startReplaceGroup(-1357609463);
@@ -425,7 +419,7 @@ public abstract class ProfileScreens {
             for (Profile profile : (List<Profile>) profilesState.getValue()) {
                 // A profile counts as selected only when its id equals the active id. A null
                 // active id selects none.
-                boolean isSelected = jvm.Intrinsics.areEqual(profile.getId(), (String) activeIdState.getValue());
+                boolean isSelected = P3.i_2.areEqual(profile.getId(), (String) activeIdState.getValue());
                 boolean isBusy = ((Set) busyIdsState.getValue()).contains(profile.getId());
                 composer.startReplaceGroup(198528219);
                 // Each callback is remembered per card and rebuilt only when the profile or one of
@@ -436,7 +430,7 @@ public abstract class ProfileScreens {
                     rememberedSelect = new MultiActionRunnable(profile, viewModel2, fallbackProvider, context, activeIdState, 1);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                functions.ActionCallback onSelect = (functions.ActionCallback) rememberedSelect;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
                 composer.end(false);
                 composer.startReplaceGroup(198539191);
                 boolean duplicateChanged = composer.changedInstance(viewModel2) | composer.changedInstance(profile);
@@ -445,7 +439,7 @@ public abstract class ProfileScreens {
                     rememberedDuplicate = new ProfileCallback(viewModel2, profile, 1);
                     composer.updateRememberedValue(rememberedDuplicate);
                 }
-                functions.ActionCallback onDuplicate = (functions.ActionCallback) rememberedDuplicate;
+                kotlin.jvm.functions.Function0 onDuplicate = (kotlin.jvm.functions.Function0) rememberedDuplicate;
                 composer.end(false);
                 composer.startReplaceGroup(198541101);
                 boolean exportChanged = composer.changedInstance(profile);
@@ -454,7 +448,7 @@ public abstract class ProfileScreens {
                     rememberedExport = new ProfileTapAction(profile, detailsProfile, 0);
                     composer.updateRememberedValue(rememberedExport);
                 }
-                functions.ActionCallback onExport = (functions.ActionCallback) rememberedExport;
+                kotlin.jvm.functions.Function0 onExport = (kotlin.jvm.functions.Function0) rememberedExport;
                 composer.end(false);
                 composer.startReplaceGroup(198542613);
                 // (flags3 & 0x70) == 32 means actionSink's slot (bits 4-6) reports "changed". The
@@ -465,7 +459,7 @@ public abstract class ProfileScreens {
                     rememberedDelete = new ConfirmDeleteAction(actionSink, 19, profile);
                     composer.updateRememberedValue(rememberedDelete);
                 }
-                functions.ActionCallback onDelete = (functions.ActionCallback) rememberedDelete;
+                kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) rememberedDelete;
                 composer.end(false);
                 composer.startReplaceGroup(198544431);
                 boolean editChanged = composer.changedInstance(profile);
@@ -474,12 +468,12 @@ public abstract class ProfileScreens {
                     rememberedEdit = new ProfileTapAction(profile, pendingProfile, 1);
                     composer.updateRememberedValue(rememberedEdit);
                 }
-                functions.ActionCallback onEdit = (functions.ActionCallback) rememberedEdit;
+                kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) rememberedEdit;
                 composer.end(false);
                 // Flags 0 make the card compare every argument itself.
                 profileCard(profile, isSelected, isBusy, onSelect, onDuplicate, onExport, onDelete, onEdit, composer, 0);
             }
-            runtime.ReadableState activeId = activeIdState;
+            I.X0_2 activeId = activeIdState;
             composer.end(false);
             ActionButton.label(StringResources.stringResource(2131493534, composer), null, null, composer, 0, 6);
             // Closes the column node opened above. The dialogs below are emitted outside it.
@@ -498,7 +492,7 @@ public abstract class ProfileScreens {
                     rememberedClose = new ToggleResetAction(showUrlDialog, urlValue, 2);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                functions.ActionCallback onClose = (functions.ActionCallback) rememberedClose;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
                 composer.end(false);
                 composer.startReplaceGroup(1217083649);
                 boolean pasteChanged = composer.changedInstance(viewModel2);
@@ -507,7 +501,7 @@ public abstract class ProfileScreens {
                     rememberedPaste = new ProfileInputHandler(viewModel2, urlValue, 0);
                     composer.updateRememberedValue(rememberedPaste);
                 }
-                functions.Function2 onPaste = (functions.Function2) rememberedPaste;
+                kotlin.jvm.functions.Function2 onPaste = (kotlin.jvm.functions.Function2) rememberedPaste;
                 composer.end(false);
                 composer.startReplaceGroup(1217086590);
                 boolean submitChanged = composer.changedInstance(viewModel2);
@@ -516,7 +510,7 @@ public abstract class ProfileScreens {
                     rememberedSubmit = new ProfileInputHandler(viewModel2, urlValue, 1);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
-                functions.Function2 onSubmit = (functions.Function2) rememberedSubmit;
+                kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) rememberedSubmit;
                 composer.end(false);
                 composer.startReplaceGroup(1217089471);
                 boolean fetchChanged = composer.changedInstance(viewModel2);
@@ -525,7 +519,7 @@ public abstract class ProfileScreens {
                     rememberedFetch = new ProfileInputHandler(viewModel2, urlValue, 2);
                     composer.updateRememberedValue(rememberedFetch);
                 }
-                functions.Function2 onFetchBody = (functions.Function2) rememberedFetch;
+                kotlin.jvm.functions.Function2 onFetchBody = (kotlin.jvm.functions.Function2) rememberedFetch;
                 composer.end(false);
                 // 384 (0x180) marks onClose's slot (bits 7-9) as static, matching its keyless
                 // remember above.
@@ -537,7 +531,7 @@ public abstract class ProfileScreens {
             // The details dialog appears only while a profile is stored in detailsProfile.
             // Clearing that state closes it.
             if (shownProfile != null) {
-                boolean shownSelected = jvm.Intrinsics.areEqual(shownProfile.getId(), (String) activeId.getValue());
+                boolean shownSelected = P3.i_2.areEqual(shownProfile.getId(), (String) activeId.getValue());
                 composer.startReplaceGroup(-1357556564);
                 boolean saveChanged = composer.changedBoolean(shownSelected) | composer.changedInstance(viewModel2) | composer.changed(fallbackProvider) | composer.changedInstance(context) | composer.changedInstance(shownProfile);
                 Object rememberedSave = composer.rememberedValue();
@@ -545,13 +539,13 @@ public abstract class ProfileScreens {
                     rememberedSave = new ProfileActionCallback(shownSelected, viewModel2, fallbackProvider, context, shownProfile, detailsProfile);
                     composer.updateRememberedValue(rememberedSave);
                 }
-                functions.ActionCallback onSave = (functions.ActionCallback) rememberedSave;
+                kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedSave;
                 Object rememberedDismiss = app.net.StringUtils.restartGroup(composer, false, -1357546229);
                 if (rememberedDismiss == emptyMarker) {
                     rememberedDismiss = new ProfileClearAction(14, detailsProfile);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                functions.ActionCallback onDismiss = (functions.ActionCallback) rememberedDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.end(false);
                 // 3072 (0xc00) marks onDismiss, the fourth argument, as static because it is
                 // remembered without keys.
@@ -568,7 +562,7 @@ public abstract class ProfileScreens {
                     rememberedDismiss = new ProfileClearAction(15, pendingProfile);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                functions.ActionCallback onDismissRequest = (functions.ActionCallback) rememberedDismiss;
+                kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.end(false);
                 AlertDialogs.show(onDismissRequest, Q1.ComposableLambdas.remember(-1402155230, new ProfileContent(1, pendingProfile, viewModel2, confirmProfile), composer), null,
                         Q1.ComposableLambdas.remember(962310240, new RuleScreenContent2(10, pendingProfile), composer), null,
@@ -576,7 +570,7 @@ public abstract class ProfileScreens {
                         1772598, 0, 16276);
             }
         }
-        runtime.RecomposeScope endRestartGroup = composer.endRestartGroup();
+        I.s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProfileListScreenContent(modifier2, actionSink, viewModel2, flags, 3);
         }

@@ -9,8 +9,8 @@ import com.selmerio.lanriria.model.RuleAction;
 import app.routing.ActionHandler;
 import app.routing.AdvancedConfigStore;
 import app.routing.ProfileRepository;
-import app.routing.ProfileRepository2;
-import app.routing.ProfileRepository2Provider;
+import app.routing.ProfileStore;
+import app.routing.ServiceProvider;
 import app.routing.RewriteConfigRepository;
 import app.routing.RoutingMode;
 import app.routing.RuleSubscriptions;
@@ -27,6 +27,7 @@ import app.ui.RuleScreenContent;
 import app.rocket.ui.InfoScreenBuilder;
 import app.rocket.ui3.ProxyCardContent;
 import app.servers.ActionLambda;
+import e2.h_2;
 
 import com.selmerio.lanriria.model.Profile;
 import com.selmerio.lanriria.model.RoutingRule;
@@ -133,7 +134,7 @@ public abstract class RoutingScreen {
             // The config store is fetched once per slot rather than on every pass.
             Object cachedConfigStore = composer.J();
             if (cachedConfigStore == empty) {
-                cachedConfigStore = AdvancedConfigStore.Companion.getInstance(context);
+                cachedConfigStore = AdvancedConfigStore.LOCK.getNodeStore(context);
                 composer.d0(cachedConfigStore);
             }
             AdvancedConfigStore advancedConfigStore = (AdvancedConfigStore) cachedConfigStore;
@@ -147,15 +148,15 @@ public abstract class RoutingScreen {
             }
             RewriteConfigRepository rewriteConfigRepository = (RewriteConfigRepository) cachedRewriteRepository;
             composer.p(false);
-            I.c0_2 state4 = R4.c(rewriteConfigRepository.config, composer);
+            I.c0_2 state4 = R4.c(rewriteConfigRepository.state, composer);
             composer.T(1968958449);
             Object cachedProfiles = composer.J();
-            ProfileRepository2Provider profileProvider = ProfileRepository2.Companion;
+            ServiceProvider profileProvider = ServiceProvider.INSTANCE;
             if (cachedProfiles == empty) {
-                cachedProfiles = profileProvider.getInstance(context);
+                cachedProfiles = profileProvider.getLogStore(context);
                 composer.d0(cachedProfiles);
             }
-            ProfileRepository2 profileRepository = (ProfileRepository2) cachedProfiles;
+            ProfileStore profileRepository = (ProfileStore) cachedProfiles;
             composer.p(false);
             I.X0_2 state5 = R4.c(profileRepository.profiles, composer);
             composer.T(1968961777);
@@ -163,12 +164,12 @@ public abstract class RoutingScreen {
             // profiles and the other for activeProfileId.
             Object cachedActiveProfile = composer.J();
             if (cachedActiveProfile == empty) {
-                cachedActiveProfile = profileProvider.getInstance(context);
+                cachedActiveProfile = profileProvider.getLogStore(context);
                 composer.d0(cachedActiveProfile);
             }
-            ProfileRepository2 activeProfileRepository = (ProfileRepository2) cachedActiveProfile;
+            ProfileStore activeProfileRepository = (ProfileStore) cachedActiveProfile;
             composer.p(false);
-            I.X0_2 state6 = R4.c(activeProfileRepository.activeProfileId, composer);
+            I.X0_2 state6 = R4.c(activeProfileRepository.activeId, composer);
             // Takes the first profile whose id matches the active id. It stays null if the list is
             // empty or nothing matches.
             Iterator it2 = ((List) state5.getValue()).iterator();
@@ -187,17 +188,17 @@ public abstract class RoutingScreen {
             composer.T(1968967295);
             Object cachedSubscriptions = composer.J();
             if (cachedSubscriptions == empty) {
-                cachedSubscriptions = RuleSubscriptions.sharedLock.getInstance(context);
+                cachedSubscriptions = RuleSubscriptions.Companion.get(context);
                 composer.d0(cachedSubscriptions);
             }
             RuleSubscriptions ruleSubscriptions = (RuleSubscriptions) cachedSubscriptions;
             composer.p(false);
             // This is the number of subscriptions, so 0 when the set is empty.
-            int size = ((Set) R4.c(ruleSubscriptions.subscriptions, composer).getValue()).size();
+            int size = ((Set) R4.c(ruleSubscriptions.getSubscribedIds(), composer).getValue()).size();
             composer.T(1968972792);
             Object cachedRoutingProfiles = composer.J();
             if (cachedRoutingProfiles == empty) {
-                cachedRoutingProfiles = ProfileRepository.lock.getInstance(context);
+                cachedRoutingProfiles = ProfileRepository.lock.getGeoStore(context);
                 composer.d0(cachedRoutingProfiles);
             }
             ProfileRepository routingProfileRepository = (ProfileRepository) cachedRoutingProfiles;
@@ -212,7 +213,7 @@ public abstract class RoutingScreen {
                     break;
                 }
                 routingCandidate = it3.next();
-            } while (!((StoredRoutingProfile) routingCandidate).active);
+            } while (!((StoredRoutingProfile) routingCandidate).isActive);
             StoredRoutingProfile storedRoutingProfile = (StoredRoutingProfile) routingCandidate;
             U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(
                     A4_2.d(modifier2.i(androidx.compose.foundation.layout.c_2.b), A4_2.c(composer)), Dimens.screenPadding);
@@ -311,7 +312,7 @@ public abstract class RoutingScreen {
                 }
                 O3.c_2 onSave = (O3.c_2) cachedSave;
                 composer.p(false);
-                RuleEditor.RuleEditDialog(editingRule, onDismiss, onSave, composer, 48);
+                ProtocolLabels.ruleDialog(editingRule, onDismiss, onSave, composer, 48);
             }
         } else {
             composer.N();
@@ -389,8 +390,8 @@ public abstract class RoutingScreen {
             }
             I.d_2.S(composer, t0.j_2.d, materializedModifier);
             q.i0_2 rowScope = q.i0_2.a;
-            String strC = rule.getName();
-            String strH = rule.getProxyName();
+            String strC = rule.describe();
+            String strH = rule.getTargetTag();
             // The proxy name is dropped unless the action is PROXY, so other actions never show
             // it.
             if (strH != null && rule.getAction() != RuleAction.PROXY) {
@@ -401,9 +402,9 @@ public abstract class RoutingScreen {
             composer.p(false);
             composer.T(2104682123);
             // Without a proxy name, the subtitle falls back to the label for the rule's action.
-            String subtitle = strD == null ? E_2.c(RuleEditor.actionLabelRes(rule.getAction()), composer) : strD;
+            String subtitle = strD == null ? E_2.c(ProtocolLabels.labelRes(rule.getAction()), composer) : strD;
             composer.p(false);
-            ActionButton.TwoLineText(strC, subtitle, rowScope.a(baseModifier, 1.0f, true), rule.isEnabled(), composer, 0, 0);
+            ActionButton.TwoLineText(strC, subtitle, rowScope.a(baseModifier, 1.0f, true), rule.getEnabled(), composer, 0, 0);
             // The slots are moved to the callee's argument order. onPrimary's 0x6000 >> 12 gives
             // 0x6 in slot 0, and primaryEnabled's 0x30 << 3 gives 0x180 in the third slot.
             E.w1_2.g(onPrimary, null, primaryEnabled, null, null, RoutingIcons.primaryIcon, composer,

@@ -42,7 +42,7 @@ public abstract class SecureWarning {
             // The monitor is stored once at this position; later calls reuse it even if context
             // differs.
             if (cached == empty) {
-                cached = NetworkMonitor.lock.getInstance(context);
+                cached = app.routing.ServiceProvider.INSTANCE.getSettingsStore(context);
                 composer.d0(cached);
             }
             final NetworkMonitor networkMonitor = (NetworkMonitor)cached;

@@ -85,7 +85,7 @@ public abstract class ServerSelectorKt {
         }
         // The viewport is 24 by 24, and the path coordinates below are in that space.
         h0.e_2 imageVectorBuilder = new h0.e_2("Filled.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = layout.offset.G_2.a;
+        int i = h0.G_2.a;
         app.graphics.T_2 solidColor = new app.graphics.T_2(b0.u_2.b);
         I.W0_2 pathBuilder = A.m_2.b(12.0f, 2.0f);
         pathBuilder.d(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -133,13 +133,13 @@ public abstract class ServerSelectorKt {
         Object remembered = composer.J();
         I.W_2 empty = I.l_2.a;
         if (remembered == empty) {
-            remembered = ServerRepository.Companion.getInstance(context);
+            remembered = ServerRepository.lock.serverRepository(context);
             composer.d0(remembered);
         }
         ServerRepository serverRepository = (ServerRepository) remembered;
         Object rememberedSettings = A.m_2.c(composer, false, 1676778071);
         if (rememberedSettings == empty) {
-            rememberedSettings = SettingsStore.Companion.getInstance(context);
+            rememberedSettings = SettingsStore.Companion.get(context);
             composer.d0(rememberedSettings);
         }
         SettingsStore settingsStore = (SettingsStore) rememberedSettings;

@@ -33,7 +33,7 @@ import java.util.Locale
  */
 public class LambdaAdapter(public val kind: Int) : (Any?) -> Any? {
   public override operator fun invoke(p1: Any?): Any? = when (kind) {
-    0 -> (p1 as ImportMessage).text
+    0 -> (p1 as DnsProvider).name
     1 -> {
       p1 as String
       // A lowercased match in canonical wins. Otherwise names listed in upperCase become all
@@ -95,7 +95,7 @@ public class LambdaAdapter(public val kind: Int) : (Any?) -> Any? {
       p1 as RuleKey
       "${p1.kind}-${p1.value}-${p1.type}-${p1.target}"
     }
-    14 -> (p1 as ImportMessage).label
+    14 -> (p1 as DnsProvider).stamp
     15 -> {
       p1 as String
       Unit

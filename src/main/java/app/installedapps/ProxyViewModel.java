@@ -7,39 +7,39 @@ import androidx.lifecycle.AndroidViewModel;
 import d4.E_2;
 import d4.H_2;
 import d4.L_2;
-import app.flow.StateView;
 import d4.O_2;
 import P3.i_2;
-import app.routing.ProfileRepository;
-import app.routing.ProxySettings;
+import app.data.AppSettings;
+import app.routing.AdBlockRepository;
 import app.routing.SettingsStore;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ProxyViewModel extends AndroidViewModel {
     public final SettingsStore repository;
-    public final ProfileRepository profileRepository;
-    public final StateView uiState;
-    public final StateView statusFlow;
+    public final AdBlockRepository profileRepository;
+    public final d4.y_2 uiState;
+    public final StateFlow statusFlow;
     public final O_2 pendingState;
-    public final StateView readOnlyState;
+    public final d4.y_2 readOnlyState;
 
     public ProxyViewModel(Application app) {
         super(app);
-        i_2.notNullParam("app", app);
+        i_2.notNullParameter("app", app);
         // Both stores come from getInstance on the application, shared by every model using that
         // app.
-        this.repository = SettingsStore.Companion.getInstance(app);
-        this.profileRepository = ProfileRepository.Companion.getInstance(app);
+        this.repository = SettingsStore.Companion.get(app);
+        this.profileRepository = AdBlockRepository.Companion.get(app);
         CoroutineScope viewModelScope = androidx.lifecycle.S_2.j(this);
         // The upstream keeps being collected for 5000 ms after the last subscriber leaves, so a
         // brief gap does not restart it.
         L_2 started = H_2.whileSubscribed(5000L, 2);
         // Readers see default settings until the repository emits.
-        ProxySettings initialValue = new ProxySettings();
-        this.uiState = E_2.stateIn(repository.settings, viewModelScope, started, initialValue);
-        this.statusFlow = profileRepository.status;
+        AppSettings initialValue = new AppSettings();
+        this.uiState = E_2.stateIn(AppSettings.of(repository.getSettings()), viewModelScope, started, initialValue);
+        this.statusFlow = profileRepository.getUpdating();
         // pendingState starts as null. readOnlyState exposes it for reading.
         this.pendingState = E_2.mutableStateFlow(null);
-        this.readOnlyState = new StateView(this.pendingState);
+        this.readOnlyState = new d4.y_2(this.pendingState);
     }
 }

@@ -9,10 +9,14 @@ public abstract class TunnelCompositionLocals {
 
     public static final I.Y0_2 fallbackProvider;
 
+    /** The message-handler local under the name ProfileScreensKt reads: the same local as fallbackProvider. */
+    public static final I.Y0_2 LocalMessageHandler;
+
     static {
         // Both providers are created once, when the class loads.
         ModelDescriptorFactory modelDescriptorFactory = new ModelDescriptorFactory(17);
         defaultProvider = new I.Y0_2(modelDescriptorFactory);
         fallbackProvider = new I.Y0_2(new ModelDescriptorFactory(18));
+        LocalMessageHandler = fallbackProvider;
     }
 }

@@ -33,12 +33,12 @@ import app.proxy.RowContent;
 
 import app.rocket.ui.InfoScreenBuilder;
 
-import app.rules.RuleEditorState;
+import app.routingscreen.RoutingViewModel;
 
 import app.ui.IndexProbe;
 import app.ui.RuleScreenContent;
 
-import app.vpn2.VpnConfig;
+import app.vpn2.SplitTunnelMode;
 
 import com.selmerio.lanriria.model.PolicyGroup;
 import com.selmerio.lanriria.model.RoutingRule;
@@ -80,7 +80,7 @@ public final class ActionHandler implements O3.c_2 {
             case 0:
                 k1.b_2 prefsEditor = (k1.b_2) obj;
                 P3.i_2.f("it", prefsEditor);
-                prefsEditor.d(SettingsStore.splitTunnelModeKey, ((VpnConfig) obj4).label);
+                prefsEditor.d(SettingsStore.splitTunnelModeKey, ((SplitTunnelMode) obj4).key);
                 // The separator differs per key: "\n" for packages here, "," for DNS servers in
                 // case 1. Code reading these keys must split on the same one.
                 prefsEditor.d(SettingsStore.splitTunnelPackagesKey, C3.n_2.E(C3.n_2.N((Iterable) (Set) obj3), "\n", null, null, null, 62));
@@ -188,7 +188,7 @@ public final class ActionHandler implements O3.c_2 {
                     result = C3.n_2.I((Iterable) mutableStateFlow.getValue(), str3);
                 }
                 SharedPreferences.Editor edit = freeNodesState.prefs.edit();
-                n4.c_2 listSerializer2 = e2.h4_2.a(n4.b0_2.a);
+                n4.c_2 listSerializer2 = app.asn1.h4_2.a(n4.b0_2.a);
                 // The list is written to "freenodes_feeds" as JSON before the flow is updated.
                 // apply() writes in the background and does not report failure.
                 edit.putString("freenodes_feeds", freeNodesState.json.b(listSerializer2, result)).apply();
@@ -283,7 +283,7 @@ public final class ActionHandler implements O3.c_2 {
             case 16:
                 RoutingRule routingRule3 = (RoutingRule) obj;
                 P3.i_2.f("it", routingRule3);
-                RuleEditorState ruleEditorState2 = (RuleEditorState) obj4;
+                RoutingViewModel ruleEditorState2 = (RoutingViewModel) obj4;
                 ruleEditorState2.getClass();
                 ruleEditorState2.store.updateRule(routingRule3);
                 ((I.c0_2) obj3).setValue(null);

@@ -33,6 +33,11 @@ public final class GroupSelectionStore {
 
     public static final Lock LOCK = new Lock();
 
+    /** The one instance of the process. */
+    public static GroupSelectionStore getInstance(Context context) {
+        return LOCK.groupSelectionStore(context);
+    }
+
     public GroupSelectionStore(Context context) {
         this.prefs = context.getSharedPreferences("rocket_conf_group_selections", 0);
         Object loaded = C3.w_2.INSTANCE;

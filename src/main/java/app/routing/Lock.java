@@ -96,4 +96,17 @@ public final class Lock {
         }
         return store;
     }
+    public final GroupSelectionStore groupSelectionStore(Context context) {
+        GroupSelectionStore store = GroupSelectionStore.instance;
+        if (store == null) {
+            synchronized (this) {
+                store = GroupSelectionStore.instance;
+                if (store == null) {
+                    store = new GroupSelectionStore(context.getApplicationContext());
+                    GroupSelectionStore.instance = store;
+                }
+            }
+        }
+        return store;
+    }
 }

@@ -98,6 +98,11 @@ public final class ProfileStore {
     public final StateFlow activeIdFlow;
     public final f4.c_2 scope;
 
+    /** The one instance of the process (ServiceProvider holds it). */
+    public static ProfileStore getInstance(Context context) {
+        return ServiceProvider.INSTANCE.getLogStore(context);
+    }
+
     public ProfileStore(Context context) {
         this.context = context;
         rulesJson = P4.a(new ValueMapFunction(14));

@@ -330,4 +330,14 @@ public final class RocketRuleStore {
             ((List) ((d4.O_2) repository.rules.e).getValue()).size();
         }
     }
+
+    /**
+     * Installs the pack only when it is not installed yet (togglePack would uninstall an
+     * installed one).
+     */
+    public final void install(RulePack pack) {
+        if (!((Set) mutableInstalledPackIds.getValue()).contains(pack.id)) {
+            togglePack(pack);
+        }
+    }
 }

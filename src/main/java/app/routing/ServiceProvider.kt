@@ -55,20 +55,15 @@ object ServiceProvider {
     private var subscriptionStoreInstance: app.routing.GroupSelectionStore? = null
 
     fun getSubscriptionStore(context: Context): app.routing.GroupSelectionStore {
-        return subscriptionStoreInstance ?: synchronized(this) {
-            subscriptionStoreInstance
-                ?: app.routing.GroupSelectionStore(context.applicationContext).also {
-                    subscriptionStoreInstance = it
-                }
-        }
+        return GroupSelectionStore.getInstance(context)
     }
 
     private var logStoreInstance: app.routing.ProfileStore? = null
 
     fun getLogStore(context: Context): app.routing.ProfileStore {
-        return logStoreInstance ?: synchronized(this) {
-            logStoreInstance
-                ?: app.routing.ProfileStore(context.applicationContext).also { logStoreInstance = it }
+        return ProfileStore.instance ?: synchronized(this) {
+            ProfileStore.instance
+                ?: app.routing.ProfileStore(context.applicationContext).also { ProfileStore.instance = it }
         }
     }
 

@@ -1,8 +1,8 @@
 package app.servers;
 
-import androidx.compose.runtime.Composer;
+import I.p_2;
 
-import app.R;
+import com.selmerio.lanriria.R;
 import app.asn1.IconResources;
 import app.asn1.ProxyIcons;
 import app.asn1.RuleEditors;
@@ -42,7 +42,7 @@ public final class PreviewLambda implements Function2 {
         switch (index) {
             case 0:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     // The low two bits of the changed flags in p2 equal 2 when nothing changed and
                     // recomposition is not forced. If the composer can also skip, the whole group
                     // is skipped and nothing is drawn again. Every case repeats this check.
@@ -57,7 +57,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -70,7 +70,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 2:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -83,7 +83,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 3:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -93,7 +93,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 4:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -103,7 +103,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 5:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -113,7 +113,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 6:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -123,7 +123,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 7:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -135,7 +135,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 8:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -145,7 +145,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 9:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -155,7 +155,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 10:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -165,7 +165,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 11:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -175,7 +175,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 12:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -185,7 +185,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 13:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -197,7 +197,7 @@ public final class PreviewLambda implements Function2 {
                 }
             case 14:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;
@@ -207,7 +207,7 @@ public final class PreviewLambda implements Function2 {
                 }
             default:
                 {
-                    Composer $composer = (Composer) p1;
+                    p_2 $composer = (p_2) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         break;

@@ -12,10 +12,10 @@ public final class ActionButtonContent implements O3.e_2 {
      * w1_2.k as its third argument; other variants give it to the label instead.
      */
     public final int variant;
-    public final O3.a_2 navHostController;
+    public final kotlin.jvm.functions.Function0 navHostController;
     public final boolean flags;
 
-    public ActionButtonContent(int variant, O3.a_2 navHostController, boolean flags) {
+    public ActionButtonContent(int variant, kotlin.jvm.functions.Function0 navHostController, boolean flags) {
         this.variant = variant;
         this.navHostController = navHostController;
         this.flags = flags;

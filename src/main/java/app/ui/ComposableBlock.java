@@ -37,7 +37,7 @@ public final class ComposableBlock implements O3.e_2 {
      * Stores its arguments in the opposite order to the other constructor: the String goes to
      * viewModel and the callback to listData.
      */
-    public ComposableBlock(String str, O3.c_2 function1) {
+    public ComposableBlock(String str, kotlin.jvm.functions.Function1 function1) {
         this.variant = 5;
         this.viewModel = str;
         this.listData = function1;
@@ -173,7 +173,7 @@ public final class ComposableBlock implements O3.e_2 {
                     // Nothing is drawn for an empty string, and a null viewModel throws here.
                     if (str.length() > 0) {
                         composer6.T(618082566);
-                        O3.c_2 onValueChange = (O3.c_2) data;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) data;
                         boolean zChanged2 = composer6.f(onValueChange);
                         Object remembered3 = composer6.J();
                         if (zChanged2 || remembered3 == empty) {

@@ -97,7 +97,7 @@ public final class ContentLayout implements O3.f_2 {
                         O3.c_2 queryCallback = (O3.c_2) onQueryChange;
                         composer.p(false);
                         I.c0_2 specState = (I.c0_2) second;
-                        RuleSpec ruleSpec = (RuleSpec) specState.getValue();
+                        app.editor.RuleFilterType ruleSpec = (app.editor.RuleFilterType) specState.getValue();
                         composer.T(1519972568);
                         Object onSpecChange = composer.J();
                         if (onSpecChange == empty) {

@@ -38,6 +38,11 @@ public final class DropdownMenuContent implements O3.f_2 {
         this.onSelect = onSelect;
     }
 
+    /** Form built from Kotlin function types (RuleEditors.collapsibleGroup); they are wrapped. */
+    public DropdownMenuContent(kotlin.jvm.functions.Function3 innerContent, Object navHostController, int flags, String label, I.c0_2 list, List options, kotlin.jvm.functions.Function1 onSelect, int variant) {
+        this((O3.f_2) innerContent::invoke, navHostController, flags, label, list, options, (O3.c_2) onSelect::invoke, variant);
+    }
+
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         // Only 0 and 1 are matched exactly; any other variant takes the default branch. The

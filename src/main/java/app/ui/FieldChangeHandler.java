@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.selmerio.lanriria.model.RuleAction;
-import app.util.CronPatterns;
+import app.cron.CronComponents;
 
 /**
  * Setter whose switchId decides how the new value is split across stateA and stateB. Ids 1–3 also
@@ -34,8 +34,8 @@ public final class FieldChangeHandler implements O3.c_2 {
                 }
                 // This runs after the cron check. When mode is "cron" the test is false, so a ".*"
                 // turned into "0 * * * *" stays that way. Any other mode turns a value that
-                // CronPatterns.isCron accepts back into ".*".
-                if (!mode.equals("cron") && CronPatterns.isCron((String) first.getValue())) {
+                // CronComponents.isValidExpression accepts back into ".*".
+                if (!mode.equals("cron") && CronComponents.isValidExpression((String) first.getValue())) {
                     first.setValue(".*");
                 }
                 // The mode is stored last, after the pattern has been adjusted.
@@ -50,7 +50,7 @@ public final class FieldChangeHandler implements O3.c_2 {
                 return unit;
             }
             case 2: {
-                RuleSpec ruleSpec = (RuleSpec) value;
+                app.editor.RuleFilterType ruleSpec = (app.editor.RuleFilterType) value;
                 P3.i_2.f("it", ruleSpec);
                 first.setValue(ruleSpec);
                 second.setValue(150);

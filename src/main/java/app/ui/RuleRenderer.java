@@ -9,7 +9,7 @@ import app.asn1.ImageComposable;
 import app.asn1.ProtocolLabels;
 import app.asn1.SizeUtils;
 import app.asn1.E_2;
-import app.asn1.UrlRuleUtils;
+import app.asn1.RedirectTypes;
 import app.dns.DnsPairingChoice;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -225,7 +225,7 @@ public final class RuleRenderer implements Function2 {
 
                 // Only types for which hasReplacement is true show the replacement before the type
                 // label.
-                boolean hasReplacement = UrlRuleUtils.hasReplacement(rule.getType());
+                boolean hasReplacement = RedirectTypes.requiresTarget(rule.getType());
                 String text;
 
                 if (hasReplacement) {

@@ -472,7 +472,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                     composer18.p(false);
                     ProtocolLabels.dropdown(actionTitle, actions, action, actionLabels, onActionChange, composer18, 0);
                     String enabledTitle = E_2.stringResource(2131493638, composer18);
-                    boolean enabled = ((RoutingRule) this.$expanded$delegate.getValue()).isEnabled();
+                    boolean enabled = ((RoutingRule) this.$expanded$delegate.getValue()).getEnabled();
                     composer18.T(-1960588751);
                     boolean enabledChanged = composer18.f(this.$expanded$delegate);
                     Object rememberedEnabled = composer18.J();

@@ -10,10 +10,10 @@ import app.asn1.RuleEditors;
 public final class ScreenAction implements O3.e_2 {
     public final int kind;
     public final int changed;
-    public final O3.a_2 callback;
-    public final O3.c_2 content;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final kotlin.jvm.functions.Function1 content;
 
-    public ScreenAction(O3.a_2 actionCallback, O3.c_2 c, int i, int kind) {
+    public ScreenAction(kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 c, int i, int kind) {
         this.kind = kind;
         this.callback = actionCallback;
         this.content = c;
@@ -24,7 +24,7 @@ public final class ScreenAction implements O3.e_2 {
      * Takes the content before the callback, the reverse of the four-argument constructor. It
      * fixes kind at 5, so g always takes the default branch.
      */
-    public ScreenAction(O3.c_2 valueCallback, O3.a_2 actionCallback, int i) {
+    public ScreenAction(kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function0 actionCallback, int i) {
         this.kind = 5;
         this.content  = valueCallback;
         this.callback = actionCallback;
@@ -65,7 +65,7 @@ public final class ScreenAction implements O3.e_2 {
                 I.p_2 composer6 = (I.p_2) p1;
                 ((Integer) p2).intValue();
                 int changed = I.d_2.W(this.changed | 1);
-                O3.c_2 valueCallback = this.content;
+                kotlin.jvm.functions.Function1 valueCallback = this.content;
                 ComposeDialogs.dialog(changed, composer6, this.callback, valueCallback);
                 return B3.A_2.a;
         }

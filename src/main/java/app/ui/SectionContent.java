@@ -45,7 +45,7 @@ public final class SectionContent implements Function2 {
         switch (kind) {
             case 0: {
                 int flags = d_2.updateChangedFlags(this.updateChanged | 1);
-                RuleEditors.sectionTitle(this.label, composer, flags);
+                RuleEditors.sectionHeader(this.label, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -43,6 +43,11 @@ public final class SettingsSection implements O3.e_2 {
         this.changedBits = i;
     }
 
+    /** Kind 0 as RuleEditors.textFieldItem builds it, from Kotlin function types (wrapped). */
+    public SettingsSection(String title, String label, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function1 onRemove, int i, int i2) {
+        this((Object) title, label, (O3.a_2) onSave::invoke, (O3.c_2) onRemove::invoke, i, i2);
+    }
+
     @Override
     public final Object g(Object p1, Object p2) {
         switch (this.kind) {

@@ -11,11 +11,11 @@ import app.dns.LambdaAdapter;
 
 import app.net.StringUtils;
 
-import app.profile.CallbackBridge;
+import app.profile.AuthReplyHandler;
 import app.profile.Protocol;
 import app.profile.ProvisioningServer;
 import app.profile.ServerProvisioner;
-import app.profile.StoreAccessor;
+import app.profile.ServerConfigCallback;
 
 import app.servers.LoadPageListTask;
 import app.servers.ProviderSheetBuilder;
@@ -24,29 +24,28 @@ import app.servers.RefreshListTask;
 
 import app.ui.account.AccountUiKt;
 
-import app.ui.settings.EmptyItemSet;
-import app.ui.settings.ListFactory;
-import app.ui.settings.ListJoiner;
+import C3.x_2;
+import C3.o_2;
+import C3.n_2;
 
-import callbacks.ActionCallback;
-import callbacks.ContentCallback;
-import callbacks.EffectCallback;
+import O3.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import checks.NullChecks;
+import P3.i_2;
 
-import clients.ContextClient;
+import galnetra.api.ProviderCredentialStore;
 
-import compose.ComposeUtils;
-import compose.ComposerEmpty;
-import compose.EmptyMarker;
-import compose.GroupComposer;
+import runtime.ComposeUtils;
+import I.l_2;
+import I.W_2;
+import I.p_2;
 import I.c0_2;
-import compose.ScopeHolder;
-import compose.ScopeUpdate;
+import I.y_2;
+import I.s0_2;
 
-import composition.HashCombiner;
 
-import coroutines.CoroutineBuilders;
+import a4.A_2;
 
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -54,18 +53,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import results.Failure;
-import results.ResultHelpers;
-import results.UnitValue;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import scopes.TaskScope;
+import f4.c_2;
 
-import sources.ContextSource;
+import app.auth.api.ApiProxyAction;
 
-import store.AppStore;
-import store.AppStoreCompanion;
+import app.routing.Lock;
+import app.routing.ServerRepository;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 public abstract class ServerSearchKt {
     public static SearchListener sharedListener;
@@ -74,8 +73,8 @@ public abstract class ServerSearchKt {
      * The int i holds the caller's changed flags. The low bits describe actionCallback: 4 means
      * changed and 2 means unchanged.
      */
-    public static final void ServerSearchScreen(ActionCallback actionCallback, GroupComposer composer, int i) {
-        NullChecks.checkNotNullParameter("onDismiss", actionCallback);
+    public static final void ServerSearchScreen(a_2 actionCallback, p_2 composer, int i) {
+        i_2.checkNotNullParameter("onDismiss", actionCallback);
         composer.startRestartGroup(859683183);
         int changedFlags;
         // If the caller gave no flag for actionCallback, work it out here by comparing instances.
@@ -91,24 +90,24 @@ public abstract class ServerSearchKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            W_2 empty = l_2.Empty;
             if (objRememberedValue == empty) {
-                objRememberedValue = HashCombiner.create(ComposeUtils.rememberCoroutineScope(composer), composer);
+                objRememberedValue = y_2.remember(ComposeUtils.rememberCoroutineScope(composer), composer);
             }
-            TaskScope coroutineScope = ((ScopeHolder) objRememberedValue).scope;
+            c_2 coroutineScope = ((y_2) objRememberedValue).scope;
             composer.startReplaceGroup(-2129248943);
             Object objRememberedValue2 = composer.rememberedValue();
             // The provisioner is built once per composition slot. It is given only the application
             // context, never the context passed to the screen.
             if (objRememberedValue2 == empty) {
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(5);
-                NullChecks.checkNotNullParameter("context", context);
+                i_2.checkNotNullParameter("context", context);
                 Context applicationContext = context.getApplicationContext();
-                AppStoreCompanion storeCompanion = AppStore.Companion;
-                NullChecks.checkNotNull(applicationContext);
-                AppStore appStore = storeCompanion.getInstance(applicationContext);
-                ServerProvisioner provisioner = new ServerProvisioner(new ContextClient(applicationContext, 2), new StoreAccessor(appStore, 0), new StoreAccessor(appStore, 1),
-                        new ContextSource(1, applicationContext), new CallbackBridge(0, lambdaAdapter), new CallbackBridge(1, lambdaAdapter));
+                Lock storeCompanion = ServerRepository.lock;
+                i_2.checkNotNull(applicationContext);
+                ServerRepository appStore = storeCompanion.getUpdateStore(applicationContext);
+                ServerProvisioner provisioner = new ServerProvisioner(new ProviderCredentialStore(applicationContext, 2), new ServerConfigCallback(appStore, 0), new ServerConfigCallback(appStore, 1),
+                        new ApiProxyAction(1, applicationContext), new AuthReplyHandler(0, lambdaAdapter::invoke), new AuthReplyHandler(1, lambdaAdapter::invoke));
                 composer.updateRememberedValue(provisioner);
                 objRememberedValue2 = provisioner;
             }
@@ -116,7 +115,7 @@ public abstract class ServerSearchKt {
             // Each remembered state has its own group key and a fixed call order. Reordering or
             // removing one shifts every later slot.
             Object objRememberedValue3 = StringUtils.rememberState(composer, false, -2129246875);
-            EmptyMarker emptyMarker = EmptyMarker.policy;
+            W_2 emptyMarker = W_2.policy;
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = ComposeUtils.mutableStateOf("", emptyMarker);
                 composer.updateRememberedValue(objRememberedValue3);
@@ -166,7 +165,7 @@ public abstract class ServerSearchKt {
             c0_2 mutableState8 = (c0_2) objRememberedValue10;
             Object objRememberedValue11 = StringUtils.rememberState(composer, false, -2129231145);
             if (objRememberedValue11 == empty) {
-                objRememberedValue11 = ComposeUtils.mutableStateOf(EmptyItemSet.INSTANCE, emptyMarker);
+                objRememberedValue11 = ComposeUtils.mutableStateOf(x_2.INSTANCE, emptyMarker);
                 composer.updateRememberedValue(objRememberedValue11);
             }
             c0_2 mutableState9 = (c0_2) objRememberedValue11;
@@ -190,20 +189,20 @@ public abstract class ServerSearchKt {
                     String transportName = sharedPreferences.getString("transport", null);
                     // A missing name throws here, just as an unknown name makes valueOf throw, so
                     // both cases fall back to UDP.
-                    NullChecks.checkNotNull(transportName);
+                    i_2.checkNotNull(transportName);
                     savedTransport = Protocol.valueOf(transportName);
                 } catch (Throwable th) {
-                    savedTransport = ResultHelpers.createFailure(th);
+                    savedTransport = ResultKt.createFailure(th);
                 }
                 Protocol defaultProtocol = Protocol.UDP;
-                objRememberedValue14 = ComposeUtils.mutableStateOf(savedTransport instanceof Failure ? defaultProtocol : savedTransport, emptyMarker);
+                objRememberedValue14 = ComposeUtils.mutableStateOf(savedTransport instanceof Result.Failure ? defaultProtocol : savedTransport, emptyMarker);
                 composer.updateRememberedValue(objRememberedValue14);
             }
             c0_2 mutableState11 = (c0_2) objRememberedValue14;
             // This closes the replace group opened before the remembered values, and every start
             // must be paired with an end.
             composer.end(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-2129163703);
             boolean provisionerChanged = composer.changedInstance(serverProvisioner);
             Object objRememberedValue15 = composer.rememberedValue();
@@ -213,7 +212,7 @@ public abstract class ServerSearchKt {
                 composer.updateRememberedValue(loadTask);
                 objRememberedValue15 = loadTask;
             }
-            EffectCallback effectCallback = (EffectCallback) objRememberedValue15;
+            Function2 effectCallback = (Function2) objRememberedValue15;
             composer.end(false);
             // The effect is keyed on the constant unit value, so recomposition alone does not
             // restart it.
@@ -221,7 +220,7 @@ public abstract class ServerSearchKt {
             boolean canSubmit;
             // The first field must contain something other than whitespace. The second only has to
             // be non-empty, so whitespace alone passes.
-            if (!StringSearch.isBlank((String) mutableState.getValue()) && ((String) mutableState2.getValue()).length() > 0) {
+            if (!StringsKt.isBlank((String) mutableState.getValue()) && ((String) mutableState2.getValue()).length() > 0) {
                 canSubmit = true;
             } else {
                 canSubmit = false;
@@ -239,7 +238,7 @@ public abstract class ServerSearchKt {
                 // matches".
                 if (servers != null) {
                     String query = (String) mutableState10.getValue();
-                    NullChecks.checkNotNullParameter("query", query);
+                    i_2.checkNotNullParameter("query", query);
                     ArrayList terms = AccountUiKt.splitQueryTerms(query);
                     // With no query terms, the full list is used unchanged.
                     if (!terms.isEmpty()) {
@@ -247,27 +246,27 @@ public abstract class ServerSearchKt {
                         ArrayList filtered = new ArrayList<>();
                         for (Object obj : servers) {
                             ProvisioningServer server = (ProvisioningServer) obj;
-                            String title = server.title;
-                            String subtitle = server.subtitle;
+                            String title = server.serverName;
+                            String subtitle = server.country;
                             // Null subtitle and detail values become empty strings, so the word
                             // "null" never reaches the search text. The title is used as it is.
                             if (subtitle == null) {
                                 subtitle = "";
                             }
-                            String detail = server.detail;
+                            String detail = server.isoCode;
                             if (detail == null) {
                                 detail = "";
                             }
                             // ["Tokyo", "", "JP"] joins to "Tokyo  JP" and lowercases to "tokyo
                             // jp". The terms "tok" and "jp" both match, so this server is kept.
                             // Locale.ROOT keeps case mapping independent of the device language.
-                            String searchText = ListJoiner.join(ListFactory.listOf(new String[]{title, subtitle, detail}), " ", null, null, null, 62)
+                            String searchText = n_2.join(o_2.listOf(new String[]{title, subtitle, detail}), " ", null, null, null, 62)
                                     .toLowerCase(Locale.ROOT);
-                            NullChecks.checkNotNullExpressionValue("toLowerCase(...)", searchText);
+                            i_2.checkNotNullExpressionValue("toLowerCase(...)", searchText);
                             boolean matchesAll = true;
                             // Checking stops at the first missing term.
                             for (Object term : terms) {
-                                if (!StringSearch.contains(searchText, (String) term, false)) {
+                                if (!StringsKt.contains(searchText, (String) term, false)) {
                                     matchesAll = false;
                                     break;
                                 }
@@ -298,7 +297,7 @@ public abstract class ServerSearchKt {
                 composer.updateRememberedValue(sheetBuilder);
                 objRememberedValue17 = sheetBuilder;
             }
-            ContentCallback contentCallback = (ContentCallback) objRememberedValue17;
+            Function1 contentCallback = (Function1) objRememberedValue17;
             composer.end(false);
             // changedFlags << 3 & 0x70 moves the actionCallback bits into the second argument's
             // slot. For example, 4 << 3 = 32, and 32 | 6 = 38. The 6 covers the literal title.
@@ -306,7 +305,7 @@ public abstract class ServerSearchKt {
         }
         // The result is null when nothing in this body needs a restart. Otherwise a restart reruns
         // with the same i and actionCallback.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProxyScreenContent(i, 1, actionCallback);
         }
@@ -327,10 +326,10 @@ public abstract class ServerSearchKt {
      * The first state is set to true and the second is cleared before the task is launched, so
      * they already hold these values when the task starts.
      */
-    public static final void startSearch(TaskScope coroutineScope, c0_2 mutableState, c0_2 mutableState2, ServerProvisioner serverProvisioner, c0_2 mutableState3, c0_2 mutableState4, c0_2 mutableState5, c0_2 mutableState6, c0_2 mutableState7) {
+    public static final void startSearch(c_2 coroutineScope, c0_2 mutableState, c0_2 mutableState2, ServerProvisioner serverProvisioner, c0_2 mutableState3, c0_2 mutableState4, c0_2 mutableState5, c0_2 mutableState6, c0_2 mutableState7) {
         writeBoolean(mutableState, true);
         mutableState2.setValue(null);
-        CoroutineBuilders.launch(coroutineScope, null, null, new RefreshListTask(serverProvisioner, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState2, mutableState, null), 3);
+        A_2.launch(coroutineScope, null, null, new RefreshListTask(serverProvisioner, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState2, mutableState, null), 3);
     }
 
     /**

@@ -27,7 +27,7 @@ import app.routing.StreamingCheckResult;
 
 import app.presets.StreamingPreset;
 
-import app.servers.C0_2;
+import app.servers.ItemPosition;
 
 /**
  * Restart lambda for several composables, selected by kind. Each call reuses the stored arguments,
@@ -41,7 +41,7 @@ public final class ComposableWrapper implements O3.e_2 {
     public final Object action;
     public final int changedFlags;
 
-    public ComposableWrapper(PrilezaDevice subject, boolean flag, C0_2 extra, O3.a_2 action, int changedFlags) {
+    public ComposableWrapper(PrilezaDevice subject, boolean flag, ItemPosition extra, kotlin.jvm.functions.Function0 action, int changedFlags) {
         this.kind = 5;
         this.subject = subject;
         this.flag = flag;
@@ -121,7 +121,7 @@ public final class ComposableWrapper implements O3.e_2 {
                 I.p_2 composer = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = I.d_2.W(this.changedFlags | 1);
-                ProfileScreens.ProfileActions((Profile) this.subject, this.flag, (O3.a_2) this.action, (O3.a_2) this.extra, composer, flags);
+                ProfileScreens.profileDetailsDialog((Profile) this.subject, this.flag, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function0) this.extra, composer, flags);
                 return A_2.a;
             }
             case 4: {
@@ -135,7 +135,7 @@ public final class ComposableWrapper implements O3.e_2 {
                 I.p_2 composer = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = I.d_2.W(this.changedFlags | 1);
-                ProxyScreenKt.ProxyScreenHost((PrilezaDevice) this.subject, this.flag, (C0_2) this.extra, (O3.a_2) this.action, composer, flags);
+                ProxyScreenKt.DeviceItem((PrilezaDevice) this.subject, this.flag, (ItemPosition) this.extra, (kotlin.jvm.functions.Function0) this.action, composer, flags);
                 return A_2.a;
             }
             case 6: {

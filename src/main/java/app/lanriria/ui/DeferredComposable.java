@@ -59,7 +59,7 @@ public final class DeferredComposable implements e_2 {
         this.defaultMask = defaultMask;
     }
 
-    public DeferredComposable(O3.a_2 action, String label, O3.a_2 lead, e_2 detail, O3.f_2 extra, Q.a_2 modifierOrContent, int changed, int defaultMask) {
+    public DeferredComposable(kotlin.jvm.functions.Function0 action, String label, kotlin.jvm.functions.Function0 lead, kotlin.jvm.functions.Function2 detail, kotlin.jvm.functions.Function3 extra, Q.a_2 modifierOrContent, int changed, int defaultMask) {
         this.kind = 2;
         this.action = action;
         this.label = label;
@@ -79,12 +79,12 @@ public final class DeferredComposable implements e_2 {
     }
 
     private Object invoke$lambda$2(p_2 composer) {
-        AccountUiKt.dismissableDialog((O3.a_2) action, label, (O3.a_2) lead, (e_2) detail, (O3.f_2) extra, (Q.a_2) modifierOrContent, composer, d_2.W(changed | 1), defaultMask);
+        AccountUiKt.dismissableDialog((kotlin.jvm.functions.Function0) action, label, (kotlin.jvm.functions.Function0) lead, (kotlin.jvm.functions.Function2) detail, (kotlin.jvm.functions.Function3) extra, (Q.a_2) modifierOrContent, composer, d_2.W(changed | 1), defaultMask);
         return A_2.a;
     }
 
     private Object invoke$lambda$0(p_2 composer) {
-        ActionButton.iconActionItem((h0.f_2) lead, label, (U.q_2) modifierOrContent, (String) detail, (String) extra, (O3.a_2) action, composer, d_2.W(changed | 1), defaultMask);
+        ActionButton.iconActionItem((h0.f_2) lead, label, (U.q_2) modifierOrContent, (String) detail, (String) extra, (kotlin.jvm.functions.Function0) action, composer, d_2.W(changed | 1), defaultMask);
         return A_2.a;
     }
 

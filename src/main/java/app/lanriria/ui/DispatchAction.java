@@ -14,7 +14,7 @@ import app.routing.FeedFetched;
 import app.routing.FetchingState;
 import app.routing.IdleState;
 import app.routing.ImportDone;
-import app.routing.ProfileRepository2;
+import app.routing.ProfileStore;
 import app.routing.SyncState;
 import app.routing.VerifyingState;
 
@@ -53,7 +53,6 @@ import app.dns.SecureDnsForwarder;
 import P3.i_2;
 import P3.r_2;
 
-import app.dns.ui.PolicyMemberItem;
 
 import app.installedapps.ImportFromUriBlock;
 
@@ -91,7 +90,7 @@ public final class DispatchAction implements O3.c_2 {
     @Override
     public final Object i(Object input) {
         try {
-            A_2 unit = A_2.a;
+            kotlin.Unit unit = A_2.a;
             Object firstValue = this.first;
             Object secondValue = this.second;
             Object thirdValue = this.third;
@@ -113,7 +112,7 @@ public final class DispatchAction implements O3.c_2 {
                     lazyListScope.b(keysBuilder.size(), new ListItemsBuilder(new LabelFormatter(0), 20, keysBuilder), new IndexProbe(2, keysBuilder), new Q.a_2(-1091073711, new ListItemContent(keysBuilder, (AdvancedConfigStore) thirdValue, (c0_2) firstValue, 0), true));
                     return unit;
                 case 2:
-                    SyncState result = (SyncState) input;
+                    Object result = input;
                     if (result instanceof FetchingState) {
                         ((c0_2) thirdValue).setValue(null);
                         ((c0_2) firstValue).setValue(((Context) secondValue).getString(R.string.subs_lbl_fetching, Integer.valueOf(((FetchingState) result).index + 1), Integer.valueOf(((FetchingState) result).totalCount), ((FetchingState) result).feedName));
@@ -184,7 +183,7 @@ public final class DispatchAction implements O3.c_2 {
                     r.e_2 lazyListScope2 = (r.e_2) input;
                     i_2.f("$this$LazyColumn", lazyListScope2);
                     List<String> list = ((PolicyGroup2) secondValue).members;
-                    lazyListScope2.b(list.size(), null, new IndexProbe(14, list), new Q.a_2(-632812321, new PolicyMemberItem(list, (O3.e_2) thirdValue, (PolicyGroup2) secondValue, (c0_2) firstValue, 1), true));
+                    lazyListScope2.b(list.size(), null, new IndexProbe(14, list), new Q.a_2(-632812321, new app.dns.ui.ListItemContent(list, (O3.e_2) thirdValue, (PolicyGroup2) secondValue, (c0_2) firstValue, 1), true));
                     return unit;
                 case 6:
                     ProviderMarker result2 = (ProviderMarker) input;
@@ -240,7 +239,7 @@ public final class DispatchAction implements O3.c_2 {
                     byteArrayOutputStream.write(1);
                     byte[] array = byteArrayOutputStream.toByteArray();
                     i_2.e("toByteArray(...)", array);
-                    ProfileRepository2 profileRepository2 = (ProfileRepository2) secondValue;
+                    ProfileStore profileRepository2 = (ProfileStore) secondValue;
                     Iterable profiles = (List) profileRepository2.profiles.getValue();
                     String activeId = (String) profileRepository2.activeId.getValue();
                     i_2.f("profiles", profiles);

@@ -12,14 +12,14 @@ import app.asn1.PolicyGroupEditor;
  */
 public final class ConnectScreenContent implements Function2 {
     public final String label;
-    public final e3.w_2 icon;
+    public final app.dns.ui.DnsServerEntry icon;
     public final String subtitle;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
     public final Function0 onTertiaryAction;
     public final int changed;
 
-    public ConnectScreenContent(String label, e3.w_2 icon, String subtitle, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, int changed) {
+    public ConnectScreenContent(String label, app.dns.ui.DnsServerEntry icon, String subtitle, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, int changed) {
         this.label = label;
         this.icon = icon;
         this.subtitle = subtitle;

@@ -716,7 +716,7 @@ public abstract class AccountUiKt {
         } else {
             // onDismiss moves from slot 1 to 0 and title from slot 0 to 1. 221184 fixes the
             // extraContent and content slots (3 << 13 and 3 << 16).
-            dismissableDialog(onDismiss, title, null, null, Q.b_2.rememberLambda(-1342203437, new ConfigComposable(onDismiss, 6), composer), Q.b_2.rememberLambda(-1717172134, new ComposableBlock(12, content), composer), composer, ((dirty >> 3) & 14) | 221184 | ((dirty << 3) & 112), 12);
+            dismissableDialog(onDismiss, title, null, null, Q.b_2.rememberLambda(-1342203437, new ConfigComposable(onDismiss, 6), composer), Q.b_2.rememberLambda(-1717172134, new RuleRenderer(12, content), composer), composer, ((dirty >> 3) & 14) | 221184 | ((dirty << 3) & 112), 12);
         }
         I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -980,7 +980,7 @@ public abstract class AccountUiKt {
             E.s2_2 textFieldDefaults = E.s2_2.a;
             I.Y0_2 theme = LocalTheme.key;
             E.Z3_2 colors = E.s2_2.c(((ThemeTokens) composer.consume(theme)).surface, ((ThemeTokens) composer.consume(theme)).surface, 0L, composer, 2147483599);
-            E.z2_2.a(query, onQueryChange, androidx.compose.foundation.layout.a_2.i(c_2.d(U.n_2.INSTANCE, 1.0f), Dimens.edgeSpacing, Dimens.spacingS), false, false, null, null, Q.b_2.rememberLambda(789172365, new AccountItemLambda(14, hint), composer), SheetLambdas.searchIcon, Q.b_2.rememberLambda(-1574669297, new RuleRenderer(query, onQueryChange), composer), null, null, null, false, null, options, keyboardActions, true, 0, 0, null, shape, colors, composer, (dirty & 14) | 918552960 | ((dirty >> 3) & 112), 12779520, 0, 1866872);
+            E.z2_2.a(query, onQueryChange, androidx.compose.foundation.layout.a_2.i(c_2.d(U.n_2.INSTANCE, 1.0f), Dimens.edgeSpacing, Dimens.spacingS), false, false, null, null, Q.b_2.rememberLambda(789172365, new AccountItemLambda(14, hint), composer), SheetLambdas.searchIcon, Q.b_2.rememberLambda(-1574669297, new ComposableBlock(query, onQueryChange), composer), null, null, null, false, null, options, keyboardActions, true, 0, 0, null, shape, colors, composer, (dirty & 14) | 918552960 | ((dirty >> 3) & 112), 12779520, 0, 1866872);
         }
         I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1273,4 +1273,6 @@ public abstract class AccountUiKt {
     public static final void ListContent(U.q_2 modifier, kotlin.jvm.functions.Function1 content, I.p_2 composer, int changed) { cardContainer(modifier, content, composer, changed); }
 
     public static final void addMessage(r.e_2 scope, String message) { addErrorItem(scope, message); }
+
+    public static final void LabelButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed, int defaults) { textButton(text, enabled, onClick, composer, changed, defaults); }
 }

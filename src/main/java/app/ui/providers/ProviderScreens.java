@@ -2,7 +2,6 @@ package app.ui.providers;
 
 
 import app.lang.ConfigBundle;
-import app.lang.ConfigParseException;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.NoWhenBranchMatchedException;
@@ -31,12 +30,12 @@ import I.s0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.dns.ProviderKind;
-import app.dns.ServerAction;
+import app.providers.ProviderKind;
+import app.actions.ServerAction;
 
 import app.query.EntryJoiner;
 
-import app.dns.LambdaAdapter;
+import com.selmerio.lanriria.R;
 
 import app.ui.account.AccountUiKt;
 
@@ -78,7 +77,7 @@ import app.ui.recompose.ScopeUpdate2;
 
 import app.ui.refresh.PullToRefresh;
 
-import app.ui.shape.CornerSize;
+import v.d_2.CornerSize;
 import v.e_2;
 
 import java.net.URI;
@@ -221,16 +220,16 @@ public abstract class ProviderScreens {
                                     // and value "b=c", and "b" gives value "". A repeated key
                                     // keeps its last value.
                                     int equalsIndex = X3.l_2.indexOf(str4, '=', 0, false, 6);
-                                    ConfigParseException configParseException;
+                                    B3.j_2 configParseException;
                                     if (equalsIndex < 0) {
-                                        configParseException = new ConfigParseException(str4, "");
+                                        configParseException = new B3.j_2(str4, "");
                                     } else {
                                         String key = str4.substring(0, equalsIndex);
                                         i_2.checkNotNullExpressionValue("substring(...)", key);
                                         equalsIndex++;
                                         String value = str4.substring(equalsIndex);
                                         i_2.checkNotNullExpressionValue("substring(...)", value);
-                                        configParseException = new ConfigParseException(key, value);
+                                        configParseException = new B3.j_2(key, value);
                                     }
                                     // Keys are still percent-encoded, so the checks below compare
                                     // raw query keys.

@@ -1,0 +1,116 @@
+package app.asn1;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import com.selmerio.lanriria.model.ServerConfig;
+
+import app.nav.TunnelActions;
+import app.nav.TunnelCompositionLocals;
+import app.rocket.ui.ConnectUiState;
+import app.rocket.ui.ConnectViewModel;
+import app.rocket.ui.ScreenRecomposeLambda;
+import app.traffic.TrafficStats;
+import app.vpn2.VpnState;
+
+import compose.Nodes;
+
+/**
+ * The connect screen's controls, drawn from ConnectViewModel's combined state: the tunnel state,
+ * the time since connecting (connectedSince is an elapsedRealtime; the text is redrawn with each
+ * new state, and the traffic counters bring one with every sample), the traffic counters, the
+ * selected server (a click opens the server choice, onClick) and the connect/disconnect button.
+ * The button connects through the TunnelActions the app shell provides; with no servers stored it
+ * calls onAction (add servers) instead, and with servers but none selected it hands a message to
+ * onMessage.
+ */
+public final class ConnectControls {
+
+    /** The connect button's text (the app's strings hold only its Disconnect counterpart). */
+    static final String CONNECT = "Connect";
+
+    private ConnectControls() {
+    }
+
+    public static final void Content(Function0 onClick, U.q_2 modifier, Function0 onAction, O3.c_2 onMessage, ConnectViewModel state, I.p_2 composer, int changed) {
+        composer.V(-1312458035);
+        ConnectUiState ui = (ConnectUiState) R4.c(state.uiState, composer).getValue();
+        TunnelActions actions = (TunnelActions) composer.k(TunnelCompositionLocals.defaultProvider);
+        E.f0_2 colors = E.w1_2.o(composer);
+        E.l4_2 type = E.w1_2.p(composer);
+        U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier == null ? U.n_2.a : modifier, 1.0F), 16.0F, 16.0F);
+        Nodes.layout(composer, q.s_2.a(new q.j_2(12.0F), U.b_2.r, composer, 0), columnModifier, () -> {
+            E.d4_2.b(stateLabel(ui.state), null, ui.state == VpnState.CONNECTED ? colors.primary : colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    type.headlineSmall, composer, 0, 0, 65530);
+            if (ui.state == VpnState.CONNECTED && ui.connectedSince != null) {
+                String since = E_2.c(com.selmerio.lanriria.R.string.stats_duration, composer) + " " + elapsed(android.os.SystemClock.elapsedRealtime() - ui.connectedSince.longValue());
+                E.d4_2.b(since, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type.bodyMedium, composer, 0, 0, 65530);
+            }
+            TrafficStats stats = ui.stats;
+            E.d4_2.b("\u2191 " + bytes(stats.getUpBytes()) + "   \u2193 " + bytes(stats.getDownBytes()), null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    type.bodyMedium, composer, 0, 0, 65530);
+            ServerConfig server = ui.server;
+            String serverName = server != null ? server.getName() : E_2.c(ui.hasServers ? com.selmerio.lanriria.R.string.servers_title : com.selmerio.lanriria.R.string.main_empty_title, composer);
+            E.w1_2.i(onClick, androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F), true, null, null, null, null, null, null, label(serverName), composer, 0, 0);
+            Function0 toggle = () -> {
+                if (ui.state == VpnState.CONNECTED || ui.state == VpnState.CONNECTING || ui.state == VpnState.WAITING) {
+                    actions.disconnect.invoke();
+                } else if (!ui.hasServers) {
+                    onAction.invoke();
+                } else if (server == null) {
+                    onMessage.invoke(E_2.c(com.selmerio.lanriria.R.string.add_sheet_empty, composer));
+                } else {
+                    actions.connect.invoke(server.getId());
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            boolean active = ui.state != VpnState.DISCONNECTED;
+            String buttonText = active ? E_2.c(com.selmerio.lanriria.R.string.action_disconnect, composer) : CONNECT;
+            E.w1_2.b(toggle, androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F), ui.state != VpnState.DISCONNECTING, null, null, null, null, null, null, label(buttonText), composer, 0, 0);
+        });
+        I.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenRecomposeLambda(onClick, modifier, onAction, onMessage, state, changed, 0);
+        }
+    }
+
+    /** The state's name as a title ("CONNECTING" -> "Connecting"). */
+    static String stateLabel(VpnState state) {
+        String name = state.name().toLowerCase(Locale.ROOT);
+        return Character.toUpperCase(name.charAt(0)) + name.substring(1);
+    }
+
+    /** h:mm:ss (or m:ss under an hour) of a duration in milliseconds. */
+    static String elapsed(long millis) {
+        long seconds = Math.max(0L, millis / 1000L);
+        long hours = seconds / 3600L;
+        long minutes = (seconds / 60L) % 60L;
+        long secs = seconds % 60L;
+        return hours > 0 ? String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, secs) : String.format(Locale.ROOT, "%d:%02d", minutes, secs);
+    }
+
+    /** A byte count in B, KB, MB or GB (powers of 1024). */
+    static String bytes(long count) {
+        if (count < 1024L) {
+            return count + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = count;
+        int unit = -1;
+        while (value >= 1024.0 && unit < units.length - 1) {
+            value /= 1024.0;
+            unit++;
+        }
+        return String.format(Locale.ROOT, "%.1f %s", value, units[unit]);
+    }
+
+    /** A button's content slot: one Text. */
+    static Function3 label(String text) {
+        return (scope, c, flags) -> {
+            E.d4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

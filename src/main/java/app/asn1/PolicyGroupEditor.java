@@ -1,0 +1,50 @@
+package app.asn1;
+
+import kotlin.jvm.functions.Function0;
+
+import app.dns.ui.DnsProviderUtils;
+import app.dns.ui.DnsServerEntry;
+import app.rocket.ui.ConnectScreenContent;
+
+import compose.Nodes;
+
+/**
+ * A DNS server card with its actions: the provider icon of the entry, the label over the subtitle
+ * and the entry's address, then the three actions. A click on the card is the primary action; the
+ * two buttons under it are Edit (secondary) and Delete (tertiary).
+ */
+public final class PolicyGroupEditor {
+
+    private PolicyGroupEditor() {
+    }
+
+    public static final void Content(String label, DnsServerEntry entry, String subtitle, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, I.p_2 composer, int changed) {
+        composer.V(-583120297);
+        E.f0_2 colors = E.w1_2.o(composer);
+        E.l4_2 type = E.w1_2.p(composer);
+        U.q_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F), true, null, onPrimaryAction, 4), 16.0F, 12.0F);
+        Nodes.layout(composer, q.s_2.a(new q.j_2(8.0F), U.b_2.q, composer, 0), cardModifier, () -> {
+            Nodes.layout(composer, q.f0_2.b(new q.j_2(12.0F), U.b_2.o, composer, 0), androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F), () -> {
+                String iconName = entry != null ? entry.iconName : null;
+                E.j1_2.b(DnsProviderUtils.getProviderIcon(iconName), null, null, DnsProviderUtils.getProviderTint(colors.primary, iconName), composer, 0, 4);
+                Nodes.layout(composer, q.s_2.a(q.m_2.c, U.b_2.q, composer, 0), q.i0_2.a.a(U.n_2.a, 1.0F, true), () -> {
+                    E.d4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type.titleMedium, composer, 0, 0, 65534);
+                    if (subtitle != null) {
+                        E.d4_2.b(subtitle, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type.bodyMedium, composer, 0, 0, 65530);
+                    }
+                    if (entry != null && entry.address != null) {
+                        E.d4_2.b(entry.address, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type.bodySmall, composer, 0, 0, 65530);
+                    }
+                });
+            });
+            Nodes.layout(composer, q.f0_2.b(new q.j_2(8.0F), U.b_2.o, composer, 0), null, () -> {
+                E.w1_2.k(onSecondaryAction, null, true, null, null, null, null, null, null, ConnectControls.label(E_2.c(com.selmerio.lanriria.R.string.action_edit, composer)), composer, 0, 2);
+                E.w1_2.k(onTertiaryAction, null, true, null, null, null, null, null, null, ConnectControls.label(E_2.c(com.selmerio.lanriria.R.string.action_delete, composer)), composer, 0, 2);
+            });
+        });
+        I.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ConnectScreenContent(label, entry, subtitle, onPrimaryAction, onSecondaryAction, onTertiaryAction, changed);
+        }
+    }
+}
