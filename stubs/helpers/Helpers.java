@@ -23,4 +23,14 @@ public final class Helpers {
     public static I.W0_2 pathStartingAt(float x, float y) {
         return A.m_2.b(x, y);
     }
+
+    /** The path-start outline: a new path builder whose first node is moveTo(x, y). */
+    public static I.W0_2 startPath(float x, float y) {
+        return A.m_2.b(x, y);
+    }
+
+    /** Concat outline of three parts. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -17,4 +17,8 @@ public final class Checks {
     public static void checkNotNull(String name, Object value) {
         i_2.checkNotNull(name, value);
     }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        i_2.f(name, value);
+    }
 }

@@ -19,4 +19,9 @@ public final class i0_2 implements h0_2 {
     public U.q_2 a(Object modifier, float weight, boolean fill) {
         return ((U.q_2) modifier).i(new LayoutWeightElement(weight, fill));
     }
+
+    /** weight, as the readable callers name it: hands on to a. */
+    public U.q_2 weight(Object modifier, float weight, boolean fill) {
+        return a(modifier, weight, fill);
+    }
 }

@@ -255,6 +255,11 @@ public final class HashUtils {
         updateNode(hash, composer, value, setter);
     }
 
+    /** The same step under the name RocketCardLambda2 gives it. */
+    public static void reconcile(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
     /** The same step under the name RuleScreenContent2 gives it. */
     public static void setCompositeKeyHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         updateNode(hash, composer, value, setter);
@@ -272,6 +277,16 @@ public final class HashUtils {
 
     /** applyCompoundKey: the set-composite-key-hash step (updateNode). */
     public static void applyCompoundKey(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    /** updateKeyHash: the set-composite-key-hash step (updateNode). */
+    public static void updateKeyHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    /** updateKey: the set-composite-key-hash step (updateNode). */
+    public static void updateKey(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         updateNode(hash, composer, value, setter);
     }
 }

@@ -21,9 +21,8 @@ import api.ApiSettings;
 import api.NoOptions;
 import api.OptionalModuleApi;
 import api.ResolvableApiException;
-import builders.ItemList;
 import app.playservices.CallOptions;
-import app.clash.config.RuleSetLoader;
+import api.Api;
 import C3.k_2;
 import C3.n_2;
 import app.ui.settings.SettingsScreenKt;
@@ -55,10 +54,9 @@ import app.nav.TunnelCompositionLocals;
 import material.Buttons;
 import app.rocket.ui3.SettingsMenus;
 import mlkit.ScannerException;
-import U.n_2;
-import app.moduleinstall.ModuleAvailability;
-import app.moduleinstall.ModuleInstallClient;
-import app.moduleinstall.ModuleInstallOperation;
+import moduleinstall.ModuleAvailability;
+import moduleinstall.ModuleInstallClient;
+import moduleinstall.ModuleInstallOperation;
 import u0.f0_2;
 import androidx.compose.ui.platform.AndroidUriHandler;
 import app.dns.ui.PresetListContent;
@@ -66,7 +64,7 @@ import app.servers.AccountScreenContent;
 import app.servers.AddServerScanAction;
 import app.servers.ServerCache;
 import providers.CompletionListener;
-import providers.ComposableBlock;
+import app.servers.ComposableBlock;
 import app.servers.ComposableContent;
 import app.servers.ImportTarget;
 import app.servers.ServerSelection;
@@ -105,6 +103,7 @@ import tasks.TaskCallback;
 import tasks.TaskExecutors;
 import tasks.TaskImpl;
 import tasks.TaskListenerEntry;
+import tasks.Tasks;
 import app.sheet.ThemeTokens;
 import theme.AppDimens;
 import app.ui.account.AccountUiKt;
@@ -164,7 +163,7 @@ public abstract class ImportScreens {
             String quickActionText = StringResources.c(2131492869, composer);
             // Entries keep insertion order: import, local import (only when showLocalImport),
             // link, custom, manual. That is four items, or five.
-            ItemList items = new ItemList(10);
+            D3.c_2 items = new D3.c_2(10);
             f_2 importIcon = IconsAndSemantics.c();
             long importColor = ThemeTokens.c;
             u_2 importTint = new u_2(importColor);
@@ -278,7 +277,7 @@ public abstract class ImportScreens {
             Integer manualLabel = 2131492907;
             ConfigBundle manualEntry = new ConfigBundle(editNoteIcon, manualTint, manualLabel);
             items.add(new ConnectResult(manualEntry, onManualAdd));
-            ItemList sealedItems = SettingsScreenKt.markAsReadOnly(items);
+            D3.c_2 sealedItems = SettingsScreenKt.markAsReadOnly(items);
             AndroidUriHandler platformService = (AndroidUriHandler) composer.k(f0_2.p);
             composer.T(930782696);
             // (dirty & 112) == 32 is true when onBack's slot reads "different"; (dirty & 29360128)
@@ -593,7 +592,7 @@ public abstract class ImportScreens {
         } else {
             // dirty >> 9 & 0xe moves onClick's slot (bits 10-12) into the callee's first slot, as
             // onClick is its first argument.
-            Buttons.i(onClick, columnScope.a(n_2.a, 1.0f, true), false, null, null, null, null,
+            Buttons.i(onClick, columnScope.a(U.n_2.a, 1.0f, true), false, null, null, null, null,
                     androidx.compose.foundation.layout.a_2.a(AppDimens.c, 2), null,
                     Q.b_2.c(1078635202, new IconLabelContent(icon, 7, text), composer), composer, dirty >> 9 & 0xe | 0x30c00000, 380);
         }
@@ -762,7 +761,7 @@ public abstract class ImportScreens {
             } else {
                 ApiOptions apiOptions = NoOptions.a;
                 ApiSettings apiSettings = ApiSettings.b;
-                RuleSetLoader ruleSetLoader = ModuleInstallClient.i;
+                Api ruleSetLoader = ModuleInstallClient.i;
                 ModuleInstallClient moduleInstallClient = new ModuleInstallClient(clientContext, ruleSetLoader, apiOptions, apiSettings);
                 OptionalModuleApi[] moduleApis = {ScannerFeatures.a};
                 Preconditions.e("Requested API must not be null.", moduleApis[0]);

@@ -8,24 +8,24 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.ComposeGroups;
 import app.presets.ModelDescriptorFactory;
-import app.groups.OpenGroupsAction;
+import app.ui.UiAction;
 import app.nav.TunnelCompositionLocals;
-import app.profile2.LoadRulesCoroutine;
-import app.profile2.LoadValuesCoroutine;
-import app.profile2.ProfileCardContent;
-import app.profile2.ProfileCardRecompose;
-import app.profile2.ProfileModelAction;
-import app.profile2.ProfileScreenRecompose;
-import app.profile2.ProfileSelectAction;
+import app.profile2.LoadProfileFileCoroutine;
+import app.profile2.LoadProfileRulesCoroutine;
+import app.profile2.ProfileLazyContent;
+import app.profile2.ProfileSectionLambda;
+import app.profile2.ProfileCallback;
+import app.profile2.ValueLambda;
+import app.profile2.ConfirmDeleteAction;
 import app.profile2.ProfileTab;
-import app.profile2.ProfileTabRecompose;
+import app.profile2.ProfileActionLambda;
 import app.profile2.ProfileViewModel;
 import app.profile2.ResultHandlingCoroutine;
-import app.profile2.TitledItemRecompose;
+import app.profile2.ItemTitleLambda;
 import app.routing.GroupSelectFunction;
 import app.routing.GroupSelectionStore;
 import app.routing.ProfileItemsContent;
-import app.routing.ProfileRepository2;
+import app.routing.ProfileStore;
 import app.routing.ProfileResult;
 import app.routing.ServerRepository;
 import app.routing.ValueListContent;
@@ -33,7 +33,7 @@ import app.share.GraphResult;
 import app.share.PolicyGroup2;
 import app.share.ShareLinkParser;
 import app.sheet.ThemeTokens;
-import app.status.StatusRecompose;
+import app.servers.ProxyScreenContent;
 import app.tabs.TabSwitchAction;
 
 import com.selmerio.lanriria.model.Profile;
@@ -69,13 +69,13 @@ public abstract class ProfileScreensKt {
                 // getInstance runs only while the stored value is the marker, so later passes
                 // reuse this repository even if context changes. The same holds for both stores
                 // below.
-                objF = ProfileRepository2.Companion.getInstance(context);
+                objF = ProfileStore.getInstance(context);
                 composer.d0(objF);
             }
-            ProfileRepository2 profileRepository2 = (ProfileRepository2) objF;
+            ProfileStore profileRepository2 = (ProfileStore) objF;
             Object objY0 = ComposeGroups.endAndRemember(composer, false, -1066080747);
             if (objY0 == obj) {
-                objY0 = GroupSelectionStore.Companion.getInstance(context);
+                objY0 = GroupSelectionStore.getInstance(context);
                 composer.d0(objY0);
             }
             GroupSelectionStore groupSelectionStore = (GroupSelectionStore) objY0;
@@ -84,12 +84,12 @@ public abstract class ProfileScreensKt {
             composer.T(-1066076179);
             Object objF2 = composer.J();
             if (objF2 == obj) {
-                objF2 = ServerRepository.Companion.getInstance(context);
+                objF2 = ServerRepository.lock.serverRepository(context);
                 composer.d0(objF2);
             }
             ServerRepository serverRepository = (ServerRepository) objF2;
             composer.p(false);
-            I.X0_2 policyStateC2 = StateCollector.collectAsState(serverRepository.servers, composer);
+            I.X0_2 policyStateC2 = StateCollector.collectAsState(serverRepository.serversFlow, composer);
             List list = (List) policyStateC2.getValue();
             Map map = (Map) policyStateC.getValue();
             composer.T(-1066073109);
@@ -126,8 +126,8 @@ public abstract class ProfileScreensKt {
                 // C3.v_2.e is the fallback when the stored profile is missing, has no groups, or
                 // resolveGroups returns null.
                 List listI = C3.v_2.e;
-                if (profile2 != null && !profile2.getGroups().isEmpty()) {
-                    GraphResult graphResultB = ShareLinkParser.resolveGroups(profile2.getGroups(), listI, list2, null, map2, null, profile2.getProxies().isEmpty(), 40);
+                if (profile2 != null && !profile2.getProxyGroups().isEmpty()) {
+                    GraphResult graphResultB = ShareLinkParser.buildProfile(profile2.getProxyGroups(), listI, list2, null, map2, null, profile2.getServerIds().isEmpty(), 40);
                     List listI2 = graphResultB != null ? graphResultB.graph.groups : null;
                     if (listI2 != null) {
                         listI = listI2;
@@ -195,7 +195,7 @@ public abstract class ProfileScreensKt {
         }
         I.s0_2 recomposeScopeX = composer.t();
         if (recomposeScopeX != null) {
-            recomposeScopeX.d = new ProfileTabRecompose(profile, i, 1);
+            recomposeScopeX.d = new ProfileActionLambda(profile, i, 1);
         }
     }
 
@@ -246,7 +246,7 @@ public abstract class ProfileScreensKt {
             float f2 = ThemeTokens.smallSpacing;
             q.j_2 arrangement = new q.j_2(f2);
             composer.T(-1319520253);
-            // A slot equal to its "changed" code forces a new ProfileCardContent: 32 for z, 256
+            // A slot equal to its "changed" code forces a new ProfileLazyContent: 32 for z, 256
             // for z2, 2048 for a_, and so on up to 67108864 for a_6. profile and context are also
             // compared directly through composer.h.
             boolean zG = (i2 & 0x70) == 32 | (composer.h(profile) | composer.h(context)) | (i2 & 0x1c00) == 2048
@@ -254,10 +254,10 @@ public abstract class ProfileScreensKt {
                     | (i2 & 0x380) == 256 | (0xe000000 & i2) == 67108864 | (i2 & 0x1c00000) == 8388608;
             Object objF = composer.J();
             if (zG || objF == I.l_2.a) {
-                // ProfileCardContent takes its arguments in a different order from this method: z
+                // ProfileLazyContent takes its arguments in a different order from this method: z
                 // after context, z2 after a_4, then a_6 before a_5. Copying the parameter order
                 // here would wire the wrong callbacks.
-                ProfileCardContent content = new ProfileCardContent(profile, context, z, a_, a_2, a_3, a_4, z2, a_6, a_5);
+                ProfileLazyContent content = new ProfileLazyContent(profile, context, z, a_, a_2, a_3, a_4, z2, a_6, a_5);
                 composer.d0(content);
                 objF = content;
             }
@@ -267,7 +267,7 @@ public abstract class ProfileScreensKt {
         }
         I.s0_2 recomposeScopeX = composer.t();
         if (recomposeScopeX != null) {
-            recomposeScopeX.d = new ProfileCardRecompose(profile, z, z2, a_, a_2, a_3, a_4, a_5, a_6, i);
+            recomposeScopeX.d = new ProfileSectionLambda(profile, z, z2, a_, a_2, a_3, a_4, a_5, a_6, i);
         }
     }
 
@@ -320,7 +320,7 @@ public abstract class ProfileScreensKt {
             composer.q();
             I.X0_2 profilesState = StateCollector.collectAsState(viewModel.profiles, composer);
             I.c0_2 activeIdState = StateCollector.collectAsState(viewModel.activeProfileId, composer);
-            I.X0_2 refreshingState = StateCollector.collectAsState(viewModel.refreshingIds, composer);
+            I.X0_2 refreshingState = StateCollector.collectAsState(viewModel.pendingIds, composer);
             I.c0_2 resultState = StateCollector.collectAsState(viewModel.result, composer);
             O3.c_2 c_ = (O3.c_2) composer.k(TunnelCompositionLocals.LocalMessageHandler);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -408,9 +408,9 @@ public abstract class ProfileScreensKt {
                 composer.p(false);
                 I.s0_2 recomposeScopeX = composer.t();
                 if (recomposeScopeX != null) {
-                    // This early exit stores ProfileScreenRecompose with last argument 0, while
+                    // This early exit stores ValueLambda with last argument 0, while
                     // the normal exit uses 1.
-                    recomposeScopeX.d = new ProfileScreenRecompose(str, a_, viewModel, i, 0);
+                    recomposeScopeX.d = new ValueLambda(str, a_, viewModel, i, 0);
                 }
                 return;
             }
@@ -428,7 +428,7 @@ public abstract class ProfileScreensKt {
                 boolean zH = composer.h(profile) | composer.f(activeIdState) | composer.h(viewModel) | composer.f(c_) | composer.h(context);
                 Object objF4 = composer.J();
                 if (zH || objF4 == obj) {
-                    objF4 = new ProfileSelectAction(profile, viewModel, c_, context, activeIdState, 0);
+                    objF4 = new ConfirmDeleteAction(profile, viewModel, c_, context, activeIdState, 0);
                     composer.d0(objF4);
                 }
                 O3.a_2 a_4 = (O3.a_2) objF4;
@@ -439,7 +439,7 @@ public abstract class ProfileScreensKt {
                 boolean zG3 = composer.h(profile) | composer.f(mutableState) | (i3 & 112) == 32;
                 Object objF5 = composer.J();
                 if (zG3 || objF5 == obj) {
-                    objF5 = new OpenGroupsAction(10, mutableState, profile, a_);
+                    objF5 = new UiAction(10, mutableState, profile, a_);
                     composer.d0(objF5);
                 }
                 O3.a_2 a_5 = (O3.a_2) objF5;
@@ -475,7 +475,7 @@ public abstract class ProfileScreensKt {
                 boolean zH2 = composer.h(viewModel) | composer.h(profile);
                 Object objF9 = composer.J();
                 if (zH2 || objF9 == obj) {
-                    objF9 = new ProfileModelAction(viewModel, profile, 0);
+                    objF9 = new ProfileCallback(viewModel, profile, 0);
                     composer.d0(objF9);
                 }
                 O3.a_2 a_9 = (O3.a_2) objF9;
@@ -511,7 +511,7 @@ public abstract class ProfileScreensKt {
         }
         I.s0_2 recomposeScopeX2 = composer.t();
         if (recomposeScopeX2 != null) {
-            recomposeScopeX2.d = new ProfileScreenRecompose(str, a_, viewModel, i, 1);
+            recomposeScopeX2.d = new ValueLambda(str, a_, viewModel, i, 1);
         }
     }
 
@@ -545,10 +545,10 @@ public abstract class ProfileScreensKt {
             I.d_2.S(composer, t0.j_2.d, modifier2C);
             E.d4_2.b(providerStatus.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((E.l4_2) composer.k(E.m4_2.a)).j, composer, 0, 0, 65534);
-            // The type label uses 2131493504 when getType() equals "proxy" exactly, and 2131493505
+            // The type label uses 2131493504 when getKind() equals "proxy" exactly, and 2131493505
             // otherwise.
-            Iterable iterable = C3.o_2.h(new String[]{StringResources.get(P3.i_2.a(providerStatus.getType(), "proxy") ? 2131493504 : 2131493505, composer),
-                    providerStatus.getSource(), StringResources.format(2131493502, new Object[]{providerStatus.getCount()}, composer)});
+            Iterable iterable = C3.o_2.h(new String[]{StringResources.get(P3.i_2.a(providerStatus.getKind(), "proxy") ? 2131493504 : 2131493505, composer),
+                    providerStatus.getSubtitle(), StringResources.format(2131493502, new Object[]{providerStatus.getCount()}, composer)});
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
                 // Entries for which X3.l_2.C returns true are left out before joining, so no stray
@@ -583,9 +583,9 @@ public abstract class ProfileScreensKt {
             C0.K_2 textStyle2 = ((E.l4_2) composer.k(typographyKey)).l;
             E.d4_2.b(strShown, null, ((E.f0_2) composer.k(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle2, composer, 0, 0, 65530);
-            String strD = providerStatus.getError();
+            String strD = providerStatus.getLastError();
             composer.T(-428296068);
-            // Error text appears only when getError() is non-null, and it uses colour slot w
+            // Error text appears only when getLastError() is non-null, and it uses colour slot w
             // instead of s.
             if (strD != null) {
                 C0.K_2 textStyle3 = ((E.l4_2) composer.k(typographyKey)).l;
@@ -597,7 +597,7 @@ public abstract class ProfileScreensKt {
         }
         I.s0_2 recomposeScopeX = composer.t();
         if (recomposeScopeX != null) {
-            recomposeScopeX.d = new StatusRecompose(i, 4, providerStatus);
+            recomposeScopeX.d = new ProxyScreenContent(i, 4, providerStatus);
         }
     }
 
@@ -607,9 +607,9 @@ public abstract class ProfileScreensKt {
             composer.N();
         } else {
             composer.T(679887285);
-            // The empty check reads getRules(). An empty rule list shows 2131493496 and returns
-            // early with ProfileTabRecompose code 3, while the list path stores code 4.
-            if (profile.getRules().isEmpty()) {
+            // The empty check reads getProviders(). An empty rule list shows 2131493496 and returns
+            // early with ProfileActionLambda code 3, while the list path stores code 4.
+            if (profile.getProviders().isEmpty()) {
                 U.q_2 modifierH = androidx.compose.foundation.layout.a_2.h(U.n_2.a, ThemeTokens.screenPadding);
                 q.t_2 measurePolicyA = q.s_2.a(q.m_2.c, U.b_2.q, composer, 0);
                 int i2 = composer.P;
@@ -635,7 +635,7 @@ public abstract class ProfileScreensKt {
                 composer.p(false);
                 I.s0_2 recomposeScopeX = composer.t();
                 if (recomposeScopeX != null) {
-                    recomposeScopeX.d = new ProfileTabRecompose(profile, i, 3);
+                    recomposeScopeX.d = new ProfileActionLambda(profile, i, 3);
                 }
                 return;
             }
@@ -659,7 +659,7 @@ public abstract class ProfileScreensKt {
         }
         I.s0_2 recomposeScopeX = composer.t();
         if (recomposeScopeX != null) {
-            recomposeScopeX.d = new ProfileTabRecompose(profile, i, 4);
+            recomposeScopeX.d = new ProfileActionLambda(profile, i, 4);
         }
     }
 
@@ -670,7 +670,7 @@ public abstract class ProfileScreensKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             String id = profile.getId();
-            Long updatedAt = profile.getUpdatedAt();
+            Long updatedAt = profile.getLastRefreshedAt();
             composer.T(-1413173601);
             boolean z = composer.h(context) | composer.h(profile);
             Object objF = composer.J();
@@ -678,7 +678,7 @@ public abstract class ProfileScreensKt {
             if (z || objF == obj) {
                 // Recreated when context or profile change. id and updatedAt are passed to I.d_2.L
                 // together with it.
-                objF = new LoadValuesCoroutine(context, profile, null);
+                objF = new LoadProfileRulesCoroutine(context, profile, null);
                 composer.d0(objF);
             }
             O3.e_2 loader = (O3.e_2) objF;
@@ -737,7 +737,7 @@ public abstract class ProfileScreensKt {
         }
         I.s0_2 recomposeScopeX = composer.t();
         if (recomposeScopeX != null) {
-            recomposeScopeX.d = new ProfileTabRecompose(profile, i, 0);
+            recomposeScopeX.d = new ProfileActionLambda(profile, i, 0);
         }
     }
 
@@ -748,7 +748,7 @@ public abstract class ProfileScreensKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             String id = profile.getId();
-            Long updatedAt = profile.getUpdatedAt();
+            Long updatedAt = profile.getLastRefreshedAt();
             composer.T(805410554);
             boolean z = composer.h(context) | composer.h(profile);
             Object objF = composer.J();
@@ -756,7 +756,7 @@ public abstract class ProfileScreensKt {
             if (z || objF == obj) {
                 // Recreated when context or profile change. id and updatedAt go to I.d_2.L with
                 // it.
-                objF = new LoadRulesCoroutine(context, profile, null);
+                objF = new LoadProfileFileCoroutine(context, profile, null);
                 composer.d0(objF);
             }
             O3.e_2 loader = (O3.e_2) objF;
@@ -815,7 +815,7 @@ public abstract class ProfileScreensKt {
         }
         I.s0_2 recomposeScopeX = composer.t();
         if (recomposeScopeX != null) {
-            recomposeScopeX.d = new ProfileTabRecompose(profile, i, 2);
+            recomposeScopeX.d = new ProfileActionLambda(profile, i, 2);
         }
     }
 
@@ -929,7 +929,7 @@ public abstract class ProfileScreensKt {
         if (recomposeScopeX != null) {
             // Stores iconPainter2 and i after defaults were applied, together with the original
             // i3, so the defaults are applied again on the next run.
-            recomposeScopeX.d = new TitledItemRecompose(str, str2, iconPainter2, i, i2, i3);
+            recomposeScopeX.d = new ItemTitleLambda(str, str2, iconPainter2, i, i2, i3);
         }
     }
 

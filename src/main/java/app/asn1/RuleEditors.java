@@ -51,6 +51,8 @@ import app.editor.RedirectNote;
 import app.ui.RewriteSubmitHandler;
 import app.editor.RoutingRulesList;
 import app.editor.RuleFilterType;
+import app.ui.EditorListBuilder;
+import app.ui.RouteScreen;
 import app.ui.RuleListBuilder;
 import app.ui.RuleRenderer;
 import app.ui.SectionContent;
@@ -58,6 +60,7 @@ import app.ui.RuleScreenContent2;
 import app.ui.RulesScreenContent;
 import app.ui.ScreenAction;
 import app.ui.ScreenContent;
+import app.ui.TextContent;
 import app.editor.ScreenContentLayout;
 import app.ui.RuleSaveAction;
 import app.ui.SectionSelectAction;
@@ -789,7 +792,7 @@ public abstract class RuleEditors {
             boolean argsChanged = composer.changedInstance(list) | composer.changedInstance(store);
             Object obj3 = composer.rememberedValue();
             if (argsChanged || obj3 == empty) {
-                obj3 = new RuleListBuilder(list, store, 1);
+                obj3 = new EditorListBuilder(list, store, 1);
                 composer.updateRememberedValue(obj3);
             }
             Function1 content = (Function1) obj3;
@@ -1056,7 +1059,7 @@ public abstract class RuleEditors {
             }
             ScreenHelper.alertDialog(onConfirm, LambdaContents.remember(-1191060650, new ActionButtonContent(0, onDismiss, hide), composer), null,
                     LambdaContents.remember(-682281836, new Function3Adapter(onConfirm, 4), composer), null,
-                    LambdaContents.remember(-173503022, new RuleScreenContent2(1, title), composer),
+                    LambdaContents.remember(-173503022, new TextContent(1, title), composer),
                     LambdaContents.remember(80886385, new ComposableBlock(actions, 0, str), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -1147,7 +1150,7 @@ public abstract class RuleEditors {
             boolean argsChanged = composer.changedInstance(list) | composer.changedInstance(store);
             Object obj3 = composer.rememberedValue();
             if (argsChanged || obj3 == empty) {
-                obj3 = new RuleListBuilder(list, store, 0);
+                obj3 = new EditorListBuilder(list, store, 0);
                 composer.updateRememberedValue(obj3);
             }
             Function1 content = (Function1) obj3;
@@ -1425,7 +1428,7 @@ public abstract class RuleEditors {
                 composer.endGroup(false);
                 ScreenHelper.alertDialog(onDismiss, LambdaContents.remember(286930711, new ComposableBlock(context, 1, dialogState), composer), null,
                         LambdaContents.remember(1886079769, new RuleScreenContent2(3, dialogState), composer), null, null,
-                        LambdaContents.remember(-10163940, new RuleScreenContent2(2, messageText), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        LambdaContents.remember(-10163940, new TextContent(2, messageText), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1575990, 0, 16308);
             }
             composer.endGroup(false);
@@ -1547,7 +1550,7 @@ public abstract class RuleEditors {
             composer.skipToGroupEnd();
         } else {
             q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(n_2.instance, 1.0F);
-            Q.a_2 labelContent = LambdaContents.remember(-374882661, new RuleScreenContent2(3, label), composer);
+            Q.a_2 labelContent = LambdaContents.remember(-374882661, new TextContent(3, label), composer);
             // Shifting by 3 moves value from 0x70 to 0xe and onValueChange from 0x380 to 0x70, the
             // first two slots of TextInput.outlined. So 32 becomes 4 and 256 becomes 32.
             int shifted = dirty >> 3;
@@ -1598,7 +1601,7 @@ public abstract class RuleEditors {
             boolean argsChanged = composer.changedInstance(list) | composer.changedInstance(store);
             Object obj3 = composer.rememberedValue();
             if (argsChanged || obj3 == empty) {
-                obj3 = new RuleListBuilder(list, store, 2);
+                obj3 = new EditorListBuilder(list, store, 2);
                 composer.updateRememberedValue(obj3);
             }
             Function1 content = (Function1) obj3;
@@ -1679,7 +1682,7 @@ public abstract class RuleEditors {
             // dirty & 0xe keeps the title slot in place, and dirty & 0x380 keeps onSave in
             // showAlertDialog's onConfirm slot at the same position.
             showAlertDialog(conditionTitle, notBlank, onSave, onConfirm, null,
-                    LambdaContents.remember(-1034264162, new ScreenContent(fieldLabel, input, 0), composer),
+                    LambdaContents.remember(-1034264162, new RouteScreen(fieldLabel, input, 0), composer),
                     composer, dirty & 0xe | 0x30000 | dirty & 0x380, 16);
         }
         s0_2 scope = composer.endRestartGroup();

@@ -4,13 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-import app.graphics.ColorPalette;
-import app.graphics.SolidColor;
 import app.nav.TunnelActions;
 import app.nav.TunnelCompositionLocals;
-import app.review.ActionCallback;
-import app.review.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.rocket.ui2.LazyListContent;
 import app.routing.ServerRepository;
 import app.servers.AccountViewModel;
@@ -30,50 +27,25 @@ import app.ui.ImportHandler;
 import com.selmerio.lanriria.model.ServerConfig;
 import com.selmerio.lanriria.vpn.RocketVpnService;
 import Q1.ComposableLambdas;
-import creation.ViewModelExtras;
-import extras.EmptyViewModelExtras;
 import flex.Arrangement;
-import flex.ContentPadding;
 import flex.Layouts;
-import flex.MeasurePolicy;
 import flex.RowLayouts;
-import flex.RowMeasurePolicy;
-import flex.SpacedArrangement;
-import flows.StateHolder;
 import font.FontVariant;
 import intrinsics.CallableRef;
 import intrinsics.Checks;
-import intrinsics.KClasses;
 import layout.offset.ColorConstants;
-import layout.offset.IconPainter;
-import layout.offset.ImageVectorBuilder;
-import layout.offset.PathClose;
-import layout.offset.PathLineTo;
-import layout.offset.PathMoveTo;
-import layout.offset.PathRelativeLineTo;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.jvm.functions.Function2;
 import node.ComposeNodeProps;
 import node.ComposeNodeTarget;
-import node.NodeSetter;
 import rating.ReviewButton;
 import refs.FunctionRef;
-import runtime.ComposeLayoutState;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.PolicyState;
-import runtime.ScopeUpdate;
 import status.ProxyStatusView;
 import app.sheet.ThemeTokens;
 import theme.Spacing;
 import ui.Alignment;
 import ui.ColumnScope;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.Modifier2;
-import viewmodel.ViewModelOwners;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -87,7 +59,7 @@ public abstract class ServerScreens {
      * Shows a latency in milliseconds, or a string resource when it is negative. Example: 150 uses
      * the fast color and reads "150 ms". 200 already counts as slow.
      */
-    public static final void LatencyLabel(long latency, Composer composer, int changedFlags) {
+    public static final void LatencyLabel(long latency, I.p_2 composer, int changedFlags) {
         long color;
         int dirty = changedFlags;
         composer.startRestartGroup(-746103599);
@@ -112,7 +84,7 @@ public abstract class ServerScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        I.s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the original flags, not the computed dirty bits, so
             // recomposition compares afresh.
@@ -124,7 +96,7 @@ public abstract class ServerScreens {
      * Renders one server as a clickable card. The card body is a lambda that captures the config,
      * the expansion state and both actions.
      */
-    public static final void ServerCard(ServerConfig serverConfig, boolean selected, boolean expanded, ActionCallback onClick, ActionCallback onPrimaryAction, ActionCallback onSecondaryAction, Composer composer, int changedFlags) {
+    public static final void ServerCard(ServerConfig serverConfig, boolean selected, boolean expanded, Function0 onClick, Function0 onPrimaryAction, Function0 onSecondaryAction, I.p_2 composer, int changedFlags) {
         int dirty;
         composer.startRestartGroup(-380358447);
         if ((changedFlags & 6) == 0) {
@@ -152,11 +124,11 @@ public abstract class ServerScreens {
         if ((74899 & dirty) != 74898 || !composer.getSkipping()) {
             // Shifting by 6 moves onClick's change bits into the second-parameter slot that
             // ActionButton.create expects.
-            ActionButton.create(androidx.compose.foundation.layout.a_2.i(Modifier.EMPTY, Spacing.contentPadding, Spacing.itemSpacing), onClick, null, ComposableLambdas.create(1451092013, new ServerCardContent(serverConfig, expanded, onPrimaryAction, onSecondaryAction, selected), composer), composer, ((dirty >> 6) & 112) | 3078, 4);
+            ActionButton.create(androidx.compose.foundation.layout.a_2.i(U.n_2.EMPTY, Spacing.contentPadding, Spacing.itemSpacing), onClick, null, ComposableLambdas.create(1451092013, new ServerCardContent(serverConfig, expanded, onPrimaryAction, onSecondaryAction, selected), composer), composer, ((dirty >> 6) & 112) | 3078, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        I.s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ConfigComposable(serverConfig, selected, expanded, onClick, onPrimaryAction, onSecondaryAction, changedFlags);
         }
@@ -166,7 +138,7 @@ public abstract class ServerScreens {
      * Server list screen. With no servers it shows an empty-state column, otherwise a header row
      * and a lazy list. The import dialog is composed only while showImport is true.
      */
-    public static final void ImportScreen(boolean showImport, ActionCallback onImportDismiss, ValueCallback onEdit, Modifier2 modifier, boolean importing, ActionCallback onImportFinished, AccountViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void ImportScreen(boolean showImport, Function0 onImportDismiss, Function1 onEdit, U.q_2 modifier, boolean importing, Function0 onImportFinished, AccountViewModel viewModel, I.p_2 composer, int changedFlags) {
         // Both callbacks are required, and a null fails before any group is started.
         Checks.checkNotNull("onImportDismiss", onImportDismiss);
         Checks.checkNotNull("onEdit", onEdit);
@@ -192,7 +164,7 @@ public abstract class ServerScreens {
         if ((1572864 & changedFlags) == 0) {
             dirtyAll |= 524288;
         }
-        Modifier2 resolvedModifier;
+        U.q_2 resolvedModifier;
         AccountViewModel resolvedViewModel;
         // Skipping needs every slot to report "same". 599186 is the ServerCard pattern plus the
         // view model slot.
@@ -202,8 +174,8 @@ public abstract class ServerScreens {
             resolvedViewModel = viewModel;
         } else {
             composer.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
-            Modifier2 defaultModifier = Modifier.EMPTY;
+            I.W_2 empty = I.l_2.a;
+            U.q_2 defaultModifier = U.n_2.EMPTY;
             int dirtyResolved;
             // When the caller already resolved defaults and they are still valid, the passed
             // modifier and view model are reused.
@@ -214,14 +186,14 @@ public abstract class ServerScreens {
                 dirtyResolved = dirtyAll & ~3670016;
             } else {
                 composer.startMovableGroup(1729797275);
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                androidx.lifecycle.d0_2 owner = r1.b_2.current(composer);
                 // The view model comes from the current ViewModelStoreOwner, so composing outside
                 // one throws.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : EmptyViewModelExtras.INSTANCE;
-                androidx.lifecycle.X_2 created = ViewModelUtils.viewModel(KClasses.of(AccountViewModel.class), owner, extras, composer);
+                A2.e_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : q1.a_2.INSTANCE;
+                androidx.lifecycle.X_2 created = d5.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner, extras, composer);
                 composer.endReplaceableGroup(false);
                 resolvedViewModel = (AccountViewModel) created;
                 // Clears the view model's change bits, since it was just resolved here.
@@ -229,13 +201,13 @@ public abstract class ServerScreens {
                 resolvedModifier = defaultModifier;
             }
             composer.endDefaults();
-            MutableState serversState = ResolverUtils.collectFlowAsState(resolvedViewModel.accountFlow, composer);
-            MutableState testingState = ResolverUtils.collectFlowAsState(resolvedViewModel.uiState, composer);
-            MutableState activeServerState = ResolverUtils.collectFlowAsState(RocketVpnService.serverStateFlow, composer);
-            PolicyState selectedServerState = ResolverUtils.collectFlowAsState(resolvedViewModel.proxyStateFlow, composer);
-            MutableState connectionState = ResolverUtils.collectFlowAsState(RocketVpnService.connectionStateFlow, composer);
+            I.c0_2 serversState = ResolverUtils.collectFlowAsState(resolvedViewModel.accountFlow, composer);
+            I.c0_2 testingState = ResolverUtils.collectFlowAsState(resolvedViewModel.uiState, composer);
+            I.c0_2 activeServerState = ResolverUtils.collectFlowAsState(RocketVpnService.serverStateFlow, composer);
+            I.X0_2 selectedServerState = ResolverUtils.collectFlowAsState(resolvedViewModel.proxyStateFlow, composer);
+            I.c0_2 connectionState = ResolverUtils.collectFlowAsState(RocketVpnService.connectionStateFlow, composer);
             TunnelActions tunnelActions = (TunnelActions) composer.consume(TunnelCompositionLocals.localActions);
-            ValueCallback messageCallback = (ValueCallback) composer.consume(TunnelCompositionLocals.localCallback);
+            Function1 messageCallback = (Function1) composer.consume(TunnelCompositionLocals.localCallback);
             String importLabel = TextStyle.stringResource(2131493283, composer);
             String importDetail = TextStyle.stringResource(2131493280, composer);
             String actionLabel = TextStyle.stringResource(2131493213, composer);
@@ -249,7 +221,7 @@ public abstract class ServerScreens {
                 rememberedValue = new DeferredAction(resolvedViewModel, messageCallback, actionLabel, actionDetail, 11);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionCallback reviewAction = (ActionCallback) rememberedValue;
+            Function0 reviewAction = (Function0) rememberedValue;
             composer.endReplaceableGroup(false);
             String activeServer = (String) activeServerState.getValue();
             // The server reported by the service wins. The view model's selection is used only
@@ -265,7 +237,7 @@ public abstract class ServerScreens {
                 rememberedValue2 = new LocalOnlyAction(localOnly, tunnelActions, connectionState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ActionCallback localOnlyCallback = (ActionCallback) rememberedValue2;
+            Function0 localOnlyCallback = (Function0) rememberedValue2;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(120888757);
             // The replaceable group around this branch keeps later slot positions stable whether
@@ -282,7 +254,7 @@ public abstract class ServerScreens {
                     composer.updateRememberedValue(importHandler);
                     rememberedValue3 = importHandler;
                 }
-                ValueCallback onImport = (ValueCallback) rememberedValue3;
+                Function1 onImport = (Function1) rememberedValue3;
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(120921166);
                 // 131072 under the 458752 mask means onImportFinished changed. Either change
@@ -293,7 +265,7 @@ public abstract class ServerScreens {
                     rememberedValue4 = new PairAction(onImportDismiss, onImportFinished, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ActionCallback onFinish = (ActionCallback) rememberedValue4;
+                Function0 onFinish = (Function0) rememberedValue4;
                 composer.endReplaceableGroup(false);
                 // Passes importing's bits, shifted down from slot 4, as the first parameter and
                 // onImportDismiss's bits as the second.
@@ -304,14 +276,14 @@ public abstract class ServerScreens {
             // Empty-list path: the column fills the parent and centers the empty-state content
             // below the section spacing.
             if (((List) serversState.getValue()).isEmpty()) {
-                Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.l(resolvedModifier.then(androidx.compose.foundation.layout.c_2.b), 0.0F, Spacing.sectionSpacing, 0.0F, 0.0F, 13);
-                HorizontalAlignment alignment = Alignment.centered;
-                MeasurePolicy measurePolicy = Layouts.columnPolicy(Arrangement.vertical, alignment, composer, 48);
+                U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(resolvedModifier.then(androidx.compose.foundation.layout.c_2.b), 0.0F, Spacing.sectionSpacing, 0.0F, 0.0F, 13);
+                U.g_2 alignment = Alignment.centered;
+                q.t_2 measurePolicy = Layouts.columnPolicy(Arrangement.vertical, alignment, composer, 48);
                 int keyHash = composer.compoundKeyHash;
-                ComposeLayoutState layoutState = composer.currentLayoutState();
-                Modifier2 materialized = ColumnScope.materialize(composer, columnModifier);
+                I.n0_2 layoutState = composer.currentLayoutState();
+                U.q_2 materialized = ColumnScope.materialize(composer, columnModifier);
                 ComposeNodeTarget.companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeProps.factory;
+                Function0 composeNodeFactory = ComposeNodeProps.factory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory);
@@ -320,7 +292,7 @@ public abstract class ServerScreens {
                 }
                 ComposeUtils.set(composer, ComposeNodeProps.measurePolicySetter, measurePolicy);
                 ComposeUtils.set(composer, ComposeNodeProps.localMapSetter, layoutState);
-                NodeSetter keyHashSetter = ComposeNodeProps.keyHashSetter;
+                Function2 keyHashSetter = ComposeNodeProps.keyHashSetter;
                 // The key hash is written to the node only on insertion or when it differs from
                 // the stored one.
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
@@ -329,7 +301,7 @@ public abstract class ServerScreens {
                 ComposeUtils.set(composer, ComposeNodeProps.modifierSetter, materialized);
                 ReviewButton.render(reviewAction, null, composer, 0);
                 ProxyStatusView.render(0, composer, localOnlyCallback, null, localOnly);
-                IconPainter icon = IconProvider.icon();
+                h0.f_2 icon = IconProvider.icon();
                 String emptyTitle = TextStyle.stringResource(2131493447, composer);
                 String emptyMessage = TextStyle.stringResource(2131493446, composer);
                 ActionButton.show(icon, emptyTitle, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F), 0.0F, Spacing.contentPadding, 0.0F, 0.0F, 13), emptyMessage, null, null, composer, 384, 48);
@@ -338,20 +310,20 @@ public abstract class ServerScreens {
                 // does, or the group stack is left unbalanced.
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(false);
-                ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                I.s0_2 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateBlock = new ActionLambda(showImport, onImportDismiss, onEdit, resolvedModifier, importing, onImportFinished, resolvedViewModel, changedFlags, 0);
                 }
                 return;
             }
             composer.endReplaceableGroup(false);
-            Modifier2 listModifier = resolvedModifier.then(androidx.compose.foundation.layout.c_2.b);
-            MeasurePolicy listPolicy = Layouts.columnPolicy(Arrangement.vertical, Alignment.start, composer, 0);
+            U.q_2 listModifier = resolvedModifier.then(androidx.compose.foundation.layout.c_2.b);
+            q.t_2 listPolicy = Layouts.columnPolicy(Arrangement.vertical, Alignment.start, composer, 0);
             int listKeyHash = composer.compoundKeyHash;
-            ComposeLayoutState listLayoutState = composer.currentLayoutState();
-            Modifier2 listMaterialized = ColumnScope.materialize(composer, listModifier);
+            I.n0_2 listLayoutState = composer.currentLayoutState();
+            U.q_2 listMaterialized = ColumnScope.materialize(composer, listModifier);
             ComposeNodeTarget.companion.getClass();
-            ComposeNodeFactory listNodeFactory = ComposeNodeProps.factory;
+            Function0 listNodeFactory = ComposeNodeProps.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(listNodeFactory);
@@ -360,14 +332,14 @@ public abstract class ServerScreens {
             }
             ComposeUtils.set(composer, ComposeNodeProps.measurePolicySetter, listPolicy);
             ComposeUtils.set(composer, ComposeNodeProps.localMapSetter, listLayoutState);
-            NodeSetter listKeyHashSetter = ComposeNodeProps.keyHashSetter;
+            Function2 listKeyHashSetter = ComposeNodeProps.keyHashSetter;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), listKeyHash)) {
                 HashUtils.updateKeyHash(listKeyHash, composer, listKeyHash, listKeyHashSetter);
             }
             ComposeUtils.set(composer, ComposeNodeProps.modifierSetter, listMaterialized);
             composer.startReplaceableGroup(-897263339);
             Application application = resolvedViewModel.getApplication();
-            Iterable servers = (Iterable) ((StateHolder) ServerRepository.lock.get(application).state.servers).getValue();
+            Iterable servers = (Iterable) ServerRepository.lock.serverRepository(application).serversFlow.getValue();
             // The review prompt is hidden while a demo server is configured.
             boolean hasDemoServer = false;
             // An empty collection skips the scan. Iterables that are not collections are always
@@ -385,13 +357,13 @@ public abstract class ServerScreens {
             }
             composer.endReplaceableGroup(false);
             ProxyStatusView.render(0, composer, localOnlyCallback, null, localOnly);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F), Spacing.contentPadding, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.horizontal, Alignment.rowCenter, composer, 6);
+            U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F), Spacing.contentPadding, 0.0F, 2);
+            q.g0_2 rowPolicy = RowLayouts.rowPolicy(Arrangement.horizontal, Alignment.rowCenter, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            ComposeLayoutState rowLayoutState = composer.currentLayoutState();
-            Modifier2 rowMaterialized = ColumnScope.materialize(composer, rowModifier);
+            I.n0_2 rowLayoutState = composer.currentLayoutState();
+            U.q_2 rowMaterialized = ColumnScope.materialize(composer, rowModifier);
             ComposeNodeTarget.companion.getClass();
-            ComposeNodeFactory rowNodeFactory = ComposeNodeProps.factory;
+            Function0 rowNodeFactory = ComposeNodeProps.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rowNodeFactory);
@@ -400,7 +372,7 @@ public abstract class ServerScreens {
             }
             ComposeUtils.set(composer, ComposeNodeProps.measurePolicySetter, rowPolicy);
             ComposeUtils.set(composer, ComposeNodeProps.localMapSetter, rowLayoutState);
-            NodeSetter rowKeyHashSetter = ComposeNodeProps.keyHashSetter;
+            Function2 rowKeyHashSetter = ComposeNodeProps.keyHashSetter;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
             }
@@ -418,11 +390,11 @@ public abstract class ServerScreens {
             composer.endReplaceableGroup(false);
             // Test-all is enabled only while the testing set is empty, so it stays disabled while
             // any server is being tested.
-            ScreenHelper.button((ActionCallback) testAll, null, ((Set) testingState.getValue()).isEmpty(), null, null, null, null, null, null, SheetComposableSingletons.buttonContent, composer, 805306368, 506);
+            ScreenHelper.button((Function0) testAll, null, ((Set) testingState.getValue()).isEmpty(), null, null, null, null, null, null, SheetComposableSingletons.buttonContent, composer, 805306368, 506);
             composer.endReplaceableGroup(true);
-            ContentPadding listPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 88, 7);
+            q.a0_2 listPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 88, 7);
             float spacing = Spacing.itemSpacing;
-            SpacedArrangement arrangement = new SpacedArrangement(spacing);
+            q.j_2 arrangement = new q.j_2(spacing);
             composer.startReplaceableGroup(-897241419);
             // 256 under the 896 mask means onEdit changed. Any changed key rebuilds the list
             // content.
@@ -432,16 +404,21 @@ public abstract class ServerScreens {
                 rememberedValue6 = new LazyListContent(serversState, activeServerState, connectionState, tunnelActions, onEdit, resolvedViewModel, testingState);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ValueCallback listContent = (ValueCallback) rememberedValue6;
+            Function1 listContent = (Function1) rememberedValue6;
             composer.endReplaceableGroup(false);
             ButtonRow.column(null, null, listPadding, false, arrangement, null, null, false, listContent, composer, 24960, 235);
             // Closes the column node opened for the list.
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
+        I.s0_2 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateBlock = new ActionLambda(showImport, onImportDismiss, onEdit, resolvedModifier, importing, onImportFinished, resolvedViewModel, changedFlags, 1);
         }
+    }
+
+    /** Summary line of a server under the DNS card row; see {@link ServerSummary}. */
+    public static final void serverSummary(ServerConfig serverConfig, U.q_2 modifier, I.p_2 composer, int changedFlags) {
+        ServerSummary.render(serverConfig, modifier, composer, changedFlags);
     }
 
     public ServerScreens() {
@@ -469,32 +446,32 @@ public abstract class ServerScreens {
         return bestMatch;
     }
 
-    public static IconPainter cachedKeyboardArrowRightIcon;
+    public static h0.f_2 cachedKeyboardArrowRightIcon;
 
     /**
      * Built on the first call and reused from the static field afterwards. The 24-unit viewport
      * matches the path coordinates.
      */
-    public static final IconPainter keyboardArrowRightIcon() {
-        IconPainter iconPainter = cachedKeyboardArrowRightIcon;
+    public static final h0.f_2 keyboardArrowRightIcon() {
+        h0.f_2 iconPainter = cachedKeyboardArrowRightIcon;
         if (iconPainter != null) {
             return iconPainter;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        h0.e_2 builder = new h0.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int defaultConstant = ColorConstants.DEFAULT;
-        SolidColor solidColor = new SolidColor(ColorPalette.defaultColor);
+        app.graphics.T_2 solidColor = new app.graphics.T_2(b0.u_2.defaultColor);
         ArrayList arrayList = new ArrayList<>(32);
         // Outline of a right-pointing chevron, closed back to its start point.
-        arrayList.add(new PathMoveTo(8.59f, 16.59f));
-        arrayList.add(new PathLineTo(13.17f, 12.0f));
-        arrayList.add(new PathLineTo(8.59f, 7.41f));
-        arrayList.add(new PathLineTo(10.0f, 6.0f));
-        arrayList.add(new PathRelativeLineTo(6.0f, 6.0f));
-        arrayList.add(new PathRelativeLineTo(-6.0f, 6.0f));
-        arrayList.add(new PathRelativeLineTo(-1.41f, -1.41f));
-        arrayList.add(PathClose.INSTANCE);
-        ImageVectorBuilder.addPath(builder, arrayList, solidColor);
-        IconPainter built = builder.build();
+        arrayList.add(new PathNode.MoveTo(8.59f, 16.59f));
+        arrayList.add(new PathNode.LineTo(13.17f, 12.0f));
+        arrayList.add(new PathNode.LineTo(8.59f, 7.41f));
+        arrayList.add(new PathNode.LineTo(10.0f, 6.0f));
+        arrayList.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+        arrayList.add(PathNode.Close.INSTANCE);
+        h0.e_2.addPath(builder, arrayList, solidColor);
+        h0.f_2 built = builder.build();
         cachedKeyboardArrowRightIcon = built;
         return built;
     }

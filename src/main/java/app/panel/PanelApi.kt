@@ -1,7 +1,7 @@
 package app.panel
 
 import app.sheet.HttpClient
-import app.proxy.ui2.toOriginUrl
+import app.proxy.ui2.ProxyScreenKt.normalizeOrigin as toOriginUrl
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
@@ -11,7 +11,7 @@ import java.net.URL
 /** 面板客户端：登录、拉取订阅链接。 */
 class PanelApi {
     @JvmField
-    val http: HttpClient = HttpClient(followRedirects = false)
+    val http: HttpClient = HttpClient(false)
 
     /** 登录换取会话 token。失败时抛 PanelException（凭据错误等） */
     fun login(host: String, email: String, password: String): Session {

@@ -140,7 +140,7 @@ public final class ActionHandler implements O3.c_2 {
                 ((I.c0_2) obj3).setValue(null);
                 return unit;
             case 6:
-                ((b4.c_2) obj4).g.removeCallbacks((A2.k_2) obj3);
+                ((b4.c_2) obj4).g.removeCallbacks((Runnable) obj3);
                 return unit;
             case 7:
                 r.e_2 lazyListScope2 = (r.e_2) obj;
@@ -310,7 +310,7 @@ public final class ActionHandler implements O3.c_2 {
                 DnsPairingChoice dnsPairingChoice = (DnsPairingChoice) obj;
                 P3.i_2.f("choice", dnsPairingChoice);
                 ServerRepository serverRepository = (ServerRepository) obj4;
-                ServerConfig findServer = serverRepository.findServer((String) obj3);
+                ServerConfig findServer = serverRepository.findById((String) obj3);
                 // An unknown server id makes the choice a no-op.
                 if (findServer != null) {
                     serverRepository.update(ShareLinkBuilder.build(ServerConfig.copy$default(findServer, null, null, null, null, 0,

@@ -2,12 +2,12 @@ package app.servers;
 
 import app.actions.ServerAction;
 import app.asn1.ImportScreens;
-import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.functions.Function2;
-import app.functions.ValueCallback;
+import I.d_2;
+import I.p_2;
+import kotlin.Unit;
+import O3.a_2;
+import kotlin.jvm.functions.Function2;
+import O3.c_2;
 
 /**
  * Composable wrapper that forwards its captured arguments to one of two ImportScreens functions;
@@ -17,12 +17,12 @@ public final class ComposableBlock implements Function2 {
     public final int kind;
     public final Object content;
     public final boolean enabled;
-    public final ActionCallback header;
-    public final ValueCallback item;
-    public final ActionCallback footer;
+    public final a_2 header;
+    public final c_2 item;
+    public final a_2 footer;
     public final int changed;
 
-    public ComposableBlock(boolean enabled, ActionCallback onClick, ValueCallback formatLabel, ActionCallback resolver, ActionCallback trailing, int changed) {
+    public ComposableBlock(boolean enabled, a_2 onClick, c_2 formatLabel, a_2 resolver, a_2 trailing, int changed) {
         this.kind = 0;
         this.enabled = enabled;
         this.header = onClick;
@@ -34,7 +34,7 @@ public final class ComposableBlock implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableBlock(ServerAction action, boolean enabled, ActionCallback onClick, ValueCallback summary, ActionCallback actions, int changed) {
+    public ComposableBlock(ServerAction action, boolean enabled, a_2 onClick, c_2 summary, a_2 actions, int changed) {
         this.kind = 1;
         this.content = action;
         this.enabled = enabled;
@@ -48,18 +48,18 @@ public final class ComposableBlock implements Function2 {
     public final Object invoke(Object o, Object o2) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) o;
+                p_2 composer = (p_2) o;
                 ((Integer) o2).intValue();
                 // Bit 0 is ORed into the stored flags before they are normalized and passed on.
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                ImportScreens.showImportDialog(this.enabled, this.header, this.item, this.footer, (ActionCallback) this.content, composer, flags);
+                int flags = d_2.updateChangedFlags(this.changed | 1);
+                ImportScreens.showImportDialog(this.enabled, this.header, this.item, this.footer, (a_2) this.content, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) o;
+                p_2 composer = (p_2) o;
                 ((Integer) o2).getClass();
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                ActionCallback footer = this.footer;
+                int flags = d_2.updateChangedFlags(this.changed | 1);
+                a_2 footer = this.footer;
                 ImportScreens.showProviderDetails((ServerAction) this.content, this.enabled, this.header, this.item, footer, composer, flags);
                 return Unit.INSTANCE;
             }

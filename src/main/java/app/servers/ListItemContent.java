@@ -1,15 +1,15 @@
 package app.servers;
 
 import app.asn1.E_2;
-import app.async.scope.ScopeContext;
-import app.compose.Composer;
-import app.compose.ComposerEmpty;
-import app.compose.MutableState;
-import app.compose.lazy.LazyItemScope;
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.functions.Function4;
-import app.lang.ComposableLambdaBase;
+import f4.c_2;
+import I.p_2;
+import I.l_2;
+import I.c0_2;
+import r.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import P3.j_2;
 import app.profile.ProvisioningServer;
 import app.profile.ServerProvisioner;
 import mlkit.common.ServerSearchKt;
@@ -25,24 +25,24 @@ import java.util.Set;
  * Row content for a lazy list; kind 0 renders provisioning servers and kind 1 renders relays. The
  * state fields hold different value types per kind.
  */
-public final class ListItemContent extends ComposableLambdaBase implements Function4 {
+public final class ListItemContent extends j_2 implements Function4 {
     public final int kind;
     public final List items;
     public final Object itemFactory;
     public final List keys;
-    public final ScopeContext scope;
+    public final c_2 scope;
     public final Object state;
-    public final MutableState selectedIndex;
-    public final MutableState expandedSet;
-    public final MutableState enabledFlag;
-    public final MutableState hoveredFlag;
+    public final c0_2 selectedIndex;
+    public final c0_2 expandedSet;
+    public final c0_2 enabledFlag;
+    public final c0_2 hoveredFlag;
 
     /**
      * Here itemFactory holds the provisioner and state holds the enabled MutableState.
      */
-    public ListItemContent(List items, List itemData, ScopeContext scope, ServerProvisioner provisioner,
-                           MutableState selectedIndex, MutableState expandedSet, MutableState enabledFlag,
-                           MutableState hoveredFlag, MutableState enabledState) {
+    public ListItemContent(List items, List itemData, c_2 scope, ServerProvisioner provisioner,
+                           c0_2 selectedIndex, c0_2 expandedSet, c0_2 enabledFlag,
+                           c0_2 hoveredFlag, c0_2 enabledState) {
         super(4);
         this.kind = 0;
         this.items = items;
@@ -56,9 +56,9 @@ public final class ListItemContent extends ComposableLambdaBase implements Funct
         this.state = enabledState;
     }
 
-    public ListItemContent(List items, PrilezaRelayList relayList, List itemData, ScopeContext scope, AccessTokenProvider provider,
-                           MutableState selectedIndex, MutableState expandedSet, MutableState enabledFlag,
-                           MutableState hoveredFlag) {
+    public ListItemContent(List items, PrilezaRelayList relayList, List itemData, c_2 scope, AccessTokenProvider provider,
+                           c0_2 selectedIndex, c0_2 expandedSet, c0_2 enabledFlag,
+                           c0_2 hoveredFlag) {
         super(4);
         this.kind = 1;
         this.items = items;
@@ -76,9 +76,9 @@ public final class ListItemContent extends ComposableLambdaBase implements Funct
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         switch (kind) {
             case 0: {
-                LazyItemScope scope = (LazyItemScope) o1;
+                b_2 scope = (b_2) o1;
                 int index = ((Number) o2).intValue();
-                Composer composer = (Composer) o3;
+                p_2 composer = (p_2) o3;
                 int mask = ((Number) o4).intValue();
                 int dirty;
                 // If the caller did not already know whether the item scope changed, it is
@@ -118,7 +118,7 @@ public final class ListItemContent extends ComposableLambdaBase implements Funct
                     // at least as long as items.
                     ItemPosition position = AccountUiKt.listPosition(index, keys.size());
                     composer.startReplaceGroup(1060098295);
-                    ScopeContext coroutineScope = this.scope;
+                    c_2 coroutineScope = this.scope;
                     // Plain | instead of || makes every changed check run on every pass, so the
                     // composer always sees the same sequence of checks.
                     boolean coroutineEq = composer.changedInstance(coroutineScope);
@@ -127,17 +127,17 @@ public final class ListItemContent extends ComposableLambdaBase implements Funct
                     Object lambda = composer.rememberedValue();
                     // The click action is rebuilt only when the scope, the provisioner or the item
                     // instance changed, or on first composition.
-                    if (itemEq || lambda == ComposerEmpty.EMPTY) {
+                    if (itemEq || lambda == l_2.EMPTY) {
                         ServerProvisioner provisioner = (ServerProvisioner) itemFactory;
-                        MutableState expandedCopy = expandedSet;
-                        MutableState enabledFlagCopy = enabledFlag;
-                        MutableState selectedIndexCopy = selectedIndex;
-                        MutableState hoveredFlagCopy = hoveredFlag;
-                        MutableState enabledStateCopy = (MutableState) state;
+                        c0_2 expandedCopy = expandedSet;
+                        c0_2 enabledFlagCopy = enabledFlag;
+                        c0_2 selectedIndexCopy = selectedIndex;
+                        c0_2 hoveredFlagCopy = hoveredFlag;
+                        c0_2 enabledStateCopy = (c0_2) state;
                         lambda = new LaunchAction(item, coroutineScope, enabledFlagCopy, selectedIndexCopy, hoveredFlagCopy, enabledStateCopy, provisioner, expandedCopy);
                         composer.updateRememberedValue(lambda);
                     }
-                    ActionCallback action = (ActionCallback) lambda;
+                    Function0 action = (Function0) lambda;
                     composer.endGroup(false);
                     AccountUiKt.serverListItem(title, subtitle, addedSelection, selectable, position, action, composer, 0);
                     // This closes the group opened before the title was read; start and end calls
@@ -147,9 +147,9 @@ public final class ListItemContent extends ComposableLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope scope = (LazyItemScope) o1;
+                b_2 scope = (b_2) o1;
                 int index = ((Number) o2).intValue();
-                Composer composer = (Composer) o3;
+                p_2 composer = (p_2) o3;
                 int mask = ((Number) o4).intValue();
                 int dirty;
                 if ((mask & 6) == 0) {
@@ -170,11 +170,11 @@ public final class ListItemContent extends ComposableLambdaBase implements Funct
                     Set selectedSet = (Set) selectedIndex.getValue();
                     String host = relay.hostname;
                     boolean addedSelection = selectedSet.contains(host);
-                    MutableState expandedCopy = expandedSet;
+                    c0_2 expandedCopy = expandedSet;
                     boolean selectable = (Boolean) expandedCopy.getValue();
                     ItemPosition position = AccountUiKt.listPosition(index, keys.size());
                     composer.startReplaceGroup(882576853);
-                    ScopeContext coroutineScope = this.scope;
+                    c_2 coroutineScope = this.scope;
                     boolean coroutineEq = composer.changedInstance(coroutineScope);
                     AccessTokenProvider provider = (AccessTokenProvider) state;
                     coroutineEq |= composer.changedInstance(provider);
@@ -186,15 +186,15 @@ public final class ListItemContent extends ComposableLambdaBase implements Funct
                     Object lambda = composer.rememberedValue();
                     // Any one of the four checks changing, or a first composition, rebuilds the
                     // remembered action.
-                    if ((coroutineEq |= relayListEq) || lambda == ComposerEmpty.EMPTY) {
-                        MutableState selectedIndexCopy = selectedIndex;
-                        MutableState hoveredFlagCopy = hoveredFlag;
+                    if ((coroutineEq |= relayListEq) || lambda == l_2.EMPTY) {
+                        c0_2 selectedIndexCopy = selectedIndex;
+                        c0_2 hoveredFlagCopy = hoveredFlag;
                         AccessTokenProvider stateCopy = provider;
-                        MutableState enabledFlagCopy = enabledFlag;
+                        c0_2 enabledFlagCopy = enabledFlag;
                         lambda = new LaunchAction(relay, relayList, coroutineScope, expandedCopy, stateCopy, enabledFlagCopy, selectedIndexCopy, hoveredFlagCopy);
                         composer.updateRememberedValue(lambda);
                     }
-                    ActionCallback action = (ActionCallback) lambda;
+                    Function0 action = (Function0) lambda;
                     composer.endGroup(false);
                     AccountUiKt.serverListItem(title, host, addedSelection, selectable, position, action, composer, 0);
                     composer.endGroup(false);

@@ -9,6 +9,8 @@ import E.l4_2;
  */
 public class ThemeProvider extends l4_2 {
     public static final I.Y0_2 INSTANCE = E.m4_2.a;
+    /** The secondary text style (secondary lines under a title): the type scale's bodyMedium. */
+    public static final C0.K_2 secondary = new l4_2().bodyMedium;
 
     public ThemeProvider() {
         super();

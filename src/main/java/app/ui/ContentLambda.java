@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.asn1.IconPack;
+import app.routingscreen.RoutingIcons;
 import app.asn1.NetUtilsKt;
 import app.asn1.RuleEditors;
 import app.asn1.E_2;
@@ -100,7 +100,7 @@ public final class ContentLambda implements Function2 {
             case 6: {
                 p_2 composer = (p_2)p1;
                 int changed = ((Number)p2).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) j1_2.iconButton(IconPack.getIcon(), E_2.stringResource(R.string.cd_move_down, composer), null, 0L, composer, 0, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) j1_2.iconButton(RoutingIcons.arrowDownwardIcon(), E_2.stringResource(R.string.cd_move_down, composer), null, 0L, composer, 0, 12);
                 else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

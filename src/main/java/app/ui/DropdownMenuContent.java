@@ -79,16 +79,16 @@ public final class DropdownMenuContent implements O3.f_2 {
                     O3.c_2 function1 = (O3.c_2) remembered;
                     composer.p(false);
                     String str2 = this.label;
-                    Q.a_2 labelLambda = Q.b_2.c(1821020372, new LabelContent(0, str2), composer);
+                    Q.a_2 labelLambda = Q.b_2.c(1821020372, new TextContent(0, str2), composer);
                     I.c0_2 mutableState = this.list;
-                    Q.a_2 trailingIcon = Q.b_2.c(1976631729, new ProfileViewModel(0, mutableState), composer);
+                    Q.a_2 trailingIcon = Q.b_2.c(1976631729, new RuleScreenContent2(0, mutableState), composer);
                     O3.c_2 selectCallback = this.onSelect;
                     z2_2.a(str, function1, modifier, false, true, null, labelLambda, null, null, trailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
                     boolean zBooleanValue = (Boolean) mutableState.getValue();
                     composer.T(-340641937);
                     Object remembered2 = composer.J();
                     if (remembered2 == empty) {
-                        remembered2 = new RuleScreenContent2(20, mutableState);
+                        remembered2 = new StateLambda(20, mutableState);
                         composer.d0(remembered2);
                     }
                     composer.p(false);
@@ -125,9 +125,9 @@ public final class DropdownMenuContent implements O3.f_2 {
                     O3.c_2 function12 = (O3.c_2) remembered3;
                     composer2.p(false);
                     String str4 = this.label;
-                    Q.a_2 labelLambda2 = Q.b_2.c(-667706012, new LabelContent(4, str4), composer2);
+                    Q.a_2 labelLambda2 = Q.b_2.c(-667706012, new TextContent(4, str4), composer2);
                     I.c0_2 mutableState2 = this.list;
-                    Q.a_2 trailingIcon2 = Q.b_2.c(1527233319, new ProfileViewModel(6, mutableState2), composer2);
+                    Q.a_2 trailingIcon2 = Q.b_2.c(1527233319, new RuleScreenContent2(6, mutableState2), composer2);
                     O3.c_2 selectCallback2 = this.onSelect;
                     z2_2.a(str3, function12, modifier2, false, true, null, labelLambda2, null, null, trailingIcon2, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 806903856, 0, 0, 8388008);
                     boolean zBooleanValue2 = (Boolean) mutableState2.getValue();
@@ -167,9 +167,9 @@ public final class DropdownMenuContent implements O3.f_2 {
                     O3.c_2 function13 = (O3.c_2) remembered5;
                     composer3.p(false);
                     String str6 = this.label;
-                    Q.a_2 labelLambda3 = Q.b_2.c(609476351, new LabelContent(9, str6), composer3);
+                    Q.a_2 labelLambda3 = Q.b_2.c(609476351, new TextContent(9, str6), composer3);
                     I.c0_2 mutableState3 = this.list;
-                    Q.a_2 trailingIcon3 = Q.b_2.c(-1490551614, new ProfileViewModel(15, mutableState3), composer3);
+                    Q.a_2 trailingIcon3 = Q.b_2.c(-1490551614, new RuleScreenContent2(15, mutableState3), composer3);
                     O3.c_2 selectCallback3 = this.onSelect;
                     z2_2.a(str5, function13, modifier3, false, true, null, labelLambda3, null, null, trailingIcon3, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer3, 806903856, 0, 0, 8388008);
                     boolean zBooleanValue3 = (Boolean) mutableState3.getValue();

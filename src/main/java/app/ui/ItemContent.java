@@ -15,7 +15,7 @@ import K2.p1_2;
 import com.selmerio.lanriria.model.ProviderStatus;
 import com.selmerio.lanriria.model.ServerConfig;
 
-import app.asn1.C4;
+import app.asn1.ProfileScreensKt;
 import app.asn1.K4_2;
 import app.asn1.e5;
 import app.asn1.x5;
@@ -65,13 +65,13 @@ public final class ItemContent implements O3.f_2 {
                     composer.N();
                 } else {
                     ServerConfig serverConfig = (ServerConfig) this.data;
-                    String title = O2.k_2.a(serverConfig.s());
+                    String title = app.presets.EmojiFlagParser.decodeName(serverConfig.getName());
                     Y0_2 typography = m4_2.a;
                     d4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((l4_2) composer.k(typography)).h, composer, 0, 0, 65534);
-                    // Example: b() "A", I() "h" and z() 443 give "A · h:443". A null part is
+                    // Example: label "A", server "h" and port 443 give "A · h:443". A null part is
                     // printed as the text null by string concatenation.
-                    String subtitle = serverConfig.Q().b() + " \u00b7 " + serverConfig.I() + ":" + serverConfig.z();
+                    String subtitle = serverConfig.getType().getLabel() + " \u00b7 " + serverConfig.getServer() + ":" + serverConfig.getPort();
                     C0.K_2 subtitleStyle = ((l4_2) composer.k(typography)).l;
                     d4_2.b(subtitle, null, ((E.f0_2) composer.k(E.h0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
@@ -86,7 +86,7 @@ public final class ItemContent implements O3.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.N();
                 } else {
-                    C4.d((ProviderStatus) this.data, composer, 0);
+                    ProfileScreensKt.showProviderStatus((ProviderStatus) this.data, composer, 0);
                 }
                 return B3.A_2.a;
             }

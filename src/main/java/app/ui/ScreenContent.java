@@ -2,9 +2,9 @@ package app.ui;
 
 import K2.h2;
 
-import app.asn1.E4_2;
-import app.asn1.N3_2;
-import app.asn1.a5;
+import app.asn1.PolicyGroupDialogs;
+import app.asn1.ProtocolLabels;
+import app.asn1.RuleEditors;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ import app.servers.i2_2;
 public final class ScreenContent implements O3.e_2 {
     public final int kind;
     public final Object text, content, secondaryCallback, option;
-    public final B3.e_2 primaryCallback;
+    public final kotlin.Function primaryCallback;
     public final int changed;
 
-    public ScreenContent(String text, Object content, Object option, B3.e_2 primaryCallback, B3.e_2 secondaryCallback, int changed, int kind) {
+    public ScreenContent(String text, Object content, Object option, kotlin.Function primaryCallback, kotlin.Function secondaryCallback, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.content = content;
@@ -72,16 +72,16 @@ public final class ScreenContent implements O3.e_2 {
                 // changedArg is unboxed but never used. flags come from the stored changed with
                 // bit 0 forced on, so 6 becomes 7 before W. Every other case repeats this.
                 int flags = I.d_2.W(this.changed | 1);
-                app.asn1.K_2.x((String) text, (String) content, (String) option, (O3.a_2) primary, (O3.e_2) secondary, composer, flags);
+                RuleEditors.hostEntryDialog((String) text, (String) content, (String) option, (kotlin.jvm.functions.Function0) primary, (kotlin.jvm.functions.Function2) secondary, composer, flags);
                 return B3.A_2.a;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = I.d_2.W(this.changed | 1);
-                // primary is declared B3.e_2 but cast to O3.f_2 here, so kind 1 needs an object of
-                // both types.
-                app.asn1.K_2.i((String) text, (List) content, option, (O3.f_2) primary, (O3.c_2) secondary, composer, flags);
+                // primary is declared kotlin.Function and cast to Function3 here, as collapsibleGroup
+                // takes it.
+                RuleEditors.collapsibleGroup((String) text, (List) content, option, (kotlin.jvm.functions.Function3) primary, (kotlin.jvm.functions.Function1) secondary, composer, flags);
                 return B3.A_2.a;
             }
             case 2: {
@@ -90,7 +90,7 @@ public final class ScreenContent implements O3.e_2 {
                 int flags = I.d_2.W(this.changed | 1);
                 O3.f_2 onValueChange = (O3.f_2) primary;
                 O3.c_2 onAction = (O3.c_2) secondary;
-                N3_2.b((String) text, (I3.a_2) content, (Enum) option, onValueChange, onAction, composer, flags);
+                PolicyGroupDialogs.BooleanSettingDialog((String) text, (I3.a_2) content, (Enum) option, onValueChange, onAction, composer, flags);
                 return B3.A_2.a;
             }
             case 3: {
@@ -106,7 +106,7 @@ public final class ScreenContent implements O3.e_2 {
                 int flags = I.d_2.W(this.changed | 1);
                 O3.f_2 onValueChange = (O3.f_2) primary;
                 O3.c_2 onAction = (O3.c_2) secondary;
-                a5.a((String) text, (List) content, (Enum) option, onValueChange, onAction, composer, flags);
+                ProtocolLabels.dropdown((String) text, (List) content, (Enum) option, onValueChange, onAction, composer, flags);
                 return B3.A_2.a;
             }
             default: {

@@ -29,6 +29,8 @@ public final class ServerCache implements Function2 {
     public static final ServerCache saveLabel = new ServerCache(4);
     /** Label of the button that opens the system security settings. */
     public static final ServerCache openSettingsLabel = new ServerCache(5);
+    /** Label of the button that confirms making a new CA certificate. */
+    public static final ServerCache createLabel = new ServerCache(6);
 
     public final int kind;
 
@@ -49,6 +51,8 @@ public final class ServerCache implements Function2 {
                 return label(com.selmerio.lanriria.R.string.action_save, composer, changed);
             case 5:
                 return label(com.selmerio.lanriria.R.string.action_open_settings, composer, changed);
+            case 6:
+                return label(com.selmerio.lanriria.R.string.config_mitm_cert_create, composer, changed);
             default:
                 return Unit.INSTANCE;
         }

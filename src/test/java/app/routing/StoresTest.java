@@ -109,6 +109,24 @@ public class StoresTest {
     }
 
     @Test
+    public void j76_smartConnectTogglesAreSavedAndReadBack() throws Exception {
+        SettingsStoreKt.holder.d = null;
+        SettingsStore store = new SettingsStore(context);
+        AppSettings before = (AppSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(store.getSettings(), cont));
+        assertTrue(before.autoSelectFastest);
+        assertTrue(before.autoHeal);
+        // Kind 2 is auto-heal; kinds past the listed ones write auto-select fastest.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.edit(new BooleanSettingUpdater(2, false), cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.edit(new BooleanSettingUpdater(8, false), cont));
+        AppSettings after = (AppSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(store.getSettings(), cont));
+        assertFalse(after.autoHeal);
+        assertFalse(after.autoSelectFastest);
+        SettingsStoreKt.holder.d = null;
+    }
+
+    @Test
     public void sameServerImportedTwiceIsMergedNotDuplicated() {
         ServerRepository repository = new ServerRepository(context);
         List<ServerConfig> links = Arrays.asList(ShareLinkParser.INSTANCE.parse(VLESS), ShareLinkParser.INSTANCE.parse(TROJAN));

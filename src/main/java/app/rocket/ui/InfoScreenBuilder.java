@@ -1,29 +1,29 @@
 package app.rocket.ui;
 
-import actions.StateAction;
+import app.common.StateAction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import text.FontFamily;
+import C0.K_2;
 
 import app.sheet.ComposeComponents;
 import app.sheet.Divider;
 import app.sheet.LocalTheme;
 import app.sheet.ScreenHelper;
-import material.ThemeColors;
+import I.p_2;
 import app.sheet.ThemeProvider;
 import app.sheet.ThemeTokens;
 
-import runtime.ClockInfo;
-import runtime.ComposeLayoutState;
+import kotlin.text.StringsKt;
+import I.n0_2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import app.ui.ComposableSingletons;
 import runtime.ComposerEmpty;
 import app.rocket.ui.ElapsedTimeTicker;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.PathBuilder;
-import runtime.SheetSnapshot;
+import I.W_2;
+import I.c0_2;
+import I.W0_2;
+import I.Y0_2;
 
 import app.routing.DatabaseInfo;
 import app.routing.Endpoint;
@@ -31,8 +31,8 @@ import app.routing.Endpoint;
 import android.os.Build;
 import android.os.SystemClock;
 
-import app.graphics.ColorPalette;
-import app.graphics.SolidColor;
+import U.q_2;
+import app.graphics.T_2;
 
 import app.asn1.AboutIcons;
 import app.asn1.ActionButton;
@@ -47,13 +47,9 @@ import app.asn1.SecondaryIcons;
 import app.asn1.StringResources;
 
 import layout.offset.ColorConstants;
-import layout.offset.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.RelativeClose;
-import vector.RelativeCurve;
-import layout.offset.RelativeVerticalOffset;
-import vector.RotatedIcon;
+import h0.e_2;
+import androidx.compose.ui.graphics.vector.PathNode;
+import h0.f_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,47 +57,38 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import layout.Arrangement;
-import layout.ArrangementHorizontal;
-import layout.ArrangementSpacing;
-import layout.ButtonScope;
-import layout.CardScope;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.WeightScope;
+import q.m_2;
+import q.d_2;
+import q.j_2;
+import q.h0_2;
+import q.u_2;
+import q.s_2;
+import q.t_2;
+import q.f0_2;
+import q.g0_2;
+import q.i0_2;
 
 import app.servers.ValueSetter;
 
 import cards.ConnectCards;
-import checks.Checks;
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda2;
-import functions.Lambda3;
+import intrinsics.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import helpers.Helpers;
 import Q1.ComposableLambdas;
-import lazy.LazyItemScope;
+import r.b_2;
 import app.profile.Protocol;
 import node.ComposeNodeProps;
 import node.ComposeNodeTarget;
-import node.NodeFactory;
-import node.NodeSetter;
 import rules.ServerUiState;
 import setters.StateSetter;
-import singletons.ComposableSingletons;
-import strings.StringChecks;
-import theme.AppColors;
-import theme.AppTextStyles;
 import app.theme.Dimens;
-import timing.ElapsedFormat;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import U.a_2;
+import U.n_2;
+import U.g_2;
+import U.h_2;
 import app.vpn2.VpnState;
 
 /**
@@ -110,22 +97,22 @@ import app.vpn2.VpnState;
  * ConnectUiState, VpnState, Number, String, DatabaseInfo, Boolean, ServerUiState, Protocol or
  * List. A mismatched kind and state fails with a ClassCastException at the first getValue cast.
  */
-public final class InfoScreenBuilder implements Lambda3 {
+public final class InfoScreenBuilder implements Function3 {
 
     public final int kind;
-    public final MutableState state;
+    public final c0_2 state;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightScope weightScope = WeightScope.INSTANCE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        i0_2 weightScope = i0_2.INSTANCE;
+        n_2 emptyModifier = n_2.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        c0_2 state = this.state;
         switch (this.kind) {
             case 0:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
+                    u_2 cardScope = (u_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$RocketCard", cardScope);
                     // The body is skipped only when the masked change bits equal 16 and the
@@ -135,13 +122,13 @@ public final class InfoScreenBuilder implements Lambda3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipCurrentGroup();
                     } else {
-                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.top, composer, 0);
+                        q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
+                        g0_2 rowPolicy = f0_2.rowMeasurePolicy(m_2.Start, U.b_2.top, composer, 0);
                         int keyHash = composer.keyHash;
-                        ComposeLayoutState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = ComposedModifier.materialize(composer, fillMaxWidth);
+                        n0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        q_2 materializeModifier = a_2.materialize(composer, fillMaxWidth);
                         ComposeNodeTarget.companion.getClass();
-                        NodeFactory factory = ComposeNodeProps.ctor;
+                        Function0 factory = ComposeNodeProps.ctor;
                         composer.startNode();
                         // A new node is created while inserting. Otherwise the existing node at
                         // this slot is reused, so its state survives recomposition.
@@ -152,7 +139,7 @@ public final class InfoScreenBuilder implements Lambda3 {
                         }
                         ComposeUtils.set(composer, ComposeNodeProps.modifier, rowPolicy);
                         ComposeUtils.set(composer, ComposeNodeProps.density, currentCompositionLocalMap);
-                        NodeSetter updater = ComposeNodeProps.updater;
+                        Function2 updater = ComposeNodeProps.updater;
                         // The composite key hash is reapplied only when the node is new or the
                         // stored hash differs. An unchanged node skips the write on recomposition.
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
@@ -162,18 +149,18 @@ public final class InfoScreenBuilder implements Lambda3 {
                         String label = StringResources.getString(2131493894, composer);
                         // The totals go through formatSize and the rates through formatCount, so
                         // the two values in each stat item are formatted differently.
-                        String formatSize = IconPack.formatSize(((ConnectUiState) state.getValue()).stats.primaryTotal);
-                        String formatCount = IconPack.formatCount(((ConnectUiState) state.getValue()).stats.primaryRate);
-                        RotatedIcon arrowUpwardIcon = NetUtilsKt.getArrowUpwardIcon();
-                        long accent = AppColors.accent;
+                        String formatSize = IconPack.formatSize(((ConnectUiState) state.getValue()).stats.getUpBytes());
+                        String formatCount = IconPack.formatCount(((ConnectUiState) state.getValue()).stats.getUpSpeedBps());
+                        f_2 arrowUpwardIcon = NetUtilsKt.getArrowUpwardIcon();
+                        long accent = ThemeTokens.accent;
                         // The upload figure uses the fixed app accent colour, while the second
                         // stat below takes the theme's primary colour.
                         ActionButton.statItem(label, formatSize, weightScope.weight(emptyModifier, 1.0F, true), arrowUpwardIcon, accent, formatCount, composer, 24576, 0);
                         String label2 = StringResources.getString(2131493893, composer);
-                        String formatSize2 = IconPack.formatSize(((ConnectUiState) state.getValue()).stats.secondaryTotal);
-                        String formatCount2 = IconPack.formatCount(((ConnectUiState) state.getValue()).stats.secondaryRate);
-                        RotatedIcon downloadIcon = IconPack.downloadIcon();
-                        long primary = ((ThemeColors) composer.consume(LocalTheme.INSTANCE)).primary;
+                        String formatSize2 = IconPack.formatSize(((ConnectUiState) state.getValue()).stats.getDownBytes());
+                        String formatCount2 = IconPack.formatCount(((ConnectUiState) state.getValue()).stats.getDownSpeedBps());
+                        f_2 downloadIcon = IconPack.downloadIcon();
+                        long primary = ((ThemeTokens) composer.consume(LocalTheme.INSTANCE)).primary;
                         ActionButton.statItem(label2, formatSize2, weightScope.weight(emptyModifier, 1.0F, true), downloadIcon, primary, formatCount2, composer, 0, 0);
                         String label3 = StringResources.getString(2131493895, composer);
                         Long connectedSince = ((ConnectUiState) state.getValue()).connectedSince;
@@ -184,13 +171,12 @@ public final class InfoScreenBuilder implements Lambda3 {
                         composer.startReplaceableGroup(-1010183049);
                         composer.startReplaceableGroup(-601423398);
                         Object rememberedValue = composer.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+                        W_2 emptyMarker = ComposerEmpty.INSTANCE;
                         // The ticker is remembered at this position, so it is created once, seeded
                         // with SystemClock.elapsedRealtime(), and kept across recompositions.
                         // Recreating it on every pass would reset its clock.
                         if (rememberedValue == emptyMarker) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            int clockValue = ClockInfo.value;
                             rememberedValue = new ElapsedTimeTicker(elapsedRealtime);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -204,10 +190,10 @@ public final class InfoScreenBuilder implements Lambda3 {
                         boolean changed = composer.changed(connectedSince);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed || rememberedValue2 == emptyMarker) {
-                            rememberedValue2 = new TickListener(connectedSince, elapsedTimeTicker, null);
+                            rememberedValue2 = new TickEffect(connectedSince, elapsedTimeTicker, null);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Lambda2 tickEffect = (Lambda2) rememberedValue2;
+                        Function2 tickEffect = (Function2) rememberedValue2;
                         composer.endGroup(false);
                         // launchedEffect receives connectedSince as its key, so the effect is
                         // cancelled and relaunched whenever that value changes, null included.
@@ -225,7 +211,7 @@ public final class InfoScreenBuilder implements Lambda3 {
                             // secs = 5, giving "1:02:05". For 125 seconds: hours = 0, giving
                             // "2:05". Locale.US keeps the digits ASCII whatever the device locale
                             // is.
-                            long millis = ElapsedFormat.toMillis(elapsedTimeTicker.now() - connectedSince);
+                            long millis = elapsedTimeTicker.now() - connectedSince;
                             long seconds = TimeUnit.MILLISECONDS.toSeconds(millis);
                             long secondsPerHour = 3600;
                             long hours = seconds / secondsPerHour;
@@ -243,15 +229,15 @@ public final class InfoScreenBuilder implements Lambda3 {
                             composer.endGroup(false);
                         }
                         // Icon is built once and cached
-                        RotatedIcon scheduleIcon = HashMixer.holder;
+                        f_2 scheduleIcon = HashMixer.holder;
                         if (scheduleIcon == null) {
                             // The 24 by 24 arguments make the default size match the viewport, so
                             // the path coordinates below are in a 0 to 24 space.
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            e_2 imageVectorBuilder = new e_2("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = ColorConstants.defaultFillType;
                             long black;
-                            SolidColor solidColor = new SolidColor(black = ColorPalette.black);
-                            PathBuilder pathBuilder = Helpers.startPath(11.99F, 2.0F);
+                            T_2 solidColor = new T_2(black = b0.u_2.black);
+                            W0_2 pathBuilder = Helpers.startPath(11.99F, 2.0F);
                             pathBuilder.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             pathBuilder.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
                             pathBuilder.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -263,17 +249,17 @@ public final class InfoScreenBuilder implements Lambda3 {
                             pathBuilder.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                             pathBuilder.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                             pathBuilder.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-                            SolidColor solidColor2 = new SolidColor(black);
+                            e_2.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                            T_2 solidColor2 = new T_2(black);
                             ArrayList arrayList = new ArrayList<>(32);
-                            arrayList.add(new MoveTo(12.5F, 7.0F));
-                            arrayList.add(new LineTo(11.0F));
-                            arrayList.add(new RelativeVerticalOffset(6.0F));
-                            arrayList.add(new RelativeCurve(5.25F, 3.15F));
-                            arrayList.add(new RelativeCurve(0.75F, -1.23F));
-                            arrayList.add(new RelativeCurve(-4.5F, -2.67F));
-                            arrayList.add(RelativeClose.INSTANCE);
-                            ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor2);
+                            arrayList.add(new PathNode.MoveTo(12.5F, 7.0F));
+                            arrayList.add(new PathNode.HorizontalTo(11.0F));
+                            arrayList.add(new PathNode.RelativeVerticalTo(6.0F));
+                            arrayList.add(new PathNode.RelativeLineTo(5.25F, 3.15F));
+                            arrayList.add(new PathNode.RelativeLineTo(0.75F, -1.23F));
+                            arrayList.add(new PathNode.RelativeLineTo(-4.5F, -2.67F));
+                            arrayList.add(PathNode.Close.INSTANCE);
+                            e_2.addPath(imageVectorBuilder, arrayList, solidColor2);
                             // The chained assignment both caches the built icon and hands it to
                             // the stat item below.
                             scheduleIcon = HashMixer.holder = imageVectorBuilder.build();
@@ -288,8 +274,8 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 1:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
+                    u_2 cardScope = (u_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$RocketCard", cardScope);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -302,12 +288,12 @@ public final class InfoScreenBuilder implements Lambda3 {
                         // The device name joins manufacturer and model with a single space.
                         String device = Helpers.concat(Build.MANUFACTURER, " ", Build.MODEL);
                         // Icon is built once and cached
-                        RotatedIcon phoneIcon = PhoneIcons.cached;
+                        f_2 phoneIcon = PhoneIcons.cached;
                         if (phoneIcon == null) {
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            e_2 imageVectorBuilder = new e_2("Filled.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = ColorConstants.defaultFillType;
-                            SolidColor solidColor = new SolidColor(ColorPalette.black);
-                            PathBuilder pathBuilder = new PathBuilder(2, false);
+                            T_2 solidColor = new T_2(b0.u_2.black);
+                            W0_2 pathBuilder = new W0_2(2, false);
                             pathBuilder.moveTo(16.0F, 1.0F);
                             pathBuilder.lineTo(8.0F, 1.0F);
                             pathBuilder.curveTo(6.34F, 1.0F, 5.0F, 2.34F, 5.0F, 4.0F);
@@ -330,7 +316,7 @@ public final class InfoScreenBuilder implements Lambda3 {
                             pathBuilder.horizontalLineToRelative(10.5F);
                             pathBuilder.verticalLineToRelative(14.0F);
                             pathBuilder.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                            e_2.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                             phoneIcon = PhoneIcons.cached = imageVectorBuilder.build();
                         }
                         ActionButton.labeledRow(deviceLabel, device, null, phoneIcon, 0L, composer, 0, 20);
@@ -342,8 +328,8 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 2:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    b_2 item = (b_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$item", item);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -360,8 +346,8 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 3:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
+                    u_2 cardScope = (u_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$RocketCard", cardScope);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -387,8 +373,8 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 4:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    b_2 item = (b_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$item", item);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -401,17 +387,17 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 5:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
+                    u_2 cardScope = (u_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$RocketCard", cardScope);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipCurrentGroup();
                     } else {
                         String title = StringResources.getString(2131493163, composer);
-                        FontFamily labelStyle = ((ThemeTokens) composer.consume(ThemeProvider.INSTANCE)).labelStyle;
-                        SheetSnapshot localTheme = LocalTheme.INSTANCE;
-                        ComposeComponents.text(title, null, ((ThemeColors) composer.consume(localTheme)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        K_2 labelStyle = ((ThemeProvider) composer.consume(ThemeProvider.INSTANCE)).labelStyle;
+                        Y0_2 localTheme = LocalTheme.INSTANCE;
+                        ComposeComponents.text(title, null, ((ThemeTokens) composer.consume(localTheme)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelStyle, composer, 0, 0, 65530);
                         // This group wraps the read of the state and the choice of text, so the
                         // conditional resource lookup keeps a fixed slot in the composition.
@@ -420,11 +406,11 @@ public final class InfoScreenBuilder implements Lambda3 {
                         // A blank stored description, meaning empty or whitespace only, is
                         // replaced by the fallback resource string. Otherwise the stored text is
                         // shown as is.
-                        String description = StringChecks.isBlank(value) ? StringResources.getString(2131493162, composer) : value;
+                        String description = StringsKt.isBlank(value) ? StringResources.getString(2131493162, composer) : value;
                         composer.endGroup(false);
-                        FontFamily secondaryStyle = AppTextStyles.secondary;
-                        long bodyText = ((ThemeColors) composer.consume(localTheme)).bodyText;
-                        ComposeComponents.text(description, androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 0.0F, Dimens.spacingSmall, 0.0F, 0.0F, 13),
+                        K_2 secondaryStyle = ThemeProvider.secondary;
+                        long bodyText = ((ThemeTokens) composer.consume(localTheme)).bodyText;
+                        ComposeComponents.text(description, androidx.compose.foundation.layout.a_2.l(n_2.INSTANCE, 0.0F, Dimens.spacingSmall, 0.0F, 0.0F, 13),
                                 bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 48, 1572864,
                                 65528);
                     }
@@ -432,8 +418,8 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 6:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    b_2 item = (b_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$item", item);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -445,15 +431,15 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 7:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
+                    u_2 cardScope = (u_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$RocketCard", cardScope);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipCurrentGroup();
                     } else {
                         ComposeComponents.text(StringResources.getString(2131493240, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, ((ThemeTokens) composer.consume(ThemeProvider.INSTANCE)).titleStyle, composer, 0, 0, 65534);
+                                0, null, ((ThemeProvider) composer.consume(ThemeProvider.INSTANCE)).titleStyle, composer, 0, 0, 65534);
                         // Kind 7 and kind 9 differ only in their title resource. Both pass the
                         // selector its current value, the options and the change handler from the
                         // same DatabaseInfo.
@@ -463,8 +449,8 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 8:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    b_2 item = (b_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$item", item);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -476,23 +462,23 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 9:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
+                    u_2 cardScope = (u_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$RocketCard", cardScope);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipCurrentGroup();
                     } else {
                         ComposeComponents.text(StringResources.getString(2131493238, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, ((ThemeTokens) composer.consume(ThemeProvider.INSTANCE)).titleStyle, composer, 0, 0, 65534);
+                                0, null, ((ThemeProvider) composer.consume(ThemeProvider.INSTANCE)).titleStyle, composer, 0, 0, 65534);
                         SecondaryIcons.show(((DatabaseInfo) state.getValue()).value, ((DatabaseInfo) state.getValue()).options, ((DatabaseInfo) state.getValue()).onChange, composer, 0);
                     }
                     return unit;
                 }
             case 10:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    b_2 item = (b_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$item", item);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -504,8 +490,8 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 11:
                 {
-                    ButtonScope buttonScope = (ButtonScope) obj;
-                    Composer composer = (Composer) obj2;
+                    h0_2 buttonScope = (h0_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$Button", buttonScope);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -520,57 +506,57 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 12:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
+                    u_2 cardScope = (u_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$RocketCard", cardScope);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipCurrentGroup();
                     } else {
                         String title = StringResources.getString(2131493300, composer);
-                        SheetSnapshot themeTokensLocal = ThemeProvider.INSTANCE;
-                        FontFamily labelStyle = ((ThemeTokens) composer.consume(themeTokensLocal)).labelStyle;
-                        ComposeComponents.text(title, null, ((ThemeColors) composer.consume(LocalTheme.INSTANCE)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        Y0_2 themeTokensLocal = ThemeProvider.INSTANCE;
+                        K_2 labelStyle = ((ThemeProvider) composer.consume(themeTokensLocal)).labelStyle;
+                        ComposeComponents.text(title, null, ((ThemeTokens) composer.consume(LocalTheme.INSTANCE)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 65530);
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(emptyModifier,
+                        q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(emptyModifier,
                                 1.0F), 0.0F, Dimens.spacingSmall, 0.0F, 0.0F, 13);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                        h_2 centerVertically = U.b_2.centerVertically;
+                        g0_2 rowPolicy = f0_2.rowMeasurePolicy(m_2.Start, centerVertically, composer, 48);
                         int keyHash = composer.keyHash;
-                        ComposeLayoutState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = ComposedModifier.materialize(composer, rowModifier);
+                        n0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        q_2 materializeModifier = a_2.materialize(composer, rowModifier);
                         ComposeNodeTarget.companion.getClass();
-                        NodeFactory factory = ComposeNodeProps.ctor;
+                        Function0 factory = ComposeNodeProps.ctor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter modifierSetter = ComposeNodeProps.modifier;
+                        Function2 modifierSetter = ComposeNodeProps.modifier;
                         ComposeUtils.set(composer, modifierSetter, rowPolicy);
-                        NodeSetter densitySetter = ComposeNodeProps.density;
+                        Function2 densitySetter = ComposeNodeProps.density;
                         ComposeUtils.set(composer, densitySetter, currentCompositionLocalMap);
-                        NodeSetter updater = ComposeNodeProps.updater;
+                        Function2 updater = ComposeNodeProps.updater;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             HashUtils.applyKeyHash(keyHash, composer, keyHash, updater);
                         }
-                        NodeSetter layoutSetter = ComposeNodeProps.layout;
+                        Function2 layoutSetter = ComposeNodeProps.layout;
                         ComposeUtils.set(composer, layoutSetter, materializeModifier);
                         Endpoint endpoint = ((ServerUiState) state.getValue()).endpoint;
                         // The headline total is the sum of both endpoint counts. The column beside
                         // it shows each count on its own line.
                         String total = IconPack.formatCount(endpoint.primaryCount + endpoint.secondaryCount);
-                        FontFamily headlineStyle = ((ThemeTokens) composer.consume(themeTokensLocal)).headlineStyle;
+                        K_2 headlineStyle = ((ThemeProvider) composer.consume(themeTokensLocal)).headlineStyle;
                         // Weight 1 with fill lets the total take all width left over after the
                         // column of counts is measured.
                         ComposeComponents.text(total, weightScope.weight(emptyModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, headlineStyle, composer, 0, 0, 65532);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 48);
+                        g_2 centerHorizontally = U.b_2.centerHorizontally;
+                        t_2 columnPolicy = s_2.columnMeasurePolicy(m_2.Center, centerHorizontally, composer, 48);
                         int keyHash2 = composer.keyHash;
-                        ComposeLayoutState currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier2 = ComposedModifier.materialize(composer, emptyModifier);
+                        n0_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        q_2 materializeModifier2 = a_2.materialize(composer, emptyModifier);
                         // The same node factory serves for the column, because both row and column
                         // are plain layout nodes that differ only in the measure policy set on
                         // them.
@@ -587,10 +573,10 @@ public final class InfoScreenBuilder implements Lambda3 {
                         }
                         ComposeUtils.set(composer, layoutSetter, materializeModifier2);
                         ComposeComponents.text(StringResources.getFormattedString(2131493301, new Object[]{IconPack.formatCount(((ServerUiState) state.getValue()).endpoint.primaryCount)}, composer), null, 0L,
-                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(themeTokensLocal)).captionStyle, composer,
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeProvider) composer.consume(themeTokensLocal)).captionStyle, composer,
                                 0, 0, 65534);
                         ComposeComponents.text(StringResources.getFormattedString(2131493292, new Object[]{IconPack.formatCount(((ServerUiState) state.getValue()).endpoint.secondaryCount)}, composer), null, 0L,
-                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(themeTokensLocal)).captionStyle, composer,
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeProvider) composer.consume(themeTokensLocal)).captionStyle, composer,
                                 0, 0, 65534);
                         // The first endGroup closes the inner column node and the second closes
                         // the outer row node. Nodes are closed in the reverse of the order they
@@ -602,8 +588,8 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 13:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    b_2 item = (b_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$item", item);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -615,29 +601,29 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 14:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
+                    u_2 cardScope = (u_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$RocketCard", cardScope);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipCurrentGroup();
                     } else {
                         String title = StringResources.getString(2131493297, composer);
-                        FontFamily labelStyle = ((ThemeTokens) composer.consume(ThemeProvider.INSTANCE)).labelStyle;
-                        ComposeComponents.text(title, null, ((ThemeColors) composer.consume(LocalTheme.INSTANCE)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        K_2 labelStyle = ((ThemeProvider) composer.consume(ThemeProvider.INSTANCE)).labelStyle;
+                        ComposeComponents.text(title, null, ((ThemeTokens) composer.consume(LocalTheme.INSTANCE)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 65530);
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(emptyModifier,
+                        q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(emptyModifier,
                                 1.0F), 0.0F, Dimens.spacingSmall, 0.0F, 0.0F, 13);
-                        ArrangementHorizontal start = Arrangement.Start;
+                        d_2 start = m_2.Start;
                         float spacing = Dimens.spacingMedium;
                         // Children are spaced by Dimens.spacingMedium. Each detail row below takes
                         // weight 1, so the two split the row width evenly.
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpacing(spacing), Alignments.top, composer, 6);
+                        g0_2 rowPolicy = f0_2.rowMeasurePolicy(new j_2(spacing), U.b_2.top, composer, 6);
                         int keyHash = composer.keyHash;
-                        ComposeLayoutState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = ComposedModifier.materialize(composer, rowModifier);
+                        n0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        q_2 materializeModifier = a_2.materialize(composer, rowModifier);
                         ComposeNodeTarget.companion.getClass();
-                        NodeFactory factory = ComposeNodeProps.ctor;
+                        Function0 factory = ComposeNodeProps.ctor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -646,7 +632,7 @@ public final class InfoScreenBuilder implements Lambda3 {
                         }
                         ComposeUtils.set(composer, ComposeNodeProps.modifier, rowPolicy);
                         ComposeUtils.set(composer, ComposeNodeProps.density, currentCompositionLocalMap);
-                        NodeSetter updater = ComposeNodeProps.updater;
+                        Function2 updater = ComposeNodeProps.updater;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             HashUtils.applyKeyHash(keyHash, composer, keyHash, updater);
                         }
@@ -659,8 +645,8 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 15:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    b_2 item = (b_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$item", item);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -672,14 +658,14 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 16:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    b_2 item = (b_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$item", item);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipCurrentGroup();
                     } else if (!((ServerUiState) state.getValue()).loaded) {
-                        RotatedIcon pendingIcon = PendingIcon.get();
+                        f_2 pendingIcon = PendingIcon.get();
                         String title = StringResources.getString(2131493294, composer);
                         String description = StringResources.getString(2131493293, composer);
                         ActionButton.emptyState(pendingIcon, title, androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), description, null, null, composer, 384, 48);
@@ -688,8 +674,8 @@ public final class InfoScreenBuilder implements Lambda3 {
                 }
             case 17:
                 {
-                    ButtonScope buttonScope = (ButtonScope) obj;
-                    Composer composer = (Composer) obj2;
+                    h0_2 buttonScope = (h0_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$Button", buttonScope);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -734,8 +720,8 @@ public final class InfoScreenBuilder implements Lambda3 {
             // caption for a String state.
             default:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    b_2 item = (b_2) obj;
+                    p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter("$this$item", item);
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -752,7 +738,7 @@ public final class InfoScreenBuilder implements Lambda3 {
      * kind selects the body in invoke, and state is read on every invocation rather than copied,
      * so each recomposition sees its current value.
      */
-    public InfoScreenBuilder(int n, MutableState state) {
+    public InfoScreenBuilder(int n, c0_2 state) {
         this.kind = n;
         this.state = state;
     }
@@ -762,8 +748,8 @@ public final class InfoScreenBuilder implements Lambda3 {
      * for false.
      */
     private Object buttonContent(Object p, Object p_ , Object changed) {
-        ButtonScope buttonScope = (ButtonScope) p;
-        Composer composer = (Composer) p_;
+        h0_2 buttonScope = (h0_2) p;
+        p_2 composer = (p_2) p_;
         int intValue = ((Number) changed).intValue();
         Checks.checkNotNullParameter("$this$Button", buttonScope);
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -779,8 +765,8 @@ public final class InfoScreenBuilder implements Lambda3 {
      * callback instance is passed on every recomposition and the button is not treated as changed.
      */
     private Object sectionHeader(Object p, Object p_ , Object changed) {
-        ButtonScope buttonScope = (ButtonScope) p;
-        Composer composer = (Composer) p_;
+        h0_2 buttonScope = (h0_2) p;
+        p_2 composer = (p_2) p_;
         int intValue = ((Number) changed).intValue();
         Checks.checkNotNullParameter("$this$SectionHeader", buttonScope);
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -792,7 +778,7 @@ public final class InfoScreenBuilder implements Lambda3 {
                 rememberedValue = new StateAction(28, state);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Lambda0 onClick = (Lambda0) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.endGroup(false);
             ScreenHelper.iconButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE, composer, 805306374, 510);
         }
@@ -800,15 +786,15 @@ public final class InfoScreenBuilder implements Lambda3 {
     }
 
     private Object outlinedButton(Object p, Object p_ , Object changed) {
-        ButtonScope buttonScope = (ButtonScope) p;
-        Composer composer = (Composer) p_;
+        h0_2 buttonScope = (h0_2) p;
+        p_2 composer = (p_2) p_;
         int intValue = ((Number) changed).intValue();
         Checks.checkNotNullParameter("$this$OutlinedButton", buttonScope);
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else if (((Boolean) state.getValue()).booleanValue()) {
             composer.startReplaceableGroup(1305348700);
-            Divider.divider(androidx.compose.foundation.layout.c_2.l(EmptyModifier.INSTANCE, 16), 0L, 2, 0L, 0, composer, 390, 26);
+            Divider.divider(androidx.compose.foundation.layout.c_2.l(n_2.INSTANCE, 16), 0L, 2, 0L, 0, composer, 390, 26);
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(1305577914);
@@ -823,8 +809,8 @@ public final class InfoScreenBuilder implements Lambda3 {
      * gets a stable callback across recompositions.
      */
     private Object stringItem(Object p, Object p_ , Object changed) {
-        LazyItemScope lazyItemScope = (LazyItemScope) p;
-        Composer composer = (Composer) p_;
+        b_2 lazyItemScope = (b_2) p;
+        p_2 composer = (p_2) p_;
         int intValue = ((Number) changed).intValue();
         Checks.checkNotNullParameter("$this$item", lazyItemScope);
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -837,7 +823,7 @@ public final class InfoScreenBuilder implements Lambda3 {
                 rememberedValue = new StateSetter(24, state);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Lambda1 onChange = (Lambda1) rememberedValue;
+            Function1 onChange = (Function1) rememberedValue;
             composer.endGroup(false);
             ConnectCards.infoRow(str, null, onChange, composer, 384, 2);
         }
@@ -845,8 +831,8 @@ public final class InfoScreenBuilder implements Lambda3 {
     }
 
     private Object textItem(Object p, Object p_ , Object changed) {
-        LazyItemScope lazyItemScope = (LazyItemScope) p;
-        Composer composer = (Composer) p_;
+        b_2 lazyItemScope = (b_2) p;
+        p_2 composer = (p_2) p_;
         int intValue = ((Number) changed).intValue();
         Checks.checkNotNullParameter("$this$item", lazyItemScope);
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -861,8 +847,8 @@ public final class InfoScreenBuilder implements Lambda3 {
      * The same stable-callback pattern as stringItem, built around a different StateSetter kind.
      */
     private Object labelItem(Object p, Object p_ , Object changed) {
-        LazyItemScope lazyItemScope = (LazyItemScope) p;
-        Composer composer = (Composer) p_;
+        b_2 lazyItemScope = (b_2) p;
+        p_2 composer = (p_2) p_;
         int intValue = ((Number) changed).intValue();
         Checks.checkNotNullParameter("$this$item", lazyItemScope);
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -875,7 +861,7 @@ public final class InfoScreenBuilder implements Lambda3 {
                 rememberedValue = new StateSetter(26, state);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Lambda1 onChange = (Lambda1) rememberedValue;
+            Function1 onChange = (Function1) rememberedValue;
             composer.endGroup(false);
             ConnectCards.infoRow(str, null, onChange, composer, 384, 2);
         }
@@ -883,8 +869,8 @@ public final class InfoScreenBuilder implements Lambda3 {
     }
 
     private Object descriptionItem(Object p, Object p_ , Object changed) {
-        LazyItemScope lazyItemScope = (LazyItemScope) p;
-        Composer composer = (Composer) p_;
+        b_2 lazyItemScope = (b_2) p;
+        p_2 composer = (p_2) p_;
         int intValue = ((Number) changed).intValue();
         Checks.checkNotNullParameter("$this$item", lazyItemScope);
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -899,8 +885,8 @@ public final class InfoScreenBuilder implements Lambda3 {
      * Only Protocol.UDP selects the first text; every other protocol value selects the second.
      */
     private Object protocolItem(Object p, Object p_ , Object changed) {
-        LazyItemScope lazyItemScope = (LazyItemScope) p;
-        Composer composer = (Composer) p_;
+        b_2 lazyItemScope = (b_2) p;
+        p_2 composer = (p_2) p_;
         int intValue = ((Number) changed).intValue();
         Checks.checkNotNullParameter("$this$item", lazyItemScope);
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -915,8 +901,8 @@ public final class InfoScreenBuilder implements Lambda3 {
      * The same editable-row pattern, with its change handler supplied by a ValueSetter.
      */
     private Object timestampItem(Object p, Object p_ , Object changed) {
-        LazyItemScope lazyItemScope = (LazyItemScope) p;
-        Composer composer = (Composer) p_;
+        b_2 lazyItemScope = (b_2) p;
+        p_2 composer = (p_2) p_;
         int intValue = ((Number) changed).intValue();
         Checks.checkNotNullParameter("$this$item", lazyItemScope);
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -929,7 +915,7 @@ public final class InfoScreenBuilder implements Lambda3 {
                 rememberedValue = new ValueSetter(1, state);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Lambda1 onChange = (Lambda1) rememberedValue;
+            Function1 onChange = (Function1) rememberedValue;
             composer.endGroup(false);
             ConnectCards.infoRow(str, null, onChange, composer, 384, 2);
         }
@@ -937,8 +923,8 @@ public final class InfoScreenBuilder implements Lambda3 {
     }
 
     private Object summaryItem(Object p, Object p_ , Object changed) {
-        LazyItemScope lazyItemScope = (LazyItemScope) p;
-        Composer composer = (Composer) p_;
+        b_2 lazyItemScope = (b_2) p;
+        p_2 composer = (p_2) p_;
         int intValue = ((Number) changed).intValue();
         Checks.checkNotNullParameter("$this$item", lazyItemScope);
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -950,8 +936,8 @@ public final class InfoScreenBuilder implements Lambda3 {
     }
 
     private Object groupedCell(Object p, Object p_ , Object changed) {
-        ButtonScope buttonScope = (ButtonScope) p;
-        Composer composer = (Composer) p_;
+        h0_2 buttonScope = (h0_2) p;
+        p_2 composer = (p_2) p_;
         int intValue = ((Number) changed).intValue();
         Checks.checkNotNullParameter("$this$GroupedCell", buttonScope);
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -960,7 +946,7 @@ public final class InfoScreenBuilder implements Lambda3 {
             // The list size is passed as the single format argument, so an empty list still shows
             // a label, formatted with 0.
             Object[] objArr = {((List) state.getValue()).size()};
-            ComposeComponents.text(StringResources.getFormattedString(2131493432, objArr, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(ThemeProvider.INSTANCE)).bodyStyle, composer, 0, 0, 65534);
+            ComposeComponents.text(StringResources.getFormattedString(2131493432, objArr, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeProvider) composer.consume(ThemeProvider.INSTANCE)).bodyStyle, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.rocket.ui;
 
-import base.Function;
-import base.NoWhenBranchException;
-import base.Unit;
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import text.FontFamily;
+import C0.K_2;
 
 import sheet.ButtonColors;
 import app.sheet.ComposeComponents;
@@ -16,12 +16,12 @@ import app.sheet.ScreenHelper;
 import app.sheet.ThemeProvider;
 import app.sheet.ThemeTokens;
 
-import runtime.ComposeLayoutState;
+import I.n0_2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import I.p_2;
 import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
-import runtime.SheetSnapshot;
+import I.W_2;
+import I.Y0_2;
 
 import app.routing.DispatchingSupplier;
 import app.routing.NetworkMonitor;
@@ -39,49 +39,45 @@ import app.asn1.ActionButton;
 import app.asn1.HashUtils;
 import asn1.IconPainters;
 import app.asn1.StringResources;
-import app.asn1.TextStyle;
+import e2.Placeholders;
 
 import animation.AnimationSpecs;
 import animation.EnterTransition;
-import animation.ExitTransition;
 
 import spec.SpringSpecs;
 
-import layout.BoxComposables;
-import layout.ButtonColorsSpec;
-import layout.CardDefaults;
-import layout.CardScope;
-import layout.CardSpec;
-import layout.Dp;
-import layout.MeasurePolicy;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.RowScope;
+import q.f0_2;
+import q.b0_2;
+import q.m_2;
+import q.u_2;
+import compose.LinearArrangement;
+import q.j_2;
+import q.g0_2;
+import q.s_2;
+import q.t_2;
+import q.i0_2;
 
-import modifier.Alignment;
-import modifier.ColumnScope;
-import modifier.Modifier;
-import modifier.ModifierChain;
-import modifier.VerticalAlignment;
+import U.b_2;
+import U.n_2;
+import U.q_2;
+import U.h_2;
 
 import node.ComposeUiNode;
-import node.ComposeUiNodes;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import theme.CornerRadii;
+import app.ui.dimens.CornerRadii;
 import app.theme.Dimens;
 
-import layout.offset.IconPainter;
+import h0.f_2;
 
-import shape.BorderDefaults;
-import shape.CornerShape;
+import v.e_2;
+import v.d_2;
 
-import functions.ActionCallback;
-import functions.TriFunction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import app.presets.StreamingPreset;
 
@@ -93,11 +89,11 @@ import app.dalbera.ScriptCallback;
 
 import app.net.StringUtils;
 
-import lambdas.ComposableLambda;
+import Q.a_2;
 import Q1.ComposableLambdas;
 
 /* Card bodies for the rocket screen; the kind chosen by the constructor selects which one is drawn. */
-public final class RocketCardLambda2 implements TriFunction {
+public final class RocketCardLambda2 implements Function3 {
     /**
      * The four constructors reuse these fields with different types, keyed by kind; the casts in
      * invoke rely on that pairing, so a field must never be set apart from its kind.
@@ -112,7 +108,7 @@ public final class RocketCardLambda2 implements TriFunction {
      * Kind 1: data is the subscription state, onAction the value callback for the switch, and
      * state the rule subscription whose fields are shown.
      */
-    public RocketCardLambda2(RewriteSubscriptionState rewriteSubscriptionState, boolean expanded, ValueCallback valueCallback, RuleSubscription ruleSubscription) {
+    public RocketCardLambda2(RewriteSubscriptionState rewriteSubscriptionState, boolean expanded, Function1 valueCallback, RuleSubscription ruleSubscription) {
         this.kind = 1;
         this.data = rewriteSubscriptionState;
         this.expanded = expanded;
@@ -124,7 +120,7 @@ public final class RocketCardLambda2 implements TriFunction {
      * Kind 3 has no case of its own and is drawn by the default branch; state may be null, which
      * leaves out the status line.
      */
-    public RocketCardLambda2(boolean expanded, ActionCallback actionCallback, StreamingPreset streamingPreset, StreamingCheckResult streamingCheckResult) {
+    public RocketCardLambda2(boolean expanded, Function0 actionCallback, StreamingPreset streamingPreset, StreamingCheckResult streamingCheckResult) {
         this.kind = 3;
         this.expanded = expanded;
         this.onAction = actionCallback;
@@ -136,7 +132,7 @@ public final class RocketCardLambda2 implements TriFunction {
      * Kind 2: data holds the toggle's value callback rather than a label, and the pairing choice
      * with its action go to the animated content.
      */
-    public RocketCardLambda2(boolean expanded, ValueCallback valueCallback, DnsPairingChoice dnsPairingChoice, ActionCallback actionCallback) {
+    public RocketCardLambda2(boolean expanded, Function1 valueCallback, DnsPairingChoice dnsPairingChoice, Function0 actionCallback) {
         this.kind = 2;
         this.expanded = expanded;
         this.data = valueCallback;
@@ -147,7 +143,7 @@ public final class RocketCardLambda2 implements TriFunction {
     /**
      * Kind 0: data must be a String because it is cast and formatted into the subtitle.
      */
-    public RocketCardLambda2(boolean expanded, String label, ActionCallback actionCallback, NetworkMonitor networkMonitor) {
+    public RocketCardLambda2(boolean expanded, String label, Function0 actionCallback, NetworkMonitor networkMonitor) {
         this.kind = 0;
         this.expanded = expanded;
         this.data = label;
@@ -161,11 +157,11 @@ public final class RocketCardLambda2 implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.marker;
+        W_2 emptyMarker = ComposerEmpty.marker;
         switch (this.kind) {
             case 0: {
-                CardScope cardScope = (CardScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                u_2 cardScope = (u_2) scopeArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$RocketCard", cardScope);
                 // Skip only when the flags carry bit 4 with bit 0 clear and the composer allows
@@ -174,19 +170,19 @@ public final class RocketCardLambda2 implements TriFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                VerticalAlignment centerVertically = Alignment.centerVertically;
-                CardSpec cardSpec = CardDefaults.start;
+                h_2 centerVertically = b_2.centerVertically;
+                LinearArrangement cardSpec = m_2.start;
                 float spacing = Dimens.spacingLarge;
-                Dp rowArrangement = new Dp(spacing);
-                Modifier modifier = Modifier.EMPTY;
+                j_2 rowArrangement = new j_2(spacing);
+                q_2 modifier = n_2.EMPTY;
                 // This row and the button row below share one spacing value, so changing
                 // spacingLarge moves both gaps and the button row's top padding.
-                MeasurePolicy rowPolicy = BoxComposables.measurePolicy(rowArrangement, centerVertically, composer, 54);
+                g0_2 rowPolicy = f0_2.measurePolicy(rowArrangement, centerVertically, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                ComposeLayoutState localMap = composer.currentCompositionLocalMap();
-                ModifierChain materialized = ColumnScope.materialize(composer, modifier);
+                n0_2 localMap = composer.currentCompositionLocalMap();
+                q_2 materialized = U.a_2.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = ComposeUiNodes.constructor;
+                Function0 factory = t0.j_2.constructor;
                 // Emit the layout node and apply its measure policy, locals and modifier.
                 composer.startNode();
                 // A fresh node is built only while inserting; on recomposition the node already in
@@ -196,30 +192,30 @@ public final class RocketCardLambda2 implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+                Function2 setMeasurePolicy = t0.j_2.setMeasurePolicy;
                 ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                NodeSetter setLocalMap = ComposeUiNodes.setCompositionLocalMap;
+                Function2 setLocalMap = t0.j_2.setLocalMap;
                 ComposeUtils.set(composer, setLocalMap, localMap);
-                NodeSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+                Function2 setKeyHash = t0.j_2.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, which avoids rewriting an unchanged node.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     HashUtils.reconcile(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeUiNodes.setModifier;
+                Function2 setModifier = t0.j_2.setModifier;
                 ComposeUtils.set(composer, setModifier, materialized);
-                IconPainter iconPainter = IconPainters.cardIcon();
-                SheetSnapshot themeKey = LocalTheme.key;
+                f_2 iconPainter = IconPainters.cardIcon();
+                Y0_2 themeKey = LocalTheme.key;
                 long warning = ((ThemeTokens) composer.consume(themeKey)).warning;
                 // The icon's tint is read from the theme's warning colour through the composition
                 // local, so a theme change recomposes it.
                 IconButtonComponent.icon(iconPainter, null, androidx.compose.foundation.layout.c_2.l(modifier, 28), warning, composer, 432, 0);
-                ModifierChain weighted = RowScope.INSTANCE.weight(modifier, 1.0f, true);
+                q_2 weighted = i0_2.INSTANCE.weight(modifier, 1.0f, true);
                 float columnSpacing = Dimens.spacingSmall;
-                RowPolicy columnPolicy = RowPolicies.measurePolicy(new Dp(columnSpacing), Alignment.start, composer, 6);
+                t_2 columnPolicy = s_2.measurePolicy(new j_2(columnSpacing), b_2.start, composer, 6);
                 int keyHash2 = composer.compoundKeyHash;
-                ComposeLayoutState localMap2 = composer.currentCompositionLocalMap();
-                ModifierChain materialized2 = ColumnScope.materialize(composer, weighted);
+                n0_2 localMap2 = composer.currentCompositionLocalMap();
+                q_2 materialized2 = U.a_2.materialize(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -236,22 +232,22 @@ public final class RocketCardLambda2 implements TriFunction {
                 // The expanded flag picks both the title and the subtitle resource, so the pair
                 // always switches together.
                 String title = StringResources.get(expanded ? 2131493751 : 2131493755, composer);
-                SheetSnapshot typographyKey = LocalThemeKey.key;
+                Y0_2 typographyKey = LocalThemeKey.key;
                 ComposeComponents.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeProvider) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 65534);
                 String subtitle = StringResources.format(expanded ? 2131493750 : 2131493754, new Object[]{(String) this.data}, composer);
-                FontFamily bodyStyle = ((ThemeProvider) composer.consume(typographyKey)).bodyStyle;
+                K_2 bodyStyle = ((ThemeProvider) composer.consume(typographyKey)).bodyStyle;
                 ComposeComponents.text(subtitle, null, ((ThemeTokens) composer.consume(themeKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 // The first end closes the text column and the second closes the icon row, so the
                 // button row below is a sibling of that row, not a child of it.
                 composer.end(true);
                 composer.end(true);
                 float topPadding = spacing;
-                Dp buttonArrangement = new Dp(topPadding);
-                ModifierChain padded = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                MeasurePolicy buttonRowPolicy = BoxComposables.measurePolicy(buttonArrangement, centerVertically, composer, 54);
+                j_2 buttonArrangement = new j_2(topPadding);
+                q_2 padded = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                g0_2 buttonRowPolicy = f0_2.measurePolicy(buttonArrangement, centerVertically, composer, 54);
                 int keyHash3 = composer.compoundKeyHash;
-                ComposeLayoutState localMap3 = composer.currentCompositionLocalMap();
-                ModifierChain materialized3 = ColumnScope.materialize(composer, padded);
+                n0_2 localMap3 = composer.currentCompositionLocalMap();
+                q_2 materialized3 = U.a_2.materialize(composer, padded);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -267,7 +263,7 @@ public final class RocketCardLambda2 implements TriFunction {
                 // Each remembered block sits in its own group with a fixed key, so its slot never
                 // lines up with the wrong value.
                 composer.startGroup(-1184181114);
-                ActionCallback actionCallback = (ActionCallback) this.onAction;
+                Function0 actionCallback = (Function0) this.onAction;
                 boolean actionChanged = composer.changed(actionCallback);
                 NetworkMonitor networkMonitor = (NetworkMonitor) this.state;
                 boolean shouldUpdate = actionChanged | composer.changedInstance(networkMonitor);
@@ -279,10 +275,10 @@ public final class RocketCardLambda2 implements TriFunction {
                     rememberedValue = new MultiActionRunnable(actionCallback, 8, networkMonitor);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback primaryAction = (ActionCallback) rememberedValue;
+                Function0 primaryAction = (Function0) rememberedValue;
                 composer.end(false);
-                CornerShape buttonShape = BorderDefaults.border(CornerRadii.medium);
-                ButtonColorsSpec buttonColorsSpec = ButtonColors.defaults;
+                d_2 buttonShape = e_2.rounded(CornerRadii.medium);
+                b0_2 buttonColorsSpec = ButtonColors.defaults;
                 ScreenHelper.iconButton(primaryAction, null, false, buttonShape, ButtonColors.colorsFor(((ThemeTokens) composer.consume(themeKey)).primary, composer), null, null, null, null, ConfigSnapshot.primary, composer, 805306368, 486);
                 composer.startGroup(-1184167648);
                 boolean monitorChanged = composer.changedInstance(networkMonitor);
@@ -293,7 +289,7 @@ public final class RocketCardLambda2 implements TriFunction {
                     rememberedValue2 = new DispatchingSupplier(2, networkMonitor);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ActionCallback secondaryAction = (ActionCallback) rememberedValue2;
+                Function0 secondaryAction = (Function0) rememberedValue2;
                 composer.end(false);
                 ScreenHelper.textButton(secondaryAction, null, false, null, null, null, null, null, null, ConfigSnapshot.secondary, composer, 805306368, 510);
                 // Closes the button row node opened above.
@@ -301,8 +297,8 @@ public final class RocketCardLambda2 implements TriFunction {
                 return unit;
             }
             case 1: {
-                CardScope cardScope = (CardScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                u_2 cardScope = (u_2) scopeArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$RocketCard", cardScope);
                 // Same skip rule as kind 0: bit 4 set, bit 0 clear, and skipping allowed.
@@ -310,36 +306,36 @@ public final class RocketCardLambda2 implements TriFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier modifier = Modifier.EMPTY;
-                ModifierChain fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-                VerticalAlignment centerVertically = Alignment.centerVertically;
-                MeasurePolicy rowPolicy = BoxComposables.measurePolicy(CardDefaults.start, centerVertically, composer, 48);
+                q_2 modifier = n_2.EMPTY;
+                q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+                h_2 centerVertically = b_2.centerVertically;
+                g0_2 rowPolicy = f0_2.measurePolicy(m_2.start, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
-                ComposeLayoutState localMap = composer.currentCompositionLocalMap();
-                ModifierChain materialized = ColumnScope.materialize(composer, fillWidth);
+                n0_2 localMap = composer.currentCompositionLocalMap();
+                q_2 materialized = U.a_2.materialize(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = ComposeUiNodes.constructor;
+                Function0 factory = t0.j_2.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+                Function2 setMeasurePolicy = t0.j_2.setMeasurePolicy;
                 ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                NodeSetter setLocalMap = ComposeUiNodes.setCompositionLocalMap;
+                Function2 setLocalMap = t0.j_2.setLocalMap;
                 ComposeUtils.set(composer, setLocalMap, localMap);
-                NodeSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+                Function2 setKeyHash = t0.j_2.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     HashUtils.reconcile(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeUiNodes.setModifier;
+                Function2 setModifier = t0.j_2.setModifier;
                 ComposeUtils.set(composer, setModifier, materialized);
-                ModifierChain weighted = RowScope.INSTANCE.weight(modifier, 1.0f, true);
-                RowPolicy columnPolicy = RowPolicies.measurePolicy(CardDefaults.top, Alignment.start, composer, 0);
+                q_2 weighted = i0_2.INSTANCE.weight(modifier, 1.0f, true);
+                t_2 columnPolicy = s_2.measurePolicy(m_2.top, b_2.start, composer, 0);
                 int keyHash2 = composer.compoundKeyHash;
-                ComposeLayoutState localMap2 = composer.currentCompositionLocalMap();
-                ModifierChain materialized2 = ColumnScope.materialize(composer, weighted);
+                n0_2 localMap2 = composer.currentCompositionLocalMap();
+                q_2 materialized2 = U.a_2.materialize(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -353,16 +349,16 @@ public final class RocketCardLambda2 implements TriFunction {
                 }
                 ComposeUtils.set(composer, setModifier, materialized2);
                 RuleSubscription ruleSubscription = (RuleSubscription) this.state;
-                FontFamily titleStyle = ScreenHelper.typography(composer).titleStyle;
+                K_2 titleStyle = ScreenHelper.typography(composer).titleStyle;
                 ComposeComponents.text(ruleSubscription.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
-                FontFamily bodyStyle = ScreenHelper.typography(composer).bodyStyle;
+                K_2 bodyStyle = ScreenHelper.typography(composer).bodyStyle;
                 long mutedText = ScreenHelper.colorScheme(composer).mutedText;
                 ComposeComponents.text(ruleSubscription.url, null, mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                String scheduleLabel = ruleSubscription.schedule.label;
+                String scheduleLabel = ruleSubscription.purpose.label;
                 // Joins three fields with a middle dot, giving text in the form "kind · size ·
                 // label".
-                String details = ruleSubscription.kind + " · " + ruleSubscription.size + " · " + scheduleLabel;
-                FontFamily captionStyle = ScreenHelper.typography(composer).captionStyle;
+                String details = ruleSubscription.origin + " · " + ruleSubscription.licence + " · " + scheduleLabel;
+                K_2 captionStyle = ScreenHelper.typography(composer).captionStyle;
                 ComposeComponents.text(details, null, ScreenHelper.colorScheme(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                 // Closes the text column; the trailing control below still sits in the outer row.
                 composer.end(true);
@@ -377,7 +373,7 @@ public final class RocketCardLambda2 implements TriFunction {
                     composer.startGroup(-908015885);
                     // The switch shows expanded and reports changes through onAction, which must
                     // be the ValueCallback from the kind 1 constructor.
-                    androidx.compose.material3.a_2.a(this.expanded, (ValueCallback) this.onAction, null, null, false, null, null, composer, 0, 124);
+                    androidx.compose.material3.a_2.a(this.expanded, (Function1) this.onAction, null, null, false, null, null, composer, 0, 124);
                     composer.end(false);
                 }
                 // Closes the outer row; the status notice or summary below is drawn under it.
@@ -386,7 +382,7 @@ public final class RocketCardLambda2 implements TriFunction {
                 // other states does not reuse another branch's slots.
                 if (subscriptionState instanceof RuleFailure) {
                     composer.startGroup(1074479948);
-                    ActionButton.notice(StringResources.format(2131493727, new Object[]{((RuleFailure) subscriptionState).message}, composer), null, null, composer, 0, 6);
+                    ActionButton.notice(StringResources.format(2131493727, new Object[]{((RuleFailure) subscriptionState).reason}, composer), null, null, composer, 0, 6);
                     composer.end(false);
                 } else if (subscriptionState instanceof ReadyState) {
                     composer.startGroup(1074485249);
@@ -398,20 +394,20 @@ public final class RocketCardLambda2 implements TriFunction {
                         composer.end(false);
                     } else {
                         int ruleCount = readyState.ruleCount;
-                        int skippedCount = readyState.skippedCount;
+                        int skippedCount = readyState.skipped;
                         // The skipped count is shown only when above zero; for example 120 rules
                         // with 3 skipped use the two-argument format, while 120 with 0 skipped use
                         // the one-argument format.
                         if (skippedCount > 0) {
                             composer.startGroup(-1050541856);
                             String summary = StringResources.format(2131493732, new Object[]{Integer.valueOf(ruleCount), Integer.valueOf(skippedCount)}, composer);
-                            FontFamily summaryStyle = ScreenHelper.typography(composer).captionStyle;
+                            K_2 summaryStyle = ScreenHelper.typography(composer).captionStyle;
                             ComposeComponents.text(summary, null, ScreenHelper.colorScheme(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
                             composer.end(false);
                         } else {
                             composer.startGroup(-1050166570);
                             String summary = StringResources.format(2131493731, new Object[]{Integer.valueOf(ruleCount)}, composer);
-                            FontFamily summaryStyle = ScreenHelper.typography(composer).captionStyle;
+                            K_2 summaryStyle = ScreenHelper.typography(composer).captionStyle;
                             ComposeComponents.text(summary, null, ScreenHelper.colorScheme(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
                             composer.end(false);
                         }
@@ -426,8 +422,8 @@ public final class RocketCardLambda2 implements TriFunction {
                 return unit;
             }
             case 2: {
-                CardScope cardScope = (CardScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                u_2 cardScope = (u_2) scopeArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$GroupedCard", cardScope);
                 // When the low three bits say nothing about the card scope, they are filled from
@@ -441,7 +437,7 @@ public final class RocketCardLambda2 implements TriFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ActionButton.toggle(StringResources.get(2131493804, composer), this.expanded, (ValueCallback) this.data, null, StringResources.get(2131493805, composer), TextStyle.defaultStyle(), false, 0L, composer, 0, 200);
+                ActionButton.toggle(StringResources.get(2131493804, composer), this.expanded, (Function1) this.data, null, StringResources.get(2131493805, composer), Placeholders.filledSquare("Icons.Filled.Dns"), false, 0L, composer, 0, 200);
                 // The value is (2π / 0.45)², about 13.96² ≈ 194.9, passed as the spring's second
                 // argument; a smaller divisor gives a larger value.
                 double enterFrequency = 6.283185307179586d / ((double) 0.45f);
@@ -449,10 +445,10 @@ public final class RocketCardLambda2 implements TriFunction {
                 // Here it is (2π / 0.3)², about 20.94² ≈ 438.6, so the exit spring gets a larger
                 // value than the entry spring.
                 double exitFrequency = 6.283185307179586d / ((double) 0.3f);
-                ExitTransition exitTransition = AnimationSpecs.slideOut(SpringSpecs.spring(0.8f, (float) (exitFrequency * exitFrequency), null, 4), 14).plus(AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2));
+                EnterTransition exitTransition = AnimationSpecs.slideOut(SpringSpecs.spring(0.8f, (float) (exitFrequency * exitFrequency), null, 4), 14).plus(AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2));
                 Object pairingChoice = this.state;
                 Object action = this.onAction;
-                ComposableLambda content = ComposableLambdas.composableLambda(-760783081, new ComposeContentLambda((DnsPairingChoice) pairingChoice, 9, (ActionCallback) action), composer);
+                a_2 content = ComposableLambdas.composableLambda(-760783081, new ComposeContentLambda((DnsPairingChoice) pairingChoice, 9, (Function0) action), composer);
                 // Keeps only bits 1 to 3, the card scope's change flags, and passes them on with
                 // the fixed flags for the animated call.
                 int scopeFlags = changed & 14;
@@ -462,8 +458,8 @@ public final class RocketCardLambda2 implements TriFunction {
                 return unit;
             }
             default: {
-                CardScope cardScope = (CardScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                u_2 cardScope = (u_2) scopeArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$RocketCard", cardScope);
                 // Same skip rule as kind 0: bit 4 set, bit 0 clear, and skipping allowed.
@@ -471,36 +467,36 @@ public final class RocketCardLambda2 implements TriFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier modifier = Modifier.EMPTY;
-                ModifierChain fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-                VerticalAlignment centerVertically = Alignment.centerVertically;
-                MeasurePolicy rowPolicy = BoxComposables.measurePolicy(CardDefaults.start, centerVertically, composer, 48);
+                q_2 modifier = n_2.EMPTY;
+                q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+                h_2 centerVertically = b_2.centerVertically;
+                g0_2 rowPolicy = f0_2.measurePolicy(m_2.start, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
-                ComposeLayoutState localMap = composer.currentCompositionLocalMap();
-                ModifierChain materialized = ColumnScope.materialize(composer, fillWidth);
+                n0_2 localMap = composer.currentCompositionLocalMap();
+                q_2 materialized = U.a_2.materialize(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = ComposeUiNodes.constructor;
+                Function0 factory = t0.j_2.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+                Function2 setMeasurePolicy = t0.j_2.setMeasurePolicy;
                 ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                NodeSetter setLocalMap = ComposeUiNodes.setCompositionLocalMap;
+                Function2 setLocalMap = t0.j_2.setLocalMap;
                 ComposeUtils.set(composer, setLocalMap, localMap);
-                NodeSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+                Function2 setKeyHash = t0.j_2.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     HashUtils.reconcile(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeUiNodes.setModifier;
+                Function2 setModifier = t0.j_2.setModifier;
                 ComposeUtils.set(composer, setModifier, materialized);
-                ModifierChain weighted = RowScope.INSTANCE.weight(modifier, 1.0f, true);
-                RowPolicy columnPolicy = RowPolicies.measurePolicy(CardDefaults.top, Alignment.start, composer, 0);
+                q_2 weighted = i0_2.INSTANCE.weight(modifier, 1.0f, true);
+                t_2 columnPolicy = s_2.measurePolicy(m_2.top, b_2.start, composer, 0);
                 int keyHash2 = composer.compoundKeyHash;
-                ComposeLayoutState localMap2 = composer.currentCompositionLocalMap();
-                ModifierChain materialized2 = ColumnScope.materialize(composer, weighted);
+                n0_2 localMap2 = composer.currentCompositionLocalMap();
+                q_2 materialized2 = U.a_2.materialize(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -514,13 +510,13 @@ public final class RocketCardLambda2 implements TriFunction {
                 }
                 ComposeUtils.set(composer, setModifier, materialized2);
                 StreamingPreset streamingPreset = (StreamingPreset) this.data;
-                SheetSnapshot typographyKey = LocalThemeKey.key;
+                Y0_2 typographyKey = LocalThemeKey.key;
                 ComposeComponents.text(streamingPreset.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeProvider) composer.consume(typographyKey)).headingStyle, composer, 0, 0, 65534);
                 // The summary is built from the recommended flag, the recommended country and the
                 // number of domains, so an empty domain list shows a count of 0.
                 String presetSummary = StringResources.format(2131493913, new Object[]{streamingPreset.getRecommendedFlag(), streamingPreset.getRecommendedCountry(), Integer.valueOf(streamingPreset.getDomains().size())}, composer);
-                FontFamily captionStyle = ((ThemeProvider) composer.consume(typographyKey)).captionStyle;
-                SheetSnapshot themeKey = LocalTheme.key;
+                K_2 captionStyle = ((ThemeProvider) composer.consume(typographyKey)).captionStyle;
+                Y0_2 themeKey = LocalTheme.key;
                 ComposeComponents.text(presetSummary, null, ((ThemeTokens) composer.consume(themeKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                 // The group is opened even when there is no check result, so the slot structure
                 // does not change once a result arrives.
@@ -543,20 +539,20 @@ public final class RocketCardLambda2 implements TriFunction {
                         statusText = 2131493905;
                     } else {
                         if (ordinal != 4) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         statusText = 2131493908;
                     }
                     String statusLabel = StringResources.get(statusText, composer);
                     composer.end(false);
-                    String detail = streamingCheckResult.detail;
+                    String detail = streamingCheckResult.region;
                     String statusLine;
                     // With a detail the line reads "label · detail"; a null detail, or a null from
                     // the join, leaves the plain label.
                     if (detail == null || (statusLine = StringUtils.concat(statusLabel, " · ", detail)) == null) {
                         statusLine = statusLabel;
                     }
-                    FontFamily statusStyle = ((ThemeProvider) composer.consume(typographyKey)).captionStyle;
+                    K_2 statusStyle = ((ThemeProvider) composer.consume(typographyKey)).captionStyle;
                     int ordinal2 = probeStatus.ordinal();
                     long statusColor;
                     // Ordinal 0 uses the primary colour, 1 and 2 use warning, and every other
@@ -582,7 +578,7 @@ public final class RocketCardLambda2 implements TriFunction {
                 // Closes the text column; the switch below sits at the end of the outer row.
                 composer.end(true);
                 composer.startGroup(973092892);
-                ActionCallback actionCallback = (ActionCallback) this.onAction;
+                Function0 actionCallback = (Function0) this.onAction;
                 boolean actionChanged = composer.changed(actionCallback);
                 Object rememberedValue = composer.rememberedValue();
                 // The wrapper is rebuilt only when onAction changes or on first composition, so
@@ -591,7 +587,7 @@ public final class RocketCardLambda2 implements TriFunction {
                     rememberedValue = new ScriptCallback(actionCallback, 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueCallback valueCallback = (ValueCallback) rememberedValue;
+                Function1 valueCallback = (Function1) rememberedValue;
                 composer.end(false);
                 androidx.compose.material3.a_2.a(this.expanded, valueCallback, null, null, false, null, null, composer, 0, 124);
                 // Closes the outer row opened at the start of this branch.

@@ -6,10 +6,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import animation.AnimatedVisibilityScope;
-import animation.Transitions;
 
-import animspec.AnimationSpecs;
 
 import app.asn1.ActionButton;
 import app.asn1.ArrowIcons;
@@ -43,60 +40,28 @@ import com.selmerio.lanriria.model.ServerConfig;
 
 import content.LabelContent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import font.FontWeights;
 
-import functions.ActionCallback;
-import functions.Function3;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.graphics.ColorPalette;
-import graphics.RectangleShapes;
 
-import lambdas.ComposableLambda;
 import Q1.ComposableLambdas;
 
-import layout.Arrangement;
-import layout.Arrangements;
-import layout.CardScope;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.RowScopeImpl;
-import layout.SpacedBy;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeProps;
-import node.NodeSetter;
-import node.UiNodeHolder;
+import app.review.ComposeNodeProps;
 
-import runtime.ComposeLayoutState;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalKey;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.PolicyState;
 
-import shape.ShapeDefaults;
 
-import theme.AppColors;
 import app.theme.Dimens;
 import theme.Radius;
 
-import typography.FontFamily;
 
-import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierUtils;
-import ui.VerticalAlignment;
 
-import vector.IconImage;
 
 /**
  * Shared composable body for two call sites, and the id picks the branch. Id 0 draws a DNS card
@@ -109,7 +74,7 @@ public final class ServerContent implements Function3 {
     public final int id;
     public final ServerConfig serverConfig;
     public final DnsServerEntry dnsEntry;
-    public final PolicyState state;
+    public final I.X0_2 state;
     public final Object value;
     public final boolean active;
     public final Object payload;
@@ -119,7 +84,7 @@ public final class ServerContent implements Function3 {
      * value is the DNS name shown in the text input and is cast to String. payload is the selected
      * entry, and only whether it is null matters here.
      */
-    public ServerContent(ServerConfig serverConfig, DnsServerEntry dnsServerEntry, PolicyState policyState, String dnsName, boolean active, DnsServerEntry selectedEntry) {
+    public ServerContent(ServerConfig serverConfig, DnsServerEntry dnsServerEntry, I.X0_2 policyState, String dnsName, boolean active, DnsServerEntry selectedEntry) {
         this.id = 0;
         this.serverConfig = serverConfig;
         this.dnsEntry = dnsServerEntry;
@@ -134,7 +99,7 @@ public final class ServerContent implements Function3 {
      * click. value is the VPN state, read to choose the status text. Every id other than 0 lands
      * in the default branch, so this form must not be used with id 0.
      */
-    public ServerContent(ServerConfig serverConfig, DnsServerEntry dnsServerEntry, boolean active, Context context, MutableState connectState, MutableState vpnState) {
+    public ServerContent(ServerConfig serverConfig, DnsServerEntry dnsServerEntry, boolean active, Context context, I.c0_2 connectState, I.c0_2 vpnState) {
         this.id = 1;
         this.serverConfig = serverConfig;
         this.dnsEntry = dnsServerEntry;
@@ -147,8 +112,8 @@ public final class ServerContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
-        PolicyState policyState = state;
+        I.W_2 empty = I.l_2.a;
+        I.X0_2 policyState = state;
         Object payload = this.payload;
         Object value = this.value;
         boolean active = this.active;
@@ -157,8 +122,8 @@ public final class ServerContent implements Function3 {
         switch (this.id) {
             case 0:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
+                    q.u_2 cardScope = (q.u_2) obj;
+                    I.p_2 composer = (I.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter("$this$RocketCard", cardScope);
                     // When the change flags report unchanged inputs and the composer allows
@@ -166,19 +131,19 @@ public final class ServerContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        Arrangement arrangement = Arrangements.DEFAULT;
+                        U.h_2 centerVertically = U.b_2.CENTER_VERTICALLY;
+                        q.f_2 arrangement = q.m_2.DEFAULT;
                         float cardSpacing = Dimens.cardSpacing;
-                        SpacedBy spacedBy = new SpacedBy(cardSpacing);
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        q.j_2 spacedBy = new q.j_2(cardSpacing);
+                        U.n_2 modifier = U.n_2.INSTANCE;
                         // Outer row holds the icon, a weighted text column and a trailing chevron,
                         // centred vertically with cardSpacing between them.
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacedBy, centerVertically, composer, 54);
+                        q.g0_2 rowPolicy = q.f0_2.rowMeasurePolicy(spacedBy, centerVertically, composer, 54);
                         int keyHash = composer.compositeKeyHash;
-                        ComposeLayoutState localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
-                        UiNodeHolder.COMPANION.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeProps.Constructor;
+                        I.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        U.q_2 rowModifier = U.a_2.materialize(composer, modifier);
+                        t0.j_2.INSTANCE.getClass();
+                        Function0 constructor = ComposeNodeProps.Constructor;
                         // On first composition a layout node is created. On later passes the
                         // existing node is reused, and the setters below only refresh its measure
                         // policy, locals, key hash and modifier.
@@ -188,37 +153,37 @@ public final class ServerContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeProps.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeProps.SetMeasurePolicy;
                         ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = ComposeNodeProps.SetResolvedDensity;
+                        Function2 setLocalMap = ComposeNodeProps.SetResolvedDensity;
                         ComposeUtils.set(composer, setLocalMap, localMap);
-                        NodeSetter setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
                         // The key hash is written only for a new node or when the remembered hash
                         // differs, so an unchanged node gets no write on each pass.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeProps.SetModifier;
+                        Function2 setModifier = ComposeNodeProps.SetModifier;
                         ComposeUtils.set(composer, setModifier, rowModifier);
-                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        q.i0_2 rowScope = q.i0_2.INSTANCE;
                         String iconName = dnsEntry.iconName;
-                        IconImage icon;
+                        h0.f_2 icon;
                         // An entry with no icon name gets the fallback icon instead of a lookup by
                         // name.
                         if (iconName != null) {
-                            int stable = DnsProviderUtils.STABLE;
-                            icon = DnsProviderUtils.iconFor(iconName);
+                            int stable = DnsProviderUtils.$stable;
+                            icon = DnsProviderUtils.getProviderIcon(iconName);
                         } else {
                             icon = DnsIcons.fallback();
                         }
-                        ActionButton.icon(icon, ((ColorPalette) policyState.getValue()).value, null, 40, composer, 3072, 4);
+                        ActionButton.icon(icon, ((b0.u_2) policyState.getValue()).value, null, 40, composer, 3072, 4);
                         // Weight 1 with fill makes the text column take all width left after the
                         // icon and the chevron.
-                        Modifier weighted = rowScope.weight(modifier, 1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(2), Alignment.START, composer, 6);
+                        U.q_2 weighted = rowScope.a(modifier, 1.0F, true);
+                        q.t_2 columnPolicy = q.s_2.columnMeasurePolicy(new q.j_2(2), U.b_2.START, composer, 6);
                         int columnKeyHash = composer.compositeKeyHash;
-                        ComposeLayoutState columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierUtils.materialize(composer, weighted);
+                        I.n0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        U.q_2 columnModifier = U.a_2.materialize(composer, weighted);
                         composer.prepareNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -232,8 +197,8 @@ public final class ServerContent implements Function3 {
                         }
                         ComposeUtils.set(composer, setModifier, columnModifier);
                         String title = RuleOption.stringRes(2131493860, composer);
-                        FontFamily labelStyle = ((ThemeProvider) composer.consume(LocalThemeKey.INSTANCE)).labelMedium;
-                        CompositionLocalKey localTheme = LocalTheme.INSTANCE;
+                        C0.K_2 labelStyle = ((ThemeProvider) composer.consume(LocalThemeKey.INSTANCE)).labelMedium;
+                        I.Y0_2 localTheme = LocalTheme.INSTANCE;
                         ComposeComponents.text(title, null, ((ThemeTokens) composer.consume(localTheme)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelStyle, composer, 0, 0, 65530);
                         // This is remembered without keys. The change callback is created once and
@@ -245,9 +210,9 @@ public final class ServerContent implements Function3 {
                             callback = new ValueChangeLambda(12);
                             composer.updateRememberedValue(callback);
                         }
-                        ValueCallback onValueChange = (ValueCallback) callback;
+                        Function1 onValueChange = (Function1) callback;
                         composer.endGroup(false);
-                        ComposableLambda trailing = ButtonComposables.statusContentLambda;
+                        Q.a_2 trailing = ButtonComposables.statusContentLambda;
                         TextInput.render((String) value, null, onValueChange, null, "dnsName", null, trailing, composer, 1597824);
                         composer.startReplaceableGroup(733446698);
                         // The detail row appears only when active is false. The replaceable group
@@ -255,12 +220,12 @@ public final class ServerContent implements Function3 {
                         // emitted.
                         if (!active) {
                             float smallSpacing = Dimens.smallSpacing;
-                            SpacedBy rowSpacing = new SpacedBy(smallSpacing);
-                            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, Dimens.topPadding, 0.0F, 0.0F, 13);
-                            RowMeasurePolicy detailPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, Alignment.TOP, composer, 6);
+                            q.j_2 rowSpacing = new q.j_2(smallSpacing);
+                            U.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, Dimens.topPadding, 0.0F, 0.0F, 13);
+                            q.g0_2 detailPolicy = q.f0_2.rowMeasurePolicy(rowSpacing, U.b_2.TOP, composer, 6);
                             int detailKeyHash = composer.compositeKeyHash;
-                            ComposeLayoutState detailLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier detailModifier = ModifierUtils.materialize(composer, paddedModifier);
+                            I.n0_2 detailLocalMap = composer.getCurrentCompositionLocalMap();
+                            U.q_2 detailModifier = U.a_2.materialize(composer, paddedModifier);
                             composer.prepareNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -275,10 +240,10 @@ public final class ServerContent implements Function3 {
                             ComposeUtils.set(composer, setModifier, detailModifier);
                             // Label and colour both follow isEnabled: one label with the success
                             // colour, the other with the danger colour.
-                            ActionButton.statusChip(RuleOption.stringRes(dnsEntry.isEnabled() ? 2131493859 : 2131493864, composer), null, dnsEntry.isEnabled() ? AppColors.success : AppColors.danger, false,
+                            ActionButton.statusChip(RuleOption.stringRes(dnsEntry.isEnabled() ? 2131493859 : 2131493864, composer), null, dnsEntry.isEnabled() ? ThemeTokens.success : ThemeTokens.danger, false,
                                     composer, 0, 10);
-                            int stable = DnsProviderUtils.STABLE;
-                            ActionButton.statusChip(DnsProviderUtils.formatDetails(dnsEntry.details), null, ((ColorPalette) policyState.getValue()).value, false, composer, 0, 10);
+                            int stable = DnsProviderUtils.$stable;
+                            ActionButton.statusChip(DnsProviderUtils.formatServerList(dnsEntry.details), null, ((b0.u_2) policyState.getValue()).value, false, composer, 0, 10);
                             // The reveal is shown only while a selected entry is set. Its contents
                             // do not depend on that entry here.
                             boolean visible = (DnsServerEntry) payload != null;
@@ -287,8 +252,8 @@ public final class ServerContent implements Function3 {
                             // fade-in, and the exit is a matching 300 tween fade-out.
                             double frequency = 6.283185307179586 / 0.6F;
                             androidx.compose.animation.a_2.c(visible, null,
-                                    Transitions.scaleIn(AnimationSpecs.spring(0.65F, (float) (frequency * frequency), null, 4), 0.0F, 6)
-                                    .plus(Transitions.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2)), Transitions.fadeOut(AnimationSpecs.tween(300, 0, null, 6), 2),
+                                    k.E_2.scaleIn(l.e_2.spring(0.65F, (float) (frequency * frequency), null, 4), 0.0F, 6)
+                                    .plus(k.E_2.fadeIn(l.e_2.tween(300, 0, null, 6), 2)), k.E_2.fadeOut(l.e_2.tween(300, 0, null, 6), 2),
                                     null, composer, 1572870);
                             // Closes the detail row node. It must come before the group end below,
                             // or the nesting would be unbalanced.
@@ -308,8 +273,8 @@ public final class ServerContent implements Function3 {
                 }
             default:
                 {
-                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-                    Composer composer = (Composer) obj2;
+                    k.s_2 visibilityScope = (k.s_2) obj;
+                    I.p_2 composer = (I.p_2) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
                     // With no server config, nothing is emitted and the scope stays empty.
@@ -322,42 +287,42 @@ public final class ServerContent implements Function3 {
                         String serverLabel = RuleOption.stringRes(2131493804, composer);
                         // One colour, chosen only by active, drives the status icon tint and the
                         // card background at 10% alpha.
-                        long statusColor = active ? AppColors.success : AppColors.danger;
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(IconCache2.clip(androidx.compose.foundation.layout.c_2.d(modifier,
-                                1.0F), ShapeDefaults.rounded(Radius.small)), ColorPalette.withAlpha(0.1F, statusColor), RectangleShapes.RECTANGLE), Dimens.cardSpacing);
-                        Arrangement arrangement = Arrangements.DEFAULT;
+                        long statusColor = active ? ThemeTokens.success : ThemeTokens.danger;
+                        U.n_2 modifier = U.n_2.INSTANCE;
+                        U.q_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(IconCache2.clip(androidx.compose.foundation.layout.c_2.d(modifier,
+                                1.0F), v.e_2.rounded(Radius.small)), b0.u_2.withAlpha(0.1F, statusColor), v.e_2.RECTANGLE), Dimens.cardSpacing);
+                        q.f_2 arrangement = q.m_2.DEFAULT;
                         float mediumSpacing = Dimens.mediumSpacing;
-                        SpacedBy spacedBy = new SpacedBy(mediumSpacing);
-                        HorizontalAlignment start = Alignment.START;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacedBy, start, composer, 6);
+                        q.j_2 spacedBy = new q.j_2(mediumSpacing);
+                        U.g_2 start = U.b_2.START;
+                        q.t_2 columnPolicy = q.s_2.columnMeasurePolicy(spacedBy, start, composer, 6);
                         int keyHash = composer.compositeKeyHash;
-                        ComposeLayoutState localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierUtils.materialize(composer, cardModifier);
-                        UiNodeHolder.COMPANION.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeProps.Constructor;
+                        I.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        U.q_2 columnModifier = U.a_2.materialize(composer, cardModifier);
+                        t0.j_2.INSTANCE.getClass();
+                        Function0 constructor = ComposeNodeProps.Constructor;
                         composer.prepareNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeProps.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeProps.SetMeasurePolicy;
                         ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = ComposeNodeProps.SetResolvedDensity;
+                        Function2 setLocalMap = ComposeNodeProps.SetResolvedDensity;
                         ComposeUtils.set(composer, setLocalMap, localMap);
-                        NodeSetter setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeProps.SetModifier;
+                        Function2 setModifier = ComposeNodeProps.SetModifier;
                         ComposeUtils.set(composer, setModifier, columnModifier);
                         // Row of the status icon and the text column, aligned to the top so
                         // multi-line text starts level with the icon.
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(mediumSpacing), Alignment.TOP, composer, 54);
+                        q.g0_2 rowPolicy = q.f0_2.rowMeasurePolicy(new q.j_2(mediumSpacing), U.b_2.TOP, composer, 54);
                         int rowKeyHash = composer.compositeKeyHash;
-                        ComposeLayoutState rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
+                        I.n0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        U.q_2 rowModifier = U.a_2.materialize(composer, modifier);
                         composer.prepareNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -372,10 +337,10 @@ public final class ServerContent implements Function3 {
                         ComposeUtils.set(composer, setModifier, rowModifier);
                         IconButtonComponent.icon(active ? ConnectIcons.connected() : TextInput.warning(), null, androidx.compose.foundation.layout.c_2.l(modifier, 20), statusColor, composer,
                                 432, 0);
-                        ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(2), start, composer, 6);
+                        q.t_2 textPolicy = q.s_2.columnMeasurePolicy(new q.j_2(2), start, composer, 6);
                         int textKeyHash = composer.compositeKeyHash;
-                        ComposeLayoutState textLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier textModifier = ModifierUtils.materialize(composer, modifier);
+                        I.n0_2 textLocalMap = composer.getCurrentCompositionLocalMap();
+                        U.q_2 textModifier = U.a_2.materialize(composer, modifier);
                         composer.prepareNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -393,7 +358,7 @@ public final class ServerContent implements Function3 {
                             // While active, the message depends only on whether the VPN state is
                             // anything other than DISCONNECTED. Both messages get the same
                             // arguments, server label then display name.
-                            ComposeComponents.text(RuleOption.formatString((VpnState) ((MutableState) value).getValue() != VpnState.DISCONNECTED ? 2131493186
+                            ComposeComponents.text(RuleOption.formatString((VpnState) ((I.c0_2) value).getValue() != VpnState.DISCONNECTED ? 2131493186
                                     : 2131493185, new Object[]{serverLabel, displayName}, composer), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, ((ThemeProvider) composer.consume(LocalThemeKey.INSTANCE)).bodySmall, composer, 0, 0, 65534);
                             composer.endGroup(false);
@@ -410,9 +375,9 @@ public final class ServerContent implements Function3 {
                             hintArgs[0] = displayName;
                             hintArgs[1] = label;
                             String title = RuleOption.formatString(2131493188, titleArgs, composer);
-                            CompositionLocalKey localThemeKey = LocalThemeKey.INSTANCE;
-                            FontFamily titleStyle = ((ThemeProvider) composer.consume(localThemeKey)).bodySmall;
-                            ComposeComponents.text(title, null, 0L, 0L, null, FontWeights.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                            I.Y0_2 localThemeKey = LocalThemeKey.INSTANCE;
+                            C0.K_2 titleStyle = ((ThemeProvider) composer.consume(localThemeKey)).bodySmall;
+                            ComposeComponents.text(title, null, 0L, 0L, null, H0.k_2.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     composer, 196608, 0, 65502);
                             ComposeComponents.text(RuleOption.formatString(2131493183, hintArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, ((ThemeProvider) composer.consume(localThemeKey)).bodySmall, composer, 0, 0, 65534);
@@ -424,7 +389,7 @@ public final class ServerContent implements Function3 {
                             detailArgs[2] = serverLabel;
                             detailArgs[3] = RuleOption.stringRes(2131492882, composer);
                             String detail = RuleOption.formatString(2131493187, detailArgs, composer);
-                            FontFamily detailStyle = ((ThemeProvider) composer.consume(localThemeKey)).bodySmall;
+                            C0.K_2 detailStyle = ((ThemeProvider) composer.consume(localThemeKey)).bodySmall;
                             ComposeComponents.text(detail, null, ((ThemeTokens) composer.consume(LocalTheme.INSTANCE)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                             composer.endGroup(false);
@@ -444,16 +409,16 @@ public final class ServerContent implements Function3 {
                             // Otherwise the remembered instance is reused, so the surface gets a
                             // stable callback.
                             boolean changed = composer.changed(context) | composer.changed(serverConfig);
-                            MutableState connectState = (MutableState) policyState;
+                            I.c0_2 connectState = (I.c0_2) policyState;
                             boolean changedAll = changed | composer.changedInstance(connectState);
                             Object onClick = composer.rememberedValue();
                             if (changedAll || onClick == empty) {
                                 onClick = new ConnectClick(6, connectState, context, serverConfig);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ActionCallback action = (ActionCallback) onClick;
+                            Function0 action = (Function0) onClick;
                             composer.endGroup(false);
-                            HorizontalAlignment end = Alignment.END;
+                            U.g_2 end = U.b_2.END;
                             // The connect button is aligned to the end of the column and labelled
                             // with the server label.
                             ScreenHelper.surface(action, new HorizontalAlignElement(end), false, null, null, null, null, null, null,

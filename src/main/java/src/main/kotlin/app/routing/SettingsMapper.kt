@@ -8,6 +8,8 @@ import app.routing.SettingsStore.Companion.adblockEndpointKey
 import app.routing.SettingsStore.Companion.adblockUpdatedAtKey
 import app.routing.SettingsStore.Companion.alwaysRealIpKey
 import app.routing.SettingsStore.Companion.autoConnectKey
+import app.routing.SettingsStore.Companion.smartAutoHealKey
+import app.routing.SettingsStore.Companion.smartAutoSelectFastestKey
 import app.routing.SettingsStore.Companion.dnsProviderKey
 import app.routing.SettingsStore.Companion.dnsServersKey
 import app.routing.SettingsStore.Companion.lastServerIdKey
@@ -84,8 +86,8 @@ internal class SettingsMapper(
                 /* splitTunnelMode = */ SplitTunnelMode.entries.firstOrNull { it.key == prefs[splitTunnelModeKey] }
                     ?: SplitTunnelMode.ALL,
                 /* splitTunnelPackages = */ prefs[splitTunnelPackagesKey]?.split('\n')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet().orEmpty(),
-                /* smartAutoSelectFastest = */ false,
-                /* smartAutoHeal = */ false,
+                /* smartAutoSelectFastest = */ prefs[smartAutoSelectFastestKey] ?: true,
+                /* smartAutoHeal = */ prefs[smartAutoHealKey] ?: true,
                 /* tunnelIncludeAllNetworks = */ prefs[tunnelIncludeAllNetworksKey] ?: false,
                 /* tunnelExcludeLocalNetworks = */ prefs[tunnelExcludeLocalNetworksKey] ?: true,
             ),

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the ML Kit code scanner client: a = the context, options = what to scan for.
+ * b(code, start, now) logs a scanner event; there is no telemetry service in this build, so the
+ * event goes to the log.
+ */
+package scanning;
+
+import android.content.Context;
+import android.util.Log;
+
+import scanner.ClientOptions;
+
+public final class ScannerClient {
+    public final Context a;
+    public final ClientOptions options;
+
+    public ScannerClient(Context context, ClientOptions options) {
+        this.a = context;
+        this.options = options;
+    }
+
+    public void b(int code, long startElapsedMillis, long wallClockMillis) {
+        Log.d("ScannerClient", "scanner event " + code + " at " + wallClockMillis + " (started "
+                + startElapsedMillis + ")");
+    }
+}
