@@ -10,6 +10,11 @@ public final class AboutIcons {
     private AboutIcons() {
     }
 
+    /** The same icon, as the app-version row of the diagnostics screen asks for it. */
+    public static h0.f_2 get() {
+        return getWGIcon();
+    }
+
     public static h0.f_2 getWGIcon() {
         if (wgIcon == null) {
             wgIcon = VectorPolygons.build("Filled.Info", new float[][]{

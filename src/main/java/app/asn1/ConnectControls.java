@@ -54,13 +54,14 @@ public final class ConnectControls {
             ServerConfig server = ui.server;
             String serverName = server != null ? server.getName() : E_2.c(ui.hasServers ? com.selmerio.lanriria.R.string.servers_title : com.selmerio.lanriria.R.string.main_empty_title, composer);
             E.w1_2.i(onClick, androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F), true, null, null, null, null, null, null, label(serverName), composer, 0, 0);
+            String pickServer = E_2.c(com.selmerio.lanriria.R.string.home_pick_server, composer);
             Function0 toggle = () -> {
                 if (ui.state == VpnState.CONNECTED || ui.state == VpnState.CONNECTING || ui.state == VpnState.WAITING) {
                     actions.disconnect.invoke();
                 } else if (!ui.hasServers) {
                     onAction.invoke();
                 } else if (server == null) {
-                    onMessage.invoke(E_2.c(com.selmerio.lanriria.R.string.add_sheet_empty, composer));
+                    onMessage.invoke(pickServer);
                 } else {
                     actions.connect.invoke(server.getId());
                 }

@@ -27,8 +27,6 @@ import C3.k_2;
 import C3.n_2;
 import app.ui.settings.SettingsScreenKt;
 import common.Preconditions;
-import core.ConfigBundle;
-import core.ConnectResult;
 import kotlin.Result;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
@@ -168,15 +166,15 @@ public abstract class ImportScreens {
             long importColor = ThemeTokens.c;
             u_2 importTint = new u_2(importColor);
             Integer importLabel = 2131492913;
-            ConfigBundle importEntry = new ConfigBundle(importIcon, importTint, importLabel);
-            items.add(new ConnectResult(importEntry, onImportProvider));
+            B3.p_2 importEntry = new B3.p_2(importIcon, importTint, importLabel);
+            items.add(new B3.j_2(importEntry, onImportProvider));
             if (showLocalImport) {
                 f_2 localIcon = LocalConfigIcon.c();
                 long localColor = ThemeTokens.d;
                 u_2 localTint = new u_2(localColor);
                 Integer localLabel = 2131492901;
-                ConfigBundle localEntry = new ConfigBundle(localIcon, localTint, localLabel);
-                items.add(new ConnectResult(localEntry, onImportLocal));
+                B3.p_2 localEntry = new B3.p_2(localIcon, localTint, localLabel);
+                items.add(new B3.j_2(localEntry, onImportLocal));
             }
             // The link icon is built from path data on first use and kept in LinkIconCache.a, so
             // later compositions reuse that object instead of rebuilding it.
@@ -221,14 +219,14 @@ public abstract class ImportScreens {
             long linkColor = ThemeTokens.h;
             u_2 linkTint = new u_2(linkColor);
             Integer linkLabel = 2131492909;
-            ConfigBundle linkEntry = new ConfigBundle(linkIcon, linkTint, linkLabel);
-            items.add(new ConnectResult(linkEntry, onAddProvider));
+            B3.p_2 linkEntry = new B3.p_2(linkIcon, linkTint, linkLabel);
+            items.add(new B3.j_2(linkEntry, onAddProvider));
             f_2 customIcon = ServerIconKt.b();
             // The custom entry reuses the import entry's color, ThemeTokens.c.
             u_2 customTint = new u_2(importColor);
             Integer customLabel = 2131492904;
-            ConfigBundle customEntry = new ConfigBundle(customIcon, customTint, customLabel);
-            items.add(new ConnectResult(customEntry, onAddCustom));
+            B3.p_2 customEntry = new B3.p_2(customIcon, customTint, customLabel);
+            items.add(new B3.j_2(customEntry, onAddCustom));
             // Same build-once-and-keep pattern as the link icon, held in ConnectFlow.a.
             f_2 editNoteIcon = ConnectFlow.a;
             if (editNoteIcon == null) {
@@ -275,8 +273,8 @@ public abstract class ImportScreens {
             long manualColor = ThemeTokens.g;
             u_2 manualTint = new u_2(manualColor);
             Integer manualLabel = 2131492907;
-            ConfigBundle manualEntry = new ConfigBundle(editNoteIcon, manualTint, manualLabel);
-            items.add(new ConnectResult(manualEntry, onManualAdd));
+            B3.p_2 manualEntry = new B3.p_2(editNoteIcon, manualTint, manualLabel);
+            items.add(new B3.j_2(manualEntry, onManualAdd));
             D3.c_2 sealedItems = SettingsScreenKt.markAsReadOnly(items);
             AndroidUriHandler platformService = (AndroidUriHandler) composer.k(f0_2.p);
             composer.T(930782696);

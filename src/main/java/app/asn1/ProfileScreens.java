@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.CombinedClickableElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.profile2.ConfirmDeleteAction;
 import app.dialogs.CloseAction;
 import app.dialogs.ProfileListScreenContent;
 import app.nav.ProfileContent;
@@ -101,10 +100,10 @@ public abstract class ProfileScreens {
             }
             I.c0_2 urlState = (I.c0_2) rememberedUrl;
             composer.end(false);
-            platform.Clipboard clipboard = (platform.Clipboard) composer.consume(platform.PlatformLocals.clipboard);
+            u0.c0_2 clipboard = (u0.c0_2) composer.consume(u0.f0_2.clipboard);
             kotlin.jvm.functions.Function1 fallbackProvider = (kotlin.jvm.functions.Function1) composer.consume(TunnelCompositionLocals.fallbackProvider);
             String text = StringResources.stringResource(2131493278, composer);
-            contracts.DocumentContract createDocument = new contracts.DocumentContract(1);
+            f.a_2 createDocument = new f.a_2(1);
             composer.startReplaceGroup(-2144084593);
             // onFetchBody sits in bits 16-18. Only the value 0b010 there (131072 = 0x20000) means
             // "changed", which rebuilds the handler so it never calls a stale callback.
@@ -117,7 +116,7 @@ public abstract class ProfileScreens {
             kotlin.jvm.functions.Function1 onCreate = (kotlin.jvm.functions.Function1) rememberedHandler;
             composer.end(false);
             // The document result is delivered to onCreate, which holds onFetchBody and fileState.
-            result.ResultLauncher launcher = ActivityResultHelpers.rememberLauncher(createDocument, onCreate, composer, 0);
+            c.h_2 launcher = ActivityResultHelpers.rememberLauncher(createDocument, onCreate, composer, 0);
             // The URL is accepted when it starts with "http" and is a single line
             boolean valid = kotlin.text.StringsKt.startsWith(X3.l_2.trim((String) urlState.getValue()).toString(), "http", true)
                     && !X3.l_2.contains(X3.l_2.trim((String) urlState.getValue()).toString(), '\n');
@@ -191,7 +190,7 @@ public abstract class ProfileScreens {
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedText;
             composer.end(false);
-            U.q_2 semanticsModifier = semantics.SemanticsModifiers.semantics(modifier, false, semanticsBlock);
+            U.q_2 semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
             graphics.Stroke border;
             // Each branch has its own replace group with a different key. Toggling selection
             // therefore swaps groups instead of mismatching slot-table entries.
@@ -308,10 +307,10 @@ public abstract class ProfileScreens {
             }
             composer.endDefaults();
             I.X0_2 profilesState = ResolverUtils.collectFlowAsState(viewModel2.profiles, composer);
-            I.c0_2 loadingState = ResolverUtils.collectFlowAsState(viewModel2.loading, composer);
+            I.c0_2 loadingState = ResolverUtils.collectFlowAsState(viewModel2.busy, composer);
             I.c0_2 resultState = ResolverUtils.collectFlowAsState(viewModel2.result, composer);
-            I.X0_2 busyIdsState = ResolverUtils.collectFlowAsState(viewModel2.busyIds, composer);
-            I.c0_2 activeIdState = ResolverUtils.collectFlowAsState(viewModel2.activeId, composer);
+            I.X0_2 busyIdsState = ResolverUtils.collectFlowAsState(viewModel2.pendingIds, composer);
+            I.c0_2 activeIdState = ResolverUtils.collectFlowAsState(viewModel2.activeProfileId, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1216989751);
@@ -456,7 +455,7 @@ public abstract class ProfileScreens {
                 boolean deleteChanged = (flags3 & 0x70) == 32 | composer.changedInstance(profile);
                 Object rememberedDelete = composer.rememberedValue();
                 if (deleteChanged || rememberedDelete == emptyMarker) {
-                    rememberedDelete = new ConfirmDeleteAction(actionSink, 19, profile);
+                    rememberedDelete = new MultiActionRunnable(actionSink, 19, profile);
                     composer.updateRememberedValue(rememberedDelete);
                 }
                 kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) rememberedDelete;

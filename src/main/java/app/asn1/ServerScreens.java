@@ -23,7 +23,7 @@ import app.sheet.ScreenHelper;
 import app.sheet.ThemeProvider;
 import app.ui.ConfigComposable;
 import app.ui.DeferredAction;
-import app.ui.ImportHandler;
+import app.ui.EffectCallbacks;
 import com.selmerio.lanriria.model.ServerConfig;
 import com.selmerio.lanriria.vpn.RocketVpnService;
 import Q1.ComposableLambdas;
@@ -31,7 +31,7 @@ import flex.Arrangement;
 import flex.Layouts;
 import flex.RowLayouts;
 import font.FontVariant;
-import intrinsics.CallableRef;
+import kotlin.jvm.internal.CallableReference;
 import intrinsics.Checks;
 import layout.offset.ColorConstants;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -250,7 +250,7 @@ public abstract class ServerScreens {
                 boolean importKeyChanged = dismissFlags == 32 | importChanged;
                 Object rememberedValue3 = composer.rememberedValue();
                 if (importKeyChanged || rememberedValue3 == empty) {
-                    ImportHandler importHandler = new ImportHandler(resolvedViewModel, onImportDismiss, messageCallback, importDetail, importLabel, 3);
+                    EffectCallbacks importHandler = new EffectCallbacks(resolvedViewModel, onImportDismiss, messageCallback, importDetail, importLabel, 3);
                     composer.updateRememberedValue(importHandler);
                     rememberedValue3 = importHandler;
                 }
@@ -386,7 +386,7 @@ public abstract class ServerScreens {
                 rememberedValue5 = new FunctionRef(0, resolvedViewModel, AccountViewModel.class, "testAll", "testAll()V", 0, 10);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            CallableRef testAll = (CallableRef) rememberedValue5;
+            CallableReference testAll = (CallableReference) rememberedValue5;
             composer.endReplaceableGroup(false);
             // Test-all is enabled only while the testing set is empty, so it stays disabled while
             // any server is being tested.
@@ -406,7 +406,7 @@ public abstract class ServerScreens {
             }
             Function1 listContent = (Function1) rememberedValue6;
             composer.endReplaceableGroup(false);
-            ButtonRow.column(null, null, listPadding, false, arrangement, null, null, false, listContent, composer, 24960, 235);
+            b5.LazyColumn(null, null, listPadding, false, arrangement, null, null, false, listContent, composer, 24960, 235);
             // Closes the column node opened for the list.
             composer.endReplaceableGroup(true);
         }

@@ -13,12 +13,12 @@ import com.selmerio.lanriria.model.Profile;
 public final class ProfileActionCallback implements O3.a_2 {
     public final boolean deleting;
     public final Context context;
-    public final O3.c_2 onMessage;
+    public final kotlin.jvm.functions.Function1 onMessage;
     public final Profile profile;
     public final ProfileViewModel viewModel;
     public final c0_2 state;
 
-    public ProfileActionCallback(boolean deleting, ProfileViewModel profileViewModel, O3.c_2 valueCallback, Context context, Profile profile, c0_2 mutableState) {
+    public ProfileActionCallback(boolean deleting, ProfileViewModel profileViewModel, kotlin.jvm.functions.Function1 valueCallback, Context context, Profile profile, c0_2 mutableState) {
         this.deleting = deleting;
         this.viewModel = profileViewModel;
         this.onMessage = valueCallback;
@@ -38,7 +38,7 @@ public final class ProfileActionCallback implements O3.a_2 {
             Object[] objArr = {profile.getName()};
             String string = this.context.getString(2131493524, objArr);
             P3.i_2.e("getString(...)", string);
-            this.onMessage.i(string);
+            this.onMessage.invoke(string);
         } else {
             profileViewModel.selectProfile(profile.getId());
         }

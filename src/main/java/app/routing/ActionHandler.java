@@ -6,10 +6,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Log;
 
-import app.api.ApiResult;
+import scanning.Barcode;
 
-import app.asn1.ErrorBody;
-import app.asn1.ShareLinkBuilder;
 
 import app.dialog.AlertState;
 
@@ -20,7 +18,6 @@ import app.dns.LambdaAdapter;
 
 import app.nav.ShowMessageAction;
 
-import app.net.ItemKeyProvider;
 
 import app.policy.editor.DividerContent;
 import app.policy.editor.HeaderContent;
@@ -150,7 +147,7 @@ public final class ActionHandler implements O3.c_2 {
                 List list4 = (List) ((I.c0_2) obj4).getValue();
                 LambdaAdapter lambdaAdapter2 = new LambdaAdapter(13);
                 int size3 = list4.size();
-                ItemKeyProvider itemKeyProvider2 = new ItemKeyProvider(lambdaAdapter2, 25, list4);
+                k.l_2 itemKeyProvider2 = new k.l_2(lambdaAdapter2, 25, list4);
                 IndexProbe indexProbe2 = new IndexProbe(8, list4);
                 lazyListScope2.b(size3, itemKeyProvider2, indexProbe2, new Q.a_2(-632812321, new RowContent(list4, 0, (DateFormat) obj3), true));
                 return unit;
@@ -256,7 +253,7 @@ public final class ActionHandler implements O3.c_2 {
                     List list6 = ((PolicyEditorState) mutableState3.getValue()).items;
                     LambdaAdapter lambdaAdapter3 = new LambdaAdapter(16);
                     int size4 = list6.size();
-                    ItemKeyProvider itemKeyProvider3 = new ItemKeyProvider(lambdaAdapter3, 28, list6);
+                    k.l_2 itemKeyProvider3 = new k.l_2(lambdaAdapter3, 28, list6);
                     IndexProbe indexProbe3 = new IndexProbe(10, list6);
                     lazyListScope3.b(size4, itemKeyProvider3, indexProbe3, new Q.a_2(-632812321, new RowContent(list6, 1, mutableState3), true));
                 }
@@ -297,9 +294,9 @@ public final class ActionHandler implements O3.c_2 {
                 }
                 return unit;
             case 18:
-                // The response body is cast to ErrorBody, so any other body type throws here. A
-                // missing message falls back to the handler in first with null.
-                String str6 = ((ErrorBody) ((ApiResult) obj).response.body).message;
+                // The scanned Barcode's value is cast to Barcode.Value, so any other type throws
+                // here. A missing raw value falls back to the handler in first with null.
+                String str6 = ((Barcode.Value) ((Barcode) obj).source.value).rawValue;
                 if (str6 == null || X3.l_2.C(str6)) {
                     ((ActionHandler) obj4).i(null);
                 } else {
@@ -313,7 +310,7 @@ public final class ActionHandler implements O3.c_2 {
                 ServerConfig findServer = serverRepository.findById((String) obj3);
                 // An unknown server id makes the choice a no-op.
                 if (findServer != null) {
-                    serverRepository.update(ShareLinkBuilder.build(ServerConfig.copy$default(findServer, null, null, null, null, 0,
+                    serverRepository.update(proxy.DnsPairingApplier.apply(ServerConfig.copy$default(findServer, null, null, null, null, 0,
                             null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null,

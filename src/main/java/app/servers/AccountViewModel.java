@@ -33,4 +33,9 @@ public final class AccountViewModel extends androidx.lifecycle.AndroidViewModel 
         this.viewModelScope = state;
         this.uiState = new d4.y_2(state);
     }
+
+    /** Probes every server's latency; see {@link TestAllServersJob}. */
+    public final void testAll() {
+        a4.A_2.s(androidx.lifecycle.S_2.j(this), null, null, new TestAllServersJob(this, null), 3);
+    }
 }

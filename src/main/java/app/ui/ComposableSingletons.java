@@ -10,5 +10,10 @@ public final class ComposableSingletons {
 
     public static final Q.a_2 firstEmptyPlaceholder = new Q.a_2(-1204877313, Credentials.headerRewritesEmpty, false);
     public static final Q.a_2 secondEmptyPlaceholder = new Q.a_2(-1204877314, Credentials.bodyRewritesEmpty, false);
+    /** The routing screen's add-rule button content (InfoScreenBuilder kind 19): an Add icon. */
+    public static final Q.a_2 INSTANCE = new Q.a_2(-1204877316, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        E.j1_2.icon(app.nav.TabIcons.add(), null, null, 0L, (I.p_2) composer, 48, 12);
+        return kotlin.Unit.INSTANCE;
+    }, false);
     public static final Q.a_2 thirdEmptyPlaceholder = new Q.a_2(-1204877315, Credentials.mapLocalEmpty, false);
 }

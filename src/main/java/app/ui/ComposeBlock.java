@@ -11,15 +11,14 @@ import I.Y0_2;
 
 import app.actions.StateAction;
 import androidx.navigation.compose.NavHostKt;
-import app.asn1.RouteRegistry;
+import app.asn1.ActionButton;
 import app.asn1.RoutingScreen;
 import app.asn1.RulePackItem;
 import app.asn1.E_2;
 import app.dns.ui.ItemAction;
-import app.input.StateUpdater;
 import app.installedapps.InputDefaults;
 import app.installedapps.ProxyViewModel;
-import app.loader.ListComposables;
+import app.routingscreen.RoutingIcons;
 import app.nav.NavRoutes;
 import app.net.StringUtils;
 import com.selmerio.lanriria.model.ProxyType;
@@ -32,11 +31,10 @@ import app.routing.RocketRuleStore;
 import app.routing.RulePack;
 import app.routing.ScriptFile;
 import app.routing.ScriptStore;
-import app.rules.RuleAction;
-import app.rules.RuleHandler;
+import app.routingscreen.RoutingViewModel;
 import app.ui.account.AccountUiKt;
 import app.theme.Dimens;
-import app.vpn2.AccessState;
+import app.vpn2.SplitTunnelMode;
 
 import com.selmerio.lanriria.model.AdvancedConfig;
 import com.selmerio.lanriria.model.RoutingRule;
@@ -66,7 +64,7 @@ public final class ComposeBlock implements O3.f_2 {
      * Always builds variant 6. The rule-list state goes into state, the handler into first and the
      * selected-rule state into second, matching the casts in case 6.
      */
-    public ComposeBlock(I.c0_2 rulesState, RuleHandler ruleHandler, I.c0_2 selectedRuleState) {
+    public ComposeBlock(I.c0_2 rulesState, RoutingViewModel ruleHandler, I.c0_2 selectedRuleState) {
         this.variant = 6;
         this.state = rulesState;
         this.first = ruleHandler;
@@ -133,7 +131,7 @@ public final class ComposeBlock implements O3.f_2 {
                         // null goes into the button unchanged.
                         Map hosts = ((AdvancedConfig) ((I.c0_2) state).getValue()).getHosts();
                         String host = (String) first;
-                        RouteRegistry.labeledButton(host, (String) hosts.get(host), rowScope.a(modifierCompanion, 1.0F, true), false, composer, 0, 8);
+                        ActionButton.TwoLineText(host, (String) hosts.get(host), rowScope.a(modifierCompanion, 1.0F, true), false, composer, 0, 8);
                         // Each T(...) here is closed by the next p(false), and the node opened by
                         // X() is closed by p(true). The groups nest, so one call added or removed
                         // without its partner unbalances everything after it.
@@ -144,12 +142,12 @@ public final class ComposeBlock implements O3.f_2 {
                         // The click action is rebuilt only when configStore or host is flagged, or
                         // when nothing has been stored yet. Otherwise the stored action is reused.
                         if (invalid || remembered == I.l_2.a) {
-                            remembered = new HostEntryAction(configStore, 0, host);
+                            remembered = new TaskRunner(configStore, 0, host);
                             composer.d0(remembered);
                         }
                         O3.a_2 onClick = (O3.a_2) remembered;
                         composer.p(false);
-                        w1_2.g(onClick, null, false, null, null, UiLambdas.iconButtonContent, composer, 196608, 30);
+                        w1_2.g(onClick, null, false, null, null, RoutingIcons.tertiaryIcon, composer, 196608, 30);
                         composer.p(true);
                     }
                     return B3.A_2.a;
@@ -226,7 +224,7 @@ public final class ComposeBlock implements O3.f_2 {
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.N();
                     } else {
-                        for (Preset preset : (List<Preset>) AdBlockRepository.DEFAULT_SOURCES) {
+                        for (Preset preset : (List<Preset>) AdBlockRepository.Companion.getDEFAULT_SOURCES()) {
                             // Only the preset id "strict" gets the first pair of strings; every
                             // other id gets the second pair.
                             String title = E_2.stringResource(preset.id.equals("strict") ? 2131492891 : 2131492889, composer);
@@ -250,7 +248,7 @@ public final class ComposeBlock implements O3.f_2 {
                             }
                             O3.a_2 onClick = (O3.a_2) remembered;
                             composer.p(false);
-                            RouteRegistry.button(title, selected, onClick, null, subtitle, null, 0L, composer, 0, 104);
+                            ActionButton.selectableRow(title, selected, onClick, null, subtitle, null, 0L, composer, 0, 104);
                         }
                     }
                     return B3.A_2.a;
@@ -270,16 +268,16 @@ public final class ComposeBlock implements O3.f_2 {
                         formatArgs[0] = items.size();
                         // The header joins the title and the count text with " · ", and the count
                         // is the set size, 0 included.
-                        RouteRegistry.labeledTitle(StringUtils.join(title, " · ", E_2.stringResource(2131493879, formatArgs, composer)), null, null, null, composer, 0, 14);
+                        ActionButton.sectionHeader(StringUtils.join(title, " · ", E_2.stringResource(2131493879, formatArgs, composer)), null, null, null, composer, 0, 14);
                         composer.T(1383417187);
-                        AccessState allowed = AccessState.ALLOWED;
-                        AccessState mode = (AccessState) second;
+                        SplitTunnelMode allowed = SplitTunnelMode.ONLY;
+                        SplitTunnelMode mode = (SplitTunnelMode) second;
                         U.n_2 modifierCompanion = U.n_2.a;
                         // An allow-list with no entries gets a warning
                         if (mode == allowed && items.isEmpty()) {
                             String warning = E_2.stringResource(2131493867, composer);
                             NotificationLevel level = NotificationLevel.WARNING;
-                            RouteRegistry.notice(warning, androidx.compose.foundation.layout.a_2.h(modifierCompanion, Dimens.spaceMedium), level, composer, 432, 0);
+                            ActionButton.Notice(warning, androidx.compose.foundation.layout.a_2.h(modifierCompanion, Dimens.spaceMedium), level, composer, 432, 0);
                         }
                         composer.p(false);
                         I.c0_2 queryState = (I.c0_2) state;
@@ -291,7 +289,7 @@ public final class ComposeBlock implements O3.f_2 {
                         // The value-change handler is built once with no keys and captures the
                         // query state read on that first pass.
                         if (remembered == I.l_2.a) {
-                            remembered = new StateUpdater(11, queryState);
+                            remembered = new StateCallback(11, queryState);
                             composer.d0(remembered);
                         }
                         O3.c_2 onValueChange = (O3.c_2) remembered;
@@ -420,7 +418,7 @@ public final class ComposeBlock implements O3.f_2 {
                         }
                         O3.a_2 onClick = (O3.a_2) remembered;
                         composer.p(false);
-                        w1_2.k(onClick, null, false, null, null, null, null, null, null, ListComposables.scriptButtonContent, composer, 805306368, 510);
+                        w1_2.k(onClick, null, false, null, null, null, null, null, null, RoutingIcons.tertiaryIcon, composer, 805306368, 510);
                         composer.p(true);
                     }
                     return B3.A_2.a;
@@ -471,14 +469,14 @@ public final class ComposeBlock implements O3.f_2 {
                             O3.a_2 onEdit = (O3.a_2) editRemembered;
                             composer.p(false);
                             composer.T(552030087);
-                            RuleHandler handler = (RuleHandler) first;
+                            RoutingViewModel handler = (RoutingViewModel) first;
                             // Move up, move down and delete share the same keys and differ only in
-                            // the int passed to RuleAction (0, 1, 2); keep those values as they
+                            // the int passed to RoutingRuleAction (0, 1, 2); keep those values as they
                             // are.
                             boolean invalidUp = composer.h(handler) | composer.f(rule);
                             Object upRemembered = composer.J();
                             if (invalidUp || upRemembered == empty) {
-                                upRemembered = new RuleAction(handler, rule, 0);
+                                upRemembered = new RoutingRuleAction(handler.store, rule, 0);
                                 composer.d0(upRemembered);
                             }
                             O3.a_2 onMoveUp = (O3.a_2) upRemembered;
@@ -487,7 +485,7 @@ public final class ComposeBlock implements O3.f_2 {
                             boolean invalidDown = composer.h(handler) | composer.f(rule);
                             Object downRemembered = composer.J();
                             if (invalidDown || downRemembered == empty) {
-                                downRemembered = new RuleAction(handler, rule, 1);
+                                downRemembered = new RoutingRuleAction(handler.store, rule, 1);
                                 composer.d0(downRemembered);
                             }
                             O3.a_2 onMoveDown = (O3.a_2) downRemembered;
@@ -496,7 +494,7 @@ public final class ComposeBlock implements O3.f_2 {
                             boolean invalidDelete = composer.h(handler) | composer.f(rule);
                             Object deleteRemembered = composer.J();
                             if (invalidDelete || deleteRemembered == empty) {
-                                deleteRemembered = new RuleAction(handler, rule, 2);
+                                deleteRemembered = new RoutingRuleAction(handler.store, rule, 2);
                                 composer.d0(deleteRemembered);
                             }
                             O3.a_2 onDelete = (O3.a_2) deleteRemembered;
@@ -528,7 +526,7 @@ public final class ComposeBlock implements O3.f_2 {
                         boolean invalid = composer.h(store) | composer.h(pack);
                         Object remembered = composer.J();
                         if (invalid || remembered == I.l_2.a) {
-                            remembered = new StateAction(store, 26, pack);
+                            remembered = new TaskRunner(store, 3, pack);
                             composer.d0(remembered);
                         }
                         O3.a_2 onClick = (O3.a_2) remembered;

@@ -1,8 +1,6 @@
 package app.ui;
 
 import app.actions.ServerAction;
-import app.coroutines.CoroutineBuilders;
-import app.flow.StateStore;
 import app.http2.FrameReader;
 import app.http2.Http2Session;
 import app.installedapps.InstalledApp;
@@ -75,7 +73,7 @@ public final class TaskRunner implements Function0 {
             case 1: {
                 ProfileViewModel vm = (ProfileViewModel)this.target;
                 String packageName = ((InstalledApp)this.payload).packageName;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new ProfileUpdateJob(vm, packageName, null), 3);
+                a4.A_2.launch(ViewModelKt.getViewModelScope(vm), null, null, new ProfileUpdateJob(vm, packageName, null), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -118,21 +116,21 @@ public final class TaskRunner implements Function0 {
             case 6: {
                 String id = ((ServerConfig)this.payload).getId();
                 AccountViewModel accountVm = (AccountViewModel)this.target;
-                accountVm.accountRepository.removeAccount(id);
-                accountVm.sessionRepository.removeSession(id);
+                accountVm.accountRepository.remove(id);
+                accountVm.policyGroupStore.removeServer(id);
                 return Unit.INSTANCE;
             }
             case 7: {
                 PresetStore presetStore = (PresetStore)this.target;
                 StreamingPreset preset = (StreamingPreset)this.payload;
-                StateStore appliedFlow = presetStore.appliedPresets;
+                d4.O_2 appliedFlow = presetStore.appliedPresetIds;
                 boolean applied = ((Set)appliedFlow.getValue()).contains(preset.getId());
                 SharedPreferences prefs = presetStore.prefs;
-                RoutingRuleStore ruleStore = presetStore.db;
+                RoutingRuleStore ruleStore = presetStore.routingStore;
                 // Toggles the preset: removes it if it is already applied, otherwise adds its
                 // rules.
                 if (applied) {
-                    Iterable remainingIds = SetsKt.minusElement((Set)appliedFlow.getValue(), preset.getId());
+                    Iterable remainingIds = SetsKt.minus((Set)appliedFlow.getValue(), preset.getId());
                     ArrayList remaining = new ArrayList<>();
                     for (String presetId : (Iterable<String>)remainingIds) {
                         // Applied ids that no longer resolve to a known preset are skipped, so
@@ -161,20 +159,20 @@ public final class TaskRunner implements Function0 {
                     // removed. With this preset giving {r1, r2} and another applied one giving
                     // {r2, r3}, only r1 is removed.
                     ruleStore.removeRules(SetsKt.minus(CollectionsKt.toSet(presetRuleIds), keptRuleIds));
-                    Set result = SetsKt.minusElement((Set)appliedFlow.getValue(), preset.getId());
+                    Set result = SetsKt.minus((Set)appliedFlow.getValue(), preset.getId());
                     // Preferences are written before the in-memory state, and both branches store
                     // the same set. A copy goes to putStringSet, so later changes to result do not
                     // reach the stored value.
                     prefs.edit().putStringSet("applied_preset_ids", new HashSet<>(result)).apply();
                     appliedFlow.updateState(null, result);
                 } else {
-                    ((List)((StateStore)ruleStore.repository.rules).getValue()).size();
+                    ((List)ruleStore.rules.getValue()).size();
                     // Rules are added before the id is recorded as applied.
                     ruleStore.addRules(preset.toRoutingRules());
-                    Set result = SetsKt.plusElement((Set)appliedFlow.getValue(), preset.getId());
+                    Set result = SetsKt.plus((Set)appliedFlow.getValue(), preset.getId());
                     prefs.edit().putStringSet("applied_preset_ids", new HashSet<>(result)).apply();
                     appliedFlow.updateState(null, result);
-                    ((List)((StateStore)ruleStore.repository.rules).getValue()).size();
+                    ((List)ruleStore.rules.getValue()).size();
                 }
                 return Unit.INSTANCE;
             }

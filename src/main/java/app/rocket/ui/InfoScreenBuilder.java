@@ -43,7 +43,7 @@ import app.asn1.IconPack;
 import app.asn1.NetUtilsKt;
 import app.asn1.PendingIcon;
 import app.asn1.PhoneIcons;
-import app.asn1.SecondaryIcons;
+import app.routing.GeoDatabaseStatus;
 import app.asn1.StringResources;
 
 import layout.offset.ColorConstants;
@@ -83,7 +83,7 @@ import app.profile.Protocol;
 import node.ComposeNodeProps;
 import node.ComposeNodeTarget;
 import rules.ServerUiState;
-import setters.StateSetter;
+import handlers.StateSetter;
 import app.theme.Dimens;
 import U.a_2;
 import U.n_2;
@@ -440,10 +440,9 @@ public final class InfoScreenBuilder implements Function3 {
                     } else {
                         ComposeComponents.text(StringResources.getString(2131493240, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, ((ThemeProvider) composer.consume(ThemeProvider.INSTANCE)).titleStyle, composer, 0, 0, 65534);
-                        // Kind 7 and kind 9 differ only in their title resource. Both pass the
-                        // selector its current value, the options and the change handler from the
-                        // same DatabaseInfo.
-                        SecondaryIcons.show(((DatabaseInfo) state.getValue()).value, ((DatabaseInfo) state.getValue()).options, ((DatabaseInfo) state.getValue()).onChange, composer, 0);
+                        // Kind 7 and kind 9 differ only in their title resource. Both show the
+                        // status of the DatabaseInfo in state.
+                        GeoDatabaseStatus.show((DatabaseInfo) state.getValue(), composer, 0);
                     }
                     return unit;
                 }
@@ -471,7 +470,7 @@ public final class InfoScreenBuilder implements Function3 {
                     } else {
                         ComposeComponents.text(StringResources.getString(2131493238, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, ((ThemeProvider) composer.consume(ThemeProvider.INSTANCE)).titleStyle, composer, 0, 0, 65534);
-                        SecondaryIcons.show(((DatabaseInfo) state.getValue()).value, ((DatabaseInfo) state.getValue()).options, ((DatabaseInfo) state.getValue()).onChange, composer, 0);
+                        GeoDatabaseStatus.show((DatabaseInfo) state.getValue(), composer, 0);
                     }
                     return unit;
                 }

@@ -1,0 +1,34 @@
+/*
+ * Stand-in (x1, round 8) for the ML Kit Barcode the code scanner's task succeeds with, as the
+ * first commit reads it (ActionHandler kind 18, decompiled as ApiResult.response.body ->
+ * ErrorBody.message): source is the barcode source, whose value is the scanner's parcel, whose
+ * rawValue is the scanned text (null when the code holds none). In this build the scanner
+ * always answers "not available" (helpers.ScannerContinuation), so no Barcode is ever made.
+ */
+package scanning;
+
+public final class Barcode {
+    public final Source source;
+
+    public Barcode(Source source) {
+        this.source = source;
+    }
+
+    /** Barcode source: holds the scanner's parcel. */
+    public static final class Source {
+        public final Object value;
+
+        public Source(Object value) {
+            this.value = value;
+        }
+    }
+
+    /** The scanner's parcel: the decoded text. */
+    public static final class Value {
+        public final String rawValue;
+
+        public Value(String rawValue) {
+            this.rawValue = rawValue;
+        }
+    }
+}
