@@ -19,4 +19,14 @@ public final class Intrinsics {
     public static void checkNotNullExpressionValue(String expression, Object value) {
         P3.i_2.checkNotNullExpressionValue(expression, value);
     }
+
+    /** checkNotNullParameter under its minified name (P3.i_2.f). */
+    public static void f(String parameterName, Object value) {
+        P3.i_2.f(parameterName, value);
+    }
+
+    /** areEqual under its minified name (P3.i_2.a). */
+    public static boolean a(Object first, Object second) {
+        return P3.i_2.a(first, second);
+    }
 }

@@ -29,6 +29,10 @@ public final class ComposeUtils {
         d_2.set(composer, setter, value);
     }
 
+    public static void S(p_2 composer, Function2 setter, Object value) {
+        d_2.S(composer, setter, value);
+    }
+
     public static void e(p_2 composer, Function2 block, Object key) {
         d_2.e(composer, block, key);
     }

@@ -260,6 +260,11 @@ public final class HashUtils {
         updateNode(hash, composer, value, setter);
     }
 
+    /** The same step under the name CommonScreensKt gives it. */
+    public static void updateCompositeKeyHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
     /** The same step under the name RuleScreenContent2 gives it. */
     public static void setCompositeKeyHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         updateNode(hash, composer, value, setter);

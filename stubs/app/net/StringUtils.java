@@ -376,6 +376,11 @@ public final class StringUtils {
         path.q(dy);
     }
 
+    /** q under the name app/rocket/ui3/ProxyCardContent calls (moveTo, then relative horizontal and vertical lines). */
+    public static void addRect(I.W0_2 path, float x, float y, float dx, float dy) {
+        q(path, x, y, dx, dy);
+    }
+
     /** restartGroup outline: end the current group, start the next under key and give its remembered value (A.m_2.c). */
     public static Object restartGroup(I.p_2 composer, boolean isNode, int key) {
         return A.m_2.c(composer, isNode, key);

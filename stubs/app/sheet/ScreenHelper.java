@@ -1,6 +1,6 @@
 /*
  * Readable name of the material3 facade, used only through static calls: alertDialog and dialog hand on to
- * E.w1_2 (the canonical class; AlertDialog); so do iconButton, textButton, surface, surfaceWithDrag
+ * E.w1_2 (the canonical class; AlertDialog); so do button, iconButton, textButton, show (TextButton), surface, surfaceWithDrag
  * (Button, TextButton, FilledTonalButton, OutlinedButton forms), colorScheme and typography.
  */
 package app.sheet;
@@ -33,6 +33,17 @@ public final class ScreenHelper {
     public static void textButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, I.p_2 composer, int changed, int mask) {
         E.w1_2.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask);
+    }
+
+    /** TextButton (E.w1_2.k), under the name app/rocket/ui3/ProxyCardContent calls; its content is a TextButton body. */
+    public static void show(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, I.p_2 composer, int changed, int mask) {
+        E.w1_2.k(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask);
+    }
+
+    public static void button(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, I.p_2 composer, int changed, int mask) {
+        E.w1_2.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask);
     }
 
     public static void surface(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,

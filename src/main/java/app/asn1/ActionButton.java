@@ -166,6 +166,19 @@ public abstract class ActionButton {
         SettingsComponents.SectionCard(modifier, shape, color, content, composer, changed, defaults);
     }
 
+    /**
+     * An outlined card (ProfileScreens.profileCard): SectionCard with its default colour, the
+     * border drawn around the shape (defaults bit 1: the default shape, 16 dp corners).
+     */
+    public static final void outlinedCard(U.q_2 modifier, v.d_2 shape, androidx.compose.foundation.BorderStroke border, O3.f_2 content, p_2 composer, int changed, int defaults) {
+        U.q_2 modifierOut = (defaults & 1) != 0 || modifier == null ? U.n_2.a : modifier;
+        v.d_2 shapeOut = (defaults & 2) != 0 || shape == null ? v.e_2.a(16.0F) : shape;
+        if (border != null) {
+            modifierOut = androidx.compose.foundation.a_2.border(modifierOut, border.width, border.color, shapeOut);
+        }
+        SettingsComponents.SectionCard(modifierOut, shapeOut, null, content, composer, changed, 4);
+    }
+
     public static final void SettingsCard(U.q_2 modifier, v.d_2 shape, b0.u_2 color, O3.f_2 content, p_2 composer, int changed, int defaults) {
         SettingsComponents.SectionCard(modifier, shape, color, content, composer, changed, defaults);
     }

@@ -177,7 +177,7 @@ public abstract class ProfileScreens {
             // The semantics text depends on selection, so screen readers can tell the active
             // profile apart.
             String text = StringResources.stringResource(isSelected ? 2131493541 : 2131493542, composer);
-            U.q_2 modifier = ui.ComposedModifiers.append(ClipModifiers.clip(U.n_2.INSTANCE, shapes.RoundedShapes.rounded(theme.Corners.medium)),
+            U.q_2 modifier = app.ui.kit.Clipping.clip(U.n_2.INSTANCE, v.e_2.rounded(theme.Radius.medium)).then(
                     new CombinedClickableElement(true, null, null, null, onDelete, null, onSelect));
             composer.startReplaceGroup(-1641036140);
             boolean textChanged = composer.changed(text);
@@ -191,19 +191,19 @@ public abstract class ProfileScreens {
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedText;
             composer.end(false);
             U.q_2 semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
-            graphics.Stroke border;
+            androidx.compose.foundation.BorderStroke border;
             // Each branch has its own replace group with a different key. Toggling selection
             // therefore swaps groups instead of mismatching slot-table entries.
             if (isSelected) {
                 composer.startReplaceGroup(667551105);
-                border = BorderStrokes.of(2, ((ThemeTokens) composer.consume(LocalTheme.local)).primary);
+                border = androidx.compose.foundation.BorderStroke.of(2, ((ThemeTokens) composer.consume(LocalTheme.local)).primary);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(667633658);
-                border = BorderStrokes.of(1, ((ThemeTokens) composer.consume(LocalTheme.local)).outline);
+                border = androidx.compose.foundation.BorderStroke.of(1, ((ThemeTokens) composer.consume(LocalTheme.local)).outline);
                 composer.end(false);
             }
-            ActionButton.card(semanticsModifier, null, border, Q1.ComposableLambdas.remember(-1461869027, new ProfileCardContent(item, onExport, isSelected, onDuplicate, isBusy, onDelete, onEdit), composer), composer, 3072, 2);
+            ActionButton.outlinedCard(semanticsModifier, null, border, Q1.ComposableLambdas.remember(-1461869027, new ProfileCardContent(item, onExport, isSelected, onDuplicate, isBusy, onDelete, onEdit), composer), composer, 3072, 2);
         }
         I.s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

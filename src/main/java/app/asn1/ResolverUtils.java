@@ -271,6 +271,10 @@ public abstract class ResolverUtils {
         return mutableState;
     }
 
+    public static final c0_2 collectAsState(StateFlow flow, p_2 composer) {
+        return collectFlowAsState(flow, composer);
+    }
+
     public static final c0_2 collectFlowAsState(StateFlow flow, p_2 composer) {
         v_2 owner = (v_2) composer.consume(LifecycleLocals.OWNER);
         o_2 state = o_2.STARTED;

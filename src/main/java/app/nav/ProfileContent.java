@@ -119,7 +119,7 @@ public final class ProfileContent implements O3.e_2 {
                         value = receiver;
                     }
                     composer3.p(false);
-                    w1_2.k((O3.a_2) value, null, false, null, null, null, null, null, null, LambdaCache.entryLambda, composer3, 805306368, 510);
+                    w1_2.k((O3.a_2) value, null, false, null, null, null, null, null, null, LambdaCache.entryLambdaB, composer3, 805306368, 510);
                 } else {
                     composer3.N();
                 }

@@ -53,4 +53,9 @@ public abstract class LambdaCache {
         LabelLambda labelLambda7 = LabelLambda.ICON_TWO;
         entryLambdaN = new Q.a_2(-1575593887, labelLambda7, false);
     }
+
+    /** Title of ProfileScreens.proxyUrlDialog: LabelLambda kind 0. */
+    public static final Q.a_2 urlDialogTitle = entryLambdaJ;
+    /** Text of the profile delete confirmation in ProfileScreens.profileListScreen: LabelLambda kind 3. */
+    public static final Q.a_2 confirmDialogText = entryLambdaD;
 }

@@ -13,8 +13,8 @@ public final class ActionLambda implements O3.e_2 {
     public final boolean enabled;
     public final int kind;
     public final boolean active;
-    public final O3.a_2 onFirst;
-    public final O3.a_2 onSecond;
+    public final kotlin.jvm.functions.Function0 onFirst;
+    public final kotlin.jvm.functions.Function0 onSecond;
 
     public final Object target;
     public final Object extra3;
@@ -25,7 +25,7 @@ public final class ActionLambda implements O3.e_2 {
      * Kind is taken as given. Only 0 or 1 fit these argument types, because any other value
      * reaches the default branch, which casts target to RoutingRule.
      */
-    public ActionLambda(boolean enabled, O3.a_2 onFirst, O3.c_2 target, U.q_2 extra3, boolean active, O3.a_2 onSecond, AccountViewModel extra4, int flags, int kind) {
+    public ActionLambda(boolean enabled, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function1 target, U.q_2 extra3, boolean active, kotlin.jvm.functions.Function0 onSecond, AccountViewModel extra4, int flags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.onFirst = onFirst;
@@ -61,13 +61,13 @@ public final class ActionLambda implements O3.e_2 {
                 ((Number) o2).intValue();
                 AccountViewModel accountViewModel = (AccountViewModel) this.extra4;
                 // The stored flags are passed on with bit 0 set. For example, flags 6 becomes 7.
-                ServerScreens.ImportScreen(this.enabled, this.onFirst, (O3.c_2) this.target, (U.q_2) this.extra3, this.active, this.onSecond, accountViewModel, composer, I.d_2.W(this.flags | 1));
+                ServerScreens.ImportScreen(this.enabled, this.onFirst, (kotlin.jvm.functions.Function1) this.target, (U.q_2) this.extra3, this.active, this.onSecond, accountViewModel, composer, I.d_2.W(this.flags | 1));
                 return B3.A_2.a;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) o;
                 ((Number) o2).intValue();
-                ServerScreens.ImportScreen((boolean) this.enabled, (O3.a_2) this.onFirst, (O3.c_2) this.target, (U.q_2) this.extra3, this.active, this.onSecond, (AccountViewModel) this.extra4, composer, I.d_2.W(this.flags | 1));
+                ServerScreens.ImportScreen((boolean) this.enabled, this.onFirst, (kotlin.jvm.functions.Function1) this.target, (U.q_2) this.extra3, this.active, this.onSecond, (AccountViewModel) this.extra4, composer, I.d_2.W(this.flags | 1));
                 return B3.A_2.a;
             }
             default: {
@@ -77,8 +77,8 @@ public final class ActionLambda implements O3.e_2 {
                 RoutingRule rule = (RoutingRule) this.target;
                 boolean isEnabled = this.enabled;
                 boolean isActive = this.active;
-                O3.a_2 onClick = this.onFirst;
-                O3.a_2 onShareClick = this.onSecond;
+                O3.a_2 onClick = (O3.a_2) this.onFirst;
+                O3.a_2 onShareClick = (O3.a_2) this.onSecond;
                 O3.a_2 check = (O3.a_2) this.extra3;
 
                 O3.a_2 toggle = (O3.a_2) this.extra4;

@@ -2,10 +2,10 @@ package app.servers;
 
 public final class PairAction implements O3.a_2 {
     public final int classId;
-    public final O3.a_2 $first;
-    public final O3.a_2 $second;
+    public final kotlin.jvm.functions.Function0 $first;
+    public final kotlin.jvm.functions.Function0 $second;
 
-    public PairAction(O3.a_2 actionCallback, O3.a_2 actionCallback2, int classId) {
+    public PairAction(kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, int classId) {
         this.classId = classId;
         this.$first = actionCallback;
         this.$second = actionCallback2;
@@ -18,14 +18,14 @@ public final class PairAction implements O3.a_2 {
         switch (classId) {
             case 0:
                 {
-                    this.$first.a();
-                    this.$second.a();
+                    this.$first.invoke();
+                    this.$second.invoke();
                     return B3.A_2.a;
                 }
             default:
                 {
-                    this.$first.a();
-                    this.$second.a();
+                    this.$first.invoke();
+                    this.$second.invoke();
                     return B3.A_2.a;
                 }
         }

@@ -11,7 +11,7 @@ import app.asn1.E_2;
 import app.common.ButtonContents;
 import app.presets.EmojiFlagParser;
 import app.presets.ParsedFlag;
-import app.theme.AppColors;
+import app.sheet.ThemeTokens;
 import app.theme.Dimens;
 import com.selmerio.lanriria.model.ServerConfig;
 
@@ -26,7 +26,7 @@ public final class ServerCardContent implements O3.f_2 {
     public final Object config;
     public final Object detail;
     public final boolean compact;
-    public final O3.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final boolean selected;
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class ServerCardContent implements O3.f_2 {
      * In this layout detail holds the latency-click callback, and compact replaces the latency
      * label with L2_2.
      */
-    public ServerCardContent(ServerConfig config, boolean compact, O3.a_2 onSelect, O3.a_2 onLatencyClick, boolean selected) {
+    public ServerCardContent(ServerConfig config, boolean compact, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onLatencyClick, boolean selected) {
         this.kind = 0;
         this.config = config;
         this.compact = compact;
@@ -161,13 +161,13 @@ public final class ServerCardContent implements O3.f_2 {
                     d4_2.b(name3, columnLayouts.a(modifier, 1.0f, false), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, font, composerImpl, 0, 3120, 55260);
                     composerImpl.T(2081727736);
                     if (selected) {
-                        ActionButton.LabelChip(E_2.stringResource(2131493897, composerImpl), null, AppColors.accent, true, composerImpl, 3072, 2);
+                        ActionButton.LabelChip(E_2.stringResource(2131493897, composerImpl), null, ThemeTokens.accent, true, composerImpl, 3072, 2);
                     }
                     composerImpl.p(false);
                     composerImpl.p(true);
                     // Subtitle format is protocol label, middle dot, then server:port. For
                     // example, label "P", server "host" and port 443 give "P · host:443".
-                    String latencyLabel = ((ServerConfig) config).getProtocol().getLabel() + " \u00b7 " + ((ServerConfig) config).getServer() + ":" + ((ServerConfig) config).getPort();
+                    String latencyLabel = ((ServerConfig) config).getType().getLabel() + " \u00b7 " + ((ServerConfig) config).getServer() + ":" + ((ServerConfig) config).getPort();
                     C0.K_2 font2 = ((l4_2) composerImpl.k(typographyKey)).l;
                     I.Y0_2 colorSchemeKey = E.h0_2.a;
                     d4_2.b(latencyLabel, null, ((E.f0_2) composerImpl.k(colorSchemeKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, font2, composerImpl, 0, 0, 65530);
@@ -202,12 +202,12 @@ public final class ServerCardContent implements O3.f_2 {
                         composerImpl.T(1624986506);
                         composerImpl.p(false);
                     }
-                    Q.a_2 groupContent = ServerCardIcons.primaryIcon;
+                    Q.a_2 groupContent = SheetComposableSingletons.lambda1;
                     // Two trailing buttons. The first calls onSelect and the second calls the
                     // callback stored in detail.
                     E.w1_2.g(onSelect, null, false, null, null, groupContent, composerImpl, 196608, 30);
-                    Q.a_2 groupContent2 = ServerCardIcons.secondaryIcon;
-                    E.w1_2.g((O3.a_2) detail, null, false, null, null, groupContent2, composerImpl, 196608, 30);
+                    Q.a_2 groupContent2 = SheetComposableSingletons.lambda2;
+                    E.w1_2.g((kotlin.jvm.functions.Function0) detail, null, false, null, null, groupContent2, composerImpl, 196608, 30);
                     composerImpl.p(true);
                 } else {
                     composerImpl.N();

@@ -174,7 +174,7 @@ public final class EffectCallbacks implements c_2 {
                 } else {
                     a4.A_2.s(androidx.lifecycle.S_2.j(accountViewModel), null, null, new LoadItemsAndReport(dispatchAction, accountViewModel, str, null), 3);
                 }
-                ((O3.a_2) this.scope).a();
+                ((kotlin.jvm.functions.Function0) this.scope).invoke();
                 return A_2.a;
             }
             default: {

@@ -5,19 +5,12 @@ import app.asn1.HashUtils;
 import app.asn1.ProtocolLabels;
 import app.asn1.ServerSelectorKt;
 import app.asn1.E_2;
-import app.dialogs.DialogLabels;
-import app.dialogs.StateAction;
-import app.editor.EditorDialogLabels;
-import app.editor.EditorLabels;
-import app.groups.GroupDialogLabels;
-import app.groups.GroupEditLabels;
+import app.common.StateAction;
 import com.selmerio.lanriria.model.RuleAction;
 import com.selmerio.lanriria.model.RuleMatchType;
 import app.lanriria.ui.NotificationLevel;
-import app.rules.RuleFieldLabels;
 import app.rules.RuleLabels;
-import app.search.SearchDialogLabels;
-import app.search.SearchIcons;
+import app.servers.SheetLambdas;
 import app.policy.ui.SettingsCallbacks;
 import app.theme.Dimens;
 import app.vpn2.VpnState;
@@ -81,7 +74,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                         remembered2 = new StateSetterAction(21, this.$expanded$delegate);
                         composer2.d0(remembered2);
                     }
-                    O3.a_2 dismiss = (O3.a_2) remembered2;
+                    kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) remembered2;
                     composer2.p(false);
                     w1_2.k(dismiss, null, false, null, null, null, null, null, null, DialogButtonLabels.cancelLabel, composer2, 805306374, 510);
                     return unit;
@@ -97,7 +90,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                         remembered3 = new StateSetterAction(22, this.$expanded$delegate);
                         composer3.d0(remembered3);
                     }
-                    O3.a_2 dismiss2 = (O3.a_2) remembered3;
+                    kotlin.jvm.functions.Function0 dismiss2 = (kotlin.jvm.functions.Function0) remembered3;
                     composer3.p(false);
                     w1_2.k(dismiss2, null, false, null, null, null, null, null, null, DialogButtonLabels.closeLabel, composer3, 805306374, 510);
                     return unit;
@@ -113,7 +106,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                         remembered4 = new StateSetterAction(24, this.$expanded$delegate);
                         composer4.d0(remembered4);
                     }
-                    O3.a_2 dismiss3 = (O3.a_2) remembered4;
+                    kotlin.jvm.functions.Function0 dismiss3 = (kotlin.jvm.functions.Function0) remembered4;
                     composer4.p(false);
                     w1_2.k(dismiss3, null, false, null, null, null, null, null, null, DialogButtonLabels.dismissLabel, composer4, 805306374, 510);
                     return unit;
@@ -129,7 +122,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                         remembered5 = new StateSetterAction(25, this.$expanded$delegate);
                         composer5.d0(remembered5);
                     }
-                    O3.a_2 dismiss4 = (O3.a_2) remembered5;
+                    kotlin.jvm.functions.Function0 dismiss4 = (kotlin.jvm.functions.Function0) remembered5;
                     composer5.p(false);
                     w1_2.k(dismiss4, null, false, null, null, null, null, null, null, DialogButtonLabels.backLabel, composer5, 805306374, 510);
                     return unit;
@@ -151,7 +144,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                     O3.a_2 dismiss5 = (O3.a_2) remembered6;
                     composer6.p(false);
                     // This case calls w1_2.i, while the other button cases call w1_2.k.
-                    w1_2.i(dismiss5, null, false, null, null, null, null, null, null, DialogLabels.cancelLabel, composer6, 805306374, 510);
+                    w1_2.i(dismiss5, null, false, null, null, null, null, null, null, DialogButtonLabels.cancelLabel, composer6, 805306374, 510);
                     return unit;
                 }
                 composer6.N();
@@ -175,7 +168,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                     }
                     O3.a_2 close = (O3.a_2) remembered8;
                     composer8.p(false);
-                    w1_2.k(close, null, false, null, null, null, null, null, null, SearchDialogLabels.cancelLabel, composer8, 805306374, 510);
+                    w1_2.k(close, null, false, null, null, null, null, null, null, DialogButtonLabels.cancelLabel, composer8, 805306374, 510);
                     return unit;
                 }
                 composer8.N();
@@ -200,7 +193,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                     }
                     O3.a_2 clear = (O3.a_2) remembered9;
                     composer9.p(false);
-                    w1_2.g(clear, null, false, null, null, SearchIcons.clearIcon, composer9, 196608, 30);
+                    w1_2.g(clear, null, false, null, null, SheetLambdas.clearIconContent, composer9, 196608, 30);
                     return unit;
                 }
                 composer9.N();
@@ -239,7 +232,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                     }
                     O3.a_2 dismiss6 = (O3.a_2) remembered11;
                     composer11.p(false);
-                    w1_2.k(dismiss6, null, false, null, null, null, null, null, null, GroupDialogLabels.cancelLabel, composer11, 805306374, 510);
+                    w1_2.k(dismiss6, null, false, null, null, null, null, null, null, DialogButtonLabels.cancelLabel, composer11, 805306374, 510);
                     return unit;
                 }
                 composer11.N();
@@ -255,7 +248,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                     }
                     O3.a_2 discard = (O3.a_2) remembered12;
                     composer12.p(false);
-                    w1_2.k(discard, null, false, null, null, null, null, null, null, GroupEditLabels.cancelLabel, composer12, 805306374, 510);
+                    w1_2.k(discard, null, false, null, null, null, null, null, null, DialogButtonLabels.cancelLabel, composer12, 805306374, 510);
                     return unit;
                 }
                 composer12.N();
@@ -271,7 +264,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                     }
                     O3.a_2 dismissEditor = (O3.a_2) remembered13;
                     composer13.p(false);
-                    w1_2.k(dismissEditor, null, false, null, null, null, null, null, null, EditorLabels.cancelLabel, composer13, 805306374, 510);
+                    w1_2.k(dismissEditor, null, false, null, null, null, null, null, null, DialogButtonLabels.cancelLabel, composer13, 805306374, 510);
                     return unit;
                 }
                 composer13.N();
@@ -294,7 +287,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                     }
                     O3.c_2 onTextChange = (O3.c_2) remembered14;
                     composer14.p(false);
-                    z2_2.a(text, onTextChange, fieldModifier, false, false, null, EditorLabels.fieldLabel, null, null, null, null, null, null, false,
+                    z2_2.a(text, onTextChange, fieldModifier, false, false, null, DialogButtonLabels.fieldLabel, null, null, null, null, null, null, false,
                             null, keyboardOptions, null, true, 0, 0, null, null, null, composer14, 1573296, 12779520, 0, 8224696);
                     return unit;
                 }
@@ -311,7 +304,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                     }
                     O3.a_2 dismiss7 = (O3.a_2) remembered15;
                     composer15.p(false);
-                    w1_2.k(dismiss7, null, false, null, null, null, null, null, null, EditorDialogLabels.cancelLabel, composer15, 805306374, 510);
+                    w1_2.k(dismiss7, null, false, null, null, null, null, null, null, DialogButtonLabels.cancelLabel, composer15, 805306374, 510);
                     return unit;
                 }
                 composer15.N();
@@ -449,7 +442,7 @@ public final class RuleScreenContent2 implements O3.e_2 {
                         }
                         O3.c_2 onValueChange = (O3.c_2) rememberedValue;
                         composer18.p(false);
-                        z2_2.a(ruleValue, onValueChange, valueModifier, false, false, null, RuleFieldLabels.valueLabel, null, null, null, null, null,
+                        z2_2.a(ruleValue, onValueChange, valueModifier, false, false, null, DialogButtonLabels.valueLabel, null, null, null, null, null,
                                 Q.b_2.c(-1592469309, new RuleScreenContent2(16, this.$expanded$delegate), composer18), false, null, null, null, true, 0, 0,
                                 null, null, null, composer18, 1573248, 12583296, 0, 8253368);
                     }

@@ -1,6 +1,6 @@
 package app.rocket.ui3;
 
-import B3.Unit;
+import kotlin.Unit;
 
 import C0.K_2;
 
@@ -12,31 +12,18 @@ import app.sheet.SwitchComponents;
 import app.sheet.ThemeProvider;
 import app.sheet.ThemeTokens;
 
-import I.ComposeLayoutState;
-import I.ComposeUtils;
-import I.Composer;
-import I.ComposerEmpty;
-import I.EmptyMarker;
-import I.MutableState;
-import I.PolicyState;
-import I.SheetSnapshot;
+import runtime.ComposeUtils;
 import I.W0_2;
 
 import app.routing.RewriteConfigState;
 import app.routing.ServiceEntry;
 
-import U.HorizontalAlignment;
-import U.Modifier2;
-import U.VerticalAlignment;
 import U.a_2;
 import U.b_2;
 import U.n_2;
 
 import app.ui.ItemContent;
 import app.ui.SectionSelectAction;
-
-import app.graphics.ColorPalette;
-import app.graphics.SolidColor;
 
 import com.selmerio.lanriria.model.AdvancedConfig;
 
@@ -48,24 +35,16 @@ import app.asn1.MiscIcons;
 import app.asn1.RuleIcons;
 import app.asn1.SecondaryIcons;
 import app.asn1.SecureWarning;
-import app.asn1.SpotlightOffersKt;
+import app.asn1.FindReplaceIcons;
 import app.asn1.StringResources;
 import app.asn1.BulletIcons;
 import app.asn1.TextFieldIcons;
 
 import layout.offset.ColorConstants;
-import layout.offset.IconPainter;
-import layout.offset.ImageVectorBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q.CardScope;
-import q.ColumnKt;
-import q.RowArrangement;
-import q.RowLayout;
-import q.RowMeasurePolicy;
-import q.RowScopeInstance;
 import q.f_2;
 import q.t_2;
 
@@ -77,20 +56,17 @@ import app.rocket.ui2.StateToggleAction;
 
 import app.net.StringUtils;
 
-import O3.ActionCallback;
-import O3.Function3;
-import O3.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import P3.Intrinsics;
+import checks.Intrinsics;
 
-import Q.ComposableLambdas;
+import Q1.ComposableLambdas;
 
-import r.LazyItemScope;
-
-import t0.ComposeNodeFactory;
-import t0.ComposeNodeProps;
-import t0.ComposeNodeTarget;
-import t0.ComposeNodeUpdate;
+import node.ComposeNodeProps;
+import node.ComposeNodeTarget;
 
 /**
  * Function3 whose output depends on kind: 0 draws one service card from a ServiceEntry, 1 draws
@@ -101,7 +77,7 @@ import t0.ComposeNodeUpdate;
 public final class ProxyCardContent implements Function3 {
     public final int kind;
     public final Object payload;
-    public final MutableState state;
+    public final I.c0_2 state;
     public final Object configState;
     public final Object advancedState;
 
@@ -110,7 +86,7 @@ public final class ProxyCardContent implements Function3 {
      * payload is the shared section callback, configState holds an AdvancedConfig and
      * advancedState holds a RewriteConfigState.
      */
-    public ProxyCardContent(ValueCallback payloadIn, MutableState stateIn, MutableState configStateIn, MutableState advancedStateIn) {
+    public ProxyCardContent(Function1 payloadIn, I.c0_2 stateIn, I.c0_2 configStateIn, I.c0_2 advancedStateIn) {
         this.kind = 1;
         this.payload = payloadIn;
         this.state = stateIn;
@@ -123,7 +99,7 @@ public final class ProxyCardContent implements Function3 {
      * branch. Callers must pass fields whose types match the casts in the branch that kind
      * selects.
      */
-    public ProxyCardContent(Object configStateIn, Object payloadIn, MutableState stateIn, Object advancedStateIn, int kindIn) {
+    public ProxyCardContent(Object configStateIn, Object payloadIn, I.c0_2 stateIn, Object advancedStateIn, int kindIn) {
         this.kind = kindIn;
         this.configState = configStateIn;
         this.payload = payloadIn;
@@ -136,19 +112,19 @@ public final class ProxyCardContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        EmptyMarker emptyMarker = ComposerEmpty.a;
-        Unit unit = Unit.a;
+        I.W_2 emptyMarker = I.l_2.a;
+        Unit unit = Unit.INSTANCE;
         Object configStateValue = this.configState;
         Object payloadValue = this.payload;
         Object advancedStateValue = this.advancedState;
-        MutableState stateValue = this.state;
+        I.c0_2 stateValue = this.state;
         switch (this.kind) {
             case 0:
                 {
                     // Precondition for this branch: configState is a ServiceEntry, state holds a
                     // non-null Boolean, and payload and advancedState are ValueCallbacks.
-                    CardScope scope = (CardScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    q.u_2 scope = (q.u_2) scopeArg;
+                    I.p_2 composer = (I.p_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.f("$this$RocketCard", scope);
                     // (flags & 0x11) == 16 needs bit 0x10 set and bit 0x01 clear. For example, 16
@@ -158,16 +134,16 @@ public final class ProxyCardContent implements Function3 {
                         composer.N();
                     } else {
                         n_2 companion = n_2.a;
-                        Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-                        HorizontalAlignment centerAlignment = b_2.o;
-                        RowMeasurePolicy rowPolicy = RowLayout.b(RowArrangement.a, centerAlignment, composer, 48);
+                        U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                        U.h_2 centerAlignment = b_2.o;
+                        q.g0_2 rowPolicy = q.f0_2.b(q.m_2.a, centerAlignment, composer, 48);
                         // baseKey is read before the node is opened. The key update below runs
                         // only when O is set or the value read back differs from it.
                         int baseKey = composer.P;
-                        ComposeLayoutState layoutState = composer.m();
-                        Modifier2 outerModifier = a_2.d(composer, fillWidth);
+                        I.n0_2 layoutState = composer.m();
+                        U.q_2 outerModifier = a_2.d(composer, fillWidth);
                         ComposeNodeTarget.d.getClass();
-                        ComposeNodeFactory factory = ComposeNodeProps.b;
+                        Function0 factory = ComposeNodeProps.b;
                         // This X() is matched by the final p(true) of the branch. The two later
                         // X() calls are each matched by an earlier p(true), so the calls must stay
                         // nested in this order.
@@ -177,23 +153,23 @@ public final class ProxyCardContent implements Function3 {
                         } else {
                             composer.g0();
                         }
-                        ComposeNodeUpdate setPolicy = ComposeNodeProps.f;
+                        Function2 setPolicy = ComposeNodeProps.f;
                         ComposeUtils.S(composer, setPolicy, rowPolicy);
-                        ComposeNodeUpdate setLayoutState = ComposeNodeProps.e;
+                        Function2 setLayoutState = ComposeNodeProps.e;
                         ComposeUtils.S(composer, setLayoutState, layoutState);
-                        ComposeNodeUpdate setKey = ComposeNodeProps.g;
+                        Function2 setKey = ComposeNodeProps.g;
                         if (composer.O || !Intrinsics.a(composer.J(), baseKey)) {
                             HashUtils.updateKey(baseKey, composer, baseKey, setKey);
                         }
-                        ComposeNodeUpdate setModifier = ComposeNodeProps.d;
+                        Function2 setModifier = ComposeNodeProps.d;
                         ComposeUtils.S(composer, setModifier, outerModifier);
-                        Modifier2 weighted = RowScopeInstance.a.a(companion, 1.0F, true);
-                        f_2 arrangement = RowArrangement.c;
-                        VerticalAlignment verticalAlignment = b_2.q;
-                        t_2 innerPolicy = ColumnKt.a(arrangement, verticalAlignment, composer, 0);
+                        U.q_2 weighted = q.i0_2.a.a(companion, 1.0F, true);
+                        f_2 arrangement = q.m_2.c;
+                        U.g_2 verticalAlignment = b_2.q;
+                        t_2 innerPolicy = q.s_2.a(arrangement, verticalAlignment, composer, 0);
                         int baseKey2 = composer.P;
-                        ComposeLayoutState layoutState2 = composer.m();
-                        Modifier2 outerModifier2 = a_2.d(composer, weighted);
+                        I.n0_2 layoutState2 = composer.m();
+                        U.q_2 outerModifier2 = a_2.d(composer, weighted);
                         // First inner column. It holds the name, the optional summary and the
                         // optional detail line, and is matched by the p(true) right after the
                         // detail text.
@@ -211,7 +187,7 @@ public final class ProxyCardContent implements Function3 {
                         ComposeUtils.S(composer, setModifier, outerModifier2);
                         ServiceEntry entry = (ServiceEntry) this.configState;
                         String name = entry.name;
-                        SheetSnapshot themeKey = LocalThemeKey.a;
+                        I.Y0_2 themeKey = LocalThemeKey.a;
                         ComposeComponents.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeProvider) composer.k(themeKey)).j, composer, 0, 0, 65534);
                         // This T(...) and the p(false) after the summary stay paired whether or
@@ -228,7 +204,7 @@ public final class ProxyCardContent implements Function3 {
                         composer.p(false);
                         // Both detail fields go in as given. The text below is emitted only when
                         // details is non-empty, and its T(...) / p(false) pair runs either way.
-                        ArrayList details = C3.k_2.s(new String[]{entry.primaryDetail, entry.secondaryDetail});
+                        ArrayList details = C3.k_2.s(new String[]{entry.attribution, entry.licence});
                         composer.T(1716997939);
                         if (!details.isEmpty()) {
                             String detailText = C3.n_2.E(details, " · ", null, null, null, 62);
@@ -240,10 +216,10 @@ public final class ProxyCardContent implements Function3 {
                         composer.p(true);
                         // Second inner column. It is opened only after the first has closed, so
                         // both are siblings inside the outer node.
-                        t_2 innerPolicy2 = ColumnKt.a(arrangement, verticalAlignment, composer, 0);
+                        t_2 innerPolicy2 = q.s_2.a(arrangement, verticalAlignment, composer, 0);
                         int baseKey3 = composer.P;
-                        ComposeLayoutState layoutState3 = composer.m();
-                        Modifier2 outerModifier3 = a_2.d(composer, companion);
+                        I.n0_2 layoutState3 = composer.m();
+                        U.q_2 outerModifier3 = a_2.d(composer, companion);
                         composer.X();
                         if (composer.O) {
                             composer.l(factory);
@@ -262,7 +238,7 @@ public final class ProxyCardContent implements Function3 {
                         // unlike the section callbacks in branch 1, so the action keeps the
                         // stateValue it captured when it was first built.
                         Object actionObj = composer.J();
-                        MutableState stateHolder;
+                        I.c0_2 stateHolder;
                         if (actionObj == emptyMarker) {
                             // stateHolder is assigned on both paths so the code below can use it
                             // whichever way the check went.
@@ -271,7 +247,7 @@ public final class ProxyCardContent implements Function3 {
                         } else {
                             stateHolder = stateValue;
                         }
-                        ActionCallback onClick = (ActionCallback) actionObj;
+                        Function0 onClick = (Function0) actionObj;
                         composer.p(false);
                         ScreenHelper.show(onClick, null, false, null, null, null, null, null, null,
                                 ComposableLambdas.c(-1138935576, new ItemContent(4, entry), composer), composer, 805306374, 510);
@@ -286,14 +262,14 @@ public final class ProxyCardContent implements Function3 {
                             actionObj2 = new StateToggleAction(21, stateHolder);
                             composer.d0(actionObj2);
                         }
-                        ActionCallback toggleAction = (ActionCallback) actionObj2;
+                        Function0 toggleAction = (Function0) actionObj2;
                         composer.p(false);
                         SwitchComponents.render(enabled, toggleAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.c(-1905638576, new SettingsMenus((ValueCallback) advancedStateValue, stateHolder, 0), composer), composer, 48, 48);
+                                ComposableLambdas.c(-1905638576, new SettingsMenus((Function1) advancedStateValue, stateHolder, 0), composer), composer, 48, 48);
                         composer.p(true);
                         // This last control reads entry.enabled, not stateHolder, so it and the
                         // SwitchComponents control above can show different values.
-                        androidx.compose.material3.a_2.a(entry.enabled, (ValueCallback) payloadValue, null, null, false, null, null, composer, 0, 124);
+                        androidx.compose.material3.a_2.a(entry.enabled, (Function1) payloadValue, null, null, false, null, null, composer, 0, 124);
                         // Closes the outer node opened first in this branch. It must remain the
                         // last p(true) here.
                         composer.p(true);
@@ -305,8 +281,8 @@ public final class ProxyCardContent implements Function3 {
                     // Precondition for this branch: payload is the ValueCallback shared by all
                     // nine buttons, state holds a List, configState holds an AdvancedConfig and
                     // advancedState holds a RewriteConfigState.
-                    CardScope scope = (CardScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    q.u_2 scope = (q.u_2) scopeArg;
+                    I.p_2 composer = (I.p_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.f("$this$RocketCard", scope);
                     // Same flag test as in branch 0.
@@ -318,15 +294,15 @@ public final class ProxyCardContent implements Function3 {
                         // pass. For example, three entries format as 3 into the summary string. A
                         // null value throws here.
                         String summary = StringResources.getString(2131493099, new Object[]{((List) stateValue.getValue()).size()}, composer);
-                        IconPainter listIcon = BulletIcons.icon;
+                        h0.f_2 listIcon = BulletIcons.icon;
                         // The vector is built on the first render and stored in the static field,
                         // so later renders reuse it. The text-fields, find-replace and https icons
                         // below follow the same rule.
                         if (listIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FormatListBulleted", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            h0.e_2 builder = new h0.e_2("Filled.FormatListBulleted", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
                             int color = ColorConstants.a;
-                            SolidColor solid = new SolidColor(ColorPalette.b);
+                            app.graphics.T_2 solid = new app.graphics.T_2(b0.u_2.b);
                             W0_2 path = StringUtils.startPath(4.0F, 10.5F);
                             path.e(-0.83F, 0.0F, -1.5F, 0.67F, -1.5F, 1.5F);
                             path.n(0.67F, 1.5F, 1.5F, 1.5F);
@@ -361,7 +337,7 @@ public final class ProxyCardContent implements Function3 {
                             path.h(21.0F, 5.0F);
                             path.h(7.0F, 5.0F);
                             path.c();
-                            ImageVectorBuilder.addPath(builder, path.e, solid);
+                            h0.e_2.addPath(builder, path.e, solid);
                             listIcon = BulletIcons.icon = builder.b();
                         }
                         // All nine buttons use this pattern. The action is rebuilt when composer.f
@@ -370,24 +346,24 @@ public final class ProxyCardContent implements Function3 {
                         // (1 to 9 in display order) is the only per-row difference between the
                         // actions, so keep each number with its row if rows are reordered.
                         composer.T(4884147);
-                        ValueCallback callback = (ValueCallback) payloadValue;
+                        Function1 callback = (Function1) payloadValue;
                         boolean callbackChanged = composer.f(callback);
                         Object callbackObj = composer.J();
                         if (callbackChanged || callbackObj == emptyMarker) {
                             callbackObj = new SectionSelectAction(1, callback);
                             composer.d0(callbackObj);
                         }
-                        ActionCallback action = (ActionCallback) callbackObj;
+                        Function0 action = (Function0) callbackObj;
                         composer.p(false);
                         ActionButton.render(label, action, null, summary, listIcon, null, false, 0L, composer, 0, 228);
                         String label2 = StringResources.getString(2131493055, composer);
                         Object[] args = new Object[1];
                         // advancedConfigState is read again for each count. Each summary therefore
                         // reflects the value seen at its own read within this pass.
-                        PolicyState advancedConfigState = (MutableState) configStateValue;
+                        I.X0_2 advancedConfigState = (I.c0_2) configStateValue;
                         args[0] = ((AdvancedConfig) advancedConfigState.getValue()).getHosts().size();
                         String summary2 = StringResources.getString(2131493054, args, composer);
-                        IconPainter secondaryIcon = SecondaryIcons.getIcon();
+                        h0.f_2 secondaryIcon = SecondaryIcons.getIcon();
                         composer.T(4895347);
                         boolean callbackChanged2 = composer.f(callback);
                         Object callbackObj2 = composer.J();
@@ -395,17 +371,17 @@ public final class ProxyCardContent implements Function3 {
                             callbackObj2 = new SectionSelectAction(2, callback);
                             composer.d0(callbackObj2);
                         }
-                        ActionCallback action2 = (ActionCallback) callbackObj2;
+                        Function0 action2 = (Function0) callbackObj2;
                         composer.p(false);
                         ActionButton.render(label2, action2, null, summary2, secondaryIcon, null, false, 0L, composer, 0, 228);
                         String label3 = StringResources.getString(2131493122, composer);
                         Object[] args2 = new Object[1];
                         // rewriteState feeds both the URL-rewrite count here and the scripts count
                         // further down.
-                        PolicyState rewriteState = (MutableState) advancedStateValue;
+                        I.X0_2 rewriteState = (I.c0_2) advancedStateValue;
                         args2[0] = ((RewriteConfigState) rewriteState.getValue()).urlRewrites.size();
                         String summary3 = StringResources.getString(2131493121, args2, composer);
-                        IconPainter miscIcon = MiscIcons.getIcon();
+                        h0.f_2 miscIcon = MiscIcons.getIcon();
                         composer.T(4907257);
                         boolean callbackChanged3 = composer.f(callback);
                         Object callbackObj3 = composer.J();
@@ -413,16 +389,16 @@ public final class ProxyCardContent implements Function3 {
                             callbackObj3 = new SectionSelectAction(3, callback);
                             composer.d0(callbackObj3);
                         }
-                        ActionCallback action3 = (ActionCallback) callbackObj3;
+                        Function0 action3 = (Function0) callbackObj3;
                         composer.p(false);
                         ActionButton.render(label3, action3, null, summary3, miscIcon, null, false, 0L, composer, 0, 228);
                         String label4 = StringResources.getString(2131493047, composer);
                         String summary4 = StringResources.getString(2131493046, new Object[]{((AdvancedConfig) advancedConfigState.getValue()).getHeaderRewrites().size()}, composer);
-                        IconPainter textIcon = TextFieldIcons.icon;
+                        h0.f_2 textIcon = TextFieldIcons.icon;
                         if (textIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TextFields", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            h0.e_2 builder = new h0.e_2("Filled.TextFields", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int color2 = ColorConstants.a;
-                            SolidColor solid = new SolidColor(ColorPalette.b);
+                            app.graphics.T_2 solid = new app.graphics.T_2(b0.u_2.b);
                             W0_2 path = new W0_2(2, false);
                             path.j(2.5F, 4.0F);
                             path.q(3.0F);
@@ -444,7 +420,7 @@ public final class ProxyCardContent implements Function3 {
                             path.g(3.0F);
                             path.p(9.0F);
                             path.c();
-                            ImageVectorBuilder.addPath(builder, path.e, solid);
+                            h0.e_2.addPath(builder, path.e, solid);
                             textIcon = builder.b();
                             TextFieldIcons.icon = textIcon;
                         }
@@ -455,16 +431,16 @@ public final class ProxyCardContent implements Function3 {
                             callbackObj4 = new SectionSelectAction(4, callback);
                             composer.d0(callbackObj4);
                         }
-                        ActionCallback action4 = (ActionCallback) callbackObj4;
+                        Function0 action4 = (Function0) callbackObj4;
                         composer.p(false);
                         ActionButton.render(label4, action4, null, summary4, textIcon, null, false, 0L, composer, 0, 228);
                         String label5 = StringResources.getString(2131493016, composer);
                         String summary5 = StringResources.getString(2131493015, new Object[]{((AdvancedConfig) advancedConfigState.getValue()).getBodyRewrites().size()}, composer);
-                        IconPainter findIcon = SpotlightOffersKt.icon;
+                        h0.f_2 findIcon = FindReplaceIcons.icon;
                         if (findIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FindReplace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            h0.e_2 builder = new h0.e_2("Filled.FindReplace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int color3 = ColorConstants.a;
-                            SolidColor solid = new SolidColor(ColorPalette.b);
+                            app.graphics.T_2 solid = new app.graphics.T_2(b0.u_2.b);
                             W0_2 path = StringUtils.startPath(11.0F, 6.0F);
                             path.e(1.38F, 0.0F, 2.63F, 0.56F, 3.54F, 1.46F);
                             path.h(12.0F, 10.0F);
@@ -491,9 +467,9 @@ public final class ProxyCardContent implements Function3 {
                             path.h(21.49F, 20.0F);
                             path.i(-4.85F, -4.86F);
                             path.c();
-                            ImageVectorBuilder.addPath(builder, path.e, solid);
+                            h0.e_2.addPath(builder, path.e, solid);
                             findIcon = builder.b();
-                            SpotlightOffersKt.icon = findIcon;
+                            FindReplaceIcons.icon = findIcon;
                         }
                         composer.T(4931770);
                         boolean callbackChanged5 = composer.f(callback);
@@ -502,12 +478,12 @@ public final class ProxyCardContent implements Function3 {
                             callbackObj5 = new SectionSelectAction(5, callback);
                             composer.d0(callbackObj5);
                         }
-                        ActionCallback action5 = (ActionCallback) callbackObj5;
+                        Function0 action5 = (Function0) callbackObj5;
                         composer.p(false);
                         ActionButton.render(label5, action5, null, summary5, findIcon, null, false, 0L, composer, 0, 228);
                         String label6 = StringResources.getString(2131493087, composer);
                         String summary6 = StringResources.getString(2131493086, new Object[]{((AdvancedConfig) advancedConfigState.getValue()).getMapLocal().size()}, composer);
-                        IconPainter extraIcon = SecureWarning.getFolderOpen();
+                        h0.f_2 extraIcon = SecureWarning.getFolderOpen();
                         composer.T(4943575);
                         boolean callbackChanged6 = composer.f(callback);
                         Object callbackObj6 = composer.J();
@@ -515,17 +491,17 @@ public final class ProxyCardContent implements Function3 {
                             callbackObj6 = new SectionSelectAction(6, callback);
                             composer.d0(callbackObj6);
                         }
-                        ActionCallback action6 = (ActionCallback) callbackObj6;
+                        Function0 action6 = (Function0) callbackObj6;
                         composer.p(false);
                         ActionButton.render(label6, action6, null, summary6, extraIcon, null, false, 0L, composer, 0, 228);
                         // Row seven shows two fixed strings and has no count argument.
                         String label7 = StringResources.getString(2131493077, composer);
                         String label8Text = StringResources.getString(2131493076, composer);
-                        IconPainter httpsIcon = HttpsIcons.icon;
+                        h0.f_2 httpsIcon = HttpsIcons.icon;
                         if (httpsIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Https", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            h0.e_2 builder = new h0.e_2("Filled.Https", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int color4 = ColorConstants.a;
-                            SolidColor solid = new SolidColor(ColorPalette.b);
+                            app.graphics.T_2 solid = new app.graphics.T_2(b0.u_2.b);
                             W0_2 path = new W0_2(2, false);
                             path.j(18.0F, 8.0F);
                             path.g(-1.0F);
@@ -555,7 +531,7 @@ public final class ProxyCardContent implements Function3 {
                             path.e(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                             path.q(2.0F);
                             path.c();
-                            ImageVectorBuilder.addPath(builder, path.e, solid);
+                            h0.e_2.addPath(builder, path.e, solid);
                             httpsIcon = builder.b();
                             HttpsIcons.icon = httpsIcon;
                         }
@@ -566,12 +542,12 @@ public final class ProxyCardContent implements Function3 {
                             callbackObj7 = new SectionSelectAction(7, callback);
                             composer.d0(callbackObj7);
                         }
-                        ActionCallback action7 = (ActionCallback) callbackObj7;
+                        Function0 action7 = (Function0) callbackObj7;
                         composer.p(false);
                         ActionButton.render(label7, action7, null, label8Text, httpsIcon, null, false, 0L, composer, 0, 228);
                         String label9 = StringResources.getString(2131493111, composer);
                         String summary7 = StringResources.getString(2131493110, new Object[]{((RewriteConfigState) rewriteState.getValue()).scripts.size()}, composer);
-                        IconPainter ruleIcon = RuleIcons.getIcon();
+                        h0.f_2 ruleIcon = RuleIcons.getIcon();
                         composer.T(4965973);
                         boolean callbackChanged8 = composer.f(callback);
                         Object callbackObj8 = composer.J();
@@ -579,13 +555,13 @@ public final class ProxyCardContent implements Function3 {
                             callbackObj8 = new SectionSelectAction(8, callback);
                             composer.d0(callbackObj8);
                         }
-                        ActionCallback action8 = (ActionCallback) callbackObj8;
+                        Function0 action8 = (Function0) callbackObj8;
                         composer.p(false);
                         ActionButton.render(label9, action8, null, summary7, ruleIcon, null, false, 0L, composer, 0, 228);
                         // Like row seven, row nine has no count argument.
                         String label10 = StringResources.getString(2131493032, composer);
                         String label11 = StringResources.getString(2131493031, composer);
-                        IconPainter extraIcon2 = ExtraIcons.getIcon();
+                        h0.f_2 extraIcon2 = ExtraIcons.getIcon();
                         composer.T(4976465);
                         boolean callbackChanged9 = composer.f(callback);
                         Object callbackObj9 = composer.J();
@@ -593,7 +569,7 @@ public final class ProxyCardContent implements Function3 {
                             callbackObj9 = new SectionSelectAction(9, callback);
                             composer.d0(callbackObj9);
                         }
-                        ActionCallback action9 = (ActionCallback) callbackObj9;
+                        Function0 action9 = (Function0) callbackObj9;
                         composer.p(false);
                         ActionButton.render(label10, action9, null, label11, extraIcon2, null, false, 0L, composer, 0, 228);
                     }
@@ -603,8 +579,8 @@ public final class ProxyCardContent implements Function3 {
                 {
                     // Precondition for the default branch: state holds a Protocol, advancedState
                     // holds a String query, and payload and configState are Lists.
-                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    r.b_2 itemScope = (r.b_2) scopeArg;
+                    I.p_2 composer = (I.p_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.f("$this$item", itemScope);
                     // Same flag test as in branch 0.
@@ -621,7 +597,7 @@ public final class ProxyCardContent implements Function3 {
                         }
                         // The choice between the two strings depends only on whether the query
                         // splits into any terms, not on the list sizes.
-                        boolean empty = AccountUiKt.splitQueryTerms((String) ((MutableState) advancedStateValue).getValue()).isEmpty();
+                        boolean empty = AccountUiKt.splitQueryTerms((String) ((I.c0_2) advancedStateValue).getValue()).isEmpty();
                         List list = (List) payloadValue;
                         String label;
                         // Example for a non-UDP protocol: a query with terms, a configState list

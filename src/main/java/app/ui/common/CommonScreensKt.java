@@ -23,10 +23,10 @@ import app.asn1.ExtensionIcon;
 import app.asn1.FreeNodesState;
 import app.asn1.HashUtils;
 import kotlin.text.CharsKt;
-import app.asn1.LauncherUtils;
+import app.asn1.ActivityResultHelpers;
 import app.asn1.MiscUtils;
 import app.asn1.NetworkCheckIcon;
-import app.asn1.PaddingUtils;
+import app.asn1.InsetsHelper;
 import app.asn1.PainterIcons;
 import app.asn1.ResolverUtils;
 import app.asn1.RuleEntry;
@@ -49,7 +49,7 @@ import app.routing.RocketRuleStore;
 
 import app.asn1.N_2;
 
-import layout.offset.G_2;
+import h0.G_2;
 
 import settings.SettingsContentBlock;
 
@@ -107,7 +107,7 @@ public abstract class CommonScreensKt {
                 composer.d0(objRememberedValue2);
             }
             composer.p(false);
-            c.h_2 launcherHandleRemember = LauncherUtils.remember(permissionContract, (O3.c_2) objRememberedValue2, composer, 0);
+            c.h_2 launcherHandleRemember = ActivityResultHelpers.remember(permissionContract, (O3.c_2) objRememberedValue2, composer, 0);
             // Below API 31 the subtitle stays on one fixed resource and ignores the permission
             // state.
             if (Build.VERSION.SDK_INT < 31) {
@@ -217,7 +217,7 @@ public abstract class CommonScreensKt {
             }
             RocketRuleStore rocketRuleStore = (RocketRuleStore) objRememberedValue;
             composer.p(false);
-            X0_2 policyStateCollectAsState = ResolverUtils.collectAsState(rocketRuleStore.installedPacks, composer);
+            X0_2 policyStateCollectAsState = ResolverUtils.collectAsState(rocketRuleStore.installedPackIds, composer);
             composer.T(-1870382638);
             Object objRememberedValue2 = composer.J();
             if (objRememberedValue2 == emptyMarker) {
@@ -227,7 +227,7 @@ public abstract class CommonScreensKt {
             RewriteSubscriptions rewriteSubscriptions = (RewriteSubscriptions) objRememberedValue2;
             composer.p(false);
             X0_2 policyStateCollectAsState2 = ResolverUtils.collectAsState(rewriteSubscriptions.records, composer);
-            U.q_2 modifier2ApplyPadding = PaddingUtils.applyPadding(androidx.compose.foundation.layout.c_2.b, PaddingUtils.currentPadding(composer));
+            U.q_2 modifier2ApplyPadding = InsetsHelper.applyInsets(androidx.compose.foundation.layout.c_2.b, InsetsHelper.rememberInsets(composer));
             q.t_2 measurePolicyColumnPolicy = q.s_2.a(q.m_2.c, U.b_2.q, composer, 0);
             int compoundKeyHash = composer.P;
             n0_2 composeLayoutStateLayoutState2 = composer.m();

@@ -28,7 +28,7 @@ internal class RewriteSubscriptions(context: Context) {
     private val json = Json { ignoreUnknownKeys = true }
 
     private val recordsState = MutableStateFlow<List<ScriptRecord>>(loadRecords())
-    val records: StateFlow<List<ScriptRecord>> = recordsState.asStateFlow()
+    @JvmField val records: StateFlow<List<ScriptRecord>> = recordsState.asStateFlow()
 
     /**
      * Any decode failure, such as corrupt JSON or a changed record shape, yields an empty list, so
@@ -180,5 +180,6 @@ internal class RewriteSubscriptions(context: Context) {
             instance ?: synchronized(this) {
                 instance ?: RewriteSubscriptions(context.applicationContext).also { instance = it }
             }
+        fun getInstance(context: Context): RewriteSubscriptions = get(context)
     }
 }

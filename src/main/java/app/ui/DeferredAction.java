@@ -1,0 +1,112 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.routing.RegionalRuleStore;
+import app.servers.AccountViewModel;
+import app.servers.ProviderRepository;
+import app.servers.RefreshProvidersJob;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A no-argument click action whose work is chosen by kind; the four captured values are plain
+ * Objects cast inside each case (a wrong type fails only when a() runs). No file of the first
+ * commit holds this class: it is written from its six callers.
+ * <ul>
+ *   <li>3 (app/rocket/ui/RocketCardContent, spotlight offer card "Turn on"): offer, RegionalRuleStore,
+ *       scope, SettingsStore. WHATSAPP_CALLS turns on the WhatsApp service of the regional rules.</li>
+ *   <li>7 (app/rocket/ui3/RocketCardContent, regional rules "update"): scope, store, context, label.</li>
+ *   <li>8 (app/servers/AccountScreenContent, import from clipboard): clipboard, message callback,
+ *       message for an empty clipboard, import callback.</li>
+ *   <li>9 (AccountScreenContent, provider list refresh): scope, busy state, ProviderRepository, list.</li>
+ *   <li>11 (app/asn1/ServerScreens, add the free demo server): AccountViewModel, message callback,
+ *       message when added, message when no demo server is available.</li>
+ *   <li>12 (app/rocket/ui2/ComposeSlotLambda, run the streaming checks): scope, running state,
+ *       local proxy port (null: nothing to check through), results state.</li>
+ *   <li>the 4-argument constructor (app/ui/ContentLayout, DNS "off" card): not written.</li>
+ * </ul>
+ */
+public final class DeferredAction implements O3.a_2 {
+    /** Kind of the 4-argument constructor (ContentLayout); its behaviour is not known. */
+    public static final int KIND_DNS_CARD = -1;
+
+    public final int kind;
+    public final Object first, second, third, fourth;
+
+    public DeferredAction(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /** ContentLayout's DNS provider card: select callback, scope, selection state, done callback. */
+    public DeferredAction(O3.c_2 callback, f4.c_2 scope, I.c0_2 state, O3.a_2 action) {
+        this(callback, scope, state, action, KIND_DNS_CARD);
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 3: {
+                // first is the spotlight OfferId (an enum no file holds yet); only the WhatsApp
+                // calls offer is known: its card turns on the WhatsApp service, whose call rules
+                // RegionalRuleStore.activeRules() adds without a download.
+                String offer = ((Enum) this.first).name();
+                if (!offer.equals("WHATSAPP_CALLS")) {
+                    throw new IllegalStateException("DeferredAction kind 3: applying spotlight offer " + offer + " is not written");
+                }
+                ((RegionalRuleStore) this.second).setServiceEnabled("whatsapp", true);
+                return Unit.INSTANCE;
+            }
+            case 7:
+                // The button is disabled while store.updating holds true (RegionalRulesUpdate sets it).
+                a4.A_2.s((f4.c_2) this.first, null, null, new RegionalUpdateJob((RegionalRuleStore) this.second, (I.c0_2) this.fourth), 3);
+                return Unit.INSTANCE;
+            case 8: {
+                String text = ((u0.c0_2) this.first).getText();
+                if (text == null || text.trim().isEmpty()) {
+                    ((Function1) this.second).invoke((String) this.third);
+                } else {
+                    ((Function1) this.fourth).invoke(text.trim());
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                I.c0_2 busyState = (I.c0_2) this.second;
+                // A refresh already running is not started twice.
+                if (Boolean.TRUE.equals(busyState.getValue())) {
+                    return Unit.INSTANCE;
+                }
+                busyState.setValue(Boolean.TRUE);
+                a4.A_2.s((f4.c_2) this.first, null, null, new RefreshProvidersJob((ProviderRepository) this.third, (I.c0_2) this.fourth, busyState, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                AccountViewModel viewModel = (AccountViewModel) this.first;
+                Context context = viewModel.getApplication();
+                a4.A_2.s(androidx.lifecycle.S_2.j(viewModel), null, null,
+                        new AddDemoServerJob(context, (Function1) this.second, (String) this.third, (String) this.fourth), 3);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                I.c0_2 runningState = (I.c0_2) this.second;
+                Integer port = (Integer) this.third;
+                // The toggle is disabled without a port or while running; a() checks it again.
+                if (port == null || Boolean.TRUE.equals(runningState.getValue())) {
+                    return Unit.INSTANCE;
+                }
+                runningState.setValue(Boolean.TRUE);
+                a4.A_2.s((f4.c_2) this.first, null, null, new StreamingCheckJob(port, runningState, (I.c0_2) this.fourth), 3);
+                return Unit.INSTANCE;
+            }
+            case KIND_DNS_CARD:
+                throw new IllegalStateException("DeferredAction (ContentLayout DNS card, 4-argument constructor): behaviour not known, not written");
+            default:
+                throw new IllegalStateException("DeferredAction kind " + this.kind + ": no caller shows its behaviour, not written");
+        }
+    }
+}
