@@ -18,14 +18,10 @@ import kotlinx.coroutines.coroutineScope
  */
 object ServiceProvider {
 
-    private var updateStoreInstance: ServerRepository? = null
-
     @Suppress("unused")
     fun getUpdateStore(context: Context): ServerRepository {
         return ServerRepository.lock.serverRepository(context)
     }
-
-    private var prefsStore: RuleSubscriptions? = null
 
     fun getPrefsStore(context: Context): RuleSubscriptions {
         return RuleSubscriptions.get(context)
@@ -40,25 +36,17 @@ object ServiceProvider {
         }
     }
 
-    private var nodeStoreInstance: app.routing.AdvancedConfigStore? = null
-
     fun getNodeStore(context: Context): app.routing.AdvancedConfigStore {
         return AdvancedConfigStore.LOCK.getNodeStore(context)
     }
-
-    private var profileStoreInstance: app.routing.PolicyGroupStore? = null
 
     fun getProfileStore(context: Context): app.routing.PolicyGroupStore {
         return PolicyGroupStore.lock.policyGroupStore(context)
     }
 
-    private var subscriptionStoreInstance: app.routing.GroupSelectionStore? = null
-
     fun getSubscriptionStore(context: Context): app.routing.GroupSelectionStore {
         return GroupSelectionStore.getInstance(context)
     }
-
-    private var logStoreInstance: app.routing.ProfileStore? = null
 
     fun getLogStore(context: Context): app.routing.ProfileStore {
         return ProfileStore.instance ?: synchronized(this) {
@@ -78,13 +66,9 @@ object ServiceProvider {
         }
     }
 
-    private var geoStoreInstance: app.routing.ProfileRepository? = null
-
     fun getGeoStore(context: Context): app.routing.ProfileRepository {
         return ProfileRepository.lock.getGeoStore(context)
     }
-
-    private var statusStoreInstance: app.routing.TrafficRecorder? = null
 
     fun getStatusStore(context: Context): app.routing.TrafficRecorder {
         return TrafficRecorder.instance ?: synchronized(this) {
@@ -93,13 +77,8 @@ object ServiceProvider {
         }
     }
 
-    private var historyStoreInstance: app.routing.TestServerSessionStore? = null
-
     fun getHistoryStore(context: Context): app.routing.TestServerSessionStore {
-        return historyStoreInstance ?: synchronized(this) {
-            historyStoreInstance
-                ?: app.routing.TestServerSessionStore(context.applicationContext).also { historyStoreInstance = it }
-        }
+        return TestServerSessionStore.lock.getStore(context)
     }
 
     private var geoIpStoreInstance: app.routing.RegionalRuleStore? = null
