@@ -11,6 +11,16 @@ public final class m_2 {
     }
 
     /** destination.add(trim(part)): one step of parts.map { it.trim() }. */
+    /** String concatenation of two parts (first + second). */
+    public static String t(String first, Object second) {
+        return first + second;
+    }
+
+    /** String concatenation of three parts (first + second + third). */
+    public static String w(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static void r(String part, ArrayList destination) {
         X3.l_2.addItem(part, destination);
     }
@@ -63,5 +73,12 @@ public final class m_2 {
         String text = app.asn1.E_2.c(id, composer);
         composer.p(closeFlag);
         return text;
+    }
+
+    /** A rectangle's start in a path: moveTo(x, y), then a relative horizontal and vertical line. */
+    public static void q(I.W0_2 path, float x, float y, float dx, float dy) {
+        path.j(x, y);
+        path.g(dx);
+        path.q(dy);
     }
 }

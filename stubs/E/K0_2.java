@@ -39,6 +39,14 @@ public class K0_2 {
         return b(this, modifier);
     }
 
+    /** ExposedDropdownMenu under the name the readable callers use (app.servers.DropdownContent). */
+    public void dropdownMenu(boolean expanded, Function0 onDismissRequest, Object modifier, Object scrollState, boolean matchTextFieldWidth,
+            Object shape, long containerColor, float tonalElevation, float shadowElevation, Object border, Object content, p_2 composer,
+            int changed, int changed1) {
+        a(expanded, onDismissRequest, modifier, scrollState, matchTextFieldWidth, shape, containerColor, tonalElevation, shadowElevation,
+                border, content, composer, changed, changed1);
+    }
+
     /** ExposedDropdownMenu. */
     public void a(boolean expanded, Function0 onDismissRequest, Object modifier, Object scrollState, boolean matchTextFieldWidth,
             Object shape, long containerColor, float tonalElevation, float shadowElevation, Object border, Object content, p_2 composer,

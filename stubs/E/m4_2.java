@@ -17,6 +17,7 @@ public final class m4_2 {
     public static final Y0_2 key = a;
     public static final Y0_2 KEY = a;
     public static final Y0_2 current = a;
+    public static final Y0_2 localTypography = a;
 
     private m4_2() {
     }

@@ -10,4 +10,9 @@ public final class Api {
     public Api(String name) {
         this.name = name;
     }
+
+    /** The API as Play services declares it: its name, its client builder and its client key. */
+    public Api(String name, Object clientBuilder, Object clientKey) {
+        this(name);
+    }
 }

@@ -8,4 +8,9 @@ import gms.Feature;
 
 public interface OptionalModuleApi {
     Feature[] a();
+
+    /** The same features under the name other callers use. */
+    default Feature[] getFeatures() {
+        return a();
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.google.android.gms.common.internal.Preconditions: e = checkNotNull with a
- * message.
+ * message, d = checkNotNull, g = Objects.equal.
  */
 package common;
 
@@ -13,5 +13,18 @@ public final class Preconditions {
             throw new NullPointerException(message);
         }
         return value;
+    }
+
+    /** checkNotNull without a message. */
+    public static Object d(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    /** Objects.equal: both null, or equal. */
+    public static boolean g(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }

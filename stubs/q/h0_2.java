@@ -7,6 +7,9 @@
 package q;
 
 public interface h0_2 {
+    /** The RowScope instance (q.i0_2.a), under the name RuleHeaderLambda reads it by. */
+    h0_2 instance = i0_2.a;
+
     /** weight(modifier, weight, fill). */
     U.q_2 a(Object modifier, float weight, boolean fill);
 

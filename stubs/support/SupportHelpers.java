@@ -3,7 +3,7 @@
  * support.SupportHelpers to small synthesized helpers. Written from their call sites:
  * - failure: the failure a firebase-encoders encoder that cannot write a value throws, as
  *   app.util.HashCombiner.toThrowable builds it.
- * The Compose helper under this name (rememberScope) is not here yet.
+ * - rememberScope: rememberCoroutineScope's outlined slot store, handing on to I.y_2.remember.
  */
 package support;
 
@@ -15,5 +15,9 @@ public final class SupportHelpers {
 
     public static r2.b_2 failure(Object value) {
         return HashCombiner.toThrowable(value);
+    }
+
+    public static I.y_2 rememberScope(Object scope, I.p_2 composer) {
+        return I.y_2.remember(scope, composer);
     }
 }

@@ -20,6 +20,9 @@ public final class j_2 {
     public static final h_2 setMeasurePolicy = f;
     public static final h_2 setCompositeKeyHash = g;
     public static final h_2 setKeyHash = g;
+    /** ComposeUiNode.Companion itself (the callers only null-check it) and setCompositeKeyHash, as RuleHeaderLambda names them. */
+    public static final k_2 target = k_2.d;
+    public static final h_2 setHash = g;
     public static final i_2 CONSTRUCTOR = b;
     public static final h_2 SET_MODIFIER = d;
     public static final h_2 SET_LOCALS = e;

@@ -3,8 +3,9 @@
  * platform CompositionLocals, named in the library's declaration order: d LocalClipboardManager
  * (u0.c0_2), e LocalGraphicsContext (app.graphics.A_2), f LocalDensity (O0.b_2), g
  * LocalFocusManager (androidx.compose.ui.focus.b_2), j LocalHapticFeedback, l LocalLayoutDirection
- * (O0.k_2), n LocalSoftwareKeyboardController (u0.V_2), p LocalUriHandler
- * (androidx.compose.ui.platform.AndroidUriHandler), t LocalInspectionMode (false). The view
+ * (O0.k_2), n LocalSoftwareKeyboardController (u0.V_2), p the local the import screen reads and hands
+ * on as a u0.V_2 (whose only call is hide()), so it gives the keyboard controller too, t
+ * LocalInspectionMode (false). The view
  * renderer provides them for its host (provided(host)). The readable callers name them through
  * platform.CompositionLocals (d, p), Locals.focusManager and PlatformLocals.clipboard.
  */
@@ -12,7 +13,6 @@ package u0;
 
 import I.Y0_2;
 import android.view.View;
-import androidx.compose.ui.platform.AndroidUriHandler;
 
 public final class f0_2 {
     public static final Y0_2 d = missing("LocalClipboardManager");
@@ -22,7 +22,7 @@ public final class f0_2 {
     public static final Y0_2 j = missing("LocalHapticFeedback");
     public static final Y0_2 l = missing("LocalLayoutDirection");
     public static final Y0_2 n = new Y0_2(() -> null);
-    public static final Y0_2 p = missing("LocalUriHandler");
+    public static final Y0_2 p = missing("LocalSoftwareKeyboardController");
     public static final Y0_2 t = new Y0_2(() -> Boolean.FALSE);
 
     public static final Y0_2 clipboard = d;
@@ -32,7 +32,6 @@ public final class f0_2 {
     public static final Y0_2 LocalFocusManager = g;
     public static final Y0_2 LocalLayoutDirection = l;
     public static final Y0_2 LocalSoftwareKeyboardController = n;
-    public static final Y0_2 LocalUriHandler = p;
     public static final Y0_2 LocalInspectionMode = t;
 
     private f0_2() {
@@ -56,7 +55,7 @@ public final class f0_2 {
             j.provides(host),
             l.provides(configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? O0.k_2.Rtl : O0.k_2.Ltr),
             n.provides(new V_2(host)),
-            p.provides(new AndroidUriHandler(host.getContext())),
+            p.provides(new V_2(host)),
             t.provides(Boolean.FALSE),
         };
     }

@@ -98,4 +98,12 @@ public final class d_2 {
         }
         h(parcel, start);
     }
+
+    /** A list of parcelables, written as writeTypedArray writes an array; nothing for null. */
+    public static void writeTypedList(Parcel parcel, int id, java.util.List values) {
+        if (values == null) {
+            return;
+        }
+        writeTypedArray(parcel, id, (Parcelable[]) values.toArray(new Parcelable[0]), 0);
+    }
 }

@@ -265,6 +265,21 @@ public final class HashUtils {
         updateNode(hash, composer, value, setter);
     }
 
+    /** The same step under the name RuleHeaderLambda and CertificateScreenLambda give it. */
+    public static void updateCompoundKey(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    /** The same step under the name ConfigSectionContent gives it. */
+    public static void updateCompositeHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    /** The same step under the name RuleScreenContent gives it. */
+    public static void updateHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
     /** The same step under the name RuleScreenContent2 gives it. */
     public static void setCompositeKeyHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         updateNode(hash, composer, value, setter);

@@ -12,6 +12,11 @@ public final class KeyEventTypes {
     private KeyEventTypes() {
     }
 
+    /** The readable callers' name of sameType. */
+    public static boolean same(int a, int b) {
+        return sameType(a, b);
+    }
+
     public static boolean sameType(int a, int b) {
         return a == b;
     }

@@ -13,8 +13,8 @@
  * - kotlin.text isBlank and substringAfterLast, handed on to X3.l_2 (kotlin.text.StringsKt);
  * - firebase-encoders field property plumbing (attach, wrap with a Class): the annotation value
  *   keyed by its annotation type.
- * The Compose runtime helpers under this name (rememberState, nextRemembered, restartGroup, c, e,
- * resolveString) and the vector path helpers b, q, addRect are not here yet; startPath hands on to
+ * resolveString is the outlined string-resource read inside its own replace group. The other Compose
+ * runtime helpers under this name (rememberState, nextRemembered, restartGroup, c, e) and the vector path helpers b, q, addRect are not here yet; startPath hands on to
  * I.W0_2.startPath.
  */
 package app.net;
@@ -25,6 +25,14 @@ import java.util.Map;
 
 public final class StringUtils {
     private StringUtils() {
+    }
+
+    /** Opens replace group key, reads string resource id (app.asn1.E_2.c), closes the group with end. */
+    public static String resolveString(I.p_2 composer, int key, int id, I.p_2 composer2, boolean end) {
+        composer.T(key);
+        String text = app.asn1.E_2.c(id, composer2);
+        composer2.p(end);
+        return text;
     }
 
     // toString builders: append the value and the closing text, then build the string.

@@ -7,12 +7,17 @@
  *   a null field counting 0 and a boxed primitive its own hash, as Kotlin's generated hashCode does;
  * - the failure a firebase-encoders encoder that cannot write a value throws
  *   (EncodingException, r2.b_2), naming the value's type.
- * The Compose helper under this name (rememberScope) is not here yet.
+ * - the Compose helper rememberScope (rememberCoroutineScope's remembered holder), handed on to l.j_2.c.
  */
 package app.util;
 
 public final class HashCombiner {
     private HashCombiner() {
+    }
+
+    /** The remembered coroutine-scope holder of rememberCoroutineScope: hands on to l.j_2.c. */
+    public static I.y_2 rememberScope(Object scope, I.p_2 composer) {
+        return l.j_2.c(scope, composer);
     }
 
     // Data-class hashCode steps, called (field, hash so far, multiplier).

@@ -15,7 +15,12 @@ import kotlin.jvm.functions.Function1;
  * AppListViewModel.runAction; the write is DispatchFunction kind 5 inside a settings edit. kind is
  * the lambda's variant; 2, the policy write, is the one the callers make.
  */
-public final class SetNetworkMode extends H3.i_2 implements Function1 {
+public final class SetNetworkMode extends H3.i_2 implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final AppListViewModel viewModel;
     public final OnDemandPolicy mode;
     public final int kind;

@@ -10,7 +10,12 @@ import kotlin.jvm.functions.Function1;
  * name slides in while the old one slides out, both over 300 ms, as the resolver name's
  * AnimatedContent does (app.loader.ItemSelectorLambda kind 7). No other kind is built.
  */
-public final class ValueChangeLambda implements Function1 {
+public final class ValueChangeLambda implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
 
     public ValueChangeLambda(int kind) {

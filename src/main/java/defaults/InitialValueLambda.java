@@ -6,7 +6,12 @@ import kotlin.jvm.functions.Function0;
  * The init block of a rememberSaveable text state: makes a new state holding empty text. kind
  * names the call site (16: the settings search query).
  */
-public final class InitialValueLambda implements Function0 {
+public final class InitialValueLambda implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
 
     public InitialValueLambda(int kind) {

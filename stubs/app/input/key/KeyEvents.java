@@ -11,6 +11,11 @@ public final class KeyEvents {
     private KeyEvents() {
     }
 
+    /** The readable callers' name of typeOf. */
+    public static int getType(KeyEvent event) {
+        return typeOf(event);
+    }
+
     public static int typeOf(KeyEvent event) {
         switch (event.getAction()) {
             case KeyEvent.ACTION_DOWN:

@@ -191,8 +191,21 @@ public abstract class ActionButton {
         SettingsComponents.SectionCard(modifier, shape, color, content, composer, changed, defaults);
     }
 
+    /**
+     * A clickable card (ServerScreens.ServerCard): SectionCard whose whole surface answers onClick;
+     * defaults bit 2 gives the default shape (16 dp corners). The colour is SectionCard's default.
+     */
+    public static final void create(U.q_2 modifier, Function0 onClick, v.d_2 shape, O3.f_2 content, p_2 composer, int changed, int defaults) {
+        U.q_2 clickable = androidx.compose.foundation.a_2.d(modifier == null ? U.n_2.a : modifier, true, null, onClick, 4);
+        SettingsComponents.SectionCard(clickable, (defaults & 4) != 0 ? null : shape, null, content, composer, changed & 14, 4);
+    }
+
     // Cards of (modifier, content): the content's flags move from slot 1 to slot 3 (<< 6), and
     // the shape and colour take their defaults.
+
+    public static final void SettingsCard(U.q_2 modifier, O3.f_2 content, p_2 composer, int changed, int defaults) {
+        groupedCard(modifier, content, composer, changed, defaults);
+    }
 
     public static final void groupedCard(U.q_2 modifier, O3.f_2 content, p_2 composer, int changed, int defaults) {
         SettingsComponents.SectionCard(modifier, null, null, content, composer, (changed & 14) | ((changed & 112) << 6), (defaults & 1) | 6);

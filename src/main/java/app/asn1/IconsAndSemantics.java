@@ -28,6 +28,11 @@ public abstract class IconsAndSemantics {
         throw new IllegalStateException("Size is unspecified");
     }
 
+    /** The content-paste icon under the name ImportScreens calls (its "Import subscription" entry). */
+    public static final h0.f_2 c() {
+        return buildContentPasteIcon();
+    }
+
     /**
      * Built on first call and kept in contentPasteIcon; later calls return the same object.
      */

@@ -46,17 +46,15 @@ import b0.u_2;
 import app.graphics.T_2;
 import helpers.ScannerContinuation;
 import app.net.StringUtils;
-import ivpn.IvpnScreenKt;
+import app.screens.CallbackScreenKt;
 import P3.i_2;
 import app.nav.TunnelCompositionLocals;
-import material.Buttons;
 import app.rocket.ui3.SettingsMenus;
 import mlkit.ScannerException;
-import moduleinstall.ModuleAvailability;
-import moduleinstall.ModuleInstallClient;
-import moduleinstall.ModuleInstallOperation;
+import app.moduleinstall.ModuleAvailability;
+import app.moduleinstall.ModuleInstallClient;
+import app.moduleinstall.ModuleInstallOperation;
 import u0.f0_2;
-import androidx.compose.ui.platform.AndroidUriHandler;
 import app.dns.ui.PresetListContent;
 import app.servers.AccountScreenContent;
 import app.servers.AddServerScanAction;
@@ -89,12 +87,12 @@ import scanner.ClientOptions;
 import screens.ComposeHolder;
 import screens.ScreenScaffold;
 import mlkit.common.ServerSearchKt;
-import servers.ServerAction;
-import servers.ServerRepository;
-import servers.VendorKind;
+import app.actions.ServerAction;
+import app.servers.ProviderRepository;
+import app.providers.ProviderKind;
 import S.t_2;
 import snapshots.SuccessContinuation;
-import sync.RepositoryLock;
+import app.servers.ProviderRepository.Lock;
 import tasks.FailureListener;
 import tasks.SuccessListener;
 import tasks.TaskCallback;
@@ -103,7 +101,7 @@ import tasks.TaskImpl;
 import tasks.TaskListenerEntry;
 import tasks.Tasks;
 import app.sheet.ThemeTokens;
-import theme.AppDimens;
+import app.theme.Dimens;
 import app.ui.account.AccountUiKt;
 import layout.offset.ColorConstants;
 import h0.f_2;
@@ -118,7 +116,7 @@ public abstract class ImportScreens {
      * Lists the ways to add a server. changed carries three bits per parameter, in parameter
      * order, starting at bit 1; bit 0 is kept apart from the parameter slots.
      */
-    public static final void showImportOptions(boolean showLocalImport, a_2 onBack, a_2 onImportProvider, a_2 onImportLocal, a_2 onAddProvider, a_2 onAddCustom, a_2 onManualAdd, a_2 onQuickAction, p_2 composer, int changed) {
+    public static final void showImportOptions(boolean showLocalImport, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onImportProvider, kotlin.jvm.functions.Function0 onImportLocal, kotlin.jvm.functions.Function0 onAddProvider, kotlin.jvm.functions.Function0 onAddCustom, kotlin.jvm.functions.Function0 onManualAdd, kotlin.jvm.functions.Function0 onQuickAction, p_2 composer, int changed) {
         composer.V(53546033);
         int dirty;
         // A zero slot means the caller gave no comparison result, so the parameter is compared
@@ -276,7 +274,7 @@ public abstract class ImportScreens {
             B3.p_2 manualEntry = new B3.p_2(editNoteIcon, manualTint, manualLabel);
             items.add(new B3.j_2(manualEntry, onManualAdd));
             D3.c_2 sealedItems = SettingsScreenKt.markAsReadOnly(items);
-            AndroidUriHandler platformService = (AndroidUriHandler) composer.k(f0_2.p);
+            u0.V_2 platformService = (u0.V_2) composer.k(f0_2.p);
             composer.T(930782696);
             // (dirty & 112) == 32 is true when onBack's slot reads "different"; (dirty & 29360128)
             // == 8388608 does the same for onQuickAction, the eighth slot (4 shifted left by 21).
@@ -287,12 +285,12 @@ public abstract class ImportScreens {
             // The content object is rebuilt only when an input above changed or nothing was stored
             // yet (ComposerEmpty.a); otherwise the stored instance is reused.
             if (contentChanged || contentValue == l_2.a) {
-                contentValue = new PresetListContent(sealedItems, title, platformService, onBack, emptyText, quickActionText, onQuickAction);
+                contentValue = new PresetListContent(sealedItems, title, platformService, onBack::invoke, emptyText, quickActionText, onQuickAction::invoke);
                 composer.d0(contentValue);
             }
             c_2 content = (c_2) contentValue;
             composer.p(false);
-            AccountUiKt.q(null, content, composer, 0);
+            AccountUiKt.contentList(null, content, composer, 0);
         }
         // The stored block gets the same arguments and the caller's original changed bits, not
         // dirty, so a re-run repeats the comparisons from scratch.
@@ -306,6 +304,11 @@ public abstract class ImportScreens {
      * Dialog for choosing how to import a server. The four callbacks are checked for null before
      * anything else. allowManual only matters on the first composition; see the choice list below.
      */
+    /** The same dialog for callers holding kotlin function types (ServerScreens.ImportScreen). */
+    public static final void showImportDialog(boolean allowManual, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onImport, kotlin.jvm.functions.Function0 onAddFree, kotlin.jvm.functions.Function0 onAddManual, p_2 composer, int changed) {
+        showImportDialog(allowManual, (a_2) onDismiss::invoke, (c_2) onImport::invoke, (a_2) onAddFree::invoke, (a_2) onAddManual::invoke, composer, changed);
+    }
+
     public static final void showImportDialog(boolean allowManual, a_2 onDismiss, c_2 onImport, a_2 onAddFree, a_2 onAddManual, p_2 composer, int changed) {
         i_2.f("onDismiss", onDismiss);
         i_2.f("onImport", onImport);
@@ -379,29 +382,29 @@ public abstract class ImportScreens {
             // still create only one instance. It is built from the application context so the
             // static field does not keep the caller's Context.
             if (repositoryValue == empty) {
-                RepositoryLock lock = ServerRepository.d;
+                Lock lock = ProviderRepository.lock;
                 i_2.f("context", context);
-                repositoryValue = ServerRepository.h;
+                repositoryValue = ProviderRepository.instance;
                 if (repositoryValue == null) {
                     synchronized (lock) {
-                        repositoryValue = ServerRepository.h;
+                        repositoryValue = ProviderRepository.instance;
                         if (repositoryValue == null) {
                             Context applicationContext = context.getApplicationContext();
                             i_2.e("getApplicationContext(...)", applicationContext);
-                            ServerRepository serverRepository = new ServerRepository(applicationContext);
+                            ProviderRepository serverRepository = new ProviderRepository(applicationContext);
                             repositoryValue = serverRepository;
-                            ServerRepository.h = serverRepository;
+                            ProviderRepository.instance = serverRepository;
                         }
                     }
                 }
                 composer.d0(repositoryValue);
             }
-            ServerRepository serverRepository = (ServerRepository) repositoryValue;
+            ProviderRepository serverRepository = (ProviderRepository) repositoryValue;
             Object serversValue = StringUtils.c(composer, false, -1340506746);
             if (serversValue == empty) {
                 // The server list is read from the repository once, when this state is first
                 // created; it is not re-read on later compositions.
-                serversValue = ComposeUtils.K(serverRepository.a(), W_2.j);
+                serversValue = ComposeUtils.K(serverRepository.providerList(), W_2.j);
                 composer.d0(serversValue);
             }
             c0_2 serversState = (c0_2) serversValue;
@@ -479,7 +482,7 @@ public abstract class ImportScreens {
             }
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4-6) into the callee's first slot
             // (bits 1-3), as onDismiss is its first argument.
-            AccountUiKt.b(onDismiss, dialogTitle, onBack, Q.b_2.c(-1533425118, new DialogTitleContent(onBack, 3, onDismiss), composer), null,
+            AccountUiKt.dismissableDialog(onDismiss, dialogTitle, onBack, Q.b_2.c(-1533425118, new DialogTitleContent(onBack, 3, onDismiss), composer), null,
                     Q.b_2.c(-552470304,
                     new AccountScreenContent(currentChoice, hasClipboardText, onAddFree, onDismiss, context, onImport, showMessage, resultTitle, clipboard, title, onAddManual, coroutineScope, serverRepository, importTargetState, choices, queryState,
                     busyState, serversState, openProviderState), composer), composer, dirty >> 3 & 0xe | 0x30c00, 16);
@@ -488,8 +491,8 @@ public abstract class ImportScreens {
             // The details dialog here and the provider screen below are independent; when
             // importTargetState and openProviderState are both set, both are composed.
             if (importTarget != null) {
-                ServerAction provider = importTarget.a;
-                boolean isCustom = importTarget.b;
+                ServerAction provider = importTarget.provider;
+                boolean isCustom = importTarget.cloud;
                 composer.T(2015211182);
                 Object resetValue = composer.J();
                 if (resetValue == empty) {
@@ -525,13 +528,13 @@ public abstract class ImportScreens {
                 }
                 a_2 onCloseProvider = (a_2) closeValue;
                 composer.p(false);
-                // serverAction.a must be non-null, since a switch on a null String throws
+                // serverAction.id must be non-null, since a switch on a null String throws
                 // NullPointerException. The four listed names open their own screens; any other
                 // value goes to the generic dialog together with the action itself.
-                switch (serverAction.a) {
+                switch (serverAction.id) {
                     case "galnetra":
                         composer.T(2015222492);
-                        ShowSearch.a(onCloseProvider, composer, 6);
+                        SearchDialog.ShowSearch(onCloseProvider, composer, 6);
                         composer.p(false);
                         break;
                     case "astrill":
@@ -541,12 +544,12 @@ public abstract class ImportScreens {
                         break;
                     case "ivpn":
                         composer.T(2015220570);
-                        IvpnScreenKt.b(onCloseProvider, composer, 6);
+                        CallbackScreenKt.CallbackScreen(onCloseProvider, composer, 6);
                         composer.p(false);
                         break;
                     case "prileza":
                         composer.T(2015218621);
-                        ProxyScreenKt.b(onCloseProvider, composer, 6);
+                        ProxyScreenKt.PrilezaSheet(onCloseProvider, composer, 6);
                         composer.p(false);
                         break;
                     default:
@@ -590,8 +593,8 @@ public abstract class ImportScreens {
         } else {
             // dirty >> 9 & 0xe moves onClick's slot (bits 10-12) into the callee's first slot, as
             // onClick is its first argument.
-            Buttons.i(onClick, columnScope.a(U.n_2.a, 1.0f, true), false, null, null, null, null,
-                    androidx.compose.foundation.layout.a_2.a(AppDimens.c, 2), null,
+            E.w1_2.i(onClick, columnScope.a(U.n_2.a, 1.0f, true), false, null, null, null, null,
+                    androidx.compose.foundation.layout.a_2.a(Dimens.horizontalPadding, 2), null,
                     Q.b_2.c(1078635202, new IconLabelContent(icon, 7, text), composer), composer, dirty >> 9 & 0xe | 0x30c00000, 380);
         }
         s0_2 recomposeScope = composer.t();
@@ -656,13 +659,13 @@ public abstract class ImportScreens {
             }
             c_2 onResult = (c_2) resultValue;
             composer.p(false);
-            c.h_2 launcher = SearchResults.a(contract, onResult, composer, 0);
+            c.h_2 launcher = ActivityResultHelpers.a(contract, onResult, composer, 0);
             String dialogTitle;
             // A given provider puts its own text into the title; without one, isCustom picks
             // between two fixed titles.
             if (provider != null) {
                 composer.T(1990563154);
-                dialogTitle = StringResources.d(2131493549, new Object[]{provider.b}, composer);
+                dialogTitle = StringResources.d(2131493549, new Object[]{provider.name}, composer);
                 composer.p(false);
             } else {
                 int titleGroupKey;
@@ -679,14 +682,14 @@ public abstract class ImportScreens {
             int buttonGroupKey;
             int buttonResId;
             // isCustom decides the button text first, even when a provider is given; only after
-            // that do a null provider or the provider's VendorKind matter.
+            // that do a null provider or the provider's ProviderKind matter.
             if (isCustom) {
                 buttonGroupKey = 1990570246;
                 buttonResId = 2131492903;
             } else if (provider == null) {
                 buttonGroupKey = 1990572486;
                 buttonResId = 2131492908;
-            } else if (provider.c == VendorKind.WIREGUARD_VENDOR) {
+            } else if (provider.kind == ProviderKind.WIREGUARD_VENDOR) {
                 buttonGroupKey = 1990575691;
                 buttonResId = 2131493554;
             } else {
@@ -696,7 +699,7 @@ public abstract class ImportScreens {
             String footer = StringUtils.e(composer, buttonGroupKey, buttonResId, composer, false);
             // dirty >> 6 & 0xe moves onClose's slot (bits 7-9) into the callee's first slot, as
             // onClose is its first argument.
-            AccountUiKt.b(onClose, dialogTitle, null, Q.b_2.c(1471697006, new ComposeHolder(onClose, 10), composer),
+            AccountUiKt.dismissableDialog(onClose, dialogTitle, null, Q.b_2.c(1471697006, new ComposeHolder(onClose, 10), composer),
                     Q.b_2.c(1295160997, new SettingsMenus(onImport, inputState, 1), composer),
                     Q.b_2.c(-928936404, new ProviderDetailsContent(inputState, onScan, showMessage, provider, launcher, footer, title, clipboard, isCustom), composer), composer,
                     dirty >> 6 & 0xe | 0x36c00, 4);
@@ -759,7 +762,7 @@ public abstract class ImportScreens {
             } else {
                 ApiOptions apiOptions = NoOptions.a;
                 ApiSettings apiSettings = ApiSettings.b;
-                Api ruleSetLoader = ModuleInstallClient.i;
+                Api ruleSetLoader = ModuleInstallClient.API;
                 ModuleInstallClient moduleInstallClient = new ModuleInstallClient(clientContext, ruleSetLoader, apiOptions, apiSettings);
                 OptionalModuleApi[] moduleApis = {ScannerFeatures.a};
                 Preconditions.e("Requested API must not be null.", moduleApis[0]);

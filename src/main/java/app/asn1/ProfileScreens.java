@@ -426,7 +426,7 @@ public abstract class ProfileScreens {
                 boolean selectChanged = composer.changedInstance(profile) | composer.changed(activeIdState) | composer.changedInstance(viewModel2) | composer.changed(fallbackProvider) | composer.changedInstance(context);
                 Object rememberedSelect = composer.rememberedValue();
                 if (selectChanged || rememberedSelect == emptyMarker) {
-                    rememberedSelect = new MultiActionRunnable(profile, viewModel2, fallbackProvider, context, activeIdState, 1);
+                    rememberedSelect = new ProfileSelectAction(profile, viewModel2, fallbackProvider, context, activeIdState, 1);
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;

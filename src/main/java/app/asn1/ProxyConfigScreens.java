@@ -9,7 +9,7 @@ import app.routing.RegionalRuleStore;
 import app.routing.ServiceEntry;
 import app.ui.ComposeFunctionCaller;
 import app.ui.restart.ComposableRestarter;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 import app.util.HashCombiner;
 
 /**
@@ -33,17 +33,17 @@ public abstract class ProxyConfigScreens {
             I.W_2 empty = I.l_2.a;
             // The store is looked up once and remembered across recompositions.
             if (rememberedValue == empty) {
-                rememberedValue = RegionalRuleStore.Companion.getInstance(context);
+                rememberedValue = RegionalRuleStore.Companion.get(context);
                 composer.d0(rememberedValue);
             }
             RegionalRuleStore regionalRuleStore = (RegionalRuleStore) rememberedValue;
             composer.p(false);
             Object scopeValue = composer.J();
             f4.c_2 coroutineScope = ((I.y_2) (scopeValue == empty ? HashCombiner.rememberScope(I.d_2.z(composer), composer) : scopeValue)).e;
-            I.c0_2 enabledState = ResolverUtils.collectAsState(regionalRuleStore.enabled, composer);
-            I.c0_2 servicesState = ResolverUtils.collectAsState(regionalRuleStore.services, composer);
-            I.c0_2 updatingState = ResolverUtils.collectAsState(regionalRuleStore.updatingFlow, composer);
-            I.c0_2 ruleCountState = ResolverUtils.collectAsState(regionalRuleStore.ruleCount, composer);
+            I.c0_2 enabledState = ResolverUtils.collectAsState(regionalRuleStore.getEnabled(), composer);
+            I.c0_2 servicesState = ResolverUtils.collectAsState(regionalRuleStore.getServices(), composer);
+            I.c0_2 updatingState = ResolverUtils.collectAsState(regionalRuleStore.getUpdatingFlow(), composer);
+            I.c0_2 ruleCountState = ResolverUtils.collectAsState(regionalRuleStore.getRuleCount(), composer);
             composer.T(154864318);
             Object rememberedValue2 = composer.J();
             // Remembered state that starts as null and persists across recompositions.
@@ -70,7 +70,7 @@ public abstract class ProxyConfigScreens {
             }
             O3.c_2 content = (O3.c_2) rememberedValue3;
             composer.p(false);
-            ColumnLayouts.LazyColumn(fillElement, null, paddingValues, false, spacedArrangement, null, null, false, content, composer, 24960, 234);
+            ScrollList.lazyColumn(fillElement, null, paddingValues, false, spacedArrangement, null, null, false, content, composer, 24960, 234);
         }
         I.s0_2 end = composer.t();
         if (end != null) {
@@ -108,7 +108,7 @@ public abstract class ProxyConfigScreens {
             }
             I.c0_2 toggleState = (I.c0_2) rememberedValue;
             composer.p(false);
-            AuthSession.Surface(null, null, null, Q.b_2.c(-205793830, new ProxyCardContent(serviceEntry, valueCallback, toggleState, valueCallback2, 0), composer), composer, 3072, 7);
+            ActionButton.card(null, null, null, Q.b_2.c(-205793830, new ProxyCardContent(serviceEntry, valueCallback, toggleState, valueCallback2, 0), composer), composer, 3072, 7);
         }
         I.s0_2 end = composer.t();
         if (end != null) {

@@ -429,7 +429,7 @@ public abstract class ProxySettingsScreenKt {
         }
         I.s0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ConfigComposable(title, subtitle, selected, enabled, badge, onClick, i, 1);
+            endRestartGroup.d = new SwitchRowRestart(title, subtitle, selected, enabled, badge, onClick, i, 1);
         }
     }
 

@@ -950,7 +950,7 @@ public abstract class RuleEditors {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiActionRunnable(onAdd, modifier, content, changed);
+            scope.block = new RuleEditorRestart(onAdd, modifier, content, changed);
         }
     }
 
@@ -1559,7 +1559,7 @@ public abstract class RuleEditors {
         }
         s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiActionRunnable(label, value, onValueChange, changed, 2);
+            scope.block = new RuleEditorRestart(label, value, onValueChange, changed, 2);
         }
     }
 
@@ -1991,16 +1991,16 @@ public abstract class RuleEditors {
                 // A null action filter accepts every action. Otherwise the rule's action must be
                 // that exact value.
                 if (typeMatches && ((RuleAction) actionFilter.getValue() == null || rule.getAction() == (RuleAction) actionFilter.getValue())) {
-                    // The query is looked for in value, then policy, then comment, stopping at the
-                    // first hit. A null comment counts as empty, so a rule without one matches
-                    // only through value or policy.
+                    // The query is looked for in value, then the action, then the target tag, stopping at the
+                    // first hit. A null tag counts as empty, so a rule without one matches
+                    // only through value or action.
                     if (search.length() != 0) {
                         Locale locale = Locale.ROOT;
                         String valueText = rule.getValue().toLowerCase(locale);
                         if (!StringUtils2.contains(valueText, search, false)) {
-                            String policyText = rule.getPolicy().toLowerCase(locale);
+                            String policyText = rule.getAction().getValue().toLowerCase(locale);
                             if (!StringUtils2.contains(policyText, search, false)) {
-                                String comment = rule.getComment();
+                                String comment = rule.getTargetTag();
                                 if (comment == null) {
                                     comment = "";
                                 }

@@ -16,4 +16,18 @@ public final class SecondaryIcons {
         }
         return icon;
     }
+
+    /** The icon alone, tinted with the content colour (restart kind 15 of app.ui.ComposeFunctionCaller). */
+    public static final void Render(U.q_2 modifier, I.p_2 composer, int changed) {
+        composer.V(-1573051540);
+        if ((changed & 1) == 0 && composer.A()) {
+            composer.N();
+        } else {
+            E.j1_2.b(getIcon(), null, modifier, 0L, composer, 48, 8);
+        }
+        I.s0_2 end = composer.t();
+        if (end != null) {
+            end.d = new app.ui.ComposeFunctionCaller(modifier, changed, 15);
+        }
+    }
 }

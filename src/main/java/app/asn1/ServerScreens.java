@@ -130,7 +130,7 @@ public abstract class ServerScreens {
         }
         I.s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ConfigComposable(serverConfig, selected, expanded, onClick, onPrimaryAction, onSecondaryAction, changedFlags);
+            endRestartGroup.updateBlock = new ServerCardRestart(serverConfig, selected, expanded, onClick, onPrimaryAction, onSecondaryAction, changedFlags);
         }
     }
 
@@ -206,8 +206,8 @@ public abstract class ServerScreens {
             I.c0_2 activeServerState = ResolverUtils.collectFlowAsState(RocketVpnService.serverStateFlow, composer);
             I.X0_2 selectedServerState = ResolverUtils.collectFlowAsState(resolvedViewModel.proxyStateFlow, composer);
             I.c0_2 connectionState = ResolverUtils.collectFlowAsState(RocketVpnService.connectionStateFlow, composer);
-            TunnelActions tunnelActions = (TunnelActions) composer.consume(TunnelCompositionLocals.localActions);
-            Function1 messageCallback = (Function1) composer.consume(TunnelCompositionLocals.localCallback);
+            TunnelActions tunnelActions = (TunnelActions) composer.consume(TunnelCompositionLocals.defaultProvider);
+            Function1 messageCallback = (Function1) composer.consume(TunnelCompositionLocals.fallbackProvider);
             String importLabel = TextStyle.stringResource(2131493283, composer);
             String importDetail = TextStyle.stringResource(2131493280, composer);
             String actionLabel = TextStyle.stringResource(2131493213, composer);
@@ -401,7 +401,7 @@ public abstract class ServerScreens {
             boolean contentChanged = (dirtyResolved & 896) == 256 | (composer.changedValue(serversState) | composer.changedValue(activeServerState) | composer.changedValue(testingState) | composer.changedValue(connectionState) | composer.changedValue(tunnelActions)) | composer.changedInstance(resolvedViewModel);
             Object rememberedValue6 = composer.rememberedValue();
             if (contentChanged || rememberedValue6 == empty) {
-                rememberedValue6 = new LazyListContent(serversState, activeServerState, connectionState, tunnelActions, onEdit, resolvedViewModel, testingState);
+                rememberedValue6 = new LazyListContent(serversState, activeServerState, connectionState, tunnelActions, (O3.c_2) onEdit::invoke, resolvedViewModel, testingState);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 listContent = (Function1) rememberedValue6;

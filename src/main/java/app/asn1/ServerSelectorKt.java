@@ -49,7 +49,7 @@ public abstract class ServerSelectorKt {
             composer.N();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            e3.w_2 controller = A3_2.b(composer);
+            app.dns.ui.DnsServerEntry controller = DnsEntryState.current(composer);
             I.c0_2 mutableStateCollectAsState = R4.c(RocketVpnService.connectionStateFlow, composer);
             composer.T(1847980330);
             Object remembered = composer.J();

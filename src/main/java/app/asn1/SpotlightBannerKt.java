@@ -3,55 +3,54 @@ package app.asn1;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import banner.BannerListContent;
-import contracts.ResultContract;
-import coroutines.CoroutineScope;
-import functions.Callback;
-import handlers.LauncherResultHandler;
+import app.rocket.ui2.LazyListContent;
+import f.a_2;
+import app.routing.Lock;
+import kotlin.jvm.functions.Function1;
+import app.dns.ui.PresetListContent;
 import helpers.Helpers;
-import launch.ResultLauncher;
-import layout.Arrangements;
-import layout.Insets;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
-import restart.ComposableRestarter;
+import c.h_2;
+import q.m_2;
+import q.b0_2;
+import q.j_2;
+import compose.LinearArrangement;
+import app.ui.ComposeFunctionCaller;
 import app.routing.OverrideStore;
-import routing.OverrideStoreCompanion;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import I.p_2;
 import runtime.ComposerEmpty;
-import runtime.ComposerScope;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
+import I.y_2;
+import I.W_2;
+import I.c0_2;
+import I.s0_2;
 import support.SupportHelpers;
-import theme.Dimens;
-import ui.EmptyModifier;
-import ui.Modifier2;
+import app.theme.Dimens;
+import U.n_2;
+import U.q_2;
 
 public abstract class SpotlightBannerKt {
     /**
      * Full-size list of override entries. A result launcher feeds outcomes back through
      * LauncherResultHandler.
      */
-    public static final void SpotlightBanner(Modifier2 modifier2, Composer composer, int i) {
+    public static final void SpotlightBanner(q_2 modifier2, p_2 composer, int i) {
         composer.startRestartGroup(-1796714008);
-        Modifier2 modifier;
+        q_2 modifier;
         // OR-ing with 6 marks the modifier as unchanged, so skipping depends only on bit 0 of i.
         if (((i | 6) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier = modifier2;
         } else {
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            n_2 defaultModifier = n_2.INSTANCE;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(885714521);
             Object storeValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            W_2 emptyMarker = ComposerEmpty.EMPTY;
             if (storeValue == emptyMarker) {
-                OverrideStoreCompanion lock = OverrideStore.companion;
+                Lock lock = OverrideStore.lock;
                 OverrideStore instance = OverrideStore.instance;
                 // Double-checked singleton locked on the companion. It is built from the
                 // application context so the store does not hold on to this screen's context.
@@ -71,36 +70,36 @@ public abstract class SpotlightBannerKt {
             final OverrideStore overrideStore = (OverrideStore) storeValue;
             composer.end(false);
             Object scopeValue = composer.rememberedValue();
-            final CoroutineScope coroutineScope = ((ComposerScope) (scopeValue == emptyMarker
+            final f4.c_2 coroutineScope = ((y_2) (scopeValue == emptyMarker
                     ? SupportHelpers.rememberScope(ComposeUtils.coroutineContextOf(composer), composer)
                     : scopeValue)).scope;
             // Overrides are collected as state, so a change to them rebuilds the list content
             // below.
-            final MutableState overridesState = ResolverUtils.collectState(overrideStore.overrides, composer);
+            final c0_2 overridesState = R4.c(overrideStore.recordView, composer);
             composer.startReplaceGroup(885720008);
             Object activeValue = composer.rememberedValue();
             // The active flag starts false, and the pending item and pending result start null.
             // All three survive recomposition and are shared by the result handler and the list
             // content.
             if (activeValue == emptyMarker) {
-                activeValue = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralEquality);
+                activeValue = ComposeUtils.mutableStateOf(Boolean.FALSE, W_2.structuralEquality);
                 composer.updateRememberedValue(activeValue);
             }
-            final MutableState activeState = (MutableState) activeValue;
+            final c0_2 activeState = (c0_2) activeValue;
             Object pendingItemValue = Helpers.nextReplaceGroup(composer, false, 885721712);
             if (pendingItemValue == emptyMarker) {
-                pendingItemValue = ComposeUtils.mutableStateOf(null, EmptyMarker.structuralEquality);
+                pendingItemValue = ComposeUtils.mutableStateOf(null, W_2.structuralEquality);
                 composer.updateRememberedValue(pendingItemValue);
             }
-            final MutableState pendingItemState = (MutableState) pendingItemValue;
+            final c0_2 pendingItemState = (c0_2) pendingItemValue;
             Object pendingResultValue = Helpers.nextReplaceGroup(composer, false, 885723632);
             if (pendingResultValue == emptyMarker) {
-                pendingResultValue = ComposeUtils.mutableStateOf(null, EmptyMarker.structuralEquality);
+                pendingResultValue = ComposeUtils.mutableStateOf(null, W_2.structuralEquality);
                 composer.updateRememberedValue(pendingResultValue);
             }
-            final MutableState pendingResultState = (MutableState) pendingResultValue;
+            final c0_2 pendingResultState = (c0_2) pendingResultValue;
             composer.end(false);
-            ResultContract contract = new ResultContract(1);
+            a_2 contract = new a_2(1);
             composer.startReplaceGroup(885729348);
             // The handler is rebuilt only when the scope, context or store instance changes.
             // Otherwise the launcher keeps the same callback.
@@ -108,20 +107,20 @@ public abstract class SpotlightBannerKt {
                     | composer.changedInstance(overrideStore);
             Object handlerValue = composer.rememberedValue();
             if (handlerChanged || handlerValue == emptyMarker) {
-                LauncherResultHandler handler = new LauncherResultHandler(coroutineScope, overrideStore, context,
+                PresetListContent handler = new PresetListContent(coroutineScope, overrideStore, context,
                         activeState, pendingResultState, pendingItemState);
                 composer.updateRememberedValue(handler);
                 handlerValue = handler;
             }
-            Callback onResult = (Callback) handlerValue;
+            Function1 onResult = (Function1) handlerValue;
             composer.end(false);
-            ResultLauncher launcher = ResultLaunchers.remember(contract, onResult, composer, 0);
-            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            h_2 launcher = ActivityResultHelpers.remember(contract, onResult, composer, 0);
+            FillElement fillElement = c_2.FillWholeMaxSize;
             float contentPadding = Dimens.contentPadding;
-            Insets insets = new Insets(contentPadding, contentPadding, contentPadding, contentPadding);
-            VerticalArrangement defaultArrangement = Arrangements.DEFAULT;
+            b0_2 insets = new b0_2(contentPadding, contentPadding, contentPadding, contentPadding);
+            LinearArrangement defaultArrangement = m_2.DEFAULT;
             float itemSpacing = Dimens.itemSpacing;
-            SpacedArrangement spacing = new SpacedArrangement(itemSpacing);
+            j_2 spacing = new j_2(itemSpacing);
             composer.startReplaceGroup(885767057);
             // The list content is rebuilt when the launcher, overrides state, store or context
             // changes.
@@ -129,23 +128,23 @@ public abstract class SpotlightBannerKt {
                     | composer.changedInstance(overrideStore) | composer.changedInstance(context);
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == emptyMarker) {
-                BannerListContent content = new BannerListContent(pendingItemState, pendingResultState, launcher,
+                LazyListContent content = new LazyListContent(pendingItemState, pendingResultState, launcher,
                         activeState, overridesState, overrideStore, context);
                 composer.updateRememberedValue(content);
                 contentValue = content;
             }
-            Callback listContent = (Callback) contentValue;
+            Function1 listContent = (Function1) contentValue;
             composer.end(false);
             // Fills the whole size, with equal padding on every side and itemSpacing between
             // items.
-            VerticalList.render(fillElement, null, insets, false, spacing, null, null, false, listContent, composer,
+            b5.LazyColumn(fillElement, null, insets, false, spacing, null, null, false, listContent, composer,
                     24960, 234);
             // After composing, the restart block gets the default modifier, not the one passed in.
             modifier = defaultModifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        s0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableRestarter(modifier, i, 23);
+            scopeUpdate.block = new ComposeFunctionCaller(modifier, i, 23);
         }
     }
 }

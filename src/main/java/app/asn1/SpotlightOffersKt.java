@@ -3,46 +3,46 @@ package app.asn1;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.a_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import builders.BackingMap;
 import builders.OfferSet;
 import cards.OfferSwitchMap;
 import app.rocket.ui.RocketCardContent;
-import app.ui.settings.EmptySet;
-import coroutines.CoroutineScope;
+import C3.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.share.DnsPresets;
 import app.share.DnsProtocol;
-import errors.NoBranchMatchedException;
-import app.graphics.ColorPalette;
-import app.graphics.SolidColor;
+import kotlin.NoWhenBranchMatchedException;
+import b0.u_2;
+import app.graphics.T_2;
 import helpers.Helpers;
 import Q1.ComposableLambdas;
-import restart.ComposableRestarter;
-import routing.AppSettings;
+import app.ui.ComposeFunctionCaller;
+import app.routing.AppSettings;
 import routing.CountryCode;
 import routing.OfferId;
 import routing.OfferSets;
 import app.routing.RegionalRuleStore;
 import app.routing.ServiceEntry;
-import routing.SettingsFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.routing.SettingsStore;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import I.p_2;
 import runtime.ComposerEmpty;
-import runtime.ComposerScope;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.PathBuilder;
-import runtime.PolicyState;
-import runtime.ScopeUpdate;
+import I.y_2;
+import I.W_2;
+import I.c0_2;
+import I.W0_2;
+import I.X0_2;
+import I.s0_2;
 import support.SupportHelpers;
-import theme.Dimens;
-import ui.Modifier2;
-import vector.IconVector;
-import layout.offset.ImageVectorBuilder;
-import vector.VectorDefaults;
+import app.theme.Dimens;
+import U.q_2;
+import h0.f_2;
+import h0.e_2;
+import layout.offset.ColorConstants;
 
 import java.util.Iterator;
 import java.util.List;
@@ -55,9 +55,9 @@ import java.util.Set;
  * the offers the user has dismissed.
  */
 public abstract class SpotlightOffersKt {
-    public static IconVector cachedIcon;
+    public static f_2 cachedIcon;
 
-    public static final void SpotlightOffers(Modifier2 modifier, Composer composer, int i) {
+    public static final void SpotlightOffers(q_2 modifier, p_2 composer, int i) {
         composer.startRestartGroup(751329588);
         int dirty;
         // When the caller gave no change info for the modifier, bit value 4 means it changed and 2
@@ -73,8 +73,8 @@ public abstract class SpotlightOffersKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-            CoroutineScope coroutineScope = ((ComposerScope) (scopeValue == emptyMarker
+            W_2 emptyMarker = ComposerEmpty.EMPTY;
+            CoroutineScope coroutineScope = ((y_2) (scopeValue == emptyMarker
                     ? SupportHelpers.rememberScope(ComposeUtils.coroutineContextOf(composer), composer)
                     : scopeValue)).scope;
             composer.startReplaceGroup(671586814);
@@ -82,13 +82,13 @@ public abstract class SpotlightOffersKt {
             // The rule store, settings store and preferences are looked up only on first
             // composition. Later recompositions reuse the remembered instances.
             if (ruleStoreValue == emptyMarker) {
-                ruleStoreValue = RegionalRuleStore.companion.getInstance(context);
+                ruleStoreValue = RegionalRuleStore.Companion.get(context);
                 composer.updateRememberedValue(ruleStoreValue);
             }
             final RegionalRuleStore regionalRuleStore = (RegionalRuleStore) ruleStoreValue;
             Object settingsStoreValue = Helpers.nextReplaceGroup(composer, false, 671589145);
             if (settingsStoreValue == emptyMarker) {
-                settingsStoreValue = SettingsStore.companion.getInstance(context);
+                settingsStoreValue = SettingsStore.Companion.get(context);
                 composer.updateRememberedValue(settingsStoreValue);
             }
             final SettingsStore settingsStore = (SettingsStore) settingsStoreValue;
@@ -100,23 +100,23 @@ public abstract class SpotlightOffersKt {
             }
             final SharedPreferences sharedPreferences = (SharedPreferences) preferencesValue;
             composer.end(false);
-            final PolicyState enabledState = ComposeUtils.collectAsState(regionalRuleStore.enabledFlow, composer, 0);
-            final PolicyState servicesState = ComposeUtils.collectAsState(regionalRuleStore.servicesFlow, composer, 0);
-            SettingsFlow settingsFlow = settingsStore.settings;
-            PolicyState settingsState = ComposeUtils.collectAsStateWithOwner(settingsFlow, null, null, composer, 48, 2);
+            final X0_2 enabledState = ComposeUtils.collectAsState(regionalRuleStore.enabledState, composer, 0);
+            final X0_2 servicesState = ComposeUtils.collectAsState(regionalRuleStore.serviceStates, composer, 0);
+            Flow settingsFlow = settingsStore.getSettings();
+            X0_2 settingsState = ComposeUtils.collectAsStateWithOwner(settingsFlow, null, null, composer, 48, 2);
             composer.startReplaceGroup(671601419);
             Object dismissedValue = composer.rememberedValue();
             // The dismissed set is read from preferences only once. After that it lives in
             // mutableState, which the card content also receives, so dismissals take effect
             // without rereading preferences. A missing key falls back to the empty set.
             if (dismissedValue == emptyMarker) {
-                Set emptySet = EmptySet.INSTANCE;
+                Set emptySet = x_2.INSTANCE;
                 Set<String> stringSet = sharedPreferences.getStringSet("dismissed", emptySet);
                 dismissedValue = ComposeUtils.mutableStateOf(stringSet != null ? stringSet : emptySet,
-                        EmptyMarker.structuralEquality);
+                        W_2.structuralEquality);
                 composer.updateRememberedValue(dismissedValue);
             }
-            MutableState mutableState = (MutableState) dismissedValue;
+            c0_2 mutableState = (c0_2) dismissedValue;
             composer.end(false);
             boolean enabled = (Boolean) enabledState.getValue();
             boolean whatsappActive;
@@ -132,7 +132,7 @@ public abstract class SpotlightOffersKt {
                         break;
                     }
                 }
-                whatsappActive = serviceEntry != null && serviceEntry.active;
+                whatsappActive = serviceEntry != null && serviceEntry.enabled;
             } else {
                 whatsappActive = false;
             }
@@ -140,9 +140,9 @@ public abstract class SpotlightOffersKt {
             // Settings not loaded yet: nothing is drawn. The restart block lets this scope run
             // again.
             if (appSettings == null) {
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                s0_2 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new ComposableRestarter(modifier, i, 9);
+                    scopeUpdate.block = new ComposeFunctionCaller(modifier, i, 9);
                 }
                 return;
             }
@@ -154,7 +154,7 @@ public abstract class SpotlightOffersKt {
             if (!list.isEmpty()) {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    if (DnsPresets.protocolOf((String) it2.next()) != DnsProtocol.PLAIN) {
+                    if (DnsPresets.detectProtocol((String) it2.next()) != DnsProtocol.PLAIN) {
                         encryptedDns = true;
                         break;
                     }
@@ -163,8 +163,8 @@ public abstract class SpotlightOffersKt {
             Set regions = OfferSets.regions;
             OfferSet offerSet = new OfferSet();
             // offerSet holds offers the user already has, which makes them ineligible as the
-            // fallback offer.
-            if (appSettings.blockingEnabled || appSettings.filteringEnabled) {
+            // fallback offer (ad blocking also once the user has made the ad-blocking choice).
+            if (appSettings.adBlockEnabled || appSettings.adBlockChoiceMade) {
                 offerSet.add(OfferId.AD_BLOCKING);
             }
             if (encryptedDns) {
@@ -213,9 +213,9 @@ public abstract class SpotlightOffersKt {
             }
             // Every offer is active or dismissed, so no card is drawn.
             if (offerId == null) {
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                s0_2 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new ComposableRestarter(modifier, i, 10);
+                    scopeUpdate.block = new ComposeFunctionCaller(modifier, i, 10);
                 }
                 return;
             }
@@ -223,11 +223,11 @@ public abstract class SpotlightOffersKt {
             // other OfferId throws NoBranchMatchedException, so a new offer needs a branch in all
             // three.
             int ordinal = offerId.ordinal();
-            IconVector icon;
+            f_2 icon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     icon = ThirdOfferIcon.get();
                 } else {
@@ -238,10 +238,10 @@ public abstract class SpotlightOffersKt {
                 // later compositions.
                 icon = PhoneInTalkIcon.cached;
                 if (icon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PhoneInTalk", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorPalette.DEFAULT_COLOR);
-                    PathBuilder path = Helpers.pathStartingAt(20.0F, 15.5F);
+                    e_2 builder = new e_2("Filled.PhoneInTalk", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = ColorConstants.defaultFillType;
+                    T_2 fill = new T_2(u_2.DEFAULT_COLOR);
+                    W0_2 path = Helpers.pathStartingAt(20.0F, 15.5F);
                     path.curveToRelative(-1.25F, 0.0F, -2.45F, -0.2F, -3.57F, -0.57F);
                     path.curveToRelative(-0.35F, -0.11F, -0.74F, -0.03F, -1.02F, 0.24F);
                     path.lineToRelative(-2.2F, 2.2F);
@@ -269,7 +269,7 @@ public abstract class SpotlightOffersKt {
                     path.verticalLineToRelative(2.0F);
                     path.curveToRelative(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                    e_2.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     PhoneInTalkIcon.cached = icon;
                 }
@@ -279,7 +279,7 @@ public abstract class SpotlightOffersKt {
             if (titleOrdinal != 0) {
                 if (titleOrdinal != 1) {
                     if (titleOrdinal != 2) {
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleRes = 2131493885;
                 } else {
@@ -293,7 +293,7 @@ public abstract class SpotlightOffersKt {
             if (messageOrdinal != 0) {
                 if (messageOrdinal != 1) {
                     if (messageOrdinal != 2) {
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     messageRes = 2131493884;
                 } else {
@@ -315,15 +315,15 @@ public abstract class SpotlightOffersKt {
             }
             // Only vertical padding is added. The card content receives the stores, scope,
             // preferences and dismissed state so its action can change them.
-            OfferCard.render(PaddingKt.padding(modifier, 0.0F, Dimens.verticalPadding, 1), null, null,
+            ActionButton.RocketCard(a_2.padding$default(modifier, 0.0F, Dimens.verticalPadding, 1), null, null,
                     ComposableLambdas.remember(1335930768, new RocketCardContent(icon, titleRes, messageRes, offerId,
                             regionalRuleStore, coroutineScope, settingsStore, sharedPreferences, actionRes, mutableState),
                             composer), composer, 3072, 6);
         }
         // The restart block reruns this composable with the same modifier and flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        s0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableRestarter(modifier, i, 11);
+            scopeUpdate.block = new ComposeFunctionCaller(modifier, i, 11);
         }
     }
 }

@@ -13,7 +13,12 @@ import kotlin.jvm.functions.Function1;
  * Every kind checks or casts its argument, then calls onDone once. A value of the wrong type
  * throws ClassCastException before onDone runs.
  */
-public final class ScriptCallback implements Function1 {
+public final class ScriptCallback implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final Function0 onDone;
 

@@ -19,7 +19,12 @@ import java.util.List;
  * Three actions in one class. kind is set by the constructor: 0 with CronScheduler, 1 with
  * Function1, 2 with an EnumDescriptor (n4.t_2). name and source change type with kind.
  */
-public final class ScriptTask implements Function0 {
+public final class ScriptTask implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final int count;
     public final Object name;

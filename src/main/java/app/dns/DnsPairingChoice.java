@@ -33,6 +33,11 @@ public final class DnsPairingChoice {
         return list == null || list.isEmpty();
     }
 
+    /** The DNS card shows a choice with no servers as off (ContentLayout kind 2). */
+    public final boolean isDisabled() {
+        return isEmpty();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

@@ -14,7 +14,12 @@ import kotlin.text.StringsKt;
  * UrlRewrite of the trimmed match URL and target pattern, with the chosen type. Kind 0 is the one
  * the dialog builds.
  */
-public final class RedirectNote implements Function0 {
+public final class RedirectNote implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final Object onSave;
     public final Object matchUrl;
     public final Object pattern;

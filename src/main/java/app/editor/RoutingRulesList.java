@@ -21,7 +21,12 @@ import kotlin.jvm.functions.Function1;
  * reorderable only while unfiltered), and, while fewer rules are shown than matched, a button that
  * shows 150 more (StateSetterAction kind 26 on limit).
  */
-public final class RoutingRulesList implements Function1 {
+public final class RoutingRulesList implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final List visible;
     public final List filtered;
     public final c0_2 rules;

@@ -61,7 +61,7 @@ public final class ActionButtonContent implements Function2 {
                 ((Integer) obj2).intValue();
                 ProxyScreensKt.CipherOption(
                         this.title,
-                        this.onSelect,
+                        (O3.c_2) this.onSelect,
                         composer3,
                         I.d_2.W(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class ActionButtonContent implements Function2 {
                 ((Integer) obj2).intValue();
                 ProxyScreensKt.SecretField(
                         this.title,
-                        this.onSelect,
+                        (O3.c_2) this.onSelect,
                         composer4,
                         I.d_2.W(this.changedFlags | 1));
                 return Unit.INSTANCE;

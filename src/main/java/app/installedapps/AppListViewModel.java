@@ -15,6 +15,9 @@ public final class AppListViewModel extends AndroidViewModel {
     public final SettingsStore repository;
     public final d4.y_2 settingsState;
     public final d4.y_2 installedApps;
+    // The names ProxySettingsScreenKt reads: settings is installedApps (the AppSettings), selection
+    // is settingsState (the real-IP domains of the profiles).
+    public final d4.y_2 settings, selection;
 
     /**
      * Both state fields are final and built only here, from stores looked up by the application.
@@ -36,6 +39,8 @@ public final class AppListViewModel extends AndroidViewModel {
                 androidx.lifecycle.S_2.j(this),
                 d4.H_2.a(5000L, 2),
                 C3.v_2.e);
+        settings = installedApps;
+        selection = settingsState;
     }
 
     // Launches the given suspend action in the view model's scope

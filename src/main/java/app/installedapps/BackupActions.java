@@ -13,7 +13,12 @@ import java.util.Locale;
  * mode selects what the launcher is called with. Mode 0 passes a suggested file name, and every
  * other mode passes MIME types.
  */
-public final class BackupActions implements Function0 {
+public final class BackupActions implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int mode;
     public final h_2 launcher;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.Unit;
-import app.widgets.Buttons;
+import app.ui.account.AccountUiKt;
 
 /**
  * Two modes share the fields. In mode 1 the value stored in icon is the changed-flags argument,
@@ -62,7 +62,7 @@ public final class ButtonComposable implements Function2 {
                 force.getClass();
                 // Mode 1 uses icon as the flags, matching the field roles of its constructor.
                 int $changed = d_2.updateChangedFlags(this.icon | 1);
-                Buttons.actionButton(this.text, this.enabled, (Function0) this.onClick, $composer, $changed, this.changed);
+                AccountUiKt.textButton(this.text, this.enabled, (Function0) this.onClick, $composer, $changed, this.changed);
                 return Unit.INSTANCE;
             }
         }

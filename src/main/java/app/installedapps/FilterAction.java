@@ -4,7 +4,12 @@ import app.vpn2.SplitTunnelMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FilterAction implements Function0 {
+public final class FilterAction implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
 
     public final ProfileViewModel viewModel;
     // Selects which filter invoke() applies

@@ -17,7 +17,12 @@ import com.selmerio.lanriria.R;
 /**
  * mode selects the action. Modes 3 and 4 run the same code.
  */
-public final class LinkActions implements Function0 {
+public final class LinkActions implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int mode;
     public final Context action;
 

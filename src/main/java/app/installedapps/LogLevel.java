@@ -20,7 +20,12 @@ import kotlin.jvm.functions.Function1;
  * with DnsPresets.normalizeServer, unusable ones are dropped, and the rest are stored with the
  * provider "custom". Text with no usable entry changes nothing.
  */
-public final class LogLevel extends H3.i_2 implements Function1 {
+public final class LogLevel extends H3.i_2 implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final String value;
     public final AppListViewModel viewModel;
     public final int kind;

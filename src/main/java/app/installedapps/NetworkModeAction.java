@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that runs one of four view model actions, chosen by kind, and always
  * returns Unit.
  */
-public final class NetworkModeAction implements Function0 {
+public final class NetworkModeAction implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
 
     public final AppListViewModel viewModel;
     // Selects which action invoke() runs

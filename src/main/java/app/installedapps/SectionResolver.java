@@ -13,7 +13,12 @@ import P3.i_2;
  * Resolves a Section to the zero-argument callback that handles it. Every callback is fixed at
  * construction except ordinal 18's, which is built from the context on each lookup.
  */
-public final class SectionResolver implements Function1 {
+public final class SectionResolver implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
 
     public final Function0 about;
     public final Function0 action;

@@ -10,7 +10,12 @@ import A0.j_2;
  * Builds one spoken description for the node. The primary text wins over the secondary text, and
  * at most one extra sentence is added.
  */
-public final class SsDescriptionSemantics implements Function1 {
+public final class SsDescriptionSemantics implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final boolean primaryMatch;
     public final String primaryDescription;
     public final boolean secondaryMatch;

@@ -8,7 +8,12 @@ import kotlin.Unit;
  * Passes every value to onChange. onDismiss runs only for true when suppressDismiss is false. A
  * null value fails on unboxing.
  */
-public final class ToggleCallback implements Function1 {
+public final class ToggleCallback implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final Function1 onChange;
     public final boolean suppressDismiss;
     public final Function0 onDismiss;

@@ -4,21 +4,21 @@ import B3.A_2;
 
 import I.c0_2;
 
-import data.CatalogEntry;
-import data.CatalogRepository;
-import data.RewriteRule;
+import app.routing.OverrideModule;
+import app.routing.OverrideStore;
+import app.routing.ScriptRecord;
 import app.routing.RewriteSubscriptions;
 import app.routing.RuleSubscription;
 import app.routing.ScriptFile;
-import data.ScriptRepository;
-import data.SubscriptionRepository;
-import data.SubscriptionStatus;
+import app.routing.ScriptStore;
+import app.routing.RuleSubscriptions;
+import app.routing.RewriteSubscriptionState;
 
 import app.ui.ComposeBlock;
 
 import android.content.Context;
 
-import cards.EntryCardContent;
+import app.rocket.ui2.ComposeSlotLambda;
 
 import subscriptions.SubscriptionAction;
 
@@ -32,9 +32,9 @@ import java.util.Set;
 
 /**
  * One four-argument callback serves five list layouts; variant picks the branch, and owner and
- * context are cast differently in each. Variant 0 needs CatalogRepository and Context, 1 needs
- * RewriteSubscriptions and Context, 2 needs f4.c_2 and ScriptRepository, and 3 and above need
- * f4.c_2 and SubscriptionRepository. A mismatch throws ClassCastException at the first item, not
+ * context are cast differently in each. Variant 0 needs OverrideStore and Context, 1 needs
+ * RewriteSubscriptions and Context, 2 needs f4.c_2 and ScriptStore, and 3 and above need
+ * f4.c_2 and RuleSubscriptions. A mismatch throws ClassCastException at the first item, not
  * here.
  */
 public final class ServerItemLambda extends P3.j_2 implements O3.g_2 {
@@ -83,11 +83,11 @@ public final class ServerItemLambda extends P3.j_2 implements O3.g_2 {
                 // builds.
                 if ((changed & 147) != 146 || !composer.A()) {
                     // index must lie within items, or get throws IndexOutOfBoundsException.
-                    CatalogEntry entry = (CatalogEntry) this.items.get(index);
+                    OverrideModule entry = (OverrideModule) this.items.get(index);
                     // Every T in a branch is matched by one p(false) before the branch returns.
                     // The constant passed is different in every branch.
                     composer.T(2052232823);
-                    RocketCardKt.RocketCard(null, null, null, Q.b_2.c(831285882, new EntryCardContent((CatalogRepository) ownerValue, entry, (Context) contextValue, selected, errors, 3), composer), composer, 3072, 7);
+                    RocketCardKt.RocketCard(null, null, null, Q.b_2.c(831285882, new ComposeSlotLambda((OverrideStore) ownerValue, entry, (Context) contextValue, selected, errors, 3), composer), composer, 3072, 7);
                     composer.p(false);
                 } else {
                     composer.N();
@@ -105,9 +105,9 @@ public final class ServerItemLambda extends P3.j_2 implements O3.g_2 {
                     changed2 |= composer2.d(index2) ? 32 : 16;
                 }
                 if ((changed2 & 147) != 146 || !composer2.A()) {
-                    RewriteRule rule = (RewriteRule) this.items.get(index2);
+                    ScriptRecord rule = (ScriptRecord) this.items.get(index2);
                     composer2.T(-2054423615);
-                    RocketCardKt.RocketCard(null, null, null, Q.b_2.c(-1528557690, new EntryCardContent((RewriteSubscriptions) ownerValue, rule, (Context) contextValue, selected, errors, 4), composer2), composer2, 3072, 7);
+                    RocketCardKt.RocketCard(null, null, null, Q.b_2.c(-1528557690, new ComposeSlotLambda((RewriteSubscriptions) ownerValue, rule, (Context) contextValue, selected, errors, 4), composer2), composer2, 3072, 7);
                     composer2.p(false);
                 } else {
                     composer2.N();
@@ -133,17 +133,17 @@ public final class ServerItemLambda extends P3.j_2 implements O3.g_2 {
                     f4.c_2 coroutineScope = (f4.c_2) ownerValue;
                     // The non-short-circuit | passes every input to h or f on each call, instead
                     // of stopping at the first true.
-                    boolean invalid = composer3.h(coroutineScope) | composer3.h((ScriptRepository) contextValue) | composer3.f(script);
+                    boolean invalid = composer3.h(coroutineScope) | composer3.h((ScriptStore) contextValue) | composer3.f(script);
                     Object remembered = composer3.J();
                     // A new RecordActionLambda is stored only when an input check returned true or
                     // J returned the l_2.a marker. Otherwise the object stored earlier is reused.
                     if (invalid || remembered == I.l_2.a) {
-                        remembered = new RecordActionLambda(coroutineScope, script, (ScriptRepository) contextValue, selected, 2);
+                        remembered = new RecordActionLambda(coroutineScope, script, (ScriptStore) contextValue, selected, 2);
                         composer3.d0(remembered);
                     }
                     O3.a_2 onClick = (O3.a_2) remembered;
                     composer3.p(false);
-                    RocketCardKt.RocketCard(null, onClick, null, Q.b_2.c(1826403025, new ComposeBlock((ScriptRepository) contextValue, script, errors, 5), composer3), composer3, 3072, 5);
+                    RocketCardKt.RocketCard(null, onClick, null, Q.b_2.c(1826403025, new ComposeBlock((ScriptStore) contextValue, script, errors, 5), composer3), composer3, 3072, 5);
                     composer3.p(false);
                 } else {
                     composer3.N();
@@ -167,13 +167,13 @@ public final class ServerItemLambda extends P3.j_2 implements O3.g_2 {
                     // id missing from errors gives a null status, which SubscriptionRow receives
                     // as is.
                     boolean isSelected = ((Set) selected.getValue()).contains(subscription.id);
-                    SubscriptionStatus status = (SubscriptionStatus) ((Map) errors.getValue()).get(subscription.id);
+                    RewriteSubscriptionState status = (RewriteSubscriptionState) ((Map) errors.getValue()).get(subscription.id);
                     composer4.T(1217802346);
                     f4.c_2 coroutineScope2 = (f4.c_2) ownerValue;
-                    boolean invalid2 = composer4.h(coroutineScope2) | composer4.h((SubscriptionRepository) contextValue) | composer4.h(subscription);
+                    boolean invalid2 = composer4.h(coroutineScope2) | composer4.h((RuleSubscriptions) contextValue) | composer4.h(subscription);
                     Object remembered2 = composer4.J();
                     if (invalid2 || remembered2 == I.l_2.a) {
-                        remembered2 = new SubscriptionAction(coroutineScope2, (SubscriptionRepository) contextValue, subscription, 0);
+                        remembered2 = new SubscriptionAction(coroutineScope2, (RuleSubscriptions) contextValue, subscription, 0);
                         composer4.d0(remembered2);
                     }
                     O3.c_2 onToggle = (O3.c_2) remembered2;
@@ -201,15 +201,15 @@ public final class ServerItemLambda extends P3.j_2 implements O3.g_2 {
                     RuleSubscription subscription2 = (RuleSubscription) ((ArrayList) this.items).get(index5);
                     composer5.T(-1888076987);
                     boolean isSelected2 = ((Set) selected.getValue()).contains(subscription2.id);
-                    SubscriptionStatus status2 = (SubscriptionStatus) ((Map) errors.getValue()).get(subscription2.id);
+                    RewriteSubscriptionState status2 = (RewriteSubscriptionState) ((Map) errors.getValue()).get(subscription2.id);
                     composer5.T(-753640231);
                     f4.c_2 coroutineScope3 = (f4.c_2) ownerValue;
-                    boolean invalid3 = composer5.h(coroutineScope3) | composer5.h((SubscriptionRepository) contextValue) | composer5.h(subscription2);
+                    boolean invalid3 = composer5.h(coroutineScope3) | composer5.h((RuleSubscriptions) contextValue) | composer5.h(subscription2);
                     Object remembered3 = composer5.J();
                     if (invalid3 || remembered3 == I.l_2.a) {
                         // This branch differs from variant 3 only in this final 1 (variant 3
                         // passes 0) and in the ArrayList cast.
-                        remembered3 = new SubscriptionAction(coroutineScope3, (SubscriptionRepository) contextValue, subscription2, 1);
+                        remembered3 = new SubscriptionAction(coroutineScope3, (RuleSubscriptions) contextValue, subscription2, 1);
                         composer5.d0(remembered3);
                     }
                     O3.c_2 onToggle2 = (O3.c_2) remembered3;

@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import app.routing.OverrideStore
 import I.c0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.selmerio.lanriria.R
@@ -15,7 +17,23 @@ class UriStateLoader(
     private val error: c0_2<String?>,
     private val result: c0_2<String?>,
     private val uri: Uri?,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // PresetListContent (Java) builds the loader with a trailing null continuation and launches it
+    // as a coroutine block.
+    constructor(
+        repository: OverrideStore,
+        context: Context,
+        isLoading: c0_2<Boolean>,
+        error: c0_2<String?>,
+        result: c0_2<String?>,
+        uri: Uri?,
+        completion: Continuation<*>?,
+    ) : this(repository, context, isLoading, error, result, uri)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { load() } as (Continuation<Unit>) -> Any?).invoke(completion)
+
     suspend fun load() {
         // Clearing both outputs first keeps a stale message from a previous run from showing.
         isLoading.value = true

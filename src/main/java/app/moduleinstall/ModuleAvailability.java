@@ -2,13 +2,13 @@ package app.moduleinstall;
 
 import common.Preconditions;
 
-import safeparcel.SafeParcelableBase;
+import T1.a_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.proxy.ui2.ProfileResult;
-import app.vpn.tunnel.ModuleInfo;
+import api.OptionalModuleApi;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +20,7 @@ import java.util.TreeSet;
  * Parcelable request carrying API features, a restricted flag, a name and a locale. It is written
  * as fields 1 to 4, which ModuleAvailabilityCreator reads back by the same numbers.
  */
-public final class ModuleAvailability extends SafeParcelableBase {
+public final class ModuleAvailability extends a_2 {
     public static final Parcelable.Creator<ModuleAvailability> CREATOR;
     public final ArrayList features;
     public final boolean restricted;
@@ -42,7 +42,7 @@ public final class ModuleAvailability extends SafeParcelableBase {
      */
     public static ModuleAvailability fromModules(List list, boolean z) {
         TreeSet treeSet = new TreeSet(FeatureComparator.INSTANCE);
-        for (ModuleInfo moduleInfo : (List<ModuleInfo>) list) {
+        for (OptionalModuleApi moduleInfo : (List<OptionalModuleApi>) list) {
             Collections.addAll(treeSet, moduleInfo.getFeatures());
         }
         ArrayList arrayList = new ArrayList(treeSet);

@@ -3,7 +3,7 @@ package app.moduleinstall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import feature.ApiFeature;
+import gms.Feature;
 
 import parcel.ParcelReader;
 
@@ -35,7 +35,7 @@ public final class ModuleAvailabilityCreator implements Parcelable.Creator {
                     z = ParcelReader.readBoolean(parcel, readInt);
                 }
             } else {
-                arrayList = ParcelReader.createTypedList(parcel, readInt, ApiFeature.CREATOR);
+                arrayList = ParcelReader.createTypedList(parcel, readInt, Feature.CREATOR);
             }
         }
         ParcelReader.ensureAtEnd(parcel, n);

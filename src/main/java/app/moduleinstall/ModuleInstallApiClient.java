@@ -8,9 +8,9 @@ import android.os.Looper;
 import app.vpn.tunnel.ConnectedListener;
 import app.vpn.tunnel.ConnectionFailedListener;
 
-import binder.Features;
+import features.ModuleFeature;
 
-import feature.ApiFeature;
+import gms.Feature;
 
 import settings.ClientSetup;
 
@@ -33,8 +33,8 @@ public final class ModuleInstallApiClient extends com.google.android.gms.common.
     }
 
     @Override
-    public final ApiFeature[] o() {
-        return Features.MODULE_INSTALL;
+    public final Feature[] o() {
+        return ModuleFeature.MODULE_INSTALL;
     }
 
     @Override

@@ -9,11 +9,11 @@ import app.asn1.ImportScreens;
 import binder.BaseStub;
 import binder.ParcelCodec;
 
-import results.AvailabilityResponse;
+import responses.CompletionResult;
 import results.InstallResponse;
 import results.StatusUpdate;
 
-import tasks.TaskResultSource;
+import tasks.TaskCallback;
 
 /**
  * Turns service replies into the task result. callbackType 0 accepts only availability replies,
@@ -21,9 +21,9 @@ import tasks.TaskResultSource;
  */
 public final class ModuleInstallCallbackStub extends BaseStub implements ModuleInstallCallback {
     public final int callbackType;
-    public final TaskResultSource callback;
+    public final TaskCallback callback;
 
-    public ModuleInstallCallbackStub(TaskResultSource source, int callbackType) {
+    public ModuleInstallCallbackStub(TaskCallback source, int callbackType) {
         // The descriptor must equal the interface token the service writes.
         super(0, "com.google.android.gms.common.moduleinstall.internal.IModuleInstallCallbacks");
         this.callbackType = callbackType;
@@ -31,7 +31,7 @@ public final class ModuleInstallCallbackStub extends BaseStub implements ModuleI
     }
 
     @Override
-    public void onModuleAvailability(Status status, AvailabilityResponse module_availability_response) {
+    public void onModuleAvailability(Status status, CompletionResult module_availability_response) {
         switch (this.callbackType) {
             case 0: {
                 ImportScreens.setTaskResult(status, module_availability_response, this.callback);
@@ -62,7 +62,7 @@ public final class ModuleInstallCallbackStub extends BaseStub implements ModuleI
             case 1: {
                 // Arguments are read in the order written: status first, then the response.
                 Status status = (Status) ParcelCodec.readParcelable(parcel, Status.CREATOR);
-                AvailabilityResponse availabilityResponse = (AvailabilityResponse) ParcelCodec.readParcelable(parcel, AvailabilityResponse.CREATOR);
+                CompletionResult availabilityResponse = (CompletionResult) ParcelCodec.readParcelable(parcel, CompletionResult.CREATOR);
                 ParcelCodec.enforceNoData(parcel);
                 onModuleAvailability(status, availabilityResponse);
                 return true;

@@ -7,7 +7,7 @@ import app.playservices.ServiceStub;
 import binder.BaseProxy;
 import binder.ParcelCodec;
 
-import tasks.TaskResultSource;
+import tasks.TaskCallback;
 
 /**
  * One binder call on the connected client, chosen by requestType.
@@ -25,10 +25,10 @@ public final class ModuleInstallOperation implements ServiceStub {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) throws android.os.RemoteException {
         int requestType = this.requestType;
         com.google.android.gms.common.internal.a_2 apiClient = (ModuleInstallApiClient) obj;
-        TaskResultSource source = (TaskResultSource) obj2;
+        TaskCallback source = (TaskCallback) obj2;
         // Type 0 sends code 2 with a callback of type 1 (install result). Any other type sends
         // code 1 with a callback of type 0 (availability). The callback type must match the reply,
         // otherwise the stub throws UnsupportedOperationException.

@@ -2,19 +2,10 @@ package app.nav;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import entries.EntryItem;
-import fonts.Weight;
-import fonts.Weights;
 import kotlin.jvm.functions.Function2;
-import linear.InsetValues;
-import material.ActionButtons;
-import material.ColorLocals;
-import material.ControlColors;
-import material.ControlDefaults;
-import material.Palette;
+import prileza.api.PrilezaDevice;
 import app.ui.ComposeContentLambda;
 import app.servers.SettingsComposableLambdas;
-import textstyle.TextAppearance;
 import app.theme.Dimens;
 
 /**
@@ -35,7 +26,7 @@ public final class CardSlot implements Function2 {
         state = mutableState;
     }
 
-    public CardSlot(kotlin.jvm.functions.Function0 action, boolean z, EntryItem entry) {
+    public CardSlot(kotlin.jvm.functions.Function0 action, boolean z, PrilezaDevice entry) {
         kind = 1;
         this.action = action;
         enabled = z;
@@ -120,28 +111,28 @@ public final class CardSlot implements Function2 {
                         composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
                     I.d_2.set(composer, setModifier, columnModifier);
-                    EntryItem entry = (EntryItem) state;
-                    String label = entry.label;
+                    PrilezaDevice entry = (PrilezaDevice) state;
+                    String label = entry.name;
                     // An empty label falls back to the entry key, so the title is blank only when
                     // both are empty.
-                    String title = label.length() == 0 ? entry.key : label;
+                    String title = label.length() == 0 ? entry.id : label;
                     I.Y0_2 typographyKey = E.m4_2.localTypography;
                     E.d4_2.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((E.l4_2) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 65534);
-                    TextAppearance bodyStyle = ((E.l4_2) composer.consume(typographyKey)).bodyStyle;
-                    Weight secondaryWeight = Weights.secondary;
-                    I.Y0_2 colorsKey = ColorLocals.localColors;
-                    long secondaryTextColor = ((Palette) composer.consume(colorsKey)).secondaryTextColor;
+                    C0.K_2 bodyStyle = ((E.l4_2) composer.consume(typographyKey)).bodyStyle;
+                    H0.k_2 secondaryWeight = H0.k_2.Normal;
+                    I.Y0_2 colorsKey = app.sheet.LocalTheme.key;
+                    long secondaryTextColor = ((app.sheet.ThemeTokens) composer.consume(colorsKey)).secondaryTextColor;
                     // Subtitle takes the body style with the theme's secondary colour and weight.
-                    E.d4_2.text(entry.subtitle, null, secondaryTextColor, 0L, null, null, secondaryWeight, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+                    E.d4_2.text(entry.ipv4Address, null, secondaryTextColor, 0L, null, null, secondaryWeight, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                             0, 65466);
                     // Closes the column. The button below joins the row, and the final endNode
                     // closes the row. Start and end calls must stay paired.
                     composer.endNode(true);
-                    InsetValues padding = ControlDefaults.padding;
-                    ControlColors colors = ControlDefaults.colorsFor(((Palette) composer.consume(colorsKey)).buttonColor, composer);
+                    q.b0_2 padding = E.C.a;
+                    E.B colors = E.C.a(((app.sheet.ThemeTokens) composer.consume(colorsKey)).buttonColor, composer);
                     Q.a_2 buttonContent = SettingsComposableLambdas.buttonContent;
-                    ActionButtons.actionButton((kotlin.jvm.functions.Function0) action, null, !enabled, null, colors, null, null, null, null, buttonContent, composer, 805306368, 490);
+                    E.w1_2.b((kotlin.jvm.functions.Function0) action, null, !enabled, null, colors, null, null, null, null, buttonContent, composer, 805306368, 490);
                     composer.endNode(true);
                 }
                 return unit;

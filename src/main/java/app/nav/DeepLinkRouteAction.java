@@ -21,7 +21,12 @@ import navigation.NavGraphUtils;
  * Callbacks bound to one NavController. Kind 0 navigates up, kinds 1 to 28 open fixed
  * destinations, and any other kind opens "groups".
  */
-public final class DeepLinkRouteAction implements kotlin.jvm.functions.Function0 {
+public final class DeepLinkRouteAction implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final t1.D_2 navController;
 

@@ -13,14 +13,13 @@ import E.w1_2;
 
 import I.Y0_2;
 
-import app.asn1.ProfileSection;
 import app.profile2.LambdaCache;
 import app.profile2.ProfileViewModel;
 import app.lanriria.ui.DispatchAction;
 import app.server.ServerListLambda;
 import app.servermodel.ServerEntry;
 import app.share.PolicyGroup2;
-import app.ui.ImportStep;
+import app.ui.TextContent;
 import app.ui.UiAction;
 
 import com.selmerio.lanriria.model.Profile;
@@ -145,7 +144,7 @@ public final class ProfileContent implements O3.e_2 {
                         value = receiver;
                     }
                     composer4.p(false);
-                    ProfileSection.show(modifier, null, null, false, null, null, null, false, (O3.c_2) value, composer4, 6, 254);
+                    app.asn1.ListHost.column(modifier, null, null, false, null, null, null, false, (O3.c_2) value, composer4, 6, 254);
                 } else {
                     composer4.N();
                 }
@@ -154,7 +153,7 @@ public final class ProfileContent implements O3.e_2 {
 			case 3: {
                 I.p_2 composer5 = (I.p_2) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer5.A()) {
-                    Q.a_2 function23 = Q.b_2.c(-558483378, new ImportStep(12, (String) this.first), composer5);
+                    Q.a_2 function23 = Q.b_2.c(-558483378, new TextContent(12, (String) this.first), composer5);
                     float f2 = k4.a;
                     Y0_2 localColors = h0_2.a;
                     long jConsume = ((f0_2) composer5.k(localColors)).n;

@@ -10,7 +10,12 @@ import kotlin.jvm.functions.Function2;
  * keyOf(index, items[index]). kind only tells the grouped lambdas of the list apart; every kind
  * does this lookup.
  */
-public final class ListItemsBuilder implements Function1 {
+public final class ListItemsBuilder implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final Function2 keyOf;
     public final int kind;
     public final List items;

@@ -38,7 +38,13 @@ import o4.y_2;
  * Each instance is a fixed supplier: classId picks which single value invoke() produces, and that
  * never changes after construction.
  */
-public final class ModelDescriptorFactory implements Function0<Object> {
+public final class ModelDescriptorFactory implements O3.a_2 {
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int classId;
 
     public ModelDescriptorFactory(int i) {

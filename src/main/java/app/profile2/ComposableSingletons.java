@@ -22,4 +22,8 @@ public abstract class ComposableSingletons {
         SettingsComposables settingsComposables4 = SettingsComposables.emptyItem;
         emptyItemContent = new Q.a_2(-1085395759, settingsComposables4, false);
     }
+
+    // The names ProfileLazyContent reads, for its four section headers in order.
+    public static final Q.a_2 itemContentLambda = titleItemContent, dialogTextLambda = subtitleItemContent;
+    public static final Q.a_2 buttonLambda = iconItemContent, footerLambda = emptyItemContent;
 }

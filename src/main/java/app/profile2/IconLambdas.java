@@ -21,4 +21,7 @@ public abstract class IconLambdas {
         SettingsComposables settingsComposables4 = SettingsComposables.cancelButtonLambda;
         iconLambdaD = new Q.a_2(-596341415, settingsComposables4, false);
     }
+
+    // The routing profile card's remove button label (ComposeSlotLambda): "Delete" in the emphasis colour.
+    public static final Q.a_2 buttonContent = new Q.a_2(-1523077212, SettingsComposables.confirmButtonLambda, false);
 }

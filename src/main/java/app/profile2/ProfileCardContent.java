@@ -11,7 +11,7 @@ import I.Y0_2;
 import I.n0_2;
 
 import h0.f_2;
-import app.asn1.StatusBadges;
+import app.asn1.ActionButton;
 import app.asn1.E_2;
 
 import app.routing.FormatUtils;
@@ -132,7 +132,7 @@ public final class ProfileCardContent implements Function3 {
          // This one flag controls both the leading icon and the badge next to the title.
          boolean showAvatar = this.showAvatar;
          if (showAvatar) {
-            h0.f_2 icon = f_2.cardIcon();
+            h0.f_2 icon = app.asn1.ProfileIcons.syncIcon();
             long iconTint = ((E.f0_2) composer.k(h0_2.a)).a;
             j1_2.b(icon, null, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, Dimens.iconSpacing, 0.0F, 11), iconTint, composer,
                     432, 0);
@@ -184,7 +184,7 @@ public final class ProfileCardContent implements Function3 {
                  0, 3120, 55292);
          composer.T(1219989751);
          if (showAvatar) {
-            StatusBadges.badge(E_2.getString(2131493520, composer), null, 0L, true, composer, 3072, 6);
+            ActionButton.TagLabel(E_2.getString(2131493520, composer), null, 0L, true, composer, 3072, 6);
          }
 
          composer.p(false);
@@ -238,16 +238,16 @@ public final class ProfileCardContent implements Function3 {
          I.d_2.S(composer, setModifier, badgeRowModifier);
          // The proxy badge always shows, even for zero proxies. The rule and group badges show
          // only for counts above zero.
-         StatusBadges.badge(E_2.getFormattedString(2131493523, new Object[]{profile.countServers()}, composer), null, 0L, false, composer, 0, 14);
+         ActionButton.TagLabel(E_2.getFormattedString(2131493523, new Object[]{profile.countServers()}, composer), null, 0L, false, composer, 0, 14);
          composer.T(-805786196);
          if (profile.getRuleCount() > 0) {
-            StatusBadges.badge(E_2.getFormattedString(2131493521, new Object[]{profile.getRuleCount()}, composer), null, 0L, false, composer, 0, 14);
+            ActionButton.TagLabel(E_2.getFormattedString(2131493521, new Object[]{profile.getRuleCount()}, composer), null, 0L, false, composer, 0, 14);
          }
 
          composer.p(false);
          composer.T(-805780695);
          if (profile.getGroupCount() > 0) {
-            StatusBadges.badge(E_2.getFormattedString(2131493522, new Object[]{profile.getGroupCount()}, composer), null, 0L, false, composer, 0, 14);
+            ActionButton.TagLabel(E_2.getFormattedString(2131493522, new Object[]{profile.getGroupCount()}, composer), null, 0L, false, composer, 0, 14);
          }
 
          composer.p(false);
@@ -386,7 +386,7 @@ public final class ProfileCardContent implements Function3 {
             // plain small text.
             if (needsAttention) {
                composer.T(791307266);
-               StatusBadges.notice(summaryLine + " \u2014 " + asOf, null, warning, composer, 384, 2);
+               ActionButton.Notice(summaryLine + " \u2014 " + asOf, null, warning, composer, 384, 2);
                composer.p(false);
             } else {
                composer.T(791520949);
@@ -411,7 +411,7 @@ public final class ProfileCardContent implements Function3 {
          // The kept warnings are joined by single spaces into one notice. With none kept, no
          // notice is drawn.
          if (!warnings.isEmpty()) {
-            StatusBadges.notice(C3.n_2.E(warnings, " ", null, null, null, 62), null, warning, composer, 384, 2);
+            ActionButton.Notice(C3.n_2.E(warnings, " ", null, null, null, 62), null, warning, composer, 384, 2);
          }
 
          composer.p(false);

@@ -3,7 +3,6 @@ package app.profile2;
 import I.W0_2;
 
 import app.asn1.ActionButton;
-import app.asn1.DetailRows;
 
 import com.selmerio.lanriria.model.Profile;
 
@@ -89,7 +88,7 @@ public final class ProfileCardContent2 implements O3.f_2 {
                     // null. Keep them paired around the conditional row.
                     composer.T(610657482);
                     if (sourceUrl != null) {
-                        DetailRows.detailRow(app.asn1.E_2.c(2131493493, composer), sourceUrl, app.asn1.N_2.a(), 0, composer, 0, 8);
+                        ActionButton.infoRow(app.asn1.E_2.c(2131493493, composer), sourceUrl, null, app.asn1.N_2.a(), 0L, composer, 0, 20);
                     }
                     composer.p(false);
                     ActionButton.infoRow(app.asn1.E_2.c(2131493509, composer), String.valueOf(profile.getVersion()), null, app.asn1.L3_2.c(), 0L, composer, 0, 20);

@@ -9,7 +9,7 @@ import E.m4_2;
 import I.Y0_2;
 import I.n0_2;
 
-import app.asn1.ContentLayout;
+import app.asn1.A4_2;
 import app.asn1.E_2;
 
 import app.theme.Dimens;
@@ -59,7 +59,7 @@ public final class ProfileDetailsContent implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.N();
             } else {
-               U.q_2 scrollModifier = ContentLayout.verticalScroll(U.n_2.a, ContentLayout.rememberScrollState(composer));
+               U.q_2 scrollModifier = A4_2.verticalScroll(U.n_2.a, A4_2.rememberScrollState(composer));
                q.d_2 arrangementTop = q.m_2.a;
                float spacing = Dimens.spacing;
                q.t_2 columnPolicy = q.s_2.a(new q.j_2(spacing), U.b_2.q, composer, 6);

@@ -10,7 +10,6 @@ import app.loader.RecordActionLambda;
 
 import app.rocket.ui3.FilterUpdate;
 
-import app.routing.FunctionReferenceAdapter;
 import app.routing.GroupSelectionStore;
 import app.routing.ProfileRepository;
 import app.routing.StoredRoutingProfile;
@@ -46,7 +45,7 @@ import I.c0_2;
  * value renders a device row. What primary, secondary and the three states hold depends on the
  * variant.
  */
-public final class ProfileListLambda extends kt.internal.ComposableLambdaBase implements kotlin.jvm.functions.Function4 {
+public final class ProfileListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
     public final Object primary;
@@ -155,10 +154,10 @@ public final class ProfileListLambda extends kt.internal.ComposableLambdaBase im
                     if (selectionChanged || onSelect == emptyMarker) {
                         // The reference to select is created once per store instance, so the card
                         // gets a stable callback across recompositions.
-                        onSelect = new FunctionReferenceAdapter(2, selectionStore, GroupSelectionStore.class, "select", "select(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
+                        onSelect = (kotlin.jvm.functions.Function2) (group, member) -> { selectionStore.setSelection((String) group, (String) member); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(onSelect);
                     }
-                    kt.internal.FunctionReferenceBase selectionCallback = (kt.internal.FunctionReferenceBase) onSelect;
+                    Object selectionCallback = onSelect;
                     composer.end(false);
                     kotlin.jvm.functions.Function2 selectHandler = (kotlin.jvm.functions.Function2) selectionCallback;
                     composer.startReplaceGroup(1168643321);

@@ -6,7 +6,12 @@ import app.share.PolicyGroup2;
  * Passes the group's tag and pendingId to viewModel, then clears stateHolder. Both mode branches
  * do exactly the same.
  */
-public final class ResetFieldAction implements kotlin.jvm.functions.Function0 {
+public final class ResetFieldAction implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int mode;
     public final kotlin.jvm.functions.Function2 viewModel;
     public final PolicyGroup2 profile;

@@ -10,7 +10,12 @@ import kotlin.jvm.functions.Function1;
  * Formats one map entry for joinToString. Kind 3 (ProviderScreens' sign-in URL): a query parameter
  * "key=value", both parts percent-encoded.
  */
-public final class EntryJoiner implements Function1 {
+public final class EntryJoiner implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
 
     public EntryJoiner(int kind) {

@@ -9,7 +9,7 @@ import android.util.Log;
 import scanning.Barcode;
 
 
-import app.dialog.AlertState;
+import app.alerts.AlertState;
 
 import app.dns.DnsOption;
 import app.dns.DnsPairingChoice;

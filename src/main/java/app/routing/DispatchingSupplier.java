@@ -27,7 +27,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * One Function0 for several unrelated suppliers. classId selects the branch, and value holds that
  * branch's input cast to the type the branch expects.
  */
-public final class DispatchingSupplier implements Function0 {
+public final class DispatchingSupplier implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int classId;
     public final Object value;
 

@@ -9,6 +9,10 @@ import java.util.concurrent.TimeUnit;
 public abstract class FormatUtils {
     public static final int $stable = 0;
     public static final long WEEK_MILLIS = TimeUnit.DAYS.toMillis(7L);
+    /** A subscription expiring sooner than this is flagged on its profile card. */
+    public static final long EXPIRY_WARNING_MILLIS = WEEK_MILLIS;
+    /** DateUtils flags of the dates on a profile card. */
+    public static final int flags = android.text.format.DateUtils.FORMAT_SHOW_DATE;
 
     public static String formatBytes(long j) {
         if (j < 1024) {
@@ -28,5 +32,10 @@ public abstract class FormatUtils {
             return j + " " + str + "";
         }
         return "1 " + str + "";
+    }
+
+    /** "3 hours ago" from (3, "hour"): the count with its unit, as formatCount words it. */
+    public static String timeAgo(long count, String unit) {
+        return formatCount(count, unit) + " ago";
     }
 }

@@ -4,10 +4,12 @@ import android.util.Log
 import com.selmerio.lanriria.model.ServerConfig
 import java.net.URL
 import java.util.concurrent.CancellationException
+import app.routing.FreeNodeImportEvent as ImportEvent
+import app.routing.FreeNodeImportResult as ImportResult
 import kotlinx.coroutines.CoroutineScope
 
 class FreeNodeImporter(
-    private val state: FeedSyncState,
+    private val state: FreeNodesState,
     private val progress: ImportProgressSink,
 ) {
     /**
@@ -37,7 +39,7 @@ class FreeNodeImporter(
             var sawSuccess = false
             var lastError: String? = null
             feeds.forEachIndexed { index, url ->
-                val label = FeedSyncState.catalog.firstOrNull { it.url == url }?.name
+                val label = FreeNodesState.catalog.firstOrNull { it.url == url }?.name
                     ?: runCatching { URL(url).host }.getOrNull()
                     ?: "Feed ${index + 1}"
                 progress(ImportEvent.FeedStarted(index, feeds.size, label))
@@ -63,7 +65,7 @@ class FreeNodeImporter(
             }
 
             progress(ImportEvent.Probing)
-            val candidates = FeedSyncState.toServers(collected).map { FeedSyncState.toCandidate(it) }
+            val candidates = FreeNodesState.toServers(collected).map { FreeNodesState.toCandidate(it) }
             // A stored zero or negative value falls back to 200.
             val maxCount = prefs.getInt("freenodes_max_count", 200).takeIf { it > 0 } ?: 200
             // Only the first maxCount candidates are probed; the rest are dropped.
@@ -81,10 +83,10 @@ class FreeNodeImporter(
     }
 
     private fun finish(working: List<ServerConfig>, candidates: List<*>): ImportResult {
-        val repository = ServerRepository.instance(state.context)
+        val repository = ServerRepository.lock.serverRepository(state.context)
 
         // Keep only working nodes; swap the previous feed batch for this one.
-        val others = repository.serversFlow.value.filterNot { it.source == "community-free-feed" }
+        val others = (repository.serversFlow.value as List<ServerConfig>).filterNotTo(ArrayList()) { it.source == "community-free-feed" }
         repository.save(others)
         val added = repository.mergeServers(working)
         state.prefs.edit()

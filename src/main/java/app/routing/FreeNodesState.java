@@ -3,8 +3,22 @@ package app.routing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.share.ShareLinkParser;
+import com.selmerio.lanriria.model.ServerConfig;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorCompletionService;
 
 /**
  * State of the free-nodes feature kept in prefs: whether the user acknowledged its notice
@@ -19,6 +33,12 @@ public final class FreeNodesState {
      */
     public static final ArrayList<FreeNodeFeed> defaultFeeds = new ArrayList<>();
 
+    /** The same feeds, under the name FreeNodeImporter reads. */
+    public static final List<FreeNodeFeed> catalog = defaultFeeds;
+
+    /** Servers the import keeps carry this source, so the next import (or a reset) can drop them. */
+    public static final String SOURCE = "community-free-feed";
+
     public final Context context;
     public final SharedPreferences prefs;
     public final o4.p_2 json = new o4.p_2(kotlinx.serialization.json.Json.Default);
@@ -27,6 +47,8 @@ public final class FreeNodesState {
     public final d4.O_2 selectedUrls;
     public final d4.O_2 count;
     public final d4.O_2 lastUpdated;
+    /** True while FreeNodeImporter runs; it sets and clears the flag. */
+    public final MutableStateFlow<Boolean> importing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public FreeNodesState(Context context, SharedPreferences prefs) {
         this.context = context;
@@ -65,5 +87,104 @@ public final class FreeNodesState {
 
     public final d4.O_2 getLastUpdated() {
         return lastUpdated;
+    }
+
+    /** enabledState under the name FreeNodeImporter reads. */
+    public final MutableStateFlow<Boolean> getEnabled() {
+        return enabledState;
+    }
+
+    /** An import may run only once the user has acknowledged the feature's notice (ackFlow). */
+    public final StateFlow<Boolean> getReady() {
+        return ackFlow;
+    }
+
+    /** selectedUrls under the name FreeNodeImporter reads. */
+    public final StateFlow<List<String>> getSelectedFeeds() {
+        return selectedUrls;
+    }
+
+    /**
+     * Downloads one feed the way a subscription is downloaded and reads it as a subscription of
+     * share links (plain or base64 text). Download failures are thrown to the importer.
+     */
+    public final List<ParsedNode> fetchFeed(String url) throws SubscriptionException, IOException {
+        String body = SubscriptionFetcher.fetchSubscription(0, 62, url).body;
+        List servers = ShareLinkParser.decodeSubscription(body);
+        ArrayList<ParsedNode> nodes = new ArrayList<>(servers.size());
+        for (Object server : servers) {
+            nodes.add(new ParsedNode(url, (ServerConfig) server));
+        }
+        return nodes;
+    }
+
+    /** The servers read from the feeds, in feed order. */
+    public static List<ServerConfig> toServers(List<ParsedNode> nodes) {
+        ArrayList<ServerConfig> servers = new ArrayList<>(nodes.size());
+        for (ParsedNode node : nodes) {
+            servers.add(node.getServer());
+        }
+        return servers;
+    }
+
+    /** The server marked as coming from a free feed (source SOURCE), everything else kept. */
+    public static ServerConfig toCandidate(ServerConfig server) {
+        return copyWith(server, null, SOURCE, 4079);
+    }
+
+    /**
+     * Times a TCP connect to every candidate, as ServiceProvider.selectLowestLatencyNode does
+     * (all at once on Dispatchers.IO, 5 s connect timeout each, wall-clock milliseconds). Each
+     * finished probe is reported as a VerifyingState. Returns the candidates that answered, in
+     * their order, with latencyMs set.
+     */
+    public final List<ServerConfig> probe(List<ServerConfig> candidates, Function1<Object, Object> progress)
+            throws InterruptedException, ExecutionException {
+        int total = candidates.size();
+        Long[] latencies = new Long[total];
+        progress.invoke(new VerifyingState(0, total, 0));
+        ExecutorCompletionService<Integer> finished = new ExecutorCompletionService<>(ExecutorsKt.asExecutor(Dispatchers.getIO()));
+        for (int i = 0; i < total; i++) {
+            int index = i;
+            ServerConfig candidate = candidates.get(i);
+            finished.submit(() -> {
+                latencies[index] = connectMillis(candidate.getServer(), candidate.getPort());
+                return index;
+            });
+        }
+        int working = 0;
+        for (int done = 1; done <= total; done++) {
+            int index = finished.take().get();
+            if (latencies[index] != null) {
+                working++;
+            }
+            progress.invoke(new VerifyingState(done, total, working));
+        }
+        ArrayList<ServerConfig> answered = new ArrayList<>(working);
+        for (int i = 0; i < total; i++) {
+            if (latencies[i] != null) {
+                answered.add(copyWith(candidates.get(i), latencies[i], null, 4094));
+            }
+        }
+        return answered;
+    }
+
+    /** Milliseconds a TCP connect to host:port took, or null when it failed or timed out. */
+    private static Long connectMillis(String host, int port) {
+        long start = System.currentTimeMillis();
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(host, port), 5000);
+            return System.currentTimeMillis() - start;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** A copy with latencyMs and source as given where mask1 (ServerConfig.copy$default) lets them. */
+    private static ServerConfig copyWith(ServerConfig server, Long latencyMs, String source, int mask1) {
+        return ServerConfig.copy$default(server, null, null, null, null, 0, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, latencyMs, null, false, null, source, false, null, null, null, null,
+                null, null, -1, mask1);
     }
 }

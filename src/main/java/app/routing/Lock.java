@@ -109,4 +109,32 @@ public final class Lock {
         }
         return store;
     }
+
+    public final NetworkMonitor networkMonitor(Context context) {
+        NetworkMonitor store = NetworkMonitor.instance;
+        if (store == null) {
+            synchronized (this) {
+                store = NetworkMonitor.instance;
+                if (store == null) {
+                    store = new NetworkMonitor(context.getApplicationContext());
+                    NetworkMonitor.instance = store;
+                }
+            }
+        }
+        return store;
+    }
+
+    public final RocketRuleStore rocketRuleStore(Context context) {
+        RocketRuleStore store = RocketRuleStore.instance;
+        if (store == null) {
+            synchronized (this) {
+                store = RocketRuleStore.instance;
+                if (store == null) {
+                    store = new RocketRuleStore(context.getApplicationContext());
+                    RocketRuleStore.instance = store;
+                }
+            }
+        }
+        return store;
+    }
 }

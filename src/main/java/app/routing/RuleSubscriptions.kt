@@ -141,6 +141,10 @@ class RuleSubscriptions private constructor(context: Context) {
         _feedRules.value = _feedRules.value + (id to state)
     }
 
+    fun subscribe(sub: RuleSubscription) {
+        saveSubscribedIds(_subscribedIds.value + sub.id)
+    }
+
     fun removeSubscription(sub: RuleSubscription) {
         val cache = loadCache().toMutableMap().also { it.remove(sub.id) }
         writeCache(cache)

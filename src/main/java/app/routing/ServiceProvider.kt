@@ -27,13 +27,8 @@ object ServiceProvider {
         return RuleSubscriptions.get(context)
     }
 
-    private var ruleStoreInstance: app.routing.RocketRuleStore? = null
-
     fun getRuleStore(context: Context): app.routing.RocketRuleStore {
-        return ruleStoreInstance ?: synchronized(this) {
-            ruleStoreInstance
-                ?: app.routing.RocketRuleStore(context.applicationContext).also { ruleStoreInstance = it }
-        }
+        return app.routing.RocketRuleStore.ruleFactory.rocketRuleStore(context)
     }
 
     fun getNodeStore(context: Context): app.routing.AdvancedConfigStore {
@@ -55,15 +50,8 @@ object ServiceProvider {
         }
     }
 
-    private var settingsStoreInstance: app.routing.NetworkMonitor? = null
-
     fun getSettingsStore(context: Context): app.routing.NetworkMonitor {
-        return settingsStoreInstance ?: synchronized(this) {
-            settingsStoreInstance
-                ?: app.routing.NetworkMonitor(context.applicationContext).also {
-                    settingsStoreInstance = it
-                }
-        }
+        return app.routing.NetworkMonitor.lock.networkMonitor(context)
     }
 
     fun getGeoStore(context: Context): app.routing.ProfileRepository {

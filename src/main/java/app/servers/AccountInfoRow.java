@@ -23,6 +23,14 @@ public final class AccountInfoRow implements Function3 {
         this.subtitle = subtitle;
     }
 
+    /**
+     * One account entry of the provider sheet (ProviderSheetContent2): the name alone; a flagged
+     * entry (the default name listed for an expired account) is drawn dimmed, as a disabled item.
+     */
+    public AccountInfoRow(int index, java.util.List entries, boolean flagged, String name) {
+        this(false, flagged ? 0.38f : 1.0f, name, "");
+    }
+
     @Override
     public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;

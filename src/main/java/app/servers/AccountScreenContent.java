@@ -3,11 +3,11 @@ package app.servers;
 import android.content.Context;
 
 import app.asn1.ImportScreens;
-import app.data.ImportState;
+import app.servers.ProviderRepository;
 import app.actions.ServerAction;
 import app.clash.config.DispatchFunction;
 import app.auth.api.MultiActionRunnable;
-import app.tasks.DeployConfigTask;
+import app.servers.ValueSetter;
 import app.ui.DeferredAction;
 import app.ui.providers.ProviderScreens;
 
@@ -29,7 +29,7 @@ public final class AccountScreenContent implements Function2 {
     public final Function0 onLogout;
     public final String deviceName;
     public final ProfileResult account;
-    public final ImportState connectionState;
+    public final ProviderRepository connectionState;
     public final Function0 onRetry;
     public final boolean isPremium;
     public final u0.c0_2 serverState;
@@ -42,7 +42,7 @@ public final class AccountScreenContent implements Function2 {
     public final S.t_2 scope;
     public final I.c0_2 errorMessage;
 
-    public AccountScreenContent(ProfileResult profileResult, boolean z, Function0 actionCallback, Function0 actionCallback2, Context context, Function1 valueCallback, Function1 valueCallback2, String str, u0.c0_2 mutableState, String str2, Function0 actionCallback3, f4.c_2 coroutineScope, ImportState importState, I.c0_2 mutableState2, S.t_2 providerRepository, I.c0_2 mutableState3, I.c0_2 mutableState4, I.c0_2 mutableState5, I.c0_2 mutableState6) {
+    public AccountScreenContent(ProfileResult profileResult, boolean z, Function0 actionCallback, Function0 actionCallback2, Context context, Function1 valueCallback, Function1 valueCallback2, String str, u0.c0_2 mutableState, String str2, Function0 actionCallback3, f4.c_2 coroutineScope, ProviderRepository importState, I.c0_2 mutableState2, S.t_2 providerRepository, I.c0_2 mutableState3, I.c0_2 mutableState4, I.c0_2 mutableState5, I.c0_2 mutableState6) {
         this.account = profileResult;
         this.isPremium = z;
         this.onLogin = actionCallback;
@@ -95,7 +95,7 @@ public final class AccountScreenContent implements Function2 {
             // It is rebuilt when the context, either value callback or the device name changes, so
             // it never calls stale callbacks.
             if (saveSettings || f_ == I.l_2.a) {
-                f_ = new ContextAction(this.context, this.onDismiss, this.onConfirm, this.deviceName, 0);
+                f_ = new AddServerScanAction(this.context, (O3.c_2) this.onDismiss, (O3.c_2) this.onConfirm, this.deviceName, 0);
                 composer.d0(f_);
             }
             Function0 handleForm = (Function0) f_;
@@ -143,13 +143,13 @@ public final class AccountScreenContent implements Function2 {
             composer.T(2015183616);
             f4.c_2 probe = this.deviceInfo;
             boolean updateParsers = composer.h(probe);
-            ImportState cancelObservation = this.connectionState;
+            ProviderRepository cancelObservation = this.connectionState;
             updateParsers |= composer.h(cancelObservation);
             Object beginObservation = composer.J();
             if (updateParsers || beginObservation == I.l_2.a) {
                 // The observer is rebuilt only when deviceInfo or connectionState changes. isBusy
                 // and items are captured when it is built.
-                beginObservation = new ProviderConfigCardState(probe, this.isBusy, cancelObservation, this.items, null);
+                beginObservation = new InitialLoadEffect(probe, this.isBusy, cancelObservation, this.items, null);
                 composer.d0(beginObservation);
             }
             Function2 loadDeviceList = (Function2) beginObservation;
@@ -164,7 +164,7 @@ public final class AccountScreenContent implements Function2 {
             Object sortByAddress = composer.J();
             // The query callback is built once and stays bound to the title state.
             if (sortByAddress == I.l_2.a) {
-                DeployConfigTask sortDevicesByLatency = new DeployConfigTask(21, this.title);
+                ValueSetter sortDevicesByLatency = new ValueSetter(21, this.title);
                 composer.d0(sortDevicesByLatency);
                 sortByAddress = sortDevicesByLatency;
             }

@@ -3,7 +3,12 @@ package app.servers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final u0.V_2 action;
 

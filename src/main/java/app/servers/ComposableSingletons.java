@@ -11,4 +11,6 @@ public abstract class ComposableSingletons {
     public static final Q.a_2 lambda4 = new Q.a_2(-1172320135, PreviewLambda.PREVIEW_11, false);
     public static final Q.a_2 lambda5 = new Q.a_2(-1474460027, PreviewLambda.PREVIEW_12, false);
     public static final Q.a_2 lambda6 = new Q.a_2(-1291458962, PreviewLambda.PREVIEW_13, false);
+    public static final Q.a_2 doneButtonContent = lambda0;
+    public static final Q.a_2 resolverNameContent = lambda1;
 }

@@ -5,10 +5,10 @@ import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import app.asn1.IntCompare;
+import app.asn1.KeyEventTypes;
 import kotlinx.coroutines.CoroutineScope;
 import app.auth.api.ApiProxyAction;
-import app.collect.ValueCollector;
+import p.l_2;
 import I.I_2;
 import app.compose.FrameCallbackRunner;
 import app.compose.FrameClock;
@@ -16,31 +16,30 @@ import I.c0_2;
 import I.X0_2;
 import app.compose.adapter.LifecycleObserverAdapter;
 import app.compose.effect.DisposableResult;
-import app.compose.focus.FocusWrapper;
+import androidx.compose.ui.focus.b_2;
 import app.compose.host.OwnerBinder;
-import app.compose.lambda.ComposableLambda;
+import Q.a_2;
 import app.compose.observe.ObserverReference;
 import app.compose.platform.CallbackRef;
 import app.compose.platform.ClickHandler;
-import app.compose.platform.ComponentCallbacksListener;
+import u0.L_2;
 import app.compose.platform.ComposeViewHolder;
 import app.compose.platform.ContentUpdater;
 import app.compose.platform.LifecycleHolder;
 import app.compose.platform.ListenerHolder;
 import app.compose.platform.ObserverOwner;
 import app.compose.platform.ReferenceRegistry;
-import app.compose.platform.TrimMemoryListener;
-import app.compose.provider.ProviderState;
+import u0.M_2;
 import app.compose.wrap.WrappedCallback;
 import kotlin.Unit;
-import app.coroutines.scatter.ScatterSet;
+import app.coroutines.scatter.MutableObjectList;
 import app.focus.FocusMode;
 import app.focus.FocusOwner;
 import app.focus.KeyEventMatcher;
 import kotlin.jvm.functions.Function1;
-import app.input.KeyEventUtils;
-import app.input.KeyEventWrapper;
-import app.lang.ComposableLambdaBase;
+import app.input.key.KeyEvents;
+import app.input.key.KeyEventBox;
+import kotlin.jvm.internal.Lambda;
 import P3.i_2;
 import app.lang.ScrollRange;
 import app.loader.ItemSelectorLambda;
@@ -59,7 +58,12 @@ import java.util.List;
  * One callback class for several call sites; kind picks the branch. receiver and captured change
  * their types per kind, so a kind must always be built with the matching pair.
  */
-public final class DispatchLambda extends ComposableLambdaBase implements Function1 {
+public final class DispatchLambda extends Lambda implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final Object receiver;
     public final Object captured;
@@ -82,7 +86,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                 int position = ((Number) o1).intValue();
                 Integer boxed = position;
                 Object item = ((List) captured).get(position);
-                return ((LabelFormatter) receiver).format(boxed, item);
+                return ((LabelFormatter) receiver).invoke(boxed, item);
             }
             case 1: {
                 int position = ((Number) o1).intValue();
@@ -94,19 +98,19 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                 int position = ((Number) o1).intValue();
                 Integer boxed = position;
                 Object item = ((List) captured).get(position);
-                return ((LabelFormatter) receiver).format(boxed, item);
+                return ((LabelFormatter) receiver).invoke(boxed, item);
             }
             case 3: {
                 int position = ((Number) o1).intValue();
                 Integer boxed = position;
                 Object item = ((List) captured).get(position);
-                return ((LabelFormatter) receiver).format(boxed, item);
+                return ((LabelFormatter) receiver).invoke(boxed, item);
             }
             case 4: {
                 int position = ((Number) o1).intValue();
                 Integer boxed = position;
                 Object item = ((List) captured).get(position);
-                return ((LabelFormatter) receiver).format(boxed, item);
+                return ((LabelFormatter) receiver).invoke(boxed, item);
             }
             case 5: {
                 int position = ((Number) o1).intValue();
@@ -114,7 +118,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                 // Unlike its neighbours, this kind needs an ArrayList in captured; a plain List
                 // fails the cast.
                 Object item = ((ArrayList) captured).get(position);
-                return ((LabelFormatter) receiver).format(boxed, item);
+                return ((LabelFormatter) receiver).invoke(boxed, item);
             }
             case 6: {
                 int position = ((Number) o1).intValue();
@@ -127,7 +131,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                 // Callbacks are registered on the application context, not on the context passed
                 // in. The dispose action still receives the original context and the listener.
                 Context applicationContext = context.getApplicationContext();
-                ComponentCallbacksListener listener = (ComponentCallbacksListener) captured;
+                L_2 listener = (L_2) captured;
                 applicationContext.registerComponentCallbacks(listener);
                 return new DisposeAction(context, 7, listener);
             }
@@ -135,7 +139,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                 I_2 scope = (I_2) o1;
                 Context context = (Context) receiver;
                 Context applicationContext = context.getApplicationContext();
-                TrimMemoryListener listener = (TrimMemoryListener) captured;
+                M_2 listener = (M_2) captured;
                 applicationContext.registerComponentCallbacks(listener);
                 return new DisposeAction(context, 8, listener);
             }
@@ -153,7 +157,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                 // between setting disposed and clearing the set.
                 synchronized (registry.lock) {
                     registry.disposed = true;
-                    ScatterSet observers = registry.observers;
+                    MutableObjectList observers = registry.observers;
                     int size = observers.size;
                     // The do-while would read array[0] even when the set is empty, so the size
                     // check must stay in front of it.
@@ -203,7 +207,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                 // before the lifecycle checks decide whether to apply it.
                 if (!host.disposed) {
                     androidx.lifecycle.x_2 lifecycle = holder.lifecycleOwner.e();
-                    ComposableLambda content = host.content = (ComposableLambda) captured;
+                    a_2 content = host.content = (a_2) captured;
                     // On the first call the lifecycle is only remembered and the host added as its
                     // observer; setContent is not called on this path.
                     if (host.lifecycle == null) {
@@ -211,7 +215,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                         lifecycle.a(host);
                     } else if (lifecycle.d.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
                         ContentUpdater update = new ContentUpdater(host, content, 1);
-                        ComposableLambda wrapped = new ComposableLambda(-2000640158, update, true);
+                        a_2 wrapped = new a_2(-2000640158, update, true);
                         host.composition.setContent(wrapped);
                     }
                 }
@@ -243,7 +247,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
             case 15: {
                 I_2 scope = (I_2) o1;
                 X0_2 policy = (X0_2) receiver;
-                ProviderState state = (ProviderState) captured;
+                u1.i_2 state = (u1.i_2) captured;
                 return new DisposeAction(policy, 10, state);
             }
             case 16: {
@@ -252,15 +256,15 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                 return ((ItemSelectorLambda) receiver).invoke(item);
             }
             case 17: {
-                KeyEvent event = ((KeyEventWrapper) o1).nativeEvent;
+                KeyEvent event = ((KeyEventBox) o1).nativeEvent;
                 boolean handled;
                 // Handled only when the mode is Selection, the key code is 4 and the event type is
                 // 1. In that case the selection is cleared with null. Every other event returns
                 // false.
                 if (((FocusOwner) receiver).getMode() == FocusMode.Selection && event.getKeyCode() == 4) {
-                    int keyCode = KeyEventUtils.getType(event);
+                    int keyCode = KeyEvents.getType(event);
                     handled = true;
-                    if (IntCompare.same(keyCode, 1)) {
+                    if (KeyEventTypes.same(keyCode, 1)) {
                         ((SelectionHandler) captured).update(null);
                     } else {
                         handled = false;
@@ -271,16 +275,16 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                 return handled;
             }
             case 18: {
-                KeyEvent event = ((KeyEventWrapper) o1).nativeEvent;
+                KeyEvent event = ((KeyEventBox) o1).nativeEvent;
                 InputDevice device = event.getDevice();
                 boolean handled = false;
                 // Only non-virtual devices that support source 513, and only events of type 2
                 // whose source is not 257, are considered.
                 if (device != null && device.supportsSource(513)
                         && !device.isVirtual()) {
-                    if (IntCompare.same(KeyEventUtils.getType(event), 2) && event.getSource() != 257) {
+                    if (KeyEventTypes.same(KeyEvents.getType(event), 2) && event.getSource() != 257) {
                         boolean matched = KeyEventMatcher.isKey(event, 19);
-                        FocusWrapper unwrapped = (FocusWrapper) receiver;
+                        b_2 unwrapped = (b_2) receiver;
                         if (matched) {
                             handled = ((androidx.compose.ui.focus.b_2) unwrapped).d(5);
                         } else if (KeyEventMatcher.isKey(event, 20)) {
@@ -303,7 +307,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
             case 19: {
                 I_2 scope = (I_2) o1;
                 c0_2 state = (c0_2) receiver;
-                ValueCollector collector = (ValueCollector) captured;
+                l_2 collector = (l_2) captured;
                 return new DisposeAction(state, 11, collector);
             }
             default: {

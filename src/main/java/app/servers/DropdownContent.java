@@ -1,22 +1,12 @@
 package app.servers;
 
-import app.compose.Composer;
-import app.compose.ComposerEmpty;
-import app.compose.EmptyMarker;
-import app.compose.MutableState;
-import app.compose.lambda.ComposableLambda;
 import Q1.ComposableLambdas;
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.functions.Function3;
-import app.functions.ValueCallback;
-import app.lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.loader.ItemSelectorLambda;
 import app.rocket.ui3.SettingsMenus;
-import app.sheet.ExposedDropdownScope;
-import app.sheet.SubscriptionUserInfoCompanion;
 import app.ui.RuleScreenContent2;
 
 /**
@@ -26,10 +16,10 @@ import app.ui.RuleScreenContent2;
 public final class DropdownContent implements Function3 {
     public final int kind;
     public final String label;
-    public final MutableState selectedState;
-    public final ValueCallback onSelect;
+    public final I.c0_2 selectedState;
+    public final Function1 onSelect;
 
-    public DropdownContent(String label, MutableState selectedState, ValueCallback onSelect, int kind) {
+    public DropdownContent(String label, I.c0_2 selectedState, Function1 onSelect, int kind) {
         this.kind = kind;
         this.label = label;
         this.selectedState = selectedState;
@@ -40,10 +30,10 @@ public final class DropdownContent implements Function3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         switch (kind) {
             case 0: {
-                ExposedDropdownScope scope = (ExposedDropdownScope) o1;
-                Composer composer = (Composer) o2;
+                E.K0_2 scope = (E.K0_2) o1;
+                I.p_2 composer = (I.p_2) o2;
                 int mask = ((Number) o3).intValue();
-                Intrinsics.checkNotNull("$this$ExposedDropdownMenuBox", scope);
+                P3.i_2.checkNotNull("$this$ExposedDropdownMenuBox", scope);
                 // When the caller did not report the scope, it is compared by equality unless bit
                 // 8 asks for an instance comparison; 4 means changed, 2 means unchanged.
                 int dirty = (mask & 6) == 0
@@ -53,27 +43,27 @@ public final class DropdownContent implements Function3 {
                 if ((dirty & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier inner = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F);
-                    Modifier modifier = ExposedDropdownScope.menuAnchor(scope, inner);
+                    U.q_2 inner = androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F);
+                    U.q_2 modifier = E.K0_2.b(scope, inner);
                     composer.startReplaceGroup(1250359735);
                     Object lambda = composer.rememberedValue();
-                    EmptyMarker marker = ComposerEmpty.EMPTY;
+                    I.W_2 marker = I.l_2.EMPTY;
                     // The text-field callback is created on the first composition only and reused
                     // afterwards.
                     if (lambda == marker) {
                         lambda = new ItemSelectorLambda(8);
                         composer.updateRememberedValue(lambda);
                     }
-                    ValueCallback cb = (ValueCallback) lambda;
+                    Function1 cb = (Function1) lambda;
                     composer.endGroup(false);
-                    ComposableLambda ph = ScriptSyncResult.firstLabel;
-                    MutableState state = selectedState;
+                    Q.a_2 ph = ScriptSyncResult.firstLabel;
+                    I.c0_2 state = selectedState;
                     RuleScreenContent2 content = new RuleScreenContent2(18, state);
-                    ComposableLambda trailing = ComposableLambdas.composableLambda(1169960380, content, composer);
+                    Q.a_2 trailing = ComposableLambdas.composableLambda(1169960380, content, composer);
                     String title = label;
                     // The field is given the label, the remembered callback and the trailing
                     // content built from the shared selected state.
-                    SubscriptionUserInfoCompanion.textField(title, cb, modifier, false, true, null, ph, null, null, trailing, null, null,
+                    E.z2_2.a(title, cb, modifier, false, true, null, ph, null, null, trailing, null, null,
                             null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
                     // The menu's expanded flag comes from the same state the trailing content
                     // reads.
@@ -86,44 +76,44 @@ public final class DropdownContent implements Function3 {
                         expandedLambda = new ConfigSnapshot(4, state);
                         composer.updateRememberedValue(expandedLambda);
                     }
-                    ActionCallback onDismiss = (ActionCallback) expandedLambda;
+                    Function0 onDismiss = (Function0) expandedLambda;
                     composer.endGroup(false);
-                    ComposableLambda append = ComposableLambdas.composableLambda(-2111023019, new SettingsMenus(onSelect, state, 2), composer);
+                    Q.a_2 append = ComposableLambdas.composableLambda(-2111023019, new SettingsMenus(onSelect, state, 2), composer);
                     scope.dropdownMenu(expanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null, append, composer, 48,
                             6 | dirty << 3 & 0x70);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ExposedDropdownScope scope = (ExposedDropdownScope) o1;
-                Composer composer = (Composer) o2;
+                E.K0_2 scope = (E.K0_2) o1;
+                I.p_2 composer = (I.p_2) o2;
                 int mask = ((Number) o3).intValue();
-                Intrinsics.checkNotNull("$this$ExposedDropdownMenuBox", scope);
+                P3.i_2.checkNotNull("$this$ExposedDropdownMenuBox", scope);
                 int dirty = (mask & 6) == 0
                         ? mask | (((mask & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2)
                         : mask;
                 if ((dirty & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier inner = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F);
-                    Modifier modifier = ExposedDropdownScope.menuAnchor(scope, inner);
+                    U.q_2 inner = androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F);
+                    U.q_2 modifier = E.K0_2.b(scope, inner);
                     // The group keys here differ from the kind 0 branch, so the remembered values
                     // of the two branches are kept apart.
                     composer.startReplaceGroup(-1020759973);
                     Object lambda = composer.rememberedValue();
-                    EmptyMarker marker = ComposerEmpty.EMPTY;
+                    I.W_2 marker = I.l_2.EMPTY;
                     if (lambda == marker) {
                         lambda = new ItemSelectorLambda(9);
                         composer.updateRememberedValue(lambda);
                     }
-                    ValueCallback cb = (ValueCallback) lambda;
+                    Function1 cb = (Function1) lambda;
                     composer.endGroup(false);
-                    ComposableLambda ph = ScriptSyncResult.secondLabel;
-                    MutableState state = selectedState;
+                    Q.a_2 ph = ScriptSyncResult.secondLabel;
+                    I.c0_2 state = selectedState;
                     RuleScreenContent2 content = new RuleScreenContent2(19, state);
-                    ComposableLambda trailing = ComposableLambdas.composableLambda(-1871917640, content, composer);
+                    Q.a_2 trailing = ComposableLambdas.composableLambda(-1871917640, content, composer);
                     String title = label;
-                    SubscriptionUserInfoCompanion.textField(title, cb, modifier, false, true, null, ph, null, null, trailing, null, null,
+                    E.z2_2.a(title, cb, modifier, false, true, null, ph, null, null, trailing, null, null,
                             null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
                     boolean expanded = (Boolean) state.getValue();
                     composer.startReplaceGroup(-1020746803);
@@ -132,9 +122,9 @@ public final class DropdownContent implements Function3 {
                         expandedLambda = new ConfigSnapshot(5, state);
                         composer.updateRememberedValue(expandedLambda);
                     }
-                    ActionCallback onDismiss = (ActionCallback) expandedLambda;
+                    Function0 onDismiss = (Function0) expandedLambda;
                     composer.endGroup(false);
-                    ComposableLambda append = ComposableLambdas.composableLambda(-782634881, new SettingsMenus(onSelect, state, 3), composer);
+                    Q.a_2 append = ComposableLambdas.composableLambda(-782634881, new SettingsMenus(onSelect, state, 3), composer);
                     scope.dropdownMenu(expanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null, append, composer, 48,
                             6 | dirty << 3 & 0x70);
                 }

@@ -9,7 +9,12 @@ import app.routing.ProfileFieldUpdater;
 /**
  * Each kind forwards one edited string from a form field to the server-config view model.
  */
-public final class EventSender implements Function1 {
+public final class EventSender implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final ServerConfigViewModel sender;
 

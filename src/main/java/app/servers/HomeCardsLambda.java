@@ -7,7 +7,7 @@ import E.m4_2;
 import app.ui.account.AccountUiKt;
 import app.theme.Dimens;
 import app.theme.Radii;
-import app.viewmodel.ProviderViewModel;
+import u0.V_2;
 import app.asn1.B3_2;
 import app.asn1.G3_2;
 
@@ -19,18 +19,18 @@ import app.asn1.G3_2;
  */
 public final class HomeCardsLambda implements O3.f_2 {
     public final int variant;
-    public final ProviderViewModel viewModel;
+    public final V_2 viewModel;
 
-    public HomeCardsLambda(ProviderViewModel viewModel, int variant) {
+    public HomeCardsLambda(V_2 viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         I.W_2 empty = I.l_2.a;
-        ProviderViewModel viewModel = this.viewModel;
+        V_2 viewModel = this.viewModel;
         // Only 0 has its own case; every other variant value falls through to the card layout.
         switch (this.variant) {
             case 0:
@@ -52,7 +52,7 @@ public final class HomeCardsLambda implements O3.f_2 {
                         // Build and cache the Filled.Security icon on first use.
                         if (securityIcon == null) {
                             h0.e_2 builder = new h0.e_2("Filled.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = layout.offset.G_2.a;
+                            int fillType = h0.G_2.a;
                             app.graphics.T_2 fill = new app.graphics.T_2(b0.u_2.b);
                             I.W0_2 path = new I.W0_2(2, false);
                             path.j(12.0F, 1.0F);
@@ -95,7 +95,7 @@ public final class HomeCardsLambda implements O3.f_2 {
                             remembered = new ActionRunner(viewModel, 0);
                             composer.d0(remembered);
                         }
-                        O3.a_2 onClick = (O3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         composer.p(false);
                         AccountUiKt.settingsRow(securityIcon, tint, title, null, summary, null, false, onClick, composer, 0, 104);
@@ -152,7 +152,7 @@ public final class HomeCardsLambda implements O3.f_2 {
                         // Build and cache the Filled.RocketLaunch icon on first use.
                         if (rocketIcon == null) {
                             h0.e_2 builder = new h0.e_2("Filled.RocketLaunch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = layout.offset.G_2.a;
+                            int fillType = h0.G_2.a;
                             app.graphics.T_2 fill = new app.graphics.T_2(b0.u_2.b);
                             I.W0_2 path = A.m_2.b(9.19F, 6.35F);
                             path.e(-2.04F, 2.29F, -3.44F, 5.58F, -3.57F, 5.89F);
@@ -245,7 +245,7 @@ public final class HomeCardsLambda implements O3.f_2 {
                             remembered = new ActionRunner(viewModel, 1);
                             composer.d0(remembered);
                         }
-                        O3.a_2 onClick = (O3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         E.w1_2.b(onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ServersSingletons.rocketButtonContent, composer, 805306416, 484);
                     }

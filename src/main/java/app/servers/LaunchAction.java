@@ -9,8 +9,8 @@ import app.profile.ServerProvisioner;
 import mlkit.common.ServerSearchKt;
 
 /**
- * kind is fixed by which constructor runs: 0 for a device, 1 for a relay, 2 for a provisioning
- * server. payload, config and session hold different types per kind and are cast back in a().
+ * kind is fixed by which constructor runs: 0 for a provisioning server, 1 for a relay, 2 for a
+ * device. payload, config and session hold different types per kind and are cast back in a().
  */
 public final class LaunchAction implements O3.a_2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class LaunchAction implements O3.a_2 {
     public final I.c0_2 dialogState;
     public final Object session;
 
-    public LaunchAction(PrilezaDevice prilezaDevice, f4.c_2 scope, I.c0_2 busyState, I.c0_2 statusState, I.c0_2 errorState, I.c0_2 dialogState, ServerProvisioner serverProvisioner, I.c0_2 session) {
+    public LaunchAction(ProvisioningServer prilezaDevice, f4.c_2 scope, I.c0_2 busyState, I.c0_2 statusState, I.c0_2 errorState, I.c0_2 dialogState, ServerProvisioner serverProvisioner, I.c0_2 session) {
         this.kind = 0;
         this.payload = prilezaDevice;
         this.scope = scope;
@@ -35,7 +35,7 @@ public final class LaunchAction implements O3.a_2 {
         this.session = session;
     }
 
-    public LaunchAction(ProvisioningServer provisioningServer, f4.c_2 scope, I.c0_2 busyState, AccessTokenProvider accessTokenProvider, I.c0_2 statusState, I.c0_2 errorState, I.c0_2 dialogState, I.c0_2 session) {
+    public LaunchAction(PrilezaDevice provisioningServer, f4.c_2 scope, I.c0_2 busyState, AccessTokenProvider accessTokenProvider, I.c0_2 statusState, I.c0_2 errorState, I.c0_2 dialogState, I.c0_2 session) {
         this.kind = 2;
         this.payload = provisioningServer;
         this.scope = scope;
@@ -73,7 +73,7 @@ public final class LaunchAction implements O3.a_2 {
                 // before starting, so values left from an earlier run are not shown during this
                 // one. Kinds 1 and 2 only set busy.
                 ServerSearchKt.writeBoolean(visible$delegate, true);
-                PrilezaDevice device = (PrilezaDevice) this.payload;
+                ProvisioningServer device = (ProvisioningServer) this.payload;
                 Integer sid = device.sid;
                 I.c0_2 mutableState = this.statusState;
                 mutableState.setValue(sid);
@@ -85,7 +85,7 @@ public final class LaunchAction implements O3.a_2 {
                 ServerProvisioner provider = (ServerProvisioner) this.config;
                 // The task receives the same state objects cleared above, so it writes to the UI
                 // state this call just reset.
-                RemoveFavoriteAction success = new RemoveFavoriteAction(provider, device, mutableState3, mutableState4, mutableState2, visible$delegate, mutableState, null);
+                LoadServerConfigTask success = new LoadServerConfigTask(provider, device, mutableState3, mutableState4, mutableState2, visible$delegate, mutableState, null);
                 a4.A_2.s(this.scope, null, null, success, 3);
                 return B3.A_2.a;
             }
@@ -98,8 +98,8 @@ public final class LaunchAction implements O3.a_2 {
                 AccessTokenProvider accessTokenProvider = (AccessTokenProvider) this.config;
                 I.c0_2 mutableState7 = this.errorState;
                 I.c0_2 mutableState8 = this.dialogState;
-                SaveServerTask success2 = new SaveServerTask(accessTokenProvider, relay, relayList, mutableState6, mutableState7, mutableState8, mutableState5, null);
-                a4.A_2.s(this.scope, null, null, success2, 3);
+                SaveServerTask success2 = new SaveServerTask(accessTokenProvider, relay, relayList, mutableState6, mutableState7, mutableState8, mutableState5);
+                a4.A_2.s(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> success2.invoke((kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
             }
             // Reached by kind 2. The constructors never set any other value besides 0 and 1.
@@ -108,11 +108,11 @@ public final class LaunchAction implements O3.a_2 {
                 mutableState9.setValue(Boolean.TRUE);
                 I.c0_2 mutableState10 = this.errorState;
                 AccessTokenProvider provider2 = (AccessTokenProvider) this.config;
-                ProvisioningServer server = (ProvisioningServer) this.payload;
+                PrilezaDevice server = (PrilezaDevice) this.payload;
                 I.c0_2 mutableState11 = this.statusState;
                 I.c0_2 mutableState12 = this.dialogState;
                 I.c0_2 mutableState13 = (I.c0_2) this.session;
-                LoadServerConfigTask success3 = new LoadServerConfigTask(provider2, server, mutableState11, mutableState10, mutableState12, mutableState13, mutableState9, null);
+                RemoveFavoriteAction success3 = new RemoveFavoriteAction(provider2, server, mutableState11, mutableState10, mutableState12, mutableState13, mutableState9, null);
                 a4.A_2.s(this.scope, null, null, success3, 3);
                 return B3.A_2.a;
             }

@@ -96,15 +96,15 @@ public final class ListItemContent extends j_2 implements Function4 {
                 } else {
                     ProvisioningServer item = (ProvisioningServer) items.get(index);
                     composer.startReplaceGroup(-1497171007);
-                    String title = item.name;
+                    String title = item.serverName;
                     composer.startReplaceGroup(1060085371);
                     Integer selectedId = (Integer) selectedIndex.getValue();
-                    int id = item.id;
+                    int id = item.sid;
                     String subtitle;
                     // The resource string replaces the description only for the selected id. A
                     // null selection or a null description falls back to the description or to "".
                     if (selectedId == null || selectedId.intValue() != id) {
-                        subtitle = item.description;
+                        subtitle = item.country;
                         if (subtitle == null) {
                             subtitle = "";
                         }

@@ -22,6 +22,13 @@ import java.util.List;
  * serial names "panel", "wireguard_vendor" and "manual".
  */
 public final class ProviderRepository {
+    /** The process-wide instance (built once, from the application context, under lock). */
+    public static final Lock lock = new Lock();
+    public static volatile ProviderRepository instance;
+
+    public static final class Lock {
+    }
+
     public final File cacheFile;
 
     public ProviderRepository(Context context) {

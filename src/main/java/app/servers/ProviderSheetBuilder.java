@@ -10,7 +10,7 @@ import app.rocket.ui.InfoScreenBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.profile.ServerProvisioner;
-import state.StateAccessors;
+import mlkit.common.ServerSearchKt;
 import app.rocket.ui2.ComposeSlotLambda;
 
 import java.util.List;
@@ -20,7 +20,12 @@ import java.util.List;
  * layout, and null gives the username, password and submit form. It returns Unit, and all output
  * goes through the receiver.
  */
-public final class ProviderSheetBuilder implements Function1 {
+public final class ProviderSheetBuilder implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final I.c0_2 $addedSubtitle;
     public final I.c0_2 $authMessage;
     public final I.c0_2 $authStatus;
@@ -78,7 +83,7 @@ public final class ProviderSheetBuilder implements Function1 {
         // The same non-null status string is also shown as the signed-in account label.
         if (str != null) {
             AccountUiKt.addSignedInAccountItem(2131492939, (String) mutableState.getValue(), ProviderSheet);
-            boolean z2 = StateAccessors.readFlag(mutableState3);
+            boolean z2 = ServerSearchKt.readBoolean(mutableState3);
             I.c0_2 mutableState7 = this.$query;
             I.c0_2 mutableState8 = this.$addedSubtitle;
             I.c0_2 mutableState9 = this.$selection;

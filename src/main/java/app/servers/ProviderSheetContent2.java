@@ -6,9 +6,9 @@ import app.lanriria.ui.ButtonCellRenderer;
 import devices.DeviceItemContent;
 import java.util.Iterator;
 import java.util.List;
-import listing.ContentTypeSelector;
+import app.ui.IndexProbe;
 import listing.HeaderContent;
-import listing.KeySelector;
+import app.ui.LabelFormatter;
 import prileza.api.AccessTokenProvider;
 import prileza.api.PrilezaAccount;
 import prileza.api.PrilezaRelayList;
@@ -78,10 +78,10 @@ public final class ProviderSheetContent2 implements O3.c_2 {
             r.e_2.a(listScope, "limit", new Q.a_2(-2016826941, limitContent, true), 2);
             r.e_2.a(listScope, "devices-header", SettingsComposableLambdas.devicesHeaderLambda, 2);
             List deviceList = (List) devices.getValue();
-            KeySelector keySelector = new KeySelector(13);
+            LabelFormatter keySelector = new LabelFormatter(13);
             int size = deviceList.size();
-            ItemKeyProvider itemKeys = new ItemKeyProvider(keySelector, 2, deviceList);
-            ContentTypeSelector contentTypes = new ContentTypeSelector(26, deviceList);
+            DispatchLambda itemKeys = new DispatchLambda(keySelector, 2, deviceList);
+            IndexProbe contentTypes = new IndexProbe(26, deviceList);
             DeviceItemContent deviceItem = new DeviceItemContent(deviceList, coroutineScope, accessTokenProvider, signOutEnabled, devices, accountInfo, accountState, errorState);
             // The item count and the key and content-type providers all use this one read of
             // deviceList, so they agree on size.
@@ -185,11 +185,11 @@ public final class ProviderSheetContent2 implements O3.c_2 {
                             StateContent noMatchContent = new StateContent(29, searchState);
                             r.e_2.a(listScope, "no-match", new Q.a_2(1105075076, noMatchContent, true), 2);
                         } else {
-                            KeySelector keySelector = new KeySelector(14);
+                            LabelFormatter keySelector = new LabelFormatter(14);
                             int size = servers.size();
-                            ItemKeyProvider itemKeys = new ItemKeyProvider(keySelector, 3, servers);
-                            ContentTypeSelector contentTypes = new ContentTypeSelector(27, servers);
-                            ServerItemContent serverItem = new ServerItemContent(servers, relays, servers, coroutineScope, accessTokenProvider, expandedState, signOutEnabled, addedAccountState, errorState);
+                            DispatchLambda itemKeys = new DispatchLambda(keySelector, 3, servers);
+                            IndexProbe contentTypes = new IndexProbe(27, servers);
+                            ListItemContent serverItem = new ListItemContent(servers, relays, servers, coroutineScope, accessTokenProvider, expandedState, signOutEnabled, addedAccountState, errorState);
                             listScope.b(size, itemKeys, contentTypes, new Q.a_2(-1091073711, serverItem, true));
                         }
                         r.e_2.a(listScope, "servers-footer", SettingsComposableLambdas.logoutLambda, 2);

@@ -16,7 +16,12 @@ import kotlin.jvm.functions.Function3;
  * onSignIn), for the providers with a built-in client the info title and the action button (opens
  * the provider's website), and the continue button (onContinue), worded "save" for v2board panels.
  */
-public final class ProviderSummaryContent implements Function1 {
+public final class ProviderSummaryContent implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final ServerAction provider;
     public final String url;
     public final boolean isLocal;

@@ -52,7 +52,7 @@ public final class ProxyScreenContent implements O3.e_2 {
             }
             case 3: {
                 int changed = I.d_2.W(this.flags | 1);
-                ProxyScreenKt.ProxyScreen((O3.a_2) this.content, composer, changed);
+                ProxyScreenKt.PrilezaSheet((O3.a_2) this.content, composer, changed);
                 return B3.A_2.a;
             }
             // Every variant outside 0 to 3, including negative values, ends up here.

@@ -1,6 +1,8 @@
 package app.servers
 
 import I.c0_2 as MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prileza.api.AccessTokenProvider
@@ -15,7 +17,24 @@ class RemoveFavoriteAction(
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val busyState: MutableState<Boolean>,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // LaunchAction (Java) builds the job with a trailing null continuation and launches it as a
+    // coroutine block.
+    constructor(
+        repo: AccessTokenProvider,
+        item: PrilezaDevice,
+        favoritesState: MutableState<List<PrilezaDevice>>,
+        limitState: MutableState<PrilezaAccount?>,
+        loadingState: MutableState<Boolean>,
+        errorState: MutableState<String?>,
+        busyState: MutableState<Boolean>,
+        completion: Continuation<*>?,
+    ) : this(repo, item, favoritesState, limitState, loadingState, errorState, busyState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { invoke() } as (Continuation<Unit>) -> Any?).invoke(completion)
+
     suspend operator fun invoke() {
     val result = runCatching { withContext(Dispatchers.IO) { (DeleteDeviceAction(repo, item, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) } }
     if (result.isSuccess) {

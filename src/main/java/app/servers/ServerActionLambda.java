@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.selmerio.lanriria.model.ProxyType;
 import proxy.DnsPairingApplier;
-import proxy.ProxyTypeMapper;
+import common.ProxyTypeHelper;
 import app.routing.ServerRepository;
 
 import java.net.Inet4Address;
@@ -37,7 +37,12 @@ import java.util.UUID;
  * and extra are cast per kind, so a mismatched pair fails with ClassCastException only when
  * invoked.
  */
-public final class ServerActionLambda implements Function0 {
+public final class ServerActionLambda implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final Object target;
     public final Object extra;
     public final int kind;
@@ -85,7 +90,7 @@ public final class ServerActionLambda implements Function0 {
                         stateFlow.h(null, secondValue);
                     } else {
                         ProxyType type = form.type;
-                        int one = ProxyTypeMapper.map(type).ordinal();
+                        int one = ProxyTypeHelper.category(type).ordinal();
                         String method = form.method;
                         String band = form.clientIp;
                         String uid = form.uuid;
@@ -192,7 +197,7 @@ public final class ServerActionLambda implements Function0 {
                         String transport = "tcp";
                         TransportConfig transportConfig = null;
                         // Only a transport other than "tcp" on a type other than WIREGUARD gets a
-                        // TransportConfig. Header type, header and seed are taken from the current
+                        // TransportConfig. HTTP version, header and seed are taken from the current
                         // config, not the form. An edit keeps them, and a new server starts with
                         // them null.
                         if (!P3.i_2.a(form.transport, transport) && type != ProxyType.WIREGUARD) {
@@ -204,7 +209,7 @@ public final class ServerActionLambda implements Function0 {
                             String str8 = X3.l_2.C(chars10) ? null : chars10;
                             ServerConfig local4 = viewModel.currentConfig;
                             TransportConfig transport4;
-                            String transportStr = (local4 != null && (transport4 = local4.getTransport()) != null) ? transport4.getHeaderType() : null;
+                            String transportStr = (local4 != null && (transport4 = local4.getTransport()) != null) ? transport4.getHttpVersion() : null;
                             ServerConfig local5 = viewModel.currentConfig;
                             TransportConfig transport5;
                             String str10 = (local5 != null && (transport5 = local5.getTransport()) != null) ? transport5.getHeader() : null;
@@ -280,7 +285,7 @@ public final class ServerActionLambda implements Function0 {
                         // flag is non-null here because the port check above returned early on
                         // null.
                         int i5 = flag;
-                        ServerConfig configFinal = ServerConfig.copy(
+                        ServerConfig configFinal = ServerConfig.copy$default(
                                 existing,
                                 null,
                                 str19,
@@ -337,7 +342,7 @@ public final class ServerActionLambda implements Function0 {
                         }
                         // The pairing flag is written in a second copy, so the applier below sees
                         // its final value.
-                        ServerConfig configCopy = ServerConfig.copy(configFinal, null, null, null, null, 0, null,
+                        ServerConfig configCopy = ServerConfig.copy$default(configFinal, null, null, null, null, 0, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, false, null, null, dnsPairing, null, null, null, null, null, null, -1,

@@ -14,6 +14,7 @@ import app.theme.Dimens;
 import app.ui.ComposableBlock;
 import app.ui.MessageText;
 import app.ui.account.AccountUiKt;
+import app.actions.ServerAction;
 import app.widgets.ButtonContent;
 
 public abstract class ServerDialogKt {
@@ -85,11 +86,11 @@ public abstract class ServerDialogKt {
             I.c0_2 errorState = (I.c0_2) obj2;
             composer.p(false);
             composer.T(-1254731050);
-            String providerId = server.type;
+            String providerId = server.id;
             boolean invalid = composer.f(providerId);
             Object obj = composer.J();
-            // A PanelApi exists only for server type "v2board" and is rebuilt when the type
-            // changes. Any other type gets null, which submitServer reports as an error.
+            // A PanelApi exists only for provider id "v2board" and is rebuilt when the id
+            // changes. Any other id gets null, which submitServer reports as an error.
             if (invalid || obj == empty) {
                 obj = P3.i_2.a(providerId, "v2board") ? new PanelApi() : null;
                 composer.d0(obj);
@@ -98,7 +99,7 @@ public abstract class ServerDialogKt {
             composer.p(false);
             // True only when not loading, the address converts to an origin URL, X3.l_2.C is false
             // for the account text, and the password is non-empty.
-            boolean fullWidthModifier = !readFlag(isLoading) && ProxyScreenKt.toOriginUrl((String) addressState.getValue()) != null && !X3.l_2.C((String) accountState.getValue()) && ((String) passwordState.getValue()).length() > 0;
+            boolean fullWidthModifier = !readFlag(isLoading) && ProxyScreenKt.normalizeOrigin((String) addressState.getValue()) != null && !X3.l_2.C((String) accountState.getValue()) && ((String) passwordState.getValue()).length() > 0;
 
             String errorMessage = (String) errorState.getValue();
             composer.T(-1254721050);
@@ -149,7 +150,7 @@ public abstract class ServerDialogKt {
      * origin URL shows the message of PanelException(3). Only after both pass does the job start.
      */
     public static final void submitServer(PanelApi api, Context context, f4.c_2 scope, I.c0_2 addressState, I.c0_2 errorState, I.c0_2 isLoading, I.c0_2 resultState, I.c0_2 statusState, ServerAction server, I.c0_2 loadingFlagState) {
-        String url = ProxyScreenKt.toOriginUrl((String) addressState.getValue());
+        String url = ProxyScreenKt.normalizeOrigin((String) addressState.getValue());
         if (api == null) {
             errorState.setValue(context.getString(2131493490));
         } else if (url == null) {

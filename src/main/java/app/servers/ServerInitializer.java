@@ -2,20 +2,20 @@ package app.servers;
 
 import android.content.Context;
 
-import app.api.ApiConfig;
-import app.asn1.ErrorReporter;
-import app.feature.Feature;
-import app.featureset.Features;
+import scanning.ScannerClient;
+import tasks.Tasks;
+import gms.Feature;
+import features.ModuleFeature;
 import app.moduleinstall.ModuleAvailability;
 import app.moduleinstall.ModuleInstallClient;
 import app.moduleinstall.ModuleInstallOperation;
-import app.options.ApiOptions;
+import scanner.ClientOptions;
 import app.playservices.CallOptions;
-import app.status.ErrorInfo;
+import results.InstallResponse;
 import P3.i_2;
-import app.vpn.tunnel.ExecutorSource;
-import app.vpn.tunnel.Executors;
-import app.vpn.tunnel.MainThreadDispatcher;
+import api.ApiOptions;
+import api.NoOptions;
+import api.ApiSettings;
 
 import java.util.ArrayList;
 
@@ -50,26 +50,26 @@ public final class ServerInitializer extends H3.i_2 implements Function2 {
         Context context = ServerInitializer.this.context;
         i_2.checkNotNullParameter("context", context);
         try {
-            ExecutorSource executor = Executors.DEFAULT;
-            MainThreadDispatcher mainThreadExecutor = MainThreadDispatcher.instance;
+            ApiOptions executor = NoOptions.a;
+            ApiSettings mainThreadExecutor = ApiSettings.b;
             ModuleInstallClient client = new ModuleInstallClient(context, ModuleInstallClient.API, executor, mainThreadExecutor);
             ArrayList arrayList = new ArrayList();
-            arrayList.add(new ApiConfig(context, new ApiOptions(0, false)));
+            arrayList.add(new ScannerClient(context, new ClientOptions(0, false)));
             // The list was just given one entry, so this check never throws as written. It keeps
             // fromModules from receiving an empty list.
             if (arrayList.isEmpty())
                 throw new IllegalArgumentException("APIs must not be empty.");
             ModuleAvailability moduleAvailability = ModuleAvailability.fromModules(arrayList, true);
-            // With no features to install, an error is reported and no request is sent.
+            // With no features to install, no request is sent: the task is complete at once.
             if (moduleAvailability.features.isEmpty()) {
-                ErrorReporter.report(new ErrorInfo(0, false));
+                Tasks.e(new InstallResponse(0, false));
             } else {
-                CallOptions builder = CallOptions.builder();
-                builder.features = new Feature[]{Features.PRIMARY};
-                builder.required = true;
-                builder.requestCode = 27304;
-                builder.operation = new ModuleInstallOperation(client, moduleAvailability, 0);
-                client.send(0, builder.build());
+                CallOptions builder = CallOptions.b();
+                builder.a = new Feature[]{ModuleFeature.PRIMARY};
+                builder.b = true;
+                builder.c = 27304;
+                builder.d = new ModuleInstallOperation(client, moduleAvailability, 0);
+                client.send(0, builder.a());
             }
         } catch (Throwable th) {
             // The failure object is built but not returned. The coroutine finishes with Unit

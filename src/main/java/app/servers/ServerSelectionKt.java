@@ -25,6 +25,7 @@ import java.util.List;
 public abstract class ServerSelectionKt {
 
     public static final List restorableKeys = C3.o_2.g(t1.f_2.g("id", new ItemSelectorLambda(6)));
+    public static final List pickerArgs = restorableKeys;
 
     /**
      * Returns null when the loader yields no entry or when no stored server has serverId. Callers

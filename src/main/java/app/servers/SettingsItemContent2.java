@@ -95,7 +95,7 @@ public final class SettingsItemContent2 implements Function3 {
                         I.c0_2 accCredentials = iconState;
                         I.c0_2 suffixValueState = suffixState;
                         I.c0_2 prefixValueState = prefixState;
-                        runner = new AuthSession(enabledValue, coroutineScope,
+                        runner = new SubmitAction(enabledValue, coroutineScope,
                                 labelState, apkParseResultState,
                                 accountAccessTokenProvider, mutableState5,
                                 errorValueState, accCredentials,

@@ -17,7 +17,12 @@ import kotlin.jvm.functions.Function1;
  * kind 4. The key of every other index is not shown by any caller, so it fails loudly rather than
  * writing a guessed setting.
  */
-public final class BooleanSettingUpdate extends H3.i_2 implements Function1 {
+public final class BooleanSettingUpdate extends H3.i_2 implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final AppListViewModel viewModel;
     public final boolean enabled;
     public final int index;

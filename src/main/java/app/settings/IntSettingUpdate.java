@@ -17,7 +17,12 @@ import kotlin.jvm.functions.Function1;
  * and which the MTU is not shown by any caller, so an index without a known kind fails loudly
  * rather than writing a guessed setting.
  */
-public final class IntSettingUpdate extends H3.i_2 implements Function1 {
+public final class IntSettingUpdate extends H3.i_2 implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final AppListViewModel viewModel;
     public final int value;
     public final int index;

@@ -5,7 +5,12 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 
 // Returns the named query parameter of the URI, or null when it is absent or empty.
-public final class UriQueryParam implements Function1 {
+public final class UriQueryParam implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final Uri uri;
 
     public UriQueryParam(Uri uri, int i6) {

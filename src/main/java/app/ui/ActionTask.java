@@ -15,7 +15,12 @@ import kotlin.text.StringsKt;
  * BodyRewrite built from the dialog's states. kindState holds the BodyRewriteKind and
  * directionState the RewriteDirection; the texts are trimmed, the replacement goes on as typed.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final Function1 onSave;
     public final c0_2 kindState;
     public final c0_2 directionState;

@@ -10,7 +10,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ApplyRulesAction implements Function0 {
+public final class ApplyRulesAction implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final RewriteConfigRepository store;
     public final boolean replace;
     public final List rules;

@@ -11,7 +11,7 @@ import app.asn1.E_2;
 
 import Q.b_2;
 
-import containers.Containers;
+import app.ui.account.AccountUiKt;
 
 import app.rocket.ui2.LazyListContent;
 
@@ -50,7 +50,7 @@ import C0.K_2;
 import app.theme.Dimens;
 
 import U.a_2;
-import ui.Modifier;
+import U.q_2;
 import U.n_2;
 
 /**
@@ -150,12 +150,12 @@ public final class CertificateScreenLambda implements Function3 {
         if (changed || (value == l_2.instance)) {
             value =
                             new LazyListContent(
-                                    (Function1) toggle, (Function1) context, (String) state, (String) label, (String) name, context7, context9);
+                                    (O3.c_2) ((Function1) toggle)::invoke, (O3.c_2) ((Function1) context)::invoke, (String) state, (String) label, (String) name, context7, context9);
             $composer.updateValue(value);
         }
         Function1 content = (Function1) value;
         $composer.endGroup(false);
-        Containers.cardContainer(null, content, $composer, 0);
+        AccountUiKt.cardContainer(null, content, $composer, 0);
     }
 
     public final Unit invoke(r.b_2 it, p_2 $composer, int $changed) {
@@ -228,11 +228,11 @@ public final class CertificateScreenLambda implements Function3 {
             d4_2.Text(fileHint, androidx.compose.foundation.layout.a_2.padding$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13), secondaryColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, lambdaBody$iv, 48, 0, 65528);
             // A full-width row whose children are centred vertically.
-            Modifier modifier$iv = c_2.fillMaxWidth(companion, 1.0F);
+            q_2 modifier$iv = c_2.fillMaxWidth(companion, 1.0F);
             F_2 measureFactory$iv = MeasureFactory.measurePolicy(m_2.Start, U.b_2.CenterVertically, lambdaBody$iv, 6);
             int compoundKey$iv = lambdaBody$iv.compoundKeyHash;
             n0_2 localMap$iv = lambdaBody$iv.compositionLocalMap();
-            Modifier materialized$iv = a_2.materialize(lambdaBody$iv, modifier$iv);
+            q_2 materialized$iv = a_2.materialize(lambdaBody$iv, modifier$iv);
             j_2.target.getClass();
             Function0 factory$iv = j_2.constructor;
             lambdaBody$iv.startNode();

@@ -145,7 +145,7 @@ public final class ComposableBlock implements O3.e_2 {
                     // field as its callback.
                     if (iconAction != null) {
                         composer4.T(-1955497821);
-                        w1_2.g(iconAction, null, false, null, null, ComposableConstants.iconButtonContent, composer4, 196608, 30);
+                        w1_2.g(iconAction, null, false, null, null, SheetLambdas.clearIconContent, composer4, 196608, 30);
                         composer4.p(false);
                     } else {
                         composer4.T(-1955204065);

@@ -499,7 +499,7 @@ public final class ComposeBlock implements O3.f_2 {
                             }
                             O3.a_2 onDelete = (O3.a_2) deleteRemembered;
                             composer.p(false);
-                            RoutingScreen.RoutingRuleItem(rule, canMoveUp, canMoveDown, onEdit, onMoveUp, onMoveDown, onDelete, composer, 0);
+                            RoutingScreen.RoutingRuleRow(rule, canMoveUp, canMoveDown, onEdit, onMoveUp, onMoveDown, onDelete, composer, 0);
                             index = nextIndex;
                         }
                     }

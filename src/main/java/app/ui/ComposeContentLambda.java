@@ -31,7 +31,7 @@ import app.routing.RoutingMode;
 import app.routing.TrafficInfo;
 import app.servers.ItemPosition;
 import app.loader.ItemComposables;
-import app.state.BackupState;
+import app.routingscreen.RoutingViewModel;
 import app.ui.account.AccountUiKt;
 
 import com.selmerio.lanriria.model.Profile;
@@ -174,10 +174,10 @@ public final class ComposeContentLambda implements O3.f_2 {
                         HashUtils.applyKeyHash(compoundKeyHash3, composer2, compoundKeyHash3, setCompoundKeyHash);
                     }
                     I.d_2.S(composer2, setModifier, modifier3);
-                    String strConcat3 = A.m_2.t("↑ ", IconPack.get(it.up));
+                    String strConcat3 = A.m_2.t("↑ ", IconPack.formatSize(it.up));
                     C0.K_2 upStyle = ((l4_2) composer2.k(localTypography)).o;
                     d4_2.b(strConcat3, null, ((E.f0_2) composer2.k(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, upStyle, composer2, 0, 0, 65530);
-                    String strI = A.m_2.t("↓ ", IconPack.get(it.down));
+                    String strI = A.m_2.t("↓ ", IconPack.formatSize(it.down));
                     C0.K_2 downStyle = ((l4_2) composer2.k(localTypography)).o;
                     d4_2.b(strI, null, ((E.f0_2) composer2.k(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, downStyle, composer2, 0, 0, 65530);
                     composer2.p(true);
@@ -314,7 +314,7 @@ public final class ComposeContentLambda implements O3.f_2 {
                                 icon = TabIcons.shield();
                                 break;
                             case 2:
-                                icon = ServerSelectorKt.getIcon();
+                                icon = ServerSelectorKt.getPublicIcon();
                                 break;
                             default:
                                 throw new B3.f_2();
@@ -323,7 +323,7 @@ public final class ComposeContentLambda implements O3.f_2 {
                         // mode is the one marked.
                         boolean selected2 = ((RoutingMode) ((I.c0_2) handler).getValue()) == it5;
                         composer5.T(551996195);
-                        BackupState routingModeRepository = (BackupState) data;
+                        RoutingViewModel routingModeRepository = (RoutingViewModel) data;
                         // The single | runs both checks, so the runnable is rebuilt when the
                         // repository or the mode check returns true, or when the slot is empty.
                         boolean routingModeRepository2 = composer5.h(routingModeRepository) | composer5.f(it5);
@@ -460,7 +460,7 @@ public final class ComposeContentLambda implements O3.f_2 {
         // The divider comes before the pairing content in the same column, offset only at the
         // start by Dimens.spacingLarge.
         w1_2.f(padding2, 0.0f, ((E.f0_2) composer.k(E.h0_2.a)).B, composer, 6);
-        ProxyScreensKt.dnsPairingContent((DnsPairingChoice) data, (O3.a_2) handler, composer, 0);
+        ProxyScreensKt.ServerItemRow((DnsPairingChoice) data, ((kotlin.jvm.functions.Function0) handler)::invoke, composer, 0);
         composer.p(true);
     }
 }

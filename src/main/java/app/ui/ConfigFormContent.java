@@ -98,7 +98,7 @@ public final class ConfigFormContent implements O3.e_2 {
                         composer.d0(firstSetter);
                     }
                     composer.p(false);
-                    RuleEditors.textField(firstLabel, firstValue, (O3.c_2) firstSetter, composer, 384);
+                    RuleEditors.labeledTextField(firstLabel, firstValue, (O3.c_2) firstSetter, composer, 384);
                     String secondLabel = E_2.get(2131493083, composer);
                     I.c0_2 secondState = (I.c0_2) this.stateB;
                     String secondValue = (String) secondState.getValue();
@@ -109,7 +109,7 @@ public final class ConfigFormContent implements O3.e_2 {
                         composer.d0(secondSetter);
                     }
                     composer.p(false);
-                    RuleEditors.textField(secondLabel, secondValue, (O3.c_2) secondSetter, composer, 384);
+                    RuleEditors.labeledTextField(secondLabel, secondValue, (O3.c_2) secondSetter, composer, 384);
                     String thirdLabel = E_2.get(2131493085, composer);
                     I.c0_2 thirdState = (I.c0_2) valueC;
                     String thirdValue = (String) thirdState.getValue();
@@ -120,7 +120,7 @@ public final class ConfigFormContent implements O3.e_2 {
                         composer.d0(thirdSetter);
                     }
                     composer.p(false);
-                    RuleEditors.textField(thirdLabel, thirdValue, (O3.c_2) thirdSetter, composer, 384);
+                    RuleEditors.labeledTextField(thirdLabel, thirdValue, (O3.c_2) thirdSetter, composer, 384);
                     String fourthLabel = E_2.get(2131493081, composer);
                     I.c0_2 fourthState = (I.c0_2) valueD;
                     String fourthValue = (String) fourthState.getValue();
@@ -131,7 +131,7 @@ public final class ConfigFormContent implements O3.e_2 {
                         composer.d0(fourthSetter);
                     }
                     composer.p(false);
-                    RuleEditors.textField(fourthLabel, fourthValue, (O3.c_2) fourthSetter, composer, 384);
+                    RuleEditors.labeledTextField(fourthLabel, fourthValue, (O3.c_2) fourthSetter, composer, 384);
                 }
                 return B3.A_2.a;
             }
@@ -151,7 +151,7 @@ public final class ConfigFormContent implements O3.e_2 {
                     }
                     composer.p(false);
                     // Labels come straight from the constructor strings, not from resources.
-                    RuleEditors.textField((String) valueC, firstValue, (O3.c_2) firstSetter, composer, 384);
+                    RuleEditors.labeledTextField((String) valueC, firstValue, (O3.c_2) firstSetter, composer, 384);
                     I.c0_2 secondState = (I.c0_2) this.stateB;
                     String secondValue = (String) secondState.getValue();
                     composer.T(-1456041583);
@@ -161,7 +161,7 @@ public final class ConfigFormContent implements O3.e_2 {
                         composer.d0(secondSetter);
                     }
                     composer.p(false);
-                    RuleEditors.textField((String) valueD, secondValue, (O3.c_2) secondSetter, composer, 384);
+                    RuleEditors.labeledTextField((String) valueD, secondValue, (O3.c_2) secondSetter, composer, 384);
                 }
                 return B3.A_2.a;
             }

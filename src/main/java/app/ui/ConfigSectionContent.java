@@ -8,10 +8,11 @@ import E.z2_2;
 import app.asn1.ActionButton;
 import app.asn1.HashUtils;
 import app.asn1.RuleEditors;
+import app.asn1.ProtocolLabels;
 import app.asn1.E_2;
-import app.asn1.UrlRuleUtils;
+import app.asn1.RedirectTypes;
 import app.data.KeyedValues;
-import app.rules.RuleType;
+import com.selmerio.lanriria.model.UrlRewriteType;
 import app.state.StateChecks;
 import app.sheet.ThemeTokens;
 import app.theme.Dimens;
@@ -58,14 +59,14 @@ public final class ConfigSectionContent implements O3.e_2 {
                         composer.d0(firstSetter);
                     }
                     composer.p(false);
-                    RuleEditors.textField(firstLabel, firstValue, (O3.c_2) firstSetter, composer, 384);
+                    RuleEditors.labeledTextField(firstLabel, firstValue, (O3.c_2) firstSetter, composer, 384);
                     // The T/p(false) pair wraps the if, so it is present whether or not the extra
                     // field is emitted.
                     composer.T(1705919319);
                     // The extra field appears only when the selected RuleType calls for it. Its
                     // text in thirdState is not cleared while hidden, so switching the type back
                     // shows the old value.
-                    if (UrlRuleUtils.hasExtraField((RuleType) secondState.getValue())) {
+                    if (RedirectTypes.requiresTarget((UrlRewriteType) secondState.getValue())) {
                         String extraLabel = E_2.get(2131493120, composer);
                         String extraValue = (String) thirdState.getValue();
                         composer.T(1705923308);
@@ -75,12 +76,12 @@ public final class ConfigSectionContent implements O3.e_2 {
                             composer.d0(extraSetter);
                         }
                         composer.p(false);
-                        RuleEditors.textField(extraLabel, extraValue, (O3.c_2) extraSetter, composer, 384);
+                        RuleEditors.labeledTextField(extraLabel, extraValue, (O3.c_2) extraSetter, composer, 384);
                     }
                     composer.p(false);
                     String typeLabel = E_2.get(2131493123, composer);
-                    I3.a_2 types = RuleType.getEntries();
-                    RuleType selectedType = (RuleType) secondState.getValue();
+                    I3.a_2 types = UrlRewriteType.getEntries();
+                    UrlRewriteType selectedType = (UrlRewriteType) secondState.getValue();
                     Credentials labelFor = Credentials.TYPE_LABEL;
                     composer.T(1705931973);
                     Object typeSetter = composer.J();
@@ -91,7 +92,7 @@ public final class ConfigSectionContent implements O3.e_2 {
                         composer.d0(typeSetter);
                     }
                     composer.p(false);
-                    RuleEditors.dropdown(typeLabel, types, selectedType, labelFor, (O3.c_2) typeSetter, composer, 24576);
+                    ProtocolLabels.dropdown(typeLabel, types, selectedType, labelFor, (O3.c_2) typeSetter, composer, 24576);
                 }
                 return unit;
             }

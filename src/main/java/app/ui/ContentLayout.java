@@ -13,7 +13,7 @@ import app.asn1.IconPainters;
 
 import app.dns.DnsPairingChoice;
 
-import app.dns.ui.ProviderContext;
+import app.dns.ui.ContentKind;
 import app.dns.ui.ProviderMode;
 
 import com.selmerio.lanriria.model.RuleAction;
@@ -49,7 +49,7 @@ public final class ContentLayout implements O3.f_2 {
         this.second = second;
     }
 
-    public ContentLayout(ProviderContext subject, DnsPairingChoice first, O3.c_2 second, f4.c_2 third, O3.a_2 fourth, I.c0_2 state) {
+    public ContentLayout(ContentKind subject, DnsPairingChoice first, O3.c_2 second, f4.c_2 third, O3.a_2 fourth, I.c0_2 state) {
         kind = 2;
         this.subject = subject;
         this.first = first;
@@ -118,7 +118,7 @@ public final class ContentLayout implements O3.f_2 {
                         composer.p(false);
                         // Two counts are passed: the size of subject and the size of the list
                         // currently held in fourth.
-                        d4_2.RoutingFilterBar(query, queryCallback, ruleSpec, specCallback, ruleAction,
+                        app.asn1.RuleEditors.routingFilterBar(query, queryCallback, ruleSpec, specCallback, ruleAction,
                                 actionCallback, ((ArrayList) subject).size(),
                                 ((List) ((I.c0_2) fourth).getValue()).size(), composer, 199728);
                     }
@@ -191,7 +191,7 @@ public final class ContentLayout implements O3.f_2 {
                         h0.f_2 icon = IconPainters.defaultPainter();
                         long accent = ((E.f0_2) composer.k(E.h0_2.a)).a;
                         String title = app.asn1.E_2.c(2131493189, composer);
-                        ProviderContext providerContext = (ProviderContext) subject;
+                        ContentKind providerContext = (ContentKind) subject;
                         String label;
                         // Mode OFF shows the fixed resource 2131493191. Every other mode shows the
                         // summary from DnsLabels, wrapped in its own T(...)/p(false) pair.

@@ -85,6 +85,10 @@ public final class Credentials implements O3.f_2 {
             case 3:
                 return ((BodyRewriteKind) value).getLabel();
             case 4:
+                // The URL-rewrite editor (ConfigSectionContent 0) lists UrlRewriteType options here too.
+                if (value instanceof com.selmerio.lanriria.model.UrlRewriteType) {
+                    return ((com.selmerio.lanriria.model.UrlRewriteType) value).getLabel();
+                }
                 return ((RuleMatchType) value).name().replace('_', '-');
             case 28:
                 return (String) value;

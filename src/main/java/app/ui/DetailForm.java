@@ -9,7 +9,7 @@ import app.nav.ProfileContent;
 import com.selmerio.lanriria.model.RewriteDirection;
 import com.selmerio.lanriria.model.HeaderRewriteBehavior;
 import app.sheet.LocalTheme;
-import app.sheet.ScaffoldLayout;
+import E.V2_2;
 import app.sheet.ThemeTokens;
 import app.ui.settings.SettingsScreenKt;
 
@@ -18,16 +18,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
-import checks.Equality;
+import P3.i_2;
 
 import kotlin.Unit;
 
 import kotlin.enums.EnumEntries;
 
-import lambdas.ContentLambda;
 import Q.b_2;
 
-import resources.GroupedStrings;
+import app.ui.account.AccountUiKt;
 
 import I.p_2;
 import I.l_2;
@@ -140,8 +139,8 @@ public final class DetailForm implements Function2 {
                         // REPLACE_REGEX gets its own value label. Every other non-deleting action
                         // shares the second label.
                         String valueLabel = (HeaderRewriteBehavior) actionState.getValue() == HeaderRewriteBehavior.REPLACE_REGEX
-                                ? GroupedStrings.string(composer, 1667940113, 2131493049, composer, false)
-                                : GroupedStrings.string(composer, 1668040119, 2131493048, composer, false);
+                                ? AccountUiKt.groupedString(composer, 1667940113, 2131493049, composer, false)
+                                : AccountUiKt.groupedString(composer, 1668040119, 2131493048, composer, false);
                         c0_2 valueState = (c0_2) this.snackbarData;
                         String value = (String) valueState.getValue();
                         composer.startReplaceGroup(1439285120);
@@ -184,7 +183,7 @@ public final class DetailForm implements Function2 {
                     RuleEditors.collapsibleGroup(typeLabel, scriptTypes, type, typeNames, onTypeChange, composer, 24624);
                     // The label is read from the state on each pass, so it switches as soon as the
                     // type changes to or from "cron".
-                    String pathLabel = E_2.stringResource(Equality.areEqual((String) typeState.getValue(), "cron") ? 2131493102 : 2131493107, composer);
+                    String pathLabel = E_2.stringResource(i_2.areEqual((String) typeState.getValue(), "cron") ? 2131493102 : 2131493107, composer);
                     String path = (String) pathState.getValue();
                     composer.startReplaceGroup(2079855382);
                     Object rememberedPath = composer.rememberedValue();
@@ -220,7 +219,7 @@ public final class DetailForm implements Function2 {
                     composer.end(false);
                     RuleEditors.labeledTextField(cronTypeLabel, cronType, onCronTypeChange, composer, 384);
                     // Cron scripts have no enabled switch.
-                    if (!Equality.areEqual((String) typeState.getValue(), "cron")) {
+                    if (!i_2.areEqual((String) typeState.getValue(), "cron")) {
                         String enabledLabel = E_2.stringResource(2131493108, composer);
                         c0_2 enabledState = (c0_2) this.snackbarData;
                         // This unboxes the stored value, so enabledState must hold a non-null
@@ -257,10 +256,10 @@ public final class DetailForm implements Function2 {
                     // The scaffold receives the Function2, Function3 and String through
                     // ProfileContent, and the snackbar content through CardContent. Each is
                     // remembered under its own key.
-                    ScaffoldLayout.scaffold(androidx.compose.foundation.layout.c_2.b,
-                            b_2.remember(761666450, new ProfileContent((Function2) this.collapsedSections, (Function3) this.showShadow, (String) this.reverseDirection), composer),
+                    V2_2.a(androidx.compose.foundation.layout.c_2.b,
+                            b_2.remember(761666450, new ProfileContent((O3.e_2) this.collapsedSections, (O3.f_2) this.showShadow, (String) this.reverseDirection), composer),
                             null, null, null, 0, ((ThemeTokens) composer.consume(LocalTheme.current)).background, 0L, null,
-                            b_2.remember(-1344443107, new CardContent((ContentLambda) this.snackbarData, 2), composer), composer, 805306422, 444);
+                            b_2.remember(-1344443107, new CardContent((Q.a_2) this.snackbarData, 2), composer), composer, 805306422, 444);
                 }
                 return Unit.INSTANCE;
             }

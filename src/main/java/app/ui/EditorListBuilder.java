@@ -19,7 +19,12 @@ import r.e_2;
  * kind pairs probe 4 with content 2. These pairs are not identical numbers, so they must be
  * changed together.
  */
-public final class EditorListBuilder implements Function1 {
+public final class EditorListBuilder implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final List items;
     public final AdvancedConfigStore callbacks;

@@ -5,9 +5,9 @@ import app.lanriria.ui.DispatchAction;
 import android.content.Context;
 import android.net.Uri;
 
-import controls.ScreenController;
+import connect.ConnectSession;
 
-import data.ImportStore;
+import connect.UploadInbox;
 
 import app.servers.AccountViewModel;
 import app.servers.LoadItemsAndReport;
@@ -18,9 +18,9 @@ import java.net.URI;
 import java.util.Locale;
 
 import Q.b_2;
-import lists.ScreenSectionContent;
+import connect.ScreenSectionContent;
 
-import transfer.ConfigImportJob;
+import connect.ConfigImportJob;
 
 import B3.A_2;
 import O3.c_2;
@@ -40,7 +40,7 @@ public final class EffectCallbacks implements c_2 {
     /**
      * Kind 4 (default branch): adds the screen's list sections.
      */
-    public EffectCallbacks(I.c0_2 ruleState, ScreenController controller, f4.c_2 coroutineScope, I.c0_2 hostState, I.c0_2 valueState) {
+    public EffectCallbacks(I.c0_2 ruleState, ConnectSession controller, f4.c_2 coroutineScope, I.c0_2 hostState, I.c0_2 valueState) {
         this.kind = 4;
         this.ruleState = ruleState;
         this.owner = controller;
@@ -77,7 +77,7 @@ public final class EffectCallbacks implements c_2 {
     /**
      * Kind 1: valueState holds the import store.
      */
-    public EffectCallbacks(f4.c_2 coroutineScope, ImportStore importStore, Context context, I.c0_2 mutableState, I.c0_2 mutableState2) {
+    public EffectCallbacks(f4.c_2 coroutineScope, UploadInbox importStore, Context context, I.c0_2 mutableState, I.c0_2 mutableState2) {
         this.kind = 1;
         this.owner = coroutineScope;
         this.valueState = importStore;
@@ -102,7 +102,7 @@ public final class EffectCallbacks implements c_2 {
                 Uri uri = (Uri) obj;
                 // A null Uri starts no job.
                 if (uri != null) {
-                    ConfigImportJob job = new ConfigImportJob(uri, (ImportStore) this.valueState, (Context) this.scope, (I.c0_2) this.ruleState, (I.c0_2) this.hostState, null);
+                    ConfigImportJob job = new ConfigImportJob(uri, (UploadInbox) this.valueState, (Context) this.scope, (I.c0_2) this.ruleState, (I.c0_2) this.hostState, null);
                     a4.A_2.s((f4.c_2) this.owner, null, null, job, 3);
                 }
                 return A_2.a;
@@ -139,7 +139,7 @@ public final class EffectCallbacks implements c_2 {
                                     // A parse failure is wrapped and then handled like a null URI.
                                     parsed = B3.a_2.b(e);
                                 }
-                                URI uri3 = (URI) (parsed instanceof B3.l_2 ? null : parsed);
+                                URI uri3 = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                                 if (uri3 == null) {
                                     break;
                                 }
@@ -180,8 +180,8 @@ public final class EffectCallbacks implements c_2 {
             default: {
                 r.e_2 listScope = (r.e_2) obj;
                 i_2.f("$this$LazyColumn", listScope);
-                r.e_2.a(listScope, null, b_2.composableSlot2, 3);
-                ScreenController controller = (ScreenController) this.owner;
+                r.e_2.a(listScope, null, ScreenSectionContent.header, 3);
+                ConnectSession controller = (ConnectSession) this.owner;
                 f4.c_2 coroutineScope = (f4.c_2) this.scope;
                 I.c0_2 hostState = (I.c0_2) this.hostState;
                 I.c0_2 valueState = (I.c0_2) this.valueState;

@@ -7,7 +7,12 @@ import kotlin.jvm.internal.Lambda;
  * This callback looks up items at the index it receives and discards the result. kind does not
  * change the behavior, because every branch does the same lookup.
  */
-public final class IndexProbe extends Lambda implements Function1 {
+public final class IndexProbe extends Lambda implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final java.util.List items;
     public final int kind;
 

@@ -16,8 +16,8 @@ import com.selmerio.lanriria.model.ProviderStatus;
 import com.selmerio.lanriria.model.ServerConfig;
 
 import app.asn1.ProfileScreensKt;
-import app.asn1.K4_2;
-import app.asn1.e5;
+import app.asn1.ProtocolLabels;
+import app.ui.account.AccountUiKt;
 import app.asn1.x5;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class ItemContent implements O3.f_2 {
                     // The size is taken from the list as it is now, so an empty list shows 0.
                     String countText = app.asn1.E_2.d(2131493522, new Object[]{((List) this.data).size()}, composer);
                     C0.K_2 countStyle = ((l4_2) composer.k(m4_2.a)).m;
-                    d4_2.b(countText, androidx.compose.foundation.layout.a_2.l(U.n_2.a, 0.0F, 0.0F, 0.0F, w3.e_2.c, 7), 0L,
+                    d4_2.b(countText, androidx.compose.foundation.layout.a_2.l(U.n_2.a, 0.0F, 0.0F, 0.0F, app.theme.Dimens.itemSpacing, 7), 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 65532);
                 }
                 return B3.A_2.a;
@@ -114,7 +114,7 @@ public final class ItemContent implements O3.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.N();
                 } else {
-                    d4_2.b(app.asn1.E_2.c(K4_2.c(((K2.s0_2) this.data).e), composer), null, 0L, 0L, null, null, null, 0L, null,
+                    d4_2.b(app.asn1.E_2.c(ProtocolLabels.labelRes(((app.routing.ServiceEntry) this.data).action), composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return B3.A_2.a;
@@ -166,7 +166,7 @@ public final class ItemContent implements O3.f_2 {
                 } else {
                     // The inner text is resolved first and then passed as the format argument of
                     // the outer string.
-                    e5.c(app.asn1.E_2.d(2131493715, new Object[]{app.asn1.E_2.c(((g1_2) this.data).e.e, composer)}, composer), composer, 0);
+                    AccountUiKt.captionText(app.asn1.E_2.d(2131493715, new Object[]{app.asn1.E_2.c(((g1_2) this.data).e.e, composer)}, composer), composer, 0);
                 }
                 return B3.A_2.a;
             }
@@ -178,7 +178,7 @@ public final class ItemContent implements O3.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.N();
                 } else {
-                    e5.c(app.asn1.E_2.c(((e1_2) this.data).e, composer), composer, 0);
+                    AccountUiKt.captionText(app.asn1.E_2.c(((e1_2) this.data).e, composer), composer, 0);
                 }
                 return B3.A_2.a;
             }
@@ -190,7 +190,7 @@ public final class ItemContent implements O3.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.N();
                 } else {
-                    x5.b(app.asn1.E_2.d(2131493736, new Object[]{((p1_2) this.data).e}, composer), composer, 0);
+                    AccountUiKt.noticeText(app.asn1.E_2.d(2131493736, new Object[]{((p1_2) this.data).e}, composer), composer, 0);
                 }
                 return B3.A_2.a;
             }
@@ -205,7 +205,7 @@ public final class ItemContent implements O3.f_2 {
                     R2.j_2 place = (R2.j_2) this.data;
                     // An empty d shows a alone; otherwise the label is "d, c", so d "X" and c "Y"
                     // give "X, Y". d must be non-null, because length() is called on it.
-                    Z1.a_2.d(place.d.length() == 0 ? place.a : place.d + ", " + place.c, composer, 0);
+                    AccountUiKt.bodyText(place.d.length() == 0 ? place.a : place.d + ", " + place.c, composer, 0);
                 }
                 return B3.A_2.a;
             }

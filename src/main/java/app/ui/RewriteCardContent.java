@@ -132,7 +132,7 @@ public final class RewriteCardContent implements O3.f_2 {
                     if (icon == null) {
                         // The path coordinates are in the 24 by 24 viewport given here.
                         h0.e_2 builder = new h0.e_2("Filled.AltRoute", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = layout.offset.G_2.a;
+                        int fillType = h0.G_2.a;
                         app.graphics.T_2 fill = new app.graphics.T_2(b0.u_2.b);
                         W0_2 path = new W0_2(2, false);
                         path.j(9.78F, 11.16F);

@@ -99,7 +99,7 @@ public final class RewriteListContent extends P3.j_2 implements O3.g_2 {
                     }
                     O3.a_2 onRemove = (O3.a_2) obj3;
                     $composer.p(false);
-                    RuleEditors.panelScaffold(hasPrevious, hasNext, onMoveUp, onMoveDown, onRemove, Q.b_2.c(-123094458, new ItemContent(5, item), $composer), $composer, 196608);
+                    RuleEditors.panelScaffold(hasPrevious, hasNext, onMoveUp, onMoveDown, onRemove, Q.b_2.c(-123094458, new RuleRenderer(5, item), $composer), $composer, 196608);
                     // The card toggles entries of rules and casts them to RewriteScript, so for
                     // kind 0 rules must hold RewriteScript values.
                     ActionButton.card(null, null, null, Q.b_2.c(29539479, new RewriteCardContent(item, store, rules, index), $composer), $composer, 3072, 7);
@@ -166,7 +166,7 @@ public final class RewriteListContent extends P3.j_2 implements O3.g_2 {
                     }
                     O3.a_2 onRemove = (O3.a_2) obj3;
                     $composer.p(false);
-                    RuleEditors.panelScaffold(hasPrevious, hasNext, onMoveUp, onMoveDown, onRemove, Q.b_2.c(496493143, new ItemContent(6, currentRule), $composer), $composer, 196608);
+                    RuleEditors.panelScaffold(hasPrevious, hasNext, onMoveUp, onMoveDown, onRemove, Q.b_2.c(496493143, new RuleRenderer(6, currentRule), $composer), $composer, 196608);
                     $composer.p(false);
                 }
                 return B3.A_2.a;

@@ -7,7 +7,7 @@ import com.selmerio.lanriria.model.RewriteScript;
 
 /**
  * Kinds 0 and 1 build a rule from the text states and hand it to receiver. Kind 2 comes only from
- * the second constructor, where extra and detail hold a FeedSyncState and a Context instead of states.
+ * the second constructor, where extra and detail hold a FreeNodesState and a Context instead of states.
  */
 public final class RewriteSaveAction implements O3.a_2 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class RewriteSaveAction implements O3.a_2 {
         this.detail = detailState;
     }
 
-    public RewriteSaveAction(f4.c_2 scope, I.c0_2 typeState, app.routing.FeedSyncState freeNodes, Context context, I.c0_2 nameState, I.c0_2 valueState) {
+    public RewriteSaveAction(f4.c_2 scope, I.c0_2 typeState, app.routing.FreeNodesState freeNodes, Context context, I.c0_2 nameState, I.c0_2 valueState) {
         this.kind = 2;
         this.receiver = scope;
         this.typeState = typeState;
@@ -65,7 +65,7 @@ public final class RewriteSaveAction implements O3.a_2 {
                 // typeState is cleared before the launch, and that same state is passed into
                 // f3.g_2.
                 typeState.setValue(null);
-                a4.A_2.s((f4.c_2) this.receiver, null, null, new f3.g_2((app.routing.FeedSyncState) this.extra, (Context) this.detail, this.nameState, this.valueState, typeState, null), 3);
+                a4.A_2.s((f4.c_2) this.receiver, null, null, new f3.g_2((app.routing.FreeNodesState) this.extra, (Context) this.detail, this.nameState, this.valueState, typeState, null), 3);
                 return B3.A_2.a;
         }
     }

@@ -19,7 +19,12 @@ import I.c0_2;
  * kind 0 handles a HeaderRewrite, kind 1 a BodyRewrite, and any other kind a MapLocal. The
  * argument must match the kind, or the cast in invoke fails.
  */
-public final class RewriteSubmitHandler implements Function1 {
+public final class RewriteSubmitHandler implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final AdvancedConfigStore callbacks;
     public final c0_2 visible;

@@ -39,9 +39,9 @@ import C0.K_2;
 
 import U.b_2;
 import U.a_2;
-import ui.Modifier;
+import U.q_2;
 import U.n_2;
-import ui.VerticalAlignment;
+import U.g_2;
 
 /** Row with the entry's title and a button that removes the entry at {@code index}. */
 public final class RuleHeaderLambda implements Function3 {
@@ -73,12 +73,12 @@ public final class RuleHeaderLambda implements Function3 {
         // the earlier output is kept.
         if (($changed & 17) != 16 || !$composer.isSkipping()) {
             n_2 companion = n_2.INSTANCE;
-            Modifier modifier$iv = c_2.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment alignment = b_2.rowAlignment;
+            q_2 modifier$iv = c_2.fillMaxWidth(companion, 1.0F);
+            g_2 alignment = b_2.rowAlignment;
             F_2 measurePolicy$iv = MeasureFactory.measurePolicy(m_2.Top, alignment, $composer, 48);
             int compoundKey$iv = $composer.compoundKeyHash;
             n0_2 localMap$iv = $composer.compositionLocalMap();
-            Modifier materialized$iv = a_2.materialize($composer, modifier$iv);
+            q_2 materialized$iv = a_2.materialize($composer, modifier$iv);
             j_2.target.getClass();
             Function0 factory$iv = j_2.constructor;
             $composer.startNode();
@@ -102,7 +102,7 @@ public final class RuleHeaderLambda implements Function3 {
             K_2 itemStyle = ((ThemeProvider) $composer.consume(m4_2.instance)).itemStyle;
             // With weight 1 and fill set to true, the title takes all the width the button leaves,
             // which pushes the button to the row's end.
-            Modifier weighted = rowScope.weight(companion, 1.0F, true);
+            q_2 weighted = rowScope.weight(companion, 1.0F, true);
             d4_2.Text(title, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, $composer, 0, 0, 65532);
             $composer.startGroup(-1151434883);
             RewriteConfigRepository vm = viewModel;

@@ -2,12 +2,12 @@ package app.ui;
 
 import I.X0_2;
 
-import apps.AppInfo;
-import apps.AppSelectionViewModel;
+import app.installedapps.InstalledApp;
+import app.installedapps.ProfileViewModel;
 
 import components.AppRowKt;
-import components.ReorderableRowKt;
-import components.RocketCardKt;
+import app.asn1.RuleEditors;
+import ui.RocketCardKt;
 
 import app.routing.RewriteConfigRepository;
 import app.routing.RoutingRuleStore;
@@ -40,7 +40,7 @@ public final class RuleListItems extends j_2 implements g_2 {
     /**
      * Kind 2: extra holds the selected package names and source the view model.
      */
-    public RuleListItems(List list, Set set, boolean z, AppSelectionViewModel viewModel) {
+    public RuleListItems(List list, Set set, boolean z, ProfileViewModel viewModel) {
         super(4);
         this.kind = 2;
         this.items = list;
@@ -97,7 +97,7 @@ public final class RuleListItems extends j_2 implements g_2 {
                     // Every T() group must be closed by p(false) before leaving, including the
                     // nested groups below.
                     composer.T(63768601);
-                    RocketCardKt.RocketCard(null, null, null, Q.b_2.c(483286225, new ProfileStore(str, (RewriteConfigRepository) this.source, this.enabled, (List) this.extra, index), composer), composer, 3072, 7);
+                    RocketCardKt.RocketCard(null, null, null, Q.b_2.c(483286225, new RuleHeaderLambda(str, (RewriteConfigRepository) this.source, this.enabled, (List) this.extra, index), composer), composer, 3072, 7);
                     composer.p(false);
                 } else {
                     composer.N();
@@ -168,7 +168,7 @@ public final class RuleListItems extends j_2 implements g_2 {
                         composer.d0(onRemove);
                     }
                     composer.p(false);
-                    ReorderableRowKt.ReorderableRow(canMoveUp, canMoveDown, (O3.a_2) onMoveUp, (O3.a_2) onMoveDown, (O3.a_2) onRemove, Q.b_2.c(858217578, new RuleRowContent(4, rule), composer), composer, 196608);
+                    RuleEditors.panelScaffold(canMoveUp, canMoveDown, (O3.a_2) onMoveUp, (O3.a_2) onMoveDown, (O3.a_2) onRemove, Q.b_2.c(858217578, new RuleRenderer(4, rule), composer), composer, 196608);
                     composer.p(false);
                 } else {
                     composer.N();
@@ -188,7 +188,7 @@ public final class RuleListItems extends j_2 implements g_2 {
                     dirty = dirty | (composer.d(index) ? 32 : 16);
                 }
                 if ((dirty & 147) != 146 || !composer.A()) {
-                    AppInfo appInfo = (AppInfo) this.items.get(index);
+                    InstalledApp appInfo = (InstalledApp) this.items.get(index);
                     composer.T(-62458465);
                     String label = appInfo.label;
                     String packageName = appInfo.packageName;
@@ -196,15 +196,15 @@ public final class RuleListItems extends j_2 implements g_2 {
                     // Inverted: the row is enabled only when this builder's flag is false.
                     boolean rowEnabled = !this.enabled;
                     composer.T(1383466166);
-                    AppSelectionViewModel viewModel = (AppSelectionViewModel) this.source;
+                    ProfileViewModel viewModel = (ProfileViewModel) this.source;
                     boolean invalid = composer.h(viewModel) | composer.f(appInfo);
                     Object onToggle = composer.J();
                     if (invalid || onToggle == I.l_2.a) {
-                        onToggle = new AppToggleAction(viewModel, 1, appInfo);
+                        onToggle = new TaskRunner(viewModel, 1, appInfo);
                         composer.d0(onToggle);
                     }
                     composer.p(false);
-                    AppRowKt.AppRow(label, packageName, selected, rowEnabled, (O3.a_2) onToggle, composer, 0);
+                    AppRowKt.AppRow(label, packageName, selected, rowEnabled, (kotlin.jvm.functions.Function0) onToggle, composer, 0);
                     composer.p(false);
                 } else {
                     composer.N();

@@ -151,7 +151,7 @@ public final class RuleScreenContent implements O3.f_2 {
                         // builder.
                         h0.e_2 builder = new h0.e_2("AutoMirrored.Filled.ListAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 true, 96);
-                        int fillType = layout.offset.G_2.a;
+                        int fillType = h0.G_2.a;
                         app.graphics.T_2 fill = new app.graphics.T_2(b0.u_2.b);
                         W0_2 path = new W0_2(2, false);
                         path.j(19.0F, 5.0F);

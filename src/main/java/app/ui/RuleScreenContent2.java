@@ -203,17 +203,17 @@ public final class RuleScreenContent2 implements O3.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.A()) {
                     // The server card is drawn in every state. Only the notice below depends on
                     // the VPN state.
-                    ServerConfig server = ServerSelectorKt.currentServer(composer10);
+                    ServerConfig server = ServerSelectorKt.selectServer(composer10);
                     U.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F);
                     float paddingHorizontal = Dimens.paddingHorizontal;
                     float paddingVertical = Dimens.paddingVertical;
-                    ServerSelectorKt.serverCard(server, androidx.compose.foundation.layout.a_2.i(fillMaxWidth, paddingHorizontal, paddingVertical), composer10, 48);
+                    ServerSelectorKt.ServerItem(server, androidx.compose.foundation.layout.a_2.i(fillMaxWidth, paddingHorizontal, paddingVertical), composer10, 48);
                     // The info notice shows for every VpnState except DISCONNECTED, and it uses
                     // the same full-width modifier and padding as the card.
                     if ((VpnState) this.$expanded$delegate.getValue() != VpnState.DISCONNECTED) {
                         String headerTitle = E_2.stringResource(2131493196, composer10);
                         NotificationLevel type = NotificationLevel.INFO;
-                        ActionButton.notice(headerTitle,
+                        ActionButton.Notice(headerTitle,
                                 androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(U.n_2.a,
                                 1.0F), paddingHorizontal, paddingVertical), type, composer10, 432, 0);
                     }

@@ -115,7 +115,7 @@ public final class ScreenContent implements O3.e_2 {
                 int flags = I.d_2.W(this.changed | 1);
                 O3.a_2 onAction = (O3.a_2) option;
                 i2_2 state = (i2_2) secondary;
-                W3.k_2.e((String) text, (O3.a_2) primary, (U.q_2) content, onAction, state, composer, flags);
+                E4_2.e((String) text, (O3.a_2) primary, (U.q_2) content, onAction, state, composer, flags);
                 return B3.A_2.a;
             }
         }

@@ -55,12 +55,12 @@ public final class SectionContent implements Function2 {
             }
             case 2: {
                 int flags = d_2.updateChangedFlags(this.updateChanged | 1);
-                SaveableStateHelper.show(this.label, composer, flags);
+                HeadingText.label(this.label, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int flags = d_2.updateChangedFlags(this.updateChanged | 1);
-                d4_2.text(this.label, composer, flags);
+                HeadingText.text(this.label, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -8,7 +8,12 @@ import kotlin.Unit;
 /**
  * Click action that reports the settings section picked for the given kind.
  */
-public final class SectionSelectAction implements Function0 {
+public final class SectionSelectAction implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     /**
      * Picks the key reported by invoke: 0 reports null, 1 to 9 report fixed section keys, and
      * anything else reports an empty string.

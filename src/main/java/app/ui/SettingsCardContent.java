@@ -36,11 +36,11 @@ public final class SettingsCardContent implements O3.f_2 {
                 // 17 is binary 10001: the body is skipped only when bit 16 is set, bit 1 is clear
                 // and composer.A() holds.
                 if ((iIntValue & 17) != 16 || !composer.A()) {
-                    RuleEditors.SectionTitle(app.asn1.E_2.c(2131493027, composer), composer, 0);
+                    RuleEditors.sectionHeader(app.asn1.E_2.c(2131493027, composer), composer, 0);
                     String title = app.asn1.E_2.c(2131493034, composer);
                     GeneralSettings generalSettings = this.webSocket;
                     // Read from the final webSocket field, not from configStore.
-                    boolean firstSwitch = generalSettings.isFirstSwitchEnabled();
+                    boolean firstSwitch = generalSettings.getBypassSystem();
                     composer.T(-221043639);
                     AdvancedConfigStore advancedConfigStore = this.configStore;
                     // Bitwise | runs both h checks on every pass; || would skip the second one
@@ -51,46 +51,46 @@ public final class SettingsCardContent implements O3.f_2 {
                     if (changed || remembered == empty) {
                         // The last ConfigSnapshot argument selects the setting: 5 to 8 are the
                         // four switches here, and 9 is the text field.
-                        remembered = new ConfigSnapshot(generalSettings, advancedConfigStore, 5);
+                        remembered = new SettingsEditHandler(generalSettings, advancedConfigStore, 5);
                         composer.d0(remembered);
                     }
-                    O3.c_2 onFirstChange = (O3.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onFirstChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
                     ActionButton.SwitchRow(title, firstSwitch, onFirstChange, null, null, null, false, 0L, composer, 0, 248);
                     String title2 = app.asn1.E_2.c(2131493038, composer);
-                    boolean secondSwitch = generalSettings.isSecondSwitchEnabled();
+                    boolean secondSwitch = generalSettings.getIpv6();
                     composer.T(-221036063);
                     boolean changed2 = composer.h(advancedConfigStore) | composer.h(generalSettings);
                     Object remembered2 = composer.J();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new ConfigSnapshot(generalSettings, advancedConfigStore, 6);
+                        remembered2 = new SettingsEditHandler(generalSettings, advancedConfigStore, 6);
                         composer.d0(remembered2);
                     }
-                    O3.c_2 onSecondChange = (O3.c_2) remembered2;
+                    kotlin.jvm.functions.Function1 onSecondChange = (kotlin.jvm.functions.Function1) remembered2;
                     composer.p(false);
                     ActionButton.SwitchRow(title2, secondSwitch, onSecondChange, null, null, null, false, 0L, composer, 0, 248);
                     String title3 = app.asn1.E_2.c(2131493040, composer);
-                    boolean thirdSwitch = generalSettings.isThirdSwitchEnabled();
+                    boolean thirdSwitch = generalSettings.getUdpRelay();
                     composer.T(-221028635);
                     boolean changed3 = composer.h(advancedConfigStore) | composer.h(generalSettings);
                     Object remembered3 = composer.J();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new ConfigSnapshot(generalSettings, advancedConfigStore, 7);
+                        remembered3 = new SettingsEditHandler(generalSettings, advancedConfigStore, 7);
                         composer.d0(remembered3);
                     }
-                    O3.c_2 onThirdChange = (O3.c_2) remembered3;
+                    kotlin.jvm.functions.Function1 onThirdChange = (kotlin.jvm.functions.Function1) remembered3;
                     composer.p(false);
                     ActionButton.SwitchRow(title3, thirdSwitch, onThirdChange, null, null, null, false, 0L, composer, 0, 248);
                     String title4 = app.asn1.E_2.c(2131493037, composer);
-                    boolean fourthSwitch = generalSettings.isFourthSwitchEnabled();
+                    boolean fourthSwitch = generalSettings.getIcmpAutoReply();
                     composer.T(-221020886);
                     boolean changed4 = composer.h(advancedConfigStore) | composer.h(generalSettings);
                     Object remembered4 = composer.J();
                     if (changed4 || remembered4 == empty) {
-                        remembered4 = new ConfigSnapshot(generalSettings, advancedConfigStore, 8);
+                        remembered4 = new SettingsEditHandler(generalSettings, advancedConfigStore, 8);
                         composer.d0(remembered4);
                     }
-                    O3.c_2 onFourthChange = (O3.c_2) remembered4;
+                    kotlin.jvm.functions.Function1 onFourthChange = (kotlin.jvm.functions.Function1) remembered4;
                     composer.p(false);
                     ActionButton.SwitchRow(title4, fourthSwitch, onFourthChange, null, null, null, false, 0L, composer, 0, 248);
                 } else {
@@ -116,10 +116,10 @@ public final class SettingsCardContent implements O3.f_2 {
                 int iIntValue3 = ((Number) obj3).intValue();
                 P3.i_2.f("$this$RocketCard", cardScope2);
                 if ((iIntValue3 & 17) != 16 || !composer3.A()) {
-                    RuleEditors.SectionTitle(app.asn1.E_2.c(2131493030, composer3), composer3, 0);
+                    RuleEditors.sectionHeader(app.asn1.E_2.c(2131493030, composer3), composer3, 0);
                     String fieldLabel = app.asn1.E_2.c(2131493039, composer3);
                     GeneralSettings generalSettings2 = this.webSocket;
-                    String textValue = generalSettings2.getTextSetting();
+                    String textValue = generalSettings2.getProxyTestUrl();
                     composer3.T(-220967447);
                     AdvancedConfigStore advancedConfigStore2 = this.configStore;
                     boolean changed5 = composer3.h(advancedConfigStore2) | composer3.h(generalSettings2);
@@ -127,12 +127,12 @@ public final class SettingsCardContent implements O3.f_2 {
                     // Same rebuild rule as the switches: either h check is true, or J() returns
                     // I.l_2.a.
                     if (changed5 || remembered5 == I.l_2.a) {
-                        remembered5 = new ConfigSnapshot(generalSettings2, advancedConfigStore2, 9);
+                        remembered5 = new SettingsEditHandler(generalSettings2, advancedConfigStore2, 9);
                         composer3.d0(remembered5);
                     }
-                    O3.c_2 onTextChange = (O3.c_2) remembered5;
+                    kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) remembered5;
                     composer3.p(false);
-                    RuleEditors.TextFieldRow(fieldLabel, textValue, onTextChange, composer3, 0);
+                    RuleEditors.labeledTextField(fieldLabel, textValue, onTextChange, composer3, 0);
                 } else {
                     composer3.N();
                 }

@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function0;
 import I.c0_2;
 
 /** Writes a value chosen by {@code kind} into the captured state. */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     /**
      * kind picks the value that is written. Most kinds write a fixed true, false or null, so many
      * kinds behave the same. Any kind not listed, including negative ones, writes true.

@@ -46,7 +46,12 @@ import kotlin.jvm.internal.Intrinsics;
  * two-argument constructor. Each branch casts target and payload to fixed types, so a mismatched
  * pair throws ClassCastException on invoke.
  */
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final Object payload;
     public final Object target;

@@ -62,15 +62,15 @@ public final class UiAction implements O3.a_2 {
                 ((O3.e_2) receiver).g(firstText, secondText);
                 return unit;
             case 1:
-                b3.m_2 serverViewModel = (b3.m_2) receiver;
-                a4.A_2.s(androidx.lifecycle.S_2.j(serverViewModel), null, null, new b3.j_2(serverViewModel, null), 3);
-                ServerConfig serverConfig = ((b3.i_2) ((I.c0_2) target).getValue()).b;
+                app.rocket.ui.ConnectViewModel serverViewModel = (app.rocket.ui.ConnectViewModel) receiver;
+                a4.A_2.s(androidx.lifecycle.S_2.j(serverViewModel), null, null, new app.rocket.ui.ConnectPrepareJob(serverViewModel, null), 3);
+                ServerConfig serverConfig = ((app.rocket.ui.ConnectUiState) ((I.c0_2) target).getValue()).server;
                 // Nothing is copied unless both the config and its m() value are non-null; the
                 // launch above runs either way.
                 if (serverConfig != null) {
                     String serverText = serverConfig.getId();
                     if (serverText != null) {
-                        ((l3.x_2) argument).a.i(serverText);
+                        ((app.nav.TunnelActions) argument).connect.i(serverText);
                     }
                 }
                 return unit;
@@ -82,12 +82,9 @@ public final class UiAction implements O3.a_2 {
                 I.c0_2 dismissedState = (I.c0_2) target;
                 // Preferences are written before the in-memory state changes. apply() queues the
                 // disk write, so the state update does not wait for it.
-                LinkedHashSet dismissed = C3.H_2.e((Set) dismissedState.getValue(), ((app.routing.RoutingMode) receiver).name());
+                LinkedHashSet dismissed = C3.H_2.e((Set) dismissedState.getValue(), ((routing.OfferId) receiver).name());
                 ((SharedPreferences) argument).edit().putStringSet("dismissed", dismissed).apply();
                 dismissedState.setValue(dismissed);
-                return unit;
-            case 4:
-                a4.A_2.s((f4.c_2) receiver, null, null, new d3.g_2((Context) target, (L2.a_2) argument, null), 3);
                 return unit;
             case 5:
                 app.dns.CustomResolver removedEntry = (app.dns.CustomResolver) argument;
@@ -117,7 +114,7 @@ public final class UiAction implements O3.a_2 {
                 ((I.c0_2) target).setValue(editedConfig.getId());
                 return unit;
             case 7:
-                app.routing.FeedSyncState freeNodes = (app.routing.FeedSyncState) receiver;
+                app.routing.FreeNodesState freeNodes = (app.routing.FreeNodesState) receiver;
                 ServerRepository nodeStore = serverStores.serverRepository(freeNodes.getContext());
                 List servers = (List) nodeStore.serversState.getValue();
                 ArrayList keptServers = new ArrayList();

@@ -7,9 +7,54 @@ import java.util.List;
 /**
  * Client of the GalneTra provider's HTTP API (J90). Requests send their fields form-encoded:
  * formBody joins (name, value) pairs as name=value with '&', each value URL-encoded (UTF-8) by
- * DispatchFunction case 8; names are sent as given.
+ * DispatchFunction case 8; names are sent as given. baseUrl is the API's root, http the transport.
  */
 public final class GalneTraClient {
+    /** Base URL of the GalneTra API (no trailing slash); tests point it at a local server. */
+    public static volatile String defaultBaseUrl = "https://api.galnetra.example";
+
+    public final String baseUrl;
+    public final GalneTraHttp http;
+
+    public GalneTraClient() {
+        this(defaultBaseUrl, new GalneTraHttp());
+    }
+
+    public GalneTraClient(String baseUrl, GalneTraHttp http) {
+        this.baseUrl = baseUrl;
+        this.http = http;
+    }
+
+    /**
+     * Checks an access key against the API's root (baseUrl, the key sent as a Bearer token) and
+     * gives the account's devices. The answer is the API's JSON envelope: "result" must be "ok"
+     * (else GalneTraRejectedException); "devices", when present, lists {device_id, display_name}.
+     */
+    public final List<GalneTraDevice> request(String apiKey) throws java.io.IOException, GalneTraException {
+        java.util.Map<String, String> headers = java.util.Collections.singletonMap("Authorization", "Bearer " + apiKey);
+        HttpResponse response = http.get(new HttpRequest(baseUrl, headers, 256 * 1024));
+        if (response.status < 200 || response.status >= 300) {
+            throw new GalneTraException(response.status);
+        }
+        org.json.JSONObject root;
+        try {
+            root = new org.json.JSONObject(response.body);
+        } catch (org.json.JSONException e) {
+            throw MalformedResponseException.malformedResponse;
+        }
+        if (!"ok".equals(root.optString("result"))) {
+            throw GalneTraRejectedException.rejected;
+        }
+        List<GalneTraDevice> devices = new java.util.ArrayList<>();
+        org.json.JSONArray array = root.optJSONArray("devices");
+        for (int i = 0; array != null && i < array.length(); i++) {
+            org.json.JSONObject device = array.optJSONObject(i);
+            if (device != null && device.optString("display_name").length() > 0) {
+                devices.add(new GalneTraDevice(device.optString("device_id"), device.optString("display_name")));
+            }
+        }
+        return devices;
+    }
 
     public final String formBody(List<B3.j_2> fields) {
         return C3.n_2.E(fields, "&", null, null, new DispatchFunction(8, this), 6);

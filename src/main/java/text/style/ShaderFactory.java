@@ -10,7 +10,12 @@ import kotlin.jvm.functions.Function0;
  * The calculation of StyledTextPaint's derived shader state (kind 0): the shader brush's shader for
  * the packed size.
  */
-public final class ShaderFactory implements Function0 {
+public final class ShaderFactory implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final long size;
     public final Object brush;

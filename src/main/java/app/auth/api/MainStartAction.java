@@ -12,7 +12,12 @@ import kotlin.jvm.functions.Function0;
  * kind 0 returns a ReviewPrompter for the activity. Any other kind clears importPrompt and returns
  * Unit.
  */
-public final class MainStartAction implements Function0 {
+public final class MainStartAction implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final MainActivity activity;
 

@@ -108,7 +108,12 @@ import app.installedapps.StatusCoroutine;
  * One Function0 serves many callbacks. kind picks the branch, and subject and payload must have
  * the types that branch casts to, or a ClassCastException is thrown.
  */
-public final class MultiActionRunnable implements Function0 {
+public final class MultiActionRunnable implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final Object subject;
     public final Object payload;

@@ -120,4 +120,19 @@ public final class DnsProviderUtils {
         return DnsProtocol.PLAIN.label;
     }
 
+    // The names ComposeSlotLambda (the DNS preset rows) calls, handing on to the members above.
+    // ICON_SIZE is only read there; like initialIndex it holds 0.
+    public static final int ICON_SIZE = initialIndex;
+
+    public static h0.f_2 getDisplayIconRes(String key) {
+        return getProviderIcon(key);
+    }
+
+    public static long getColorForProvider(long fallback, String key) {
+        return getProviderTint(fallback, key);
+    }
+
+    public static String getFormattedString(List<String> servers) {
+        return formatServerList(servers);
+    }
 }

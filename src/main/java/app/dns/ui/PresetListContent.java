@@ -5,12 +5,11 @@ import android.net.Uri;
 
 import app.asn1.HashUtils;
 import app.dns.LambdaAdapter;
-import app.lists.ListKeyLambda;
+import k.l_2;
 import app.loader.ItemSelectorLambda;
 import app.loader.ListComposables;
 import app.loader.ServerItemLambda;
 import app.loader.UriStateLoader;
-import app.net.ItemKeyLambda;
 import app.profile2.IconLambdas;
 import app.profile2.ProfileListLambda;
 import app.routing.GroupSelectionStore;
@@ -124,7 +123,7 @@ public final class PresetListContent implements O3.c_2 {
                 // The count and the lambdas share the one list read here, so every index stays
                 // below its size.
                 List list2 = (List) catalogState.getValue();
-                lazyListScope.b(list2.size(), new ItemKeyLambda(new LambdaAdapter(14), 26, list2), new IndexProbe(9, list2), new Q.a_2(-632812321, new ListItemContent(list2, (String) this.f$4, (O3.c_2) this.f$5, (NoSuchServerException) this.f$1, 0), true));
+                lazyListScope.b(list2.size(), new l_2(new LambdaAdapter(14), 26, list2), new IndexProbe(9, list2), new Q.a_2(-632812321, new ListItemContent(list2, (String) this.f$4, (O3.c_2) this.f$5, (NoSuchServerException) this.f$1, 0), true));
                 return A_2.a;
             case 1:
                 r.e_2 lazyListScope2 = (r.e_2) obj;
@@ -137,7 +136,7 @@ public final class PresetListContent implements O3.c_2 {
                     r.e_2.a(lazyListScope2, null, IconLambdas.iconLambdaB, 3);
                 } else {
                     List list3 = (List) mutableState2.getValue();
-                    lazyListScope2.b(list3.size(), new ListKeyLambda(new LambdaAdapter(23), 11, list3), new IndexProbe(15, list3), new Q.a_2(-632812321, new ProfileListLambda(list3, (GroupSelectionStore) this.f$0, (ProfileRepository) this.f$1, (c0_2) this.f$3, (c0_2) this.f$4, (c0_2) this.f$5, 0), true));
+                    lazyListScope2.b(list3.size(), new l_2(new LambdaAdapter(23), 11, list3), new IndexProbe(15, list3), new Q.a_2(-632812321, new ProfileListLambda(list3, (GroupSelectionStore) this.f$0, (ProfileRepository) this.f$1, (c0_2) this.f$3, (c0_2) this.f$4, (c0_2) this.f$5, 0), true));
                 }
                 return A_2.a;
             case 2:
@@ -166,7 +165,7 @@ public final class PresetListContent implements O3.c_2 {
                     r.e_2.a(lazyListScope3, null, ListComposables.listComposable3, 3);
                 } else {
                     List list4 = (List) mutableState3.getValue();
-                    lazyListScope3.b(list4.size(), new ListKeyLambda(new ItemSelectorLambda(0), 21, list4), new IndexProbe(19, list4), new Q.a_2(-632812321, new ServerItemLambda(list4, (f4.c_2) this.f$1, (ScriptStore) this.f$4, (c0_2) this.f$5, mutableState3, 2), true));
+                    lazyListScope3.b(list4.size(), new l_2(new ItemSelectorLambda(0), 21, list4), new IndexProbe(19, list4), new Q.a_2(-632812321, new ServerItemLambda(list4, (f4.c_2) this.f$1, (ScriptStore) this.f$4, (c0_2) this.f$5, mutableState3, 2), true));
                 }
                 return A_2.a;
             default:

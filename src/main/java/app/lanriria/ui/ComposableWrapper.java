@@ -2,7 +2,6 @@ package app.lanriria.ui;
 
 import B3.A_2;
 
-import C3.TextToggleRowKt;
 
 import com.selmerio.lanriria.model.Profile;
 
@@ -128,7 +127,7 @@ public final class ComposableWrapper implements O3.e_2 {
                 I.p_2 composer = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = I.d_2.W(this.changedFlags | 1);
-                SaveableStateHelper.RuleSubscriptionRow((RuleSubscription) this.subject, this.flag, (RewriteSubscriptionState) this.action, (O3.c_2) this.extra, composer, flags);
+                ui.SubscriptionRowKt.SubscriptionRow((RuleSubscription) this.subject, this.flag, (RewriteSubscriptionState) this.action, (O3.c_2) this.extra, composer, flags);
                 return A_2.a;
             }
             case 5: {

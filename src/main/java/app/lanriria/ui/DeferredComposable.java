@@ -12,7 +12,7 @@ import app.ui.account.AccountUiKt;
 import app.asn1.ActionButton;
 import components.DnsComposables;
 
-import dns.DnsServerState;
+import app.dns.ui.DnsServerEntry;
 
 import q.a0_2;
 
@@ -44,10 +44,10 @@ public final class DeferredComposable implements e_2 {
     }
 
     /**
-     * Kind 1 keeps a DnsServerState in detail and an O3.c_2 in extra. invoke$lambda$1 casts them
+     * Kind 1 keeps a DnsServerEntry in detail and an O3.c_2 in extra. invoke$lambda$1 casts them
      * back, so the stored types must match this overload.
      */
-    public DeferredComposable(U.q_2 modifierOrContent, a0_2 lead, DnsServerState detail, O3.c_2 extra, String label, e_2 action, int changed, int defaultMask) {
+    public DeferredComposable(U.q_2 modifierOrContent, a0_2 lead, DnsServerEntry detail, O3.c_2 extra, String label, e_2 action, int changed, int defaultMask) {
         this.kind = 1;
         this.modifierOrContent = modifierOrContent;
         this.lead = lead;
@@ -74,7 +74,7 @@ public final class DeferredComposable implements e_2 {
     private Object invoke$lambda$1(p_2 composer) {
         // Bit 0 of changed is always set before forwarding, so a changed of 16 reaches d_2.W as
         // 17.
-        DnsComposables.dnsServerItem((U.q_2) modifierOrContent, (a0_2) lead, (DnsServerState) detail, (O3.c_2) extra, label, (e_2) action, composer, d_2.W(changed | 1), defaultMask);
+        DnsComposables.dnsServerItem((U.q_2) modifierOrContent, (a0_2) lead, (DnsServerEntry) detail, (O3.c_2) extra, label, (e_2) action, composer, d_2.W(changed | 1), defaultMask);
         return A_2.a;
     }
 

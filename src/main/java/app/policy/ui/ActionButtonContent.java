@@ -83,7 +83,7 @@ public final class ActionButtonContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    j1_2.icon(RuleEditors.vector(), E_2.get(2131492876, composer7), null, 0L, composer7, 0, 12);
+                    j1_2.icon(RuleEditors.buildDeleteIcon(), E_2.get(2131492876, composer7), null, 0L, composer7, 0, 12);
                 }
                 return Unit.INSTANCE;
         }

@@ -19,13 +19,13 @@ import I.n0_2;
 
 import androidx.compose.foundation.layout.c_2;
 
-import app.graphics.u_2;
+import b0.u_2;
 
 import com.selmerio.lanriria.model.PolicyGroup;
 import com.selmerio.lanriria.model.ServerConfig;
 
-import components.ComposeSupport;
-import components.SelectableRowKt;
+import app.asn1.NodeUpdates;
+import app.asn1.ActionButton;
 import components.SelectionFieldKt;
 
 import com.selmerio.lanriria.model.LoadBalanceStrategy;
@@ -43,7 +43,7 @@ import q.t_2;
 
 import r0.F_2;
 
-import shared.ItemClickLambda;
+import app.routing.ActionHandler;
 
 import app.theme.Dimens;
 
@@ -126,7 +126,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                         // The key hash is rewritten only when composer.O is set or the stored
                         // value differs, so an unchanged hash costs no write.
                         if (composer.O || !P3.i_2.a(composer.J(), keyHash)) {
-                            ComposeSupport.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         I.d_2.S(composer, t0.j_2.d, materialized);
                         c0_2 groupState = (c0_2) sourceValue;
@@ -143,7 +143,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                         if (nameChanged || nameCallback == empty) {
                             // The first GroupFieldSetter argument picks the field, as used here: 0
                             // name, 1 type, 2 test URL, 3 interval, 4 strategy.
-                            nameCallback = new GroupFieldSetter(0, groupState);
+                            nameCallback = new SettingsCallbacks(0, groupState);
                             composer.d0(nameCallback);
                         }
                         O3.c_2 onNameChange = (O3.c_2) nameCallback;
@@ -162,7 +162,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                         boolean typeChanged = composer.f(groupState);
                         Object typeCallback = composer.J();
                         if (typeChanged || typeCallback == empty) {
-                            typeCallback = new GroupFieldSetter(1, groupState);
+                            typeCallback = new SettingsCallbacks(1, groupState);
                             composer.d0(typeCallback);
                         }
                         O3.c_2 onTypeChange = (O3.c_2) typeCallback;
@@ -180,7 +180,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                             boolean urlChanged = composer.f(groupState);
                             Object urlCallback = composer.J();
                             if (urlChanged || urlCallback == empty) {
-                                urlCallback = new GroupFieldSetter(2, groupState);
+                                urlCallback = new SettingsCallbacks(2, groupState);
                                 composer.d0(urlCallback);
                             }
                             O3.c_2 onUrlChange = (O3.c_2) urlCallback;
@@ -193,7 +193,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                             boolean intervalChanged = composer.f(groupState);
                             Object intervalCallback = composer.J();
                             if (intervalChanged || intervalCallback == empty) {
-                                intervalCallback = new GroupFieldSetter(3, groupState);
+                                intervalCallback = new SettingsCallbacks(3, groupState);
                                 composer.d0(intervalCallback);
                             }
                             O3.c_2 onIntervalChange = (O3.c_2) intervalCallback;
@@ -214,7 +214,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                             boolean strategyChanged = composer.f(groupState);
                             Object strategyCallback = composer.J();
                             if (strategyChanged || strategyCallback == empty) {
-                                strategyCallback = new GroupFieldSetter(4, groupState);
+                                strategyCallback = new SettingsCallbacks(4, groupState);
                                 composer.d0(strategyCallback);
                             }
                             O3.c_2 onStrategyChange = (O3.c_2) strategyCallback;
@@ -249,10 +249,10 @@ public final class PolicyContentLambda implements O3.e_2 {
                             String title = NameFormatter.format(rawName);
                             // Locale.ROOT keeps the case mapping independent of the device
                             // language.
-                            String protocol = config.getProtocol().name().toLowerCase(Locale.ROOT);
+                            String protocol = config.getType().name().toLowerCase(Locale.ROOT);
                             P3.i_2.e("toLowerCase(...)", protocol);
                             // A protocol named ABC with address h gives "abc · h".
-                            String subtitle = protocol + " \u00b7 " + config.getAddress();
+                            String subtitle = protocol + " \u00b7 " + config.getServer();
                             composer.T(-1786067518);
                             // The non-short-circuit | runs both composer.f and composer.h on every
                             // pass, keeping the call sequence fixed; the cached toggle depends on
@@ -260,12 +260,12 @@ public final class PolicyContentLambda implements O3.e_2 {
                             boolean changed = composer.f(groupState) | composer.h(config);
                             Object toggleCallback = composer.J();
                             if (changed || toggleCallback == empty) {
-                                toggleCallback = new ItemClickLambda(config, 9, groupState);
+                                toggleCallback = new ActionHandler(config, 9, groupState);
                                 composer.d0(toggleCallback);
                             }
                             O3.c_2 onToggle = (O3.c_2) toggleCallback;
                             composer.p(false);
-                            SelectableRowKt.SelectableRow(title, contains, onToggle, null, subtitle, null, false, 0L, composer, 0, 232);
+                            ActionButton.SwitchRow(title, contains, onToggle, null, subtitle, null, false, 0L, composer, 0, 232);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -301,7 +301,7 @@ public final class PolicyContentLambda implements O3.e_2 {
                         I.d_2.S(composer, t0.j_2.e, localMap);
                         t0.h_2 keyHashSetter = t0.j_2.g;
                         if (composer.O || !P3.i_2.a(composer.J(), keyHash)) {
-                            ComposeSupport.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         I.d_2.S(composer, t0.j_2.d, materialized);
                         // While flagged, L2_2.a at size 20 replaces the label and no text is

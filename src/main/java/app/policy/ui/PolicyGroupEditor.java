@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import com.selmerio.lanriria.model.PolicyGroup;
 import com.selmerio.lanriria.model.RoutingRule;
 
-import routing.ProfileResult;
+import app.ui.SettingsScreenKt;
 
 /**
  * Variant 0 edits a PolicyGroup and any other variant edits a RoutingRule. The state must hold
@@ -82,7 +82,7 @@ public final class PolicyGroupEditor implements Function2 {
                     }
                     composer2.endGroup(false);
                     // The button is enabled only while the current rule reports hasValidValue.
-                    w1_2.textButton((Function0) remembered2, null, ((RoutingRule) mutableState2.getValue()).hasValidValue(), null, null, null, null, null, null, ProfileResult.buttonContent, composer2, 805306368, 506);
+                    w1_2.textButton((Function0) remembered2, null, ((RoutingRule) mutableState2.getValue()).hasValidValue(), null, null, null, null, null, null, SettingsScreenKt.actionButtonContent, composer2, 805306368, 506);
                 }
                 return Unit.INSTANCE;
         }

@@ -35,7 +35,7 @@ import java.util.List;
  * One class backs many field-change callbacks. The variant decides the expected argument type and
  * which part of state is replaced, so the state value must match that variant.
  */
-public final class SettingsCallbacks implements Function1 {
+public final class SettingsCallbacks implements O3.c_2 {
     public final int variant;
     public final c0_2 state;
 
@@ -45,7 +45,7 @@ public final class SettingsCallbacks implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.variant) {
             case 0: {
                 String name = (String) obj;

@@ -30,9 +30,9 @@ import W3.i_2;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.d0_2;
 
 import app.graphics.T_2;
 
@@ -51,11 +51,11 @@ import app.asn1.d5;
 import app.asn1.r4_2;
 
 import editor.EditorScreenRestart;
-import editor.TextContent;
+import app.ui.TextContent;
 
 import fields.FieldScope;
 
-import layout.offset.G_2;
+import h0.G_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,17 +86,17 @@ import app.servers.EventSender;
 import servers.ExpandedSetter;
 import app.servers.FieldActions;
 import servers.LabeledFieldRestart;
-import servers.OptionMenuContent;
+
 import app.servers.ServerActionLambda;
 import app.servers.ServerConfigViewModel;
 import app.servers.ServerForm;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
-import transitions.ContentTransitions;
+import app.loader.ItemSelectorLambda;
 
 import widgets.RoutingRowRestart;
-import widgets.StatusKind;
+import app.lanriria.ui.NotificationLevel;
 
 public abstract class ProxyScreensKt {
 
@@ -154,7 +154,7 @@ public abstract class ProxyScreensKt {
             O3.c_2 onExpandedChange = (O3.c_2) expandedCallback;
             composer.p(false);
             O0_2.a(expanded, onExpandedChange, null,
-                    Q.b_2.c(1881083731, new OptionMenuContent(cipherLabel, expandedState, onChange, 0), composer),
+                    Q.b_2.c(1881083731, new DropdownContent(cipherLabel, expandedState, onChange, 0), composer),
                     composer, 3120);
         }
         // The restart holder receives the original changed flags, not dirty, together with the
@@ -308,7 +308,7 @@ public abstract class ProxyScreensKt {
         if ((dirty & 19) == 18 && composer.A()) {
             composer.N();
         } else {
-            String providerId = resolver.providerId;
+            String providerId = resolver.id;
             // An id DnsPresets does not know is treated like no id, so the tint and icon lookups
             // below get null instead of the unknown id.
             if (providerId == null || DnsPresets.findPreset(providerId) == null) {
@@ -317,7 +317,7 @@ public abstract class ProxyScreensKt {
             long tint;
             // The system-default resolver takes the theme color here and the Q3_2.b icon below,
             // and never consults providerId.
-            if (resolver.isSystemDefault()) {
+            if (resolver.isEmpty()) {
                 composer.T(-518156066);
                 tint = ((f0_2) composer.k(h0_2.a)).a;
                 composer.p(false);
@@ -329,7 +329,7 @@ public abstract class ProxyScreensKt {
             }
             X0_2 tintState = P_2.a(tint, null, "resolverTint", composer, 384, 10);
             composer.T(-518151464);
-            String name = resolver.name;
+            String name = resolver.label;
             // A resolver without a name falls back to the text from E_2.c.
             String title = name == null ? E_2.c(2131493189, composer) : name;
             composer.p(false);
@@ -365,7 +365,7 @@ public abstract class ProxyScreensKt {
             I.d_2.S(composer, t0.j_2.d, rowModifier);
             i0_2 rowScope = i0_2.a;
             h0.f_2 icon;
-            if (resolver.isSystemDefault()) {
+            if (resolver.isEmpty()) {
                 icon = Q3_2.b();
             } else {
                 int stable = DnsProviderUtils.$stable;
@@ -386,7 +386,7 @@ public abstract class ProxyScreensKt {
             }
             Object transitionValue = A.m_2.c(composer, false, 237616023);
             if (transitionValue == I.l_2.a) {
-                transitionValue = new ContentTransitions(7);
+                transitionValue = new ItemSelectorLambda(7);
                 composer.d0(transitionValue);
             }
             O3.c_2 transition = (O3.c_2) transitionValue;
@@ -447,7 +447,7 @@ public abstract class ProxyScreensKt {
                 resolvedDirty = dirtyWithDefaults & ~57344;
             } else {
                 composer.U(1729797275);
-                ViewModelStoreOwner owner = r1.b_2.a(composer);
+                d0_2 owner = r1.b_2.a(composer);
                 // Without a ViewModelStoreOwner in scope, the screen cannot obtain its
                 // ServerConfigViewModel and fails here instead of rendering.
                 if (owner == null) {
@@ -455,10 +455,10 @@ public abstract class ProxyScreensKt {
                 }
                 // Owners that implement HasDefaultViewModelProviderFactory supply their own
                 // creation extras; any other owner gets q1.a_2.b.
-                A2.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                A2.e_2 extras = owner instanceof j_2
+                        ? ((j_2) owner).getDefaultViewModelCreationExtras()
                         : q1.a_2.b;
-                ViewModel created = d5.d(P3.u_2.a(ServerConfigViewModel.class), owner, extras, composer);
+                X_2 created = d5.d(P3.u_2.a(ServerConfigViewModel.class), owner, extras, composer);
                 composer.p(false);
                 screenViewModel = (ServerConfigViewModel) created;
                 resolvedDirty = dirtyWithDefaults & ~57344;
@@ -513,7 +513,7 @@ public abstract class ProxyScreensKt {
             Number error = (Integer) errorState.getValue();
             composer.T(-2096027306);
             if (error != null) {
-                ActionButton.StatusMessage(E_2.c(error.intValue(), composer), null, StatusKind.ERROR, composer, 384, 2);
+                ActionButton.StatusMessage(E_2.c(error.intValue(), composer), null, NotificationLevel.ERROR, composer, 384, 2);
             }
             composer.s();
             composer.T(-2096023739);
@@ -523,7 +523,7 @@ public abstract class ProxyScreensKt {
             if (screenViewModel.currentConfig != null
                     && !ProxyTypeHelper.isAvailable(readState(formState).getType())) {
                 ActionButton.StatusMessage(E_2.d(2131493790,
-                        new Object[]{readState(formState).getType().getLabel()}, composer), null, StatusKind.WARNING,
+                        new Object[]{readState(formState).getType().getLabel()}, composer), null, NotificationLevel.WARNING,
                         composer, 384, 2);
             }
             composer.s();
@@ -613,7 +613,7 @@ public abstract class ProxyScreensKt {
             if (ordinal == 0) {
                 composer.T(-550520785);
                 ActionButton.SectionHeader(E_2.c(2131493807, composer), null, null, null, composer, 0, 14);
-                String userId = readState(formState).userId;
+                String userId = readState(formState).uuid;
                 composer.T(-2095963964);
                 boolean userIdChanged = composer.h(screenViewModel);
                 Object userIdCallback = composer.J();
@@ -738,7 +738,7 @@ public abstract class ProxyScreensKt {
             } else if (ordinal == 4) {
                 composer.T(-547129261);
                 ActionButton.SectionHeader(E_2.c(2131493807, composer), null, null, null, composer, 0, 14);
-                String userId = readState(formState).userId;
+                String userId = readState(formState).uuid;
                 composer.T(-2095856604);
                 boolean userIdChanged = composer.h(screenViewModel);
                 Object userIdCallback = composer.J();
@@ -765,7 +765,7 @@ public abstract class ProxyScreensKt {
                 LabeledField(password, onPasswordChange, E_2.c(2131493793, composer), null,
                         E_2.c(2131493794, composer), false, 0, composer, 0, 104);
                 ActionButton.SectionHeader(E_2.c(2131493811, composer), null, null, null, composer, 0, 14);
-                String publicKey = readState(formState).publicKey;
+                String publicKey = readState(formState).clientIp;
                 composer.T(-2095831320);
                 boolean publicKeyChanged = composer.h(screenViewModel);
                 Object publicKeyCallback = composer.J();
@@ -777,7 +777,7 @@ public abstract class ProxyScreensKt {
                 composer.s();
                 LabeledField(publicKey, onPublicKeyChange, E_2.c(2131493763, composer), null,
                         E_2.c(2131493764, composer), false, 0, composer, 0, 104);
-                String endpoint = readState(formState).endpoint;
+                String endpoint = readState(formState).dns;
                 composer.T(-2095820765);
                 boolean endpointChanged = composer.h(screenViewModel);
                 Object endpointCallback = composer.J();
@@ -789,7 +789,7 @@ public abstract class ProxyScreensKt {
                 composer.s();
                 LabeledField(endpoint, onEndpointChange, E_2.c(2131493824, composer), null,
                         E_2.c(2131493789, composer), false, 0, composer, 0, 104);
-                String presharedKey = readState(formState).presharedKey;
+                String presharedKey = readState(formState).psk;
                 composer.T(-2095810653);
                 boolean presharedKeyChanged = composer.h(screenViewModel);
                 Object presharedKeyCallback = composer.J();
@@ -801,7 +801,7 @@ public abstract class ProxyScreensKt {
                 composer.s();
                 LabeledField(presharedKey, onPresharedKeyChange, E_2.c(2131493800, composer), null,
                         E_2.c(2131493789, composer), true, 0, composer, 196608, 72);
-                String secretKey = readState(formState).secretKey;
+                String secretKey = readState(formState).headerObfuscation;
                 composer.T(-2095799055);
                 boolean secretKeyChanged = composer.h(screenViewModel);
                 Object secretKeyCallback = composer.J();
@@ -864,7 +864,7 @@ public abstract class ProxyScreensKt {
             // WIREGUARD gets no transport or TLS section at all.
             if (tlsType != ProxyType.WIREGUARD) {
                 ActionButton.SectionHeader(E_2.c(2131493810, composer), null, null, null, composer, 0, 14);
-                String network = readState(formState).network;
+                String network = readState(formState).transport;
                 composer.T(-2095741918);
                 boolean networkChanged = composer.h(screenViewModel);
                 Object networkCallback = composer.J();
@@ -875,7 +875,7 @@ public abstract class ProxyScreensKt {
                 O3.c_2 onNetworkChange = (O3.c_2) networkCallback;
                 composer.s();
                 SecretField(network, onNetworkChange, composer, 0);
-                String selectedNetwork = readState(formState).network;
+                String selectedNetwork = readState(formState).transport;
                 // A Java switch on a String throws NullPointerException when the value is null, so
                 // network must never be null here. "xhttp", "ws", "h2" and "httpupgrade" share the
                 // host and path fields, "grpc" shows only serviceName, and any other value adds no
@@ -886,7 +886,7 @@ public abstract class ProxyScreensKt {
                     case "h2":
                     case "httpupgrade": {
                         composer.T(-543322461);
-                        String transportHost = readState(formState).transportHost;
+                        String transportHost = readState(formState).host;
                         composer.T(-2095733500);
                         boolean transportHostChanged = composer.h(screenViewModel);
                         Object transportHostCallback = composer.J();
@@ -938,7 +938,7 @@ public abstract class ProxyScreensKt {
                 ActionButton.SectionHeader(E_2.c(2131493809, composer), null, null, null, composer, 0, 14);
                 String tlsTitle = E_2.c(2131493818, composer);
                 String tlsDescription = E_2.c(2131493819, composer);
-                boolean tls = readState(formState).tls;
+                boolean tls = readState(formState).tlsEnabled;
                 composer.T(-2095698109);
                 boolean tlsChanged = composer.h(screenViewModel);
                 Object tlsCallback = composer.J();
@@ -951,7 +951,7 @@ public abstract class ProxyScreensKt {
                 ActionButton.SwitchRow(tlsTitle, tls, onTlsChange, null, tlsDescription, null, false, 0L, composer, 0,
                         232);
                 // The TLS detail fields appear only while tls is true.
-                if (readState(formState).tls) {
+                if (readState(formState).tlsEnabled) {
                     String sni = readState(formState).sni;
                     composer.T(-2095691901);
                     boolean sniChanged = composer.h(screenViewModel);
@@ -1006,7 +1006,7 @@ public abstract class ProxyScreensKt {
                                 false, 0, composer, 0, 120);
                     }
                     composer.s();
-                    String alpn = readState(formState).alpn;
+                    String alpn = readState(formState).peerName;
                     composer.T(-2095642008);
                     boolean alpnChanged = composer.h(screenViewModel);
                     Object alpnCallback = composer.J();
@@ -1018,7 +1018,7 @@ public abstract class ProxyScreensKt {
                     composer.s();
                     LabeledField(alpn, onAlpnChange, E_2.c(2131493795, composer), null, E_2.c(2131493796, composer),
                             false, 0, composer, 0, 104);
-                    String allowInsecure = readState(formState).allowInsecure;
+                    String allowInsecure = readState(formState).certSha256;
                     composer.T(-2095631222);
                     boolean allowInsecureChanged = composer.h(screenViewModel);
                     Object allowInsecureCallback = composer.J();
@@ -1032,7 +1032,7 @@ public abstract class ProxyScreensKt {
                             E_2.c(2131493762, composer), false, 0, composer, 0, 104);
                     String disableSniTitle = E_2.c(2131493757, composer);
                     String disableSniDescription = E_2.c(2131493758, composer);
-                    boolean disableSni = readState(formState).disableSni;
+                    boolean disableSni = readState(formState).allowInsecure;
                     composer.T(-2095614458);
                     boolean disableSniChanged = composer.h(screenViewModel);
                     Object disableSniCallback = composer.J();
@@ -1052,8 +1052,8 @@ public abstract class ProxyScreensKt {
             P3.i_2.f("type", routingType);
             // DIRECT entries have no routing row.
             if (routingType != ProxyType.DIRECT) {
-                boolean routeViaDns = readState(formState).routeViaDns;
-                DnsPairingChoice resolver = readState(formState).resolver;
+                boolean routeViaDns = readState(formState).resolveViaLocalDns;
+                DnsPairingChoice resolver = readState(formState).dnsPairing;
                 composer.T(-2095604693);
                 boolean routingChanged = composer.h(screenViewModel);
                 Object routingCallback = composer.J();
@@ -1139,7 +1139,7 @@ public abstract class ProxyScreensKt {
             O3.c_2 onExpandedChange = (O3.c_2) expandedCallback;
             composer.p(false);
             O0_2.a(expanded, onExpandedChange, null,
-                    Q.b_2.c(425128129, new OptionMenuContent(value, expandedState, onValueChange, 1), composer),
+                    Q.b_2.c(425128129, new DropdownContent(value, expandedState, onValueChange, 1), composer),
                     composer, 3120);
         }
         s0_2 scope = composer.t();
@@ -1205,7 +1205,7 @@ public abstract class ProxyScreensKt {
             O3.c_2 onExpandedChange = (O3.c_2) expandedCallback;
             composer.p(false);
             O0_2.a(expanded, onExpandedChange, null, Q.b_2.c(-1450992737,
-                    new DropdownContent(selected, enabled, expandedState, types, onSelected), composer), composer, 3072);
+                    new ProtocolMenuContent(selected, enabled, expandedState, types, onSelected), composer), composer, 3072);
         }
         s0_2 scope = composer.t();
         if (scope != null) {

@@ -234,7 +234,7 @@ public abstract class ProxyScreenKt {
                                   " ", null, null, null, 62)
                       .toLowerCase(Locale.ROOT);
               i_2.e("toLowerCase(...)", searchText);
-              if (AccountUiKt.matchesQuery(searchText, terms)) {
+              if (AccountUiKt.containsAllTerms(searchText, (ArrayList) terms)) {
                 filtered.add(next);
               }
             }

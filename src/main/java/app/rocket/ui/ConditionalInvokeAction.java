@@ -10,7 +10,12 @@ import app.servers.ServerDialogKt;
  * Runs the action subject to the stored flag. Despite the field's name, variants 2 and 3 run it
  * only while the flag is false.
  */
-public final class ConditionalInvokeAction implements Function0 {
+public final class ConditionalInvokeAction implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final Function0 action;
     public final I.c0_2 enabledState;

@@ -17,7 +17,12 @@ import app.dalbera.ScriptCallback;
  * then registers scope, wrapped in ScriptCallback, to run once that job completes. Both ids do the
  * same thing, and id only tells the two buttons apart.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int id;
     public final Function0 scope;
     public final CoroutineScope sheetState;

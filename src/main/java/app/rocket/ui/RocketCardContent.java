@@ -1,10 +1,10 @@
 package app.rocket.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import text.TextStyle;
+import C0.K_2;
 
-import material.ContentColors;
+import sheet.ButtonColors;
 import app.sheet.ComposeComponents;
 import app.sheet.ThemeTokens;
 import app.sheet.LocalTheme;
@@ -13,15 +13,15 @@ import app.sheet.ThemeProvider;
 import app.sheet.LocalThemeKey;
 import app.sheet.ScreenHelper;
 
-import runtime.EmptyMarker;
-import runtime.LocalKey;
-import runtime.MutableState;
-import runtime.ComposeLayoutState;
+import I.W_2;
+import I.Y0_2;
+import I.c0_2;
+import I.n0_2;
 import runtime.ComposeUtils;
 import runtime.ComposerEmpty;
-import runtime.UiComposer;
+import I.p_2;
 
-import routing.RoutingMode;
+import routing.OfferId;
 import app.routing.RegionalRuleStore;
 import app.routing.SettingsStore;
 
@@ -34,44 +34,43 @@ import android.content.SharedPreferences;
 import app.asn1.StringResources;
 import app.asn1.HashUtils;
 
-import layout.CardScope;
-import layout.Spacing;
-import layout.VerticalArrangement;
-import layout.Arrangements;
-import layout.RowHelper;
-import layout.RowMeasurePolicy;
-import layout.ColumnHelper;
-import layout.ColumnMeasurePolicy;
-import layout.RowWeight;
-import layout.Padding;
+import q.u_2;
+import q.j_2;
+import compose.LinearArrangement;
+import q.m_2;
+import q.f0_2;
+import q.g0_2;
+import q.s_2;
+import q.t_2;
+import q.i0_2;
+import q.b0_2;
 
-import ui.VerticalAlignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ComposedModifiers;
+import U.h_2;
+import U.b_2;
+import U.n_2;
+import U.q_2;
+import U.a_2;
 
-import internal.Checks;
+import intrinsics.Checks;
 
-import functions.ActionCallback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import Q1.ComposableLambdas;
 
-import node.ComposeNodeUpdate;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
 import node.ComposeNodeProps;
 import node.ComposeNodeTarget;
 
-import layout.offset.IconPainter;
+import h0.f_2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.theme.Dimens;
-import theme.Corners;
+import theme.Radius;
 
-import shape.RoundedShape;
-import shape.Shapes;
+import v.d_2;
+import v.e_2;
 
 /**
  * Content of the rocket card.
@@ -84,26 +83,26 @@ import shape.Shapes;
  */
 public final class RocketCardContent implements Function3 {
     /** Rocket icon. */
-    public final IconPainter rocket;
+    public final f_2 rocket;
     /**
      * Resource ids, resolved to strings through StringResources on every composition that is not
      * skipped.
      */
     public final int titleId;
     public final int subtitleId;
-    public final RoutingMode style;
+    public final OfferId style;
     public final RegionalRuleStore listener;
     public final CoroutineScope action;
     public final SettingsStore analytics;
     public final SharedPreferences prefs;
     public final int level;
-    public final MutableState sink;
+    public final c0_2 sink;
 
     /**
      * The constructor takes the theme colours, modifiers and texts from nowhere; everything the
      * card shows or does comes from these captured values.
      */
-    public RocketCardContent(IconPainter iconPainter, int titleId, int subtitleId, RoutingMode style, RegionalRuleStore regionalRuleStore, CoroutineScope coroutineScope, SettingsStore settingsStore, SharedPreferences prefs, int level, MutableState mutableState) {
+    public RocketCardContent(f_2 iconPainter, int titleId, int subtitleId, OfferId style, RegionalRuleStore regionalRuleStore, CoroutineScope coroutineScope, SettingsStore settingsStore, SharedPreferences prefs, int level, c0_2 mutableState) {
         this.rocket = iconPainter;
         this.titleId = titleId;
         this.subtitleId = subtitleId;
@@ -118,8 +117,8 @@ public final class RocketCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        u_2 cardScope = (u_2) obj;
+        p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
         Checks.checkNotNullParameter("$this$RocketCard", cardScope);
         // The whole body is skipped only when the flags match and the composer allows skipping. A
@@ -127,21 +126,21 @@ public final class RocketCardContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            VerticalArrangement arrangement = Arrangements.start;
+            h_2 centerVertically = b_2.centerVertically;
+            LinearArrangement arrangement = m_2.start;
             float cardSpacing = Dimens.cardSpacing;
             // The same cardSpacing is used between header items, between buttons and as the top
             // padding of the button row.
-            Spacing spacing = new Spacing(cardSpacing);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            j_2 spacing = new j_2(cardSpacing);
+            n_2 modifier = n_2.INSTANCE;
 
             // Header row: icon and texts
-            RowMeasurePolicy rowPolicy = RowHelper.measurePolicy(spacing, centerVertically, composer, 54);
+            g0_2 rowPolicy = f0_2.measurePolicy(spacing, centerVertically, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
-            ComposeLayoutState layoutState = composer.currentLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+            n0_2 layoutState = composer.currentLocalMap();
+            q_2 rowModifier = a_2.materialize(composer, modifier);
             ComposeNodeTarget.companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeProps.factory;
+            Function0 composeNodeFactory = ComposeNodeProps.factory;
             // A node is created only while inserting; otherwise the existing one is reused. The
             // start and end calls must stay in this order so nodes line up across compositions.
             composer.startReusableNode();
@@ -150,31 +149,31 @@ public final class RocketCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
             ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdate setLocalMap = ComposeNodeProps.setLocalMap;
+            Function2 setLocalMap = ComposeNodeProps.setLocalMap;
             ComposeUtils.set(composer, setLocalMap, layoutState);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeProps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeProps.setCompositeKeyHash;
             // The composite key hash is re-applied only on insert or when the remembered value
             // differs from the current hash.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 HashUtils.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeUpdate setModifier = ComposeNodeProps.setModifier;
+            Function2 setModifier = ComposeNodeProps.setModifier;
             ComposeUtils.set(composer, setModifier, rowModifier);
-            RowWeight rowWeight = RowWeight.INSTANCE;
-            LocalKey colorsKey = LocalTheme.local;
+            i0_2 rowWeight = i0_2.INSTANCE;
+            Y0_2 colorsKey = LocalTheme.local;
             long iconTint = ((ThemeTokens) composer.consume(colorsKey)).primary;
-            Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(modifier, 28);
+            q_2 iconModifier = androidx.compose.foundation.layout.c_2.l(modifier, 28);
             IconButtonComponent.icon(this.rocket, null, iconModifier, iconTint, composer, 432, 0);
 
             // Column with title and subtitle, taking the rest of the row
-            Modifier textColumnModifier = rowWeight.weight(modifier, 1.0f, true);
+            q_2 textColumnModifier = rowWeight.weight(modifier, 1.0f, true);
             float textSpacing = Dimens.textSpacing;
-            ColumnMeasurePolicy columnPolicy = ColumnHelper.measurePolicy(new Spacing(textSpacing), Alignments.start, composer, 6);
+            t_2 columnPolicy = s_2.measurePolicy(new j_2(textSpacing), b_2.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            ComposeLayoutState columnLayoutState = composer.currentLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composer, textColumnModifier);
+            n0_2 columnLayoutState = composer.currentLocalMap();
+            q_2 columnModifier = a_2.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -188,11 +187,11 @@ public final class RocketCardContent implements Function3 {
             }
             ComposeUtils.set(composer, setModifier, columnModifier);
             String title = StringResources.string(this.titleId, composer);
-            LocalKey typographyKey = LocalThemeKey.local;
-            TextStyle titleStyle = ((ThemeProvider) composer.consume(typographyKey)).titleStyle;
+            Y0_2 typographyKey = LocalThemeKey.local;
+            K_2 titleStyle = ((ThemeProvider) composer.consume(typographyKey)).titleStyle;
             ComposeComponents.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
             String subtitle = StringResources.string(this.subtitleId, composer);
-            TextStyle subtitleStyle = ((ThemeProvider) composer.consume(typographyKey)).bodyStyle;
+            K_2 subtitleStyle = ((ThemeProvider) composer.consume(typographyKey)).bodyStyle;
             ComposeComponents.text(subtitle, null, ((ThemeTokens) composer.consume(colorsKey)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 0, 0, 65530);
             // The first end closes the text column node and the second closes the header row. Each
@@ -202,13 +201,13 @@ public final class RocketCardContent implements Function3 {
 
             // Button row below the header
             float buttonRowSpacing = cardSpacing;
-            Spacing buttonSpacing = new Spacing(buttonRowSpacing);
+            j_2 buttonSpacing = new j_2(buttonRowSpacing);
             // This is top padding only, equal to cardSpacing; the other sides are zero.
-            Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, buttonRowSpacing, 0.0f, 0.0f, 13);
-            RowMeasurePolicy buttonRowPolicy = RowHelper.measurePolicy(buttonSpacing, centerVertically, composer, 54);
+            q_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, buttonRowSpacing, 0.0f, 0.0f, 13);
+            g0_2 buttonRowPolicy = f0_2.measurePolicy(buttonSpacing, centerVertically, composer, 54);
             int buttonRowKeyHash = composer.compoundKeyHash;
-            ComposeLayoutState buttonRowLayoutState = composer.currentLocalMap();
-            Modifier materializedButtonRow = ComposedModifiers.materialize(composer, buttonRowModifier);
+            n0_2 buttonRowLayoutState = composer.currentLocalMap();
+            q_2 materializedButtonRow = a_2.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -228,7 +227,7 @@ public final class RocketCardContent implements Function3 {
             // the same sequence of checks every time.
             boolean primaryInvalid = composer.changed(this.style) | composer.changedInstance(this.listener) | composer.changedInstance(this.action) | composer.changedInstance(this.analytics);
             Object primaryAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            W_2 empty = ComposerEmpty.empty;
             // A new DeferredAction is built only when one of the four compared inputs changed or
             // nothing is remembered yet. Otherwise the same callback instance is reused.
             if (primaryInvalid || primaryAction == empty) {
@@ -236,13 +235,13 @@ public final class RocketCardContent implements Function3 {
                 composer.updateRememberedValue(deferredAction);
                 primaryAction = deferredAction;
             }
-            ActionCallback actionCallback = (ActionCallback) primaryAction;
+            Function0 actionCallback = (Function0) primaryAction;
             composer.end(false);
-            RoundedShape buttonShape = Shapes.rounded(Corners.button);
-            Padding contentPadding = ContentColors.contentPadding;
+            d_2 buttonShape = e_2.rounded(Radius.medium);
+            b0_2 contentPadding = ButtonColors.defaults;
             // The button label lambda captures level, which is not among the remembered action's
             // keys.
-            ScreenHelper.button(actionCallback, null, false, buttonShape, ContentColors.colors(((ThemeTokens) composer.consume(colorsKey)).primary, composer), null, null, null, null,
+            ScreenHelper.button(actionCallback, null, false, buttonShape, ButtonColors.colorsFor(((ThemeTokens) composer.consume(colorsKey)).primary, composer), null, null, null, null,
                     ComposableLambdas.composableLambda(-225542875, new ComposeBlockRenderer(this.level, 1), composer), composer, 805306368, 486);
             composer.startReplaceGroup(-1160539758);
             // Only style and prefs are compared. A new sink alone keeps the previously remembered
@@ -253,9 +252,9 @@ public final class RocketCardContent implements Function3 {
                 secondaryAction = new UiAction(3, this.sink, this.style, this.prefs);
                 composer.updateRememberedValue(secondaryAction);
             }
-            ActionCallback actionCallback2 = (ActionCallback) secondaryAction;
+            Function0 actionCallback2 = (Function0) secondaryAction;
             composer.end(false);
-            ScreenHelper.textButton(actionCallback2, null, false, null, null, null, null, null, null, ProfileResult.content, composer, 805306368, 510);
+            ScreenHelper.textButton(actionCallback2, null, false, null, null, null, null, null, null, ConfigSnapshot.secondary, composer, 805306368, 510);
             // This closes the button row node opened above.
             composer.end(true);
         }

@@ -283,7 +283,7 @@ public final class ServerContent implements Function3 {
                         String name = serverConfig.getName();
                         parser.getClass();
                         String displayName = EmojiFlagParser.decodeName(name);
-                        String entryLabel = ServerStateProvider.label(dnsEntry, composer);
+                        String entryLabel = DnsEntryLabel.label(dnsEntry, composer);
                         String serverLabel = RuleOption.stringRes(2131493804, composer);
                         // One colour, chosen only by active, drives the status icon tint and the
                         // card background at 10% alpha.

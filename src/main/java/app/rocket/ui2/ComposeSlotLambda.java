@@ -55,7 +55,7 @@ import app.rocket.ui.InfoScreenBuilder;
 
 import app.routing.ActionHandler;
 import app.routing.FreeNodeFeed;
-import app.rules.FreeNodesState;
+import app.routing.FreeNodesState;
 import app.routing.OverrideModule;
 import app.routing.OverrideStore;
 import app.routing.RewriteSubscriptions;
@@ -63,9 +63,9 @@ import app.routing.RuleSubscriptions;
 import app.routing.ScriptRecord;
 import app.routing.StoredRoutingProfile;
 
-import app.targets.ActionTarget;
+import app.logging.LogSource;
 
-import app.theme.ColorTokens;
+import app.sheet.ThemeTokens;
 import app.theme.Dimens;
 
 import app.asn1.E_2;
@@ -108,7 +108,7 @@ public final class ComposeSlotLambda implements O3.f_2 {
         W_2 empty = l_2.a;
         // Only the default branch reads or clears this. The other kinds leave it unchanged.
         boolean toggleEnabled = true;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         switch (this.kind) {
             case 0:
                 {
@@ -152,7 +152,7 @@ public final class ComposeSlotLambda implements O3.f_2 {
                         composer.T(845204353);
                         f4.c_2 scope = (f4.c_2) this.slot0;
                         boolean scopeChanged = composer.h(scope);
-                        ActionTarget target = (ActionTarget) this.state;
+                        LogSource target = (LogSource) this.state;
                         boolean targetChanged = scopeChanged | composer.h(target);
                         Context context = (Context) this.state2;
                         boolean invalid = targetChanged | composer.h(context);
@@ -166,7 +166,7 @@ public final class ComposeSlotLambda implements O3.f_2 {
                         }
                         O3.a_2 onClick = (O3.a_2) remembered;
                         composer.p(false);
-                        w1_2.b(onClick, companion, hasCount, null, null, null, null, null, null, ButtonLabels.primary,
+                        w1_2.b(onClick, companion, hasCount, null, null, null, null, null, null, ButtonLambdas.shareButton,
                                 composer, 805306416, 504);
                         boolean hasCountAgain = ((Number) countState.getValue()).longValue() > 0L;
                         composer.T(845295982);
@@ -181,7 +181,7 @@ public final class ComposeSlotLambda implements O3.f_2 {
                         }
                         O3.a_2 onReset = (O3.a_2) rememberedReset;
                         composer.p(false);
-                        w1_2.i(onReset, null, hasCountAgain, null, null, null, null, null, null, ButtonLabels.secondary,
+                        w1_2.i(onReset, null, hasCountAgain, null, null, null, null, null, null, ButtonLambdas.outlinedButton,
                                 composer, 805306374, 506);
                         composer.p(true);
                         // Label drawn below the button row, after composer.p(true) closes that
@@ -334,7 +334,7 @@ public final class ComposeSlotLambda implements O3.f_2 {
                         int policyLabel;
                         // Only PROXY, DIRECT and REJECT have a label. Any other policy value
                         // throws here, so adding a constant requires adding a case.
-                        switch (profile.policy) {
+                        switch (profile.finalAction) {
                             case PROXY:
                                 policyLabel = 2131493675;
                                 break;
@@ -354,7 +354,7 @@ public final class ComposeSlotLambda implements O3.f_2 {
                         // Closes the weighted text column. The switch then sits at the end of the
                         // header row.
                         composer.p(true);
-                        androidx.compose.material3.a_2.a(profile.enabled, (O3.c_2) this.slot1, null, null, false, null,
+                        androidx.compose.material3.a_2.a(profile.isActive, (O3.c_2) this.slot1, null, null, false, null,
                                 null, composer, 0, 124);
                         // Closes the header row. The lines that follow belong to the outer column.
                         composer.p(true);
@@ -362,7 +362,7 @@ public final class ComposeSlotLambda implements O3.f_2 {
                         // composer.p(false) after its if block. The pair must stay even when the
                         // block draws nothing.
                         composer.T(286279599);
-                        int count = profile.count;
+                        int count = profile.droppedEntries;
                         // Shown only for a positive count. Zero and negative counts draw nothing.
                         if (count > 0) {
                             String countText = E_2.d(2131493672, new Object[]{count}, composer);
@@ -372,7 +372,7 @@ public final class ComposeSlotLambda implements O3.f_2 {
                         }
                         composer.p(false);
                         composer.T(286290191);
-                        Map mappings = profile.mappings;
+                        Map mappings = profile.dnsHosts;
                         // Shown only when there is at least one mapping, with the map's size as
                         // the number.
                         if (!mappings.isEmpty()) {
@@ -383,7 +383,7 @@ public final class ComposeSlotLambda implements O3.f_2 {
                         }
                         composer.p(false);
                         composer.T(286300798);
-                        List entries = profile.entries;
+                        List entries = profile.failedRuleSets;
                         if (!entries.isEmpty()) {
                             String entriesText = E_2.d(2131493005, new Object[]{entries.size()}, composer);
                             K_2 entriesStyle = w1_2.p(composer).l;
@@ -705,11 +705,11 @@ public final class ComposeSlotLambda implements O3.f_2 {
                             }
                             composer.p(false);
                             int iconSize = DnsProviderUtils.ICON_SIZE;
-                            h0.f_2 icon = DnsProviderUtils.getDisplayIconRes(dnsPreset.id);
-                            long color = DnsProviderUtils.getColorForProvider(ColorTokens.primary, dnsPreset.id);
+                            h0.f_2 icon = DnsProviderUtils.getProviderIcon(dnsPreset.id);
+                            long color = DnsProviderUtils.getProviderTint(ThemeTokens.accent, dnsPreset.id);
                             List servers = dnsPreset.servers;
                             String firstServer = (String) C3.n_2.y(servers);
-                            String formattedServers = DnsProviderUtils.getFormattedString(servers);
+                            String formattedServers = DnsProviderUtils.formatServerList(servers);
                             composer.T(-738367917);
                             // Only ad-blocking presets get a badge. For the rest the badge
                             // argument is null.
@@ -730,7 +730,7 @@ public final class ComposeSlotLambda implements O3.f_2 {
                             Object remembered = composer.J();
                             if (invalid || remembered == empty) {
                                 c0_2 selectionState = (c0_2) this.slot1;
-                                remembered = new UiAction(selectionState, dnsPreset, onDone, onSelect, scope);
+                                remembered = new ActionRunner(selectionState, dnsPreset, onDone, onSelect, scope);
                                 composer.d0(remembered);
                             }
                             O3.a_2 onClick = (O3.a_2) remembered;

@@ -1,6 +1,5 @@
 package app.rocket.ui2;
 
-import app.net.ContentTypeLambda;
 import app.net.StringUtils;
 
 import B3.A_2;
@@ -13,8 +12,8 @@ import app.routing.GeoIpRepository;
 import app.routing.OverrideStore;
 import app.routing.PresetStore;
 
-import com.selmerio.lanriria.model.ProxyType;
-import app.proxy.ServerAction;
+import app.providers.ProviderKind;
+import app.actions.ServerAction;
 
 import app.lanriria.ui.ButtonCellRenderer;
 
@@ -52,7 +51,6 @@ import app.loader.ItemSelectorLambda;
 import app.loader.ServerItemLambda;
 
 import app.headers.HeaderComposables;
-import app.headers.IndexedContentType;
 
 import app.presets.StreamingPresets;
 
@@ -256,7 +254,7 @@ public final class LazyListContent implements O3.c_2 {
                 }
                 // Each group entry carries a protocol, a header text and an optional footer text.
                 for (p_2 configBundle : (List<p_2>) this.second) {
-                    ProxyType proxyProtocol = (ProxyType) configBundle.e;
+                    ProviderKind proxyProtocol = (ProviderKind) configBundle.e;
                     String str3 = (String) configBundle.f;
                     String str4 = (String) configBundle.g;
                     String name = proxyProtocol.name();
@@ -265,7 +263,7 @@ public final class LazyListContent implements O3.c_2 {
                     Iterator it = list4.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (((ServerAction) next).protocol == proxyProtocol) {
+                        if (((ServerAction) next).kind == proxyProtocol) {
                             arrayList.add(next);
                         }
                     }
@@ -282,7 +280,7 @@ public final class LazyListContent implements O3.c_2 {
                     LabelFormatter labelFormatter = new LabelFormatter(16);
                     int size = arrayList.size();
                     DispatchLambda dispatchLambda = new DispatchLambda(labelFormatter, 5, arrayList);
-                    ContentTypeLambda contentTypeLambda = new ContentTypeLambda(7, arrayList);
+                    IndexProbe contentTypeLambda = new IndexProbe(7, arrayList);
                     O3.c_2 onItemClick = (O3.c_2) this.fifth;
                     ListItemContent listItemContent = new ListItemContent(arrayList, arrayList, onItemClick, 2);
                     lazyListScope.b(size, dispatchLambda, contentTypeLambda, new Q.a_2(-1091073711, listItemContent, true));
@@ -302,7 +300,7 @@ public final class LazyListContent implements O3.c_2 {
                 ItemSelectorLambda itemSelectorLambda = new ItemSelectorLambda(11);
                 int size = list5.size();
                 DispatchLambda dispatchLambda = new DispatchLambda(itemSelectorLambda, 6, list5);
-                IndexedContentType indexedContentType = new IndexedContentType(1, list5);
+                IndexProbe indexedContentType = new IndexProbe(1, list5);
                 c0_2 mutableState2 = (c0_2) this.second;
                 AccountViewModel accountViewModel = (AccountViewModel) this.fifth;
                 c0_2 mutableState4 = (c0_2) this.seventh;
@@ -330,7 +328,7 @@ public final class LazyListContent implements O3.c_2 {
                 ItemSelectorLambda itemSelectorLambda = new ItemSelectorLambda(12);
                 int size = presets.size();
                 DispatchLambda dispatchLambda = new DispatchLambda(itemSelectorLambda, 16, presets);
-                IndexedContentType indexedContentType = new IndexedContentType(0, presets);
+                IndexProbe indexedContentType = new IndexProbe(0, presets);
                 PresetStore presetStore = (PresetStore) this.fifth;
                 c0_2 mutableState3 = (c0_2) this.sixth;
                 PresetItemContent presetItemContent = new PresetItemContent(presets, presetStore, mutableState3, mutableState2, 2);

@@ -5,7 +5,12 @@ package app.rocket.ui2;
  * whether the card's DropdownMenu is open. Kind 20 is the TextButton's click: it flips the state, so
  * a click opens a closed menu. Kind 21 is the menu's onDismissRequest: it closes the menu.
  */
-public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
+public final class StateToggleAction implements O3.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final I.c0_2 state;
 

@@ -22,7 +22,12 @@ import java.util.List;
  * Value callback with a captured target and item: toggles a service, sets a service's rule action,
  * or activates a routing profile, selected by kind.
  */
-public final class FilterUpdate implements Function1 {
+public final class FilterUpdate implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final Object target;
     public final Object item;

@@ -241,7 +241,7 @@ public abstract class AccountUiKt {
         // re-run on its own when its scope is invalidated.
         I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCall(title, enabled, onClick, changed);
+            scope.block = new ComposableCall(title, enabled, onClick::invoke, changed);
         }
     }
 
@@ -1074,7 +1074,7 @@ public abstract class AccountUiKt {
         } else {
             // A selected row is not clickable, so choosing the current option again does nothing.
             boolean clickable = enabled && !selected;
-            roundedRowContainer(null, null, Q.b_2.rememberLambda(1841783064, new PolicyContentLambda(clickable, onClick, selected, title), composer), composer, 384, 3);
+            roundedRowContainer(null, null, Q.b_2.rememberLambda(1841783064, new PolicyContentLambda(clickable, onClick::invoke, selected, title), composer), composer, 384, 3);
         }
         I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1275,4 +1275,21 @@ public abstract class AccountUiKt {
     public static final void addMessage(r.e_2 scope, String message) { addErrorItem(scope, message); }
 
     public static final void LabelButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed, int defaults) { textButton(text, enabled, onClick, composer, changed, defaults); }
+
+    public static final ArrayList queryTokens(String query) { return splitQueryTerms(query); }
+
+    public static final void contentList(U.q_2 modifier, kotlin.jvm.functions.Function1 content, I.p_2 composer, int changed) { cardContainer(modifier, content, composer, changed); }
+
+    public static final void bottomSheet(U.q_2 modifier, ItemPosition position, kotlin.jvm.functions.Function0 onClick, boolean enabled, Q.a_2 content, I.p_2 composer, int changed, int defaults) { itemCard(modifier, position, onClick, enabled, content, composer, changed, defaults); }
+
+    public static final void optionRow(h0.f_2 icon, long tint, String title, ItemPosition position, String subtitle, h0.f_2 trailingIcon, boolean enabled, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed, int defaults) { settingsRow(icon, tint, title, position, subtitle, trailingIcon, enabled, onClick, composer, changed, defaults); }
+
+    /** Closes the open group (composer.p(flag)), opens a replace group under key and returns its remembered slot. */
+    public static final Object rememberedInNextGroup(I.p_2 composer, boolean flag, int key) { composer.p(flag); composer.T(key); return composer.J(); }
+
+    /** The string resId in its own replace group (key), closed with p(flag). */
+    public static final String groupedString(I.p_2 composer, int key, int resId, I.p_2 composer2, boolean flag) { composer.T(key); String text = app.asn1.E_2.getString(resId, composer2); composer.p(flag); return text; }
+
+    /** A new path builder whose first command is moveTo(x, y). */
+    public static final I.W0_2 pathFrom(float x, float y) { I.W0_2 path = new I.W0_2(); path.j(x, y); return path; }
 }

@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function1;
  * A keyboard action (a Function1 of the KeyboardActionScope) that calls the held callback. Kind 6
  * is the search field's submit; the callers make no other kind.
  */
-public final class ValueCallbackHolder implements Function1 {
+public final class ValueCallbackHolder implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final Function0 callback;
     public final int kind;
 

@@ -82,7 +82,7 @@ public abstract class CommonScreensKt {
             W_2 empty = I.l_2.a;
             // The monitor is fetched once per composition slot and reused on every recomposition.
             if (objRememberedValue == empty) {
-                objRememberedValue = NetworkMonitor.Companion.getInstance(context);
+                objRememberedValue = NetworkMonitor.lock.networkMonitor(context);
                 composer.d0(objRememberedValue);
             }
             NetworkMonitor networkMonitor_object = (NetworkMonitor) objRememberedValue;
@@ -212,7 +212,7 @@ public abstract class CommonScreensKt {
             if (objRememberedValue == emptyMarker) {
                 // Store and subscriptions are created once per slot. Their flows are collected so
                 // count subtitles recompose when they emit.
-                objRememberedValue = RocketRuleStore.ruleFactory.create(context);
+                objRememberedValue = RocketRuleStore.ruleFactory.rocketRuleStore(context);
                 composer.d0(objRememberedValue);
             }
             RocketRuleStore rocketRuleStore = (RocketRuleStore) objRememberedValue;

@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function1;
  * focus manager, which closes the keyboard. Kind 21 is the search bar's search action; the
  * callers make no other kind.
  */
-public final class FocusAction implements Function1 {
+public final class FocusAction implements O3.c_2 {
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final androidx.compose.ui.focus.b_2 focusManager;
 

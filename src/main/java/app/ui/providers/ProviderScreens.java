@@ -487,7 +487,7 @@ public abstract class ProviderScreens {
         s0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Restarts with the unfiltered list, so filtering runs again on each recomposition.
-            scopeUpdateEndRestartGroup.block = new PreviewLambdaDispatcher(list, query, onQueryChange, isRefreshing, onRefresh, onOpen, changed);
+            scopeUpdateEndRestartGroup.block = new ProviderSearchListRestart(list, query, onQueryChange, isRefreshing, onRefresh, onOpen, changed);
         }
     }
 

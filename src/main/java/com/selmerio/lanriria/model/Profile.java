@@ -443,6 +443,28 @@ public final class Profile {
         return this.serverIds.size();
     }
 
+    public final int getRuleCount() {
+        return this.ruleIds.size();
+    }
+
+    public final int getGroupCount() {
+        return this.groupIds.size();
+    }
+
+    /** The version of the profile's content: the time of its last refresh (no other field marks it). */
+    public final long getVersion() {
+        return this.lastRefreshedAt;
+    }
+
+    /** The distinct DNS servers the profile's nameserver policy names. */
+    public final List<String> getDnsServers() {
+        java.util.LinkedHashSet<String> servers = new java.util.LinkedHashSet<>();
+        for (List<String> list : this.nameserverPolicy.values()) {
+            servers.addAll(list);
+        }
+        return new java.util.ArrayList<>(servers);
+    }
+
     public final List<String> getAlwaysRealIpDomains() {
         return this.alwaysRealIpDomains;
     }

@@ -755,6 +755,14 @@ public final class ServerConfig {
         return this.sniUserSet;
     }
 
+    /**
+     * The home screen's server selector leaves hidden servers out unless one is the saved choice.
+     * No stored server carries a hidden flag, so none is hidden.
+     */
+    public final boolean isHidden() {
+        return false;
+    }
+
     public final String getRemark() {
         return this.remark;
     }

@@ -1,0 +1,44 @@
+package app.loader;
+
+import com.selmerio.lanriria.R;
+
+/**
+ * The fixed items of the scripts list (PresetListContent branch 3): listComposable0 is the
+ * list's title, listComposable1 its summary line, listComposable3 the "Add script" prompt shown while no script
+ * is installed. Each is a LazyItemScope item lambda (scope, composer, changed).
+ */
+public final class ListComposables implements O3.f_2 {
+    public static final Q.a_2 listComposable0 = new Q.a_2(-1175932013, new ListComposables(0), false);
+    public static final Q.a_2 listComposable1 = new Q.a_2(-1484119022, new ListComposables(1), false);
+    public static final Q.a_2 listComposable3 = new Q.a_2(-2100493040, new ListComposables(3), false);
+
+    public final int kind;
+
+    public ListComposables(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scope, Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        int changed = ((Number) obj2).intValue();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        int textRes;
+        switch (this.kind) {
+            case 0:
+                textRes = R.string.config_script_group;
+                break;
+            case 1:
+                textRes = R.string.modules_summary;
+                break;
+            default:
+                textRes = R.string.config_script_add;
+                break;
+        }
+        E.d4_2.text(app.asn1.E_2.getString(textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }
+}
