@@ -173,7 +173,12 @@ public final class w1_2 {
 
     public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, p_2 composer, int changed, int mask) {
-        b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask);
+        // IconButton's content has no scope (composer, changed); a block of that form is composed
+        // inside the button's row scope.
+        Object block = content instanceof Q.a_2 ? ((Q.a_2) content).getBlock() : content;
+        Object body = block instanceof kotlin.jvm.functions.Function3 ? content
+                : (kotlin.jvm.functions.Function3) (scope, c, flags) -> ((kotlin.jvm.functions.Function2) content).invoke(c, flags);
+        b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, body, composer, changed, mask);
     }
 
     public static void surface(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,

@@ -39,6 +39,11 @@ public final class ConnectionControls {
             busy = I.d_2.K(Boolean.FALSE, I.W_2.j);
             composer.d0(busy);
         }
+        // The one-shot jumps a deep link leaves in Prefs (lanriria://open/...), taken whenever they change.
+        Object pendingFeature = I.d_2.v(app.nav.Prefs.selectedFeatureKey, composer, 0).getValue();
+        Object pendingShield = I.d_2.v(app.nav.Prefs.shieldEnabled, composer, 0).getValue();
+        I.d_2.LaunchedEffect(pendingFeature, pendingShield,
+                new app.nav.StateSyncCollector(navController, (I.c0_2) status, (I.c0_2) busy, null), composer);
         I.c0_2 entryState = NavHostControllerKt.currentBackStackEntryAsState(navController, composer);
         t1.l_2 entry = (t1.l_2) entryState.getValue();
         String route = entry != null && entry.f != null ? entry.f.k : null;
@@ -62,7 +67,8 @@ public final class ConnectionControls {
                 (I.c0_2) status, (I.c0_2) busy);
         I.d_2.CompositionLocalProvider(new Object[]{
                 TunnelCompositionLocals.defaultProvider.provides(actions),
-                TunnelCompositionLocals.fallbackProvider.provides(messages)},
+                TunnelCompositionLocals.fallbackProvider.provides(messages),
+                TunnelCompositionLocals.LocalNavController.provides(navController)},
                 Q.b_2.c(-1618253402, content, composer), composer, 0);
         composer.p(false);
     }

@@ -3,7 +3,8 @@ package app.asn1;
 import app.ui.ComposeFunctionCaller;
 
 /**
- * The log screen (restart kind 21 of ComposeFunctionCaller). No screen in the tree builds it and its log source is not in the tree: an empty box sized by the modifier.
+ * The log screen (restart kind 21 of ComposeFunctionCaller): the engine log lines RocketCore keeps, oldest first, in a
+ * column sized by the modifier, or a note while there are none.
  */
 public final class LogScreenKt {
     private LogScreenKt() {
@@ -14,7 +15,19 @@ public final class LogScreenKt {
         if ((changed & 1) == 0 && composer.A()) {
             composer.N();
         } else {
-            q.e_2.Spacer(modifier, composer, 0);
+            java.util.List lines = (java.util.List) I.d_2.collectAsState(
+                    com.selmerio.lanriria.core.RocketCore.INSTANCE.getLogLines(), composer, 0).getValue();
+            q.s_2.Column(modifier, null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                if (lines.isEmpty()) {
+                    E.d4_2.b("No log lines yet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            (I.p_2) c, 0, 0, 131070);
+                }
+                for (Object line : lines) {
+                    E.d4_2.b((String) line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            (I.p_2) c, 0, 0, 131070);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
         }
         I.s0_2 end = composer.t();
         if (end != null) {

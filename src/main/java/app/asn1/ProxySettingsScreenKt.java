@@ -124,7 +124,7 @@ public abstract class ProxySettingsScreenKt {
                 rememberedValue2 = new LabelJoinCoroutine(collectFlowAsState, mutableState, null);
                 composer.d0(rememberedValue2);
             }
-            O3.e_2 syncEffect = (O3.e_2) rememberedValue2;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) rememberedValue2;
             composer.p(false);
             I.d_2.e(composer, syncEffect, dnsServers);
             U.q_2 then = A4_2.d(modifier2.i(androidx.compose.foundation.layout.c_2.b), A4_2.c(composer));

@@ -5,13 +5,13 @@ import app.data.SettingsDefaults;
 import app.installedapps.MessageEffect;
 import app.installedapps.ProxyViewModel;
 import app.installedapps.StatusScreenSingletons;
-import app.ui.settings.Dimens;
+import app.theme.Dimens;
 import app.asn1.A4_2;
 import app.asn1.E_2;
 import app.asn1.R4;
 import app.asn1.d5;
 import e2.h_2;
-import app.asn1.y_2;
+import app.asn1.AdBlockIcons;
 
 public abstract class StatusScreenKt {
     public static final void StatusContent(U.q_2 modifier, ProxyViewModel proxyViewModel, I.p_2 composer, int i) {
@@ -107,7 +107,7 @@ public abstract class StatusScreenKt {
             I.d_2.S(composer, t0.j_2.d, modifierD);
             String enabledTitle = E_2.c(2131493826, composer);
             String enabledSubtitle = E_2.c(2131493827, composer);
-            h0.f_2 enabledIcon = y_2.a();
+            h0.f_2 enabledIcon = AdBlockIcons.getIcon();
             boolean enabled = ((AppSettings) stateC.getValue()).enabled;
             composer.T(-1813705648);
             boolean zH = composer.h(viewModel);
@@ -126,7 +126,7 @@ public abstract class StatusScreenKt {
             float f = Dimens.horizontalPadding;
             proxyViewModel2 = viewModel;
             SettingsComponents.SectionCard(androidx.compose.foundation.layout.a_2.j(modifier2, f, 0.0F, 2), null, null,
-                    Q.b_2.c(953241707, new a3.c0_2(initialUrl, viewModel, stateVar, 2), composer), composer, 3078, 6);
+                    Q.b_2.c(953241707, new app.ui.ComposeBlock(initialUrl, viewModel, stateVar, 2), composer), composer, 3078, 6);
             String urlValue = (String) stateVar.getValue();
             U.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), f,
                     0.0F, 2);
@@ -134,7 +134,7 @@ public abstract class StatusScreenKt {
             boolean inputChanged = composer.f(stateVar);
             Object objChange = composer.J();
             if (inputChanged || objChange == empty) {
-                objChange = new h3.f_2(7, stateVar);
+                objChange = new app.common.TextChangeHandler(7, stateVar);
                 composer.d0(objChange);
             }
             O3.c_2 onUrlChange = (O3.c_2) objChange;
@@ -184,12 +184,12 @@ public abstract class StatusScreenKt {
             boolean zH3 = composer.h(viewModel) | composer.f(urlState);
             Object objJ4 = composer.J();
             if (zH3 || objJ4 == empty) {
-                objJ4 = new G2.i_2(viewModel, 14, urlState);
+                objJ4 = new app.auth.api.MultiActionRunnable(viewModel, 14, urlState);
                 composer.d0(objJ4);
             }
             O3.a_2 onApply = (O3.a_2) objJ4;
             composer.p(false);
-            E.w1_2.b(onApply, modifierButton, canApply, null, null, null, null, null, null, Q.b_2.c(-13415137, new b3.g_2(17, stateC2), composer), composer,
+            E.w1_2.b(onApply, modifierButton, canApply, null, null, null, null, null, null, Q.b_2.c(-13415137, new app.rocket.ui.InfoScreenBuilder(17, stateC2), composer), composer,
                     805306416, 504);
             String str = (String) messageState.getValue();
             composer.T(-1813629935);

@@ -42,4 +42,10 @@ public final class ProxyViewModel extends AndroidViewModel {
         this.pendingState = E_2.mutableStateFlow(null);
         this.readOnlyState = new d4.y_2(this.pendingState);
     }
+
+    /** Stores the ad-block switch (adblock_enabled) in the settings, in the view model's scope. */
+    public final void setEnabled(boolean enabled) {
+        a4.A_2.s(androidx.lifecycle.S_2.j(this), null, null, new RunActionCoroutine(k -> repository.edit(
+                new app.routing.BooleanSettingUpdater(6, enabled), (kotlin.coroutines.Continuation) k), null), 3);
+    }
 }

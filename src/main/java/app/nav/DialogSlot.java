@@ -1,9 +1,10 @@
 package app.nav;
 
 /**
- * Dialog slots: kind 0 a plain text, kind 1 a text button with the given label.
+ * Dialog slots: kind 0 a plain text (also as a button's row content), kind 1 a text button with the
+ * given label.
  */
-public final class DialogSlot implements O3.e_2 {
+public final class DialogSlot implements O3.e_2, O3.f_2 {
 
     public final int kind;
     public final String text;
@@ -19,6 +20,12 @@ public final class DialogSlot implements O3.e_2 {
         this.kind = 1;
         this.text = label;
         this.onClick = onClick;
+    }
+
+    /** As a button's content: the row scope is not used. */
+    @Override
+    public final Object f(Object scope, Object composer, Object changed) {
+        return g(composer, changed);
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.asn1.HashUtils;
 /**
  * Content of a graph destination bound to the NavController. Kind picks the destination (0 server
  * editor, 1 home, 2 rules, 3 shield, 4 stats, 5 DNS settings, 6 profiles, 7 profile detail, 8 DNS
- * server picker, 9 DNS catalog). Until each screen body is wired here, a destination shows its
- * title (RouteScreen) only.
+ * server picker, 9 DNS catalog). The tabs' bodies are in TabScreens, the others in DetailScreens; a
+ * destination whose body is not wired yet shows its title (RouteScreen).
  */
 public final class NavContent implements O3.g_2 {
 
@@ -24,7 +24,11 @@ public final class NavContent implements O3.g_2 {
         t1.l_2 navEntry = (t1.l_2) obj2;
         I.p_2 composer = (I.p_2) obj3;
         HashUtils.s((Number) obj4, scope, "$this$composable", navEntry, "it");
-        SettingsRoutes.title(navEntry, composer);
+        boolean shown = kind >= 1 && kind <= 4 ? TabScreens.show(kind, navController, navEntry, composer)
+                : DetailScreens.show(kind, navController, navEntry, composer);
+        if (!shown) {
+            SettingsRoutes.title(navEntry, composer);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

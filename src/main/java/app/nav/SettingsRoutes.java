@@ -51,7 +51,12 @@ public final class SettingsRoutes implements O3.g_2 {
         t1.l_2 navEntry = (t1.l_2) obj2;
         I.p_2 composer = (I.p_2) obj3;
         HashUtils.s((Number) obj4, scope, "$this$composable", navEntry, "it");
-        title(navEntry, composer);
+        t1.D_2 navController = (t1.D_2) composer.consume(TunnelCompositionLocals.LocalNavController);
+        boolean shown = kind <= 13 ? SettingsScreensA.show(kind, navController, navEntry, composer)
+                : SettingsScreensB.show(kind, navController, navEntry, composer);
+        if (!shown) {
+            title(navEntry, composer);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

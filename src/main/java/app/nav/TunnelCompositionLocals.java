@@ -12,6 +12,9 @@ public abstract class TunnelCompositionLocals {
     /** The message-handler local under the name ProfileScreensKt reads: the same local as fallbackProvider. */
     public static final I.Y0_2 LocalMessageHandler;
 
+    /** The shell's NavController, for route bodies built as singletons (SettingsRoutes). */
+    public static final I.Y0_2 LocalNavController = new I.Y0_2(() -> null);
+
     static {
         // Both providers are created once, when the class loads.
         ModelDescriptorFactory modelDescriptorFactory = new ModelDescriptorFactory(17);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.awaitAll
  * awaitAll fails as soon as any child fails; results keep feed order.
  */
 class FetchFeedsJob(
-    private val feeds: List<FeedEntry>,
+    private val feeds: List<FreeNodeFeed>,
     private val context: Context,
     private val perFeedLimit: Int,
 ) {

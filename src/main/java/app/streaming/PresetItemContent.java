@@ -44,7 +44,7 @@ public final class PresetItemContent implements Function4 {
             return Unit.INSTANCE;
         };
         U.q_2 row = androidx.compose.foundation.a_2.clickable(U.n_2.INSTANCE, true, null, onClick);
-        E.d4_2.text(preset.getName(), row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        E.d4_2.text(preset.getName(), row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
         String summary = app.asn1.E_2.d(com.selmerio.lanriria.R.string.streaming_preset_summary_fmt,
                 new Object[]{preset.getRecommendedFlag(), preset.getRecommendedCountry(), Integer.valueOf(preset.getDomains().size())}, c);
         cards.ConnectCards.caption(summary, c, 0);

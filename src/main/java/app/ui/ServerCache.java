@@ -4,15 +4,17 @@ import app.routingscreen.RoutingIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Icon contents of the editors' row buttons, read by SettingsScreenKt into its slots: entryG,
  * entryL and entryN are the move-up, move-down and delete icons of an editable row (slots 02 to
  * 04, RocketCardContent); saveLabel and openSettingsLabel are button labels. Each is a
- * (composer, changed) lambda. The other entries fill slots that
+ * (composer, changed) lambda; a button's content slot calls the labels as (RowScope, composer,
+ * changed), handed on with the flags moved to the two-argument places. The other entries fill slots that
  * no file here reads; what they showed is not known, so they draw nothing.
  */
-public final class ServerCache implements Function2 {
+public final class ServerCache implements Function2, Function3 {
     public static final ServerCache entryF = new ServerCache(0);
     public static final ServerCache entryG = new ServerCache(1);
     public static final ServerCache entryH = new ServerCache(0);
@@ -56,6 +58,12 @@ public final class ServerCache implements Function2 {
             default:
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        int flags = ((Number) changed).intValue();
+        return invoke(composer, (flags & 1) | (flags >> 3 & 2));
     }
 
     private static Object label(int textRes, Object composerArg, Object changed) {

@@ -3,6 +3,9 @@ package app.vpn2
 import android.util.Log
 import app.asn1.mergeGraphs
 import app.asn1.resetServer
+import app.asn1.getCronScripts
+import app.asn1.getNonCronScripts
+import app.asn1.visiblePolicyGroups
 import app.routing.AdBlockRepository
 import app.routing.AdvancedConfigStore
 import app.routing.BackgroundTask
@@ -18,6 +21,7 @@ import app.routing.ServerRepository
 import app.routing.SettingsStore
 import app.share.SingBoxConfigBuilder
 import com.selmerio.lanriria.core.RocketCore
+import com.selmerio.lanriria.model.PolicyGroup
 import com.selmerio.lanriria.model.RoutingRule
 import com.selmerio.lanriria.model.ServerConfig
 import com.selmerio.lanriria.vpn.RocketVpnService
@@ -51,10 +55,10 @@ class ConfigReloader(
             prev.group != null &&
             snapshot.group != null &&
             prev.group?.id == snapshot.group?.id &&
-            prev.group?.selected != snapshot.group?.selected &&
-            prev.copy(group = null) == snapshot.copy(group = null) &&
-            prev.group?.copy(selected = null) ==
-            snapshot.group?.copy(selected = null)
+            prev.group?.selectedIndex != snapshot.group?.selectedIndex &&
+            ReloadInputs.copy(prev, null, null, null, 0x380) == ReloadInputs.copy(snapshot, null, null, null, 0x380) &&
+            prev.group?.let { PolicyGroup.copy(it, null, null, null, 0, null, 0, null, 366) } ==
+            snapshot.group?.let { PolicyGroup.copy(it, null, null, null, 0, null, 0, null, 366) }
 
         // Stored before any core call, so a failed select or reload is not retried for the same
         // snapshot.
@@ -72,33 +76,34 @@ class ConfigReloader(
             return
         }
 
-        val snap = SettingsStore.executor(service.applicationContext).settings.first()
+        val snap = SettingsStore.get(service.applicationContext).settings.first()
         // Direct routing forces DIRECT mode and drops the config graph, profile graph, final
         // action and group.
         val mode = if (directRouting) RoutingMode.DIRECT else snapshot.mode
-        val advanced = AdvancedConfigStore.lock
+        val advanced = AdvancedConfigStore.LOCK
             .getNodeStore(service.applicationContext)
-            .repository.state
-            .value
+            .config
+            .value as com.selmerio.lanriria.model.AdvancedConfig
         val g = ProfileRepository.lock
             .getGeoStore(service.applicationContext)
         val configGraph = if (directRouting) null
         else {
-            service.buildConfig(
-                geoStore = g,
-                subscriptionServers = ServerRepository.lock.getUpdateStore(service.applicationContext)
-                    .repository.state.value,
+            RocketVpnService.buildConfigForServers(
+                service, g,
+                servers = ServerRepository.lock.getUpdateStore(service.applicationContext)
+                    .serversFlow.value as List<ServerConfig>,
             )
         }
         val graphProfile = if (directRouting) null
         else {
-            service.buildProfileConfig(
-                subscriptionServers = ServerRepository.lock.getUpdateStore(service.applicationContext)
-                    .repository.state.value,
+            RocketVpnService.buildProfileConfig(
+                service,
+                servers = ServerRepository.lock.getUpdateStore(service.applicationContext)
+                    .serversFlow.value as List<ServerConfig>,
             )
         }
         val singBoxConfigBuilder = SingBoxConfigBuilder
-        val store = AdBlockRepository.LOCK.getProxyConfigStore(service.applicationContext)
+        val store = AdBlockRepository.get(service.applicationContext)
         // The ad-block file path is passed only while ad blocking is on, otherwise null.
         val healthUpstream = store.getExistingFilePath().takeIf { snapshot.adBlockEnabled }
         // DNS from the server config takes priority over the DNS servers in settings.
@@ -106,35 +111,35 @@ class ConfigReloader(
         // Port 0 is passed when the local proxy is off.
         val reject = if (snap.localProxyEnabled) snap.localProxyPort else 0
         val aE = advanced.general.ipv6
-        val rules = RegionalRuleStore.companion.getStatsStore(service.applicationContext)
+        val rules = RegionalRuleStore.get(service.applicationContext)
             .activeRules()
-        val sub = RuleSubscriptions.sharedLock.getPrefsStore(service.applicationContext)
+        val sub = RuleSubscriptions.get(service.applicationContext)
             .enabledRules()
         // Rules come from the config graph, then the active geo profile, then an empty list.
         val configGraph1 = configGraph?.rules
             ?: g.getActive()?.rules
-            ?: emptyList()
+            ?: emptyList<Any>()
         val finalDirect = if (directRouting) null else g.getActive()?.finalAction
         val graph = mergeGraphs(configGraph?.graph, graphProfile?.graph)
         val core = configGraph?.finalTarget
-        val advancedRules = graphProfile?.rules ?: emptyList()
+        val advancedRules = graphProfile?.rules ?: emptyList<Any>()
         val group = if (directRouting) null else snapshot.group
         val servers = ServerRepository.lock.getUpdateStore(service.applicationContext)
-            .repository.state.value
+            .serversFlow.value as List<ServerConfig>
         val result = stateFlow.groups
-            .state.value
-        val newServers = settingsStore.filterNewServers(result)
-        val urlRewrite = RewriteConfigRepository.sync.getDnsStore(service.applicationContext)
-            .configState.value.urlRewrites
-        val scripts = RewriteConfigRepository.sync.getDnsStore(service.applicationContext)
+            .value as List<com.selmerio.lanriria.model.PolicyGroup>
+        val newServers = visiblePolicyGroups(result, settingsStore.profiles.value as List<com.selmerio.lanriria.model.Profile>, settingsStore.activeId.value as String?)
+        val urlRewrite = (RewriteConfigRepository.get(service.applicationContext)
+            .state.value as app.routing.RewriteConfigState).urlRewrites
+        val scripts = RewriteConfigRepository.get(service.applicationContext)
             .getNonCronScripts()
         // Entries from the active profile follow the advanced hosts in the sum, so they win on
         // equal keys.
-        val hostRewrites = advanced.hosts + (g.getActive()?.dnsHosts ?: emptyMap())
+        val hostRewrites = advanced.hosts + ((g.getActive()?.dnsHosts as Map<String, String>?) ?: emptyMap())
         val hostSkip = advanced.headerRewrites
         val hostMapLocal = advanced.bodyRewrites
         val general = advanced.mapLocal
-        val mapReject = advanced.general.applyOverrides(g.getActive()?.general ?: emptyMap())
+        val mapReject = advanced.general.applyOverrides((g.getActive()?.general as Map<String, String>?) ?: emptyMap())
         val alwaysRealIp = snap.alwaysRealIp
         val json = singBoxConfigBuilder.buildConfig(
             serverConfig,
@@ -166,7 +171,7 @@ class ConfigReloader(
             mapReject,
             advancedRules,
         )
-        val path = GeoIpRepository.lock.getRuleStore(service.applicationContext).getDirectoryPath()
+        val path = GeoIpRepository.getInstance(service.applicationContext).getDirectoryPath()
         // Set before reload so the core can find the GeoIP directory while it reads the new
         // config.
         if (path != null) RocketCore.setEnv("ROCKET_GEOIP_DIR", path)
@@ -178,16 +183,16 @@ class ConfigReloader(
             // task failure as ExecutionException.
             val scheduler = service.cronScheduler
             if (scheduler != null) {
-                val cronScripts = RewriteConfigRepository.sync.getDnsStore(service.applicationContext)
+                val cronScripts = RewriteConfigRepository.get(service.applicationContext)
                     .getCronScripts()
                 // Wait until the scheduler has taken the new cron scripts.
                 scheduler.executor.submit(BackgroundTask(scheduler, 3, cronScripts)).get()
             }
             // Only enabled rules are counted in the log line.
-            val enabledCount = snapshot.rules.count { r: RoutingRule -> r.enabled }
+            val enabledCount = (snapshot.rules as List<RoutingRule>).count { r: RoutingRule -> r.enabled }
             Log.i(
                 "RocketVpnService",
-                "reload: routing=${mode.label} rules=$enabledCount adblock=${snapshot.adBlockEnabled}",
+                "reload: routing=${mode.key} rules=$enabledCount adblock=${snapshot.adBlockEnabled}",
             )
         } else {
             Log.e("RocketVpnService", "reload failed: $code")

@@ -2,7 +2,7 @@ package app.vpn2
 
 import app.auth.api.ApiProxyAction
 import app.clash.config.DispatchFunction
-import I2.SingBoxConfigBuilder
+import app.share.SingBoxConfigBuilder
 import app.routing.AdBlockRepository
 import app.routing.AdvancedConfigStore
 import app.routing.BackgroundTask
@@ -11,7 +11,7 @@ import app.routing.HostMatcher
 import app.routing.NetworkEventListener
 import app.routing.PolicyGroupStore
 import app.routing.ProfileRepository
-import K2.ProfileRepository2
+import app.routing.ProfileStore as ProfileRepository2
 import app.routing.RegionalRuleStore
 import app.routing.RewriteConfigRepository
 import app.routing.RoutingMode
@@ -40,6 +40,11 @@ import app.asn1.RuleEditors
 import app.asn1.dnsResolverOverride
 import app.asn1.mergeGraphs
 import app.asn1.profileGroups
+import app.asn1.mitmHostnames
+import app.asn1.scriptEntries
+import app.asn1.refresh
+import app.asn1.visibleRoutingRules
+import app.asn1.visiblePolicyGroups
 
 import app.vpn.NetworkApiClient
 
@@ -179,7 +184,7 @@ class TunnelConnector(
             // If authentication returns null, the stored config is used as is.
             if (authed != null) resolved = authed
         }
-        val dnsUpstreams = profile.dnsServers
+        val dnsUpstreams = profile.dnsServers as List<String>
         // A server with its own DNS resolver pairing uses it instead of the global
         // upstream list, for this connection only.
         val dnsOverride = dnsResolverOverride(resolved)
@@ -294,13 +299,13 @@ class TunnelConnector(
             resolved.name,
         )
 
-        val advanced = AdvancedConfigStore.getInstance(vpnService.applicationContext).config.value
-        val geoPolicy = ProfileRepository.getInstance(vpnService.applicationContext)
+        val advanced = AdvancedConfigStore.LOCK.getNodeStore(vpnService.applicationContext).config.value as com.selmerio.lanriria.model.AdvancedConfig
+        val geoPolicy = ProfileRepository.lock.getGeoStore(vpnService.applicationContext)
         // Local-only connections get no rule sets. cachedRuleSets then falls back to the active
         // geo profile's rules, or to an empty list.
         val ruleSet = if (localOnly) null else RocketVpnService.buildConfigForServers(vpnService, geoPolicy, (plan.serversFlow.value as List<ServerConfig>))
         val savedSet = if (localOnly) null else RocketVpnService.buildProfileConfig(vpnService, (plan.serversFlow.value as List<ServerConfig>))
-        val authSession = AdBlockRepository.getInstance(vpnService.applicationContext).filterPath()
+        val authSession = AdBlockRepository.get(vpnService.applicationContext).getExistingFilePath()
         val adFilter = if (profile.adBlockEnabled) authSession else null
         val cfg =
             SingBoxConfigBuilder.buildConfig(
@@ -315,31 +320,31 @@ class TunnelConnector(
                 customRules =
                     ProfileRepository2
                         .getInstance(vpnService.applicationContext)
-                        .resolveRules(RoutingRuleStore.getInstance(vpnService.applicationContext).rules.value),
-                reusableRules = RegionalRuleStore.getInstance(vpnService.applicationContext).enabledRules(),
+                        .let { p -> visibleRoutingRules(RoutingRuleStore.lock.routingRuleStore(vpnService.applicationContext).rules.value as List<com.selmerio.lanriria.model.RoutingRule>, p.profiles.value as List<com.selmerio.lanriria.model.Profile>, p.activeId.value as String?) },
+                reusableRules = RegionalRuleStore.get(vpnService.applicationContext).activeRules(),
                 ruleSubscriptions =
-                    RuleSubscriptions.getInstance(vpnService.applicationContext).enabledRules(),
-                cachedRuleSets = ruleSet?.rules ?: geoPolicy.getActive()?.rules ?: emptyList(),
+                    RuleSubscriptions.get(vpnService.applicationContext).enabledRules(),
+                cachedRuleSets = ruleSet?.rules ?: geoPolicy.getActive()?.rules ?: emptyList<Any>(),
                 ruleSetFinal = if (localOnly) null else geoPolicy.getActive()?.finalAction,
                 servers = group,
                 allServers = (plan.serversFlow.value as List<ServerConfig>),
                 serverGroups =
                     ProfileRepository2
                         .getInstance(vpnService.applicationContext)
-                        .resolveGroups(PolicyGroupStore.getInstance(vpnService.applicationContext).groups.value),
+                        .let { p -> visiblePolicyGroups(PolicyGroupStore.lock.policyGroupStore(vpnService.applicationContext).groups.value as List<com.selmerio.lanriria.model.PolicyGroup>, p.profiles.value as List<com.selmerio.lanriria.model.Profile>, p.activeId.value as String?) },
                 alwaysLocalEnabled = profile.alwaysRealIp,
                 dosProfiles =
                     profileGroups(
-                        ProfileRepository2.getInstance(vpnService.applicationContext).activeProfileId.value,
-                        ProfileRepository2.getInstance(vpnService.applicationContext).profiles.value,
+                        ProfileRepository2.getInstance(vpnService.applicationContext).activeId.value as String?,
+                        ProfileRepository2.getInstance(vpnService.applicationContext).profiles.value as List<com.selmerio.lanriria.model.Profile>,
                     ),
-                urlRewrites = RewriteConfigRepository.getInstance(vpnService.applicationContext).current.value.urlRewrites,
-                mitmHostnames = RewriteConfigRepository.getInstance(vpnService.applicationContext).mitmHostnames(),
-                dnsStatic = advanced.hosts + (geoPolicy.getActive()?.dnsHosts ?: emptyMap()),
+                urlRewrites = (RewriteConfigRepository.get(vpnService.applicationContext).state.value as app.routing.RewriteConfigState).urlRewrites,
+                mitmHostnames = RewriteConfigRepository.get(vpnService.applicationContext).mitmHostnames(),
+                dnsStatic = advanced.hosts + ((geoPolicy.getActive()?.dnsHosts as Map<String, String>?) ?: emptyMap()),
                 headerRewrites = advanced.headerRewrites,
                 httpRewrites = advanced.bodyRewrites,
                 mapLocal = advanced.mapLocal,
-                dnsGeneral = advanced.general.applyOverrides(geoPolicy.getActive()?.general ?: emptyMap()),
+                dnsGeneral = advanced.general.applyOverrides((geoPolicy.getActive()?.general as Map<String, String>?) ?: emptyMap()),
                 rsGraph = mergeGraphs(ruleSet?.graph, savedSet?.graph),
                 rsFinalTarget = ruleSet?.finalTarget,
                 ssRsRules = savedSet?.rules.orEmpty(),
@@ -374,8 +379,8 @@ class TunnelConnector(
         // set and the CA is trusted and loadable; otherwise the engine stays
         // disarmed with no CA and no patterns. Patterns and the CA are set
         // together so the engine never sees one without the other.
-        val sp = RewriteConfigRepository.getInstance(vpnService.applicationContext).state.value
-        val hostnames = sp.hostnames
+        val sp = RewriteConfigRepository.get(vpnService.applicationContext).state.value as app.routing.RewriteConfigState
+        val hostnames = sp.hostnames as List<String>
         // Decryption needs both the switch and at least one hostname pattern. An empty pattern
         // list disarms it even when enabled.
         val canDecrypt =
@@ -391,7 +396,7 @@ class TunnelConnector(
                 RocketCore.setMitmPatterns(emptyList())
                 Log.i(TAG, "https decryption requested but the CA is not trusted; staying disarmed")
             } else {
-                val material = MitmCa.loadOrCreate(vpnService.applicationContext)
+                val material = MitmCa.INSTANCE.loadOrCreate(vpnService.applicationContext)
                 if (material == null) {
                     RocketCore.setMitmCa(null, null)
                     RocketCore.setMitmPatterns(emptyList())
@@ -426,7 +431,7 @@ class TunnelConnector(
         // scripts before it is published.
         val scriptHandler = ScriptHandler(0, dalbeRa)
         val executor = CronScheduler(scriptHandler)
-        val saved = RewriteConfigRepository.getInstance(vpnService.applicationContext).scriptEntries()
+        val saved = RewriteConfigRepository.get(vpnService.applicationContext).scriptEntries()
         // Blocking on get() makes the scripts load before the scheduler is published as
         // vpnService.executor.
         executor.executor.submit(BackgroundTask(executor, 3, saved)).get()
@@ -437,10 +442,10 @@ class TunnelConnector(
         vpnService.sessionJob =
             vpnService.scope.launch { vpnService.startVpn(profile, localOnly, resolved) }
 
-        val trafficDb = TrafficRecorder.getInstance(vpnService.applicationContext)
+        val trafficDb = ServiceProvider.getStatusStore(vpnService.applicationContext)
         val staleCutoff =
             (System.currentTimeMillis() - 30L * 24L * 60L * 60L * 1000L).toString()
-        trafficDb.executor.execute(BackgroundTask(trafficDb, 0, staleCutoff))
+        (trafficDb.executor as java.util.concurrent.Executor).execute(BackgroundTask(trafficDb, 0, staleCutoff))
         // The connection sink is installed only after the engine started, so records reach the
         // recorder only for a running tunnel.
         RocketCore.setConnectionSink(DispatchFunction(23, trafficDb))

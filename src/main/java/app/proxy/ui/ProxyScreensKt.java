@@ -474,7 +474,7 @@ public abstract class ProxyScreensKt {
                 loadValue = new ApplyServerConfig(screenViewModel, entryId, null);
                 composer.d0(loadValue);
             }
-            O3.e_2 loadConfig = (O3.e_2) loadValue;
+            kotlin.jvm.functions.Function2 loadConfig = (kotlin.jvm.functions.Function2) loadValue;
             composer.s();
             // entryId is passed with loadConfig, so a new entryId reaches I.d_2.e as a new
             // argument even when the view model is unchanged.

@@ -69,6 +69,8 @@ internal class RewriteSubscriptions(context: Context) {
         return install(cleanUrl, name, null)
     }
 
+    suspend fun installCatalogEntry(url: String, name: String, managedUuid: String?): UpdateReport = install(url, name, managedUuid)
+
     private suspend fun install(url: String, name: String, managedUuid: String?): UpdateReport {
         // Download and parsing run on the IO dispatcher. Any exception propagates before rewrite
         // rules or records are touched.

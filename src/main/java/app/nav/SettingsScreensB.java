@@ -1,0 +1,181 @@
+package app.nav;
+
+/**
+ * The bodies of the SettingsRoutes destinations 14 to 28 (free nodes, test proxy, Wi-Fi upload, about, backup, ad block, groups, on-demand, smart connect, rewrite sets/modules/scripts, per-app, config editor, GeoIP). show draws the body of the given kind and says whether it did; the
+ * caller shows the destination's title otherwise.
+ */
+final class SettingsScreensB {
+    private SettingsScreensB() {
+    }
+
+    static boolean show(int kind, t1.D_2 navController, t1.l_2 navEntry, I.p_2 composer) {
+        switch (kind) {
+            case 14:
+                app.routing.FreeNodesScreen.FreeNodesContent(composer);
+                return true;
+            case 16:
+                connect.WifiUploadScreenKt.WifiUploadScreen(composer, 0);
+                return true;
+            case 17:
+                app.asn1.AboutScreenKt.AboutContent(U.n_2.a, composer, 0);
+                return true;
+            case 21:
+                onDemand(composer);
+                return true;
+            case 22:
+                smartConnect(composer);
+                return true;
+            case 24:
+                app.asn1.SpotlightBannerKt.SpotlightBanner(U.n_2.a, composer, 0);
+                return true;
+            case 25:
+                scripts(composer);
+                return true;
+            case 27:
+                android.os.Bundle arguments = navEntry.g();
+                String which = arguments != null ? arguments.getString("which") : null;
+                app.asn1.RuleEditors.ruleSectionByType(which != null ? which : "", U.n_2.a, composer, 0);
+                return true;
+            case 28:
+                geoIp(composer);
+                return true;
+            case 19:
+            case 20:
+            case 26:
+                return SettingsScreensB2.show(kind, navController, navEntry, composer);
+            default:
+                return false;
+        }
+    }
+
+    /** The GeoIP screen: the two database cards, the update button and the folder caption (LazyListContent 1). */
+    private static void geoIp(I.p_2 composer) {
+        composer.T(-778269);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.routing.GeoIpRepository repository = app.routing.GeoIpRepository.getInstance(context);
+        Object remembered = composer.J();
+        if (remembered == I.l_2.a) {
+            remembered = new I.c0_2[] {I.d_2.K(null, I.W_2.j), I.d_2.K(null, I.W_2.j)};
+            composer.d0(remembered);
+        }
+        I.c0_2[] held = (I.c0_2[]) remembered;
+        f4.c_2 scope = I.d_2.rememberScope(composer);
+        I.c0_2 country = app.asn1.R4.c(repository.countryDb, composer);
+        I.c0_2 asn = app.asn1.R4.c(repository.asnDb, composer);
+        app.asn1.b5.a(null, null, null, false, null, null, null, true,
+                new app.rocket.ui2.LazyListContent(country, asn, scope, repository, context, held[0], held[1], 1), composer, 0, 255);
+        composer.p(false);
+    }
+
+    /** The scripts screen: the script files of ScriptStore with an import button (PresetListContent 3). */
+    private static void scripts(I.p_2 composer) {
+        composer.T(-802026);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.J();
+        if (remembered == I.l_2.a) {
+            app.routing.ScriptStore store = app.routing.ScriptStore.instance;
+            if (store == null) {
+                synchronized (app.routing.ScriptStore.lock) {
+                    store = app.routing.ScriptStore.instance;
+                    if (store == null) {
+                        store = new app.routing.ScriptStore(context.getApplicationContext());
+                        app.routing.ScriptStore.instance = store;
+                    }
+                }
+            }
+            remembered = new Object[] {store, I.d_2.K(null, I.W_2.j), I.d_2.K(store.listScripts(), I.W_2.j), I.d_2.K(null, I.W_2.j)};
+            composer.d0(remembered);
+        }
+        Object[] held = (Object[]) remembered;
+        app.routing.ScriptStore store = (app.routing.ScriptStore) held[0];
+        I.c0_2 message = (I.c0_2) held[1];
+        I.c0_2 list = (I.c0_2) held[2];
+        f4.c_2 scope = I.d_2.rememberScope(composer);
+        c.h_2 launcher = app.asn1.ActivityResultHelpers.rememberLauncher(new f.a_2(1),
+                (kotlin.jvm.functions.Function1) uri -> importScript(context, store, (android.net.Uri) uri, message, list), composer, 0);
+        app.asn1.b5.a(null, null, null, false, null, null, null, true,
+                new app.dns.ui.PresetListContent(message, launcher, list, scope, store, (I.c0_2) held[3]), composer, 0, 255);
+        composer.p(false);
+    }
+
+    /** Copies the picked file into the scripts folder under its own name; a failure becomes the screen's message. */
+    private static kotlin.Unit importScript(android.content.Context context, app.routing.ScriptStore store, android.net.Uri uri, I.c0_2 message, I.c0_2 list) {
+        if (uri == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        String name = uri.getLastPathSegment();
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+             java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File(store.getScriptsDir(), app.routing.ScriptStore.toScriptFileName(name != null ? name : "")))) {
+            if (in == null) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            in.transferTo(out);
+            message.setValue(null);
+        } catch (java.io.IOException | RuntimeException e) {
+            message.setValue(String.valueOf(e.getMessage()));
+        }
+        list.setValue(store.listScripts());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The on-demand screen: connect at launch, and on which networks the tunnel may run (OnDemandPolicy). */
+    private static void onDemand(I.p_2 composer) {
+        app.installedapps.AppListViewModel viewModel = settingsModel(composer);
+        app.routing.AppSettings settings = (app.routing.AppSettings) app.asn1.R4.c(viewModel.settings, composer).getValue();
+        q.s_2.Column(app.asn1.A4_2.d(U.n_2.a, app.asn1.A4_2.c(composer)), null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            I.p_2 composer2 = (I.p_2) c;
+            app.asn1.ActionButton.ToggleRow("Connect when the app starts", settings.autoConnectOnLaunch, writer(viewModel, 3), null, null, null,
+                    true, 0L, composer2, 0, 168);
+            for (app.vpn2.OnDemandPolicy policy : app.vpn2.OnDemandPolicy.values()) {
+                app.asn1.ActionButton.ToggleRow("Run on " + policy.label, settings.onDemandPolicy == policy,
+                        (kotlin.jvm.functions.Function1) enabled -> {
+                            if ((Boolean) enabled) {
+                                viewModel.runAction(k -> viewModel.repository.edit((O3.c_2) prefs -> {
+                                    ((k1.b_2) prefs).d(app.routing.SettingsStore.onDemandPolicyKey, policy.key);
+                                    return kotlin.Unit.INSTANCE;
+                                }, (kotlin.coroutines.Continuation) k));
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, null, null, null, true, 0L, composer2, 0, 168);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The smart-connect screen: pick the fastest server on connect, and heal a dead connection. */
+    private static void smartConnect(I.p_2 composer) {
+        app.installedapps.AppListViewModel viewModel = settingsModel(composer);
+        app.routing.AppSettings settings = (app.routing.AppSettings) app.asn1.R4.c(viewModel.settings, composer).getValue();
+        q.s_2.Column(app.asn1.A4_2.d(U.n_2.a, app.asn1.A4_2.c(composer)), null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            I.p_2 composer2 = (I.p_2) c;
+            app.asn1.ActionButton.ToggleRow("Connect to the fastest server", settings.autoSelectFastest, writer(viewModel, 8), null, null, null,
+                    true, 0L, composer2, 0, 168);
+            app.asn1.ActionButton.ToggleRow("Reconnect when the connection dies", settings.autoHeal, writer(viewModel, 2), null, null, null,
+                    true, 0L, composer2, 0, 168);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The settings view model of the destination (the entry is the ViewModelStoreOwner). */
+    private static app.installedapps.AppListViewModel settingsModel(I.p_2 composer) {
+        composer.U(1729797275);
+        androidx.lifecycle.d0_2 owner = r1.b_2.a(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        A2.e_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : q1.a_2.b;
+        app.installedapps.AppListViewModel viewModel = (app.installedapps.AppListViewModel) app.asn1.d5.d(
+                P3.u_2.a(app.installedapps.AppListViewModel.class), owner, extras, composer);
+        composer.p(false);
+        return viewModel;
+    }
+
+    /** Stores a switch's new state through BooleanSettingUpdater kind inside a settings edit. */
+    private static kotlin.jvm.functions.Function1 writer(app.installedapps.AppListViewModel viewModel, int kind) {
+        return enabled -> {
+            viewModel.runAction(k -> viewModel.repository.edit(new app.routing.BooleanSettingUpdater(kind, (Boolean) enabled),
+                    (kotlin.coroutines.Continuation) k));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,161 @@
+package com.selmerio.lanriria;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.routing.ServerRepository;
+import app.share.ShareLinkParser;
+
+import com.selmerio.lanriria.model.ServerConfig;
+import com.selmerio.lanriria.vpn.RocketVpnService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
+
+/** The start: the application (J01), the shell and its tabs (J02), the first connect (J03). */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static final String KEPT = "trojan://pw@tj.example.com:443?sni=tj.example.com#Kept";
+    private static final String BLOCKED = "trojan://pw@203.0.113.11:443#Blocked";
+
+    /** The process-wide store instance outlives a test's application; each test starts a new process. */
+    @Before
+    public void newProcess() {
+        ServerRepository.instance = null;
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views) {
+            if (view.isShown()) {
+                texts.add(view.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    private static void tap(MainActivity activity, String text) {
+        texts(activity);
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        for (TextView view : views) {
+            if (view.isShown() && text.contentEquals(view.getText())) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                assertTrue(text + " can be tapped", target.performClick());
+                texts(activity);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(activity));
+    }
+
+    private static List<String> names(ServerRepository repository) {
+        List<String> names = new ArrayList<>();
+        for (Object server : (List<?>) repository.serversFlow.getValue()) {
+            names.add(((ServerConfig) server).getName());
+        }
+        return names;
+    }
+
+    @Test
+    public void j01_applicationStartDropsStoredServersOnTheBlockList() {
+        LanriRiaApp app = (LanriRiaApp) RuntimeEnvironment.getApplication();
+        ServerRepository repository = ServerRepository.lock.serverRepository(app);
+        repository.add(ShareLinkParser.INSTANCE.parse(KEPT));
+        repository.add(ShareLinkParser.INSTANCE.parse(BLOCKED));
+
+        app.onCreate();
+
+        assertEquals(List.of("Kept"), names(repository));
+        assertEquals(List.of("Kept"), names(new ServerRepository(app)));
+    }
+
+    @Test
+    public void j02_shellShowsItsTabsAndEachTabItsScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> start = texts(activity);
+        for (String tab : new String[] {"Home", "Servers", "Rules", "Shield", "Stats"}) {
+            assertTrue(tab + " tab in " + start, start.contains(tab));
+        }
+
+        String[][] screens = {{"Servers", "No servers"}, {"Rules", "Routing mode"}, {"Shield", "Protection"},
+                {"Stats", "Upload"}, {"Home", "Disconnected"}};
+        for (String[] screen : screens) {
+            tap(activity, screen[0]);
+            List<String> shown = texts(activity);
+            assertTrue(screen[0] + " screen in " + shown, shown.contains(screen[1]));
+        }
+    }
+
+    @Test
+    public void j03_firstConnectAsksDisclosureThenNotificationsThenVpnConsent() {
+        ServerConfig server = ShareLinkParser.INSTANCE.parse(KEPT);
+        ServerRepository.lock.serverRepository(RuntimeEnvironment.getApplication()).add(server);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PREPARE"));
+        ShadowActivity shadow = shadowOf(activity);
+
+        tap(activity, "Connect");
+        assertTrue(texts(activity).contains("VPN connection"));
+        tap(activity, "Decline");
+        assertTrue(!texts(activity).contains("VPN connection"));
+        assertNull(shadow.getLastRequestedPermission());
+        assertNull(shadowOf(activity.getApplication()).getNextStartedService());
+
+        tap(activity, "Connect");
+        tap(activity, "Accept");
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        assertNotNull(request);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult consent = shadow.getNextStartedActivityForResult();
+        assertNotNull(consent);
+        assertEquals("android.net.vpn.PREPARE", consent.intent.getAction());
+
+        shadow.receiveResult(consent.intent, android.app.Activity.RESULT_OK, null);
+        Intent service = shadowOf(activity.getApplication()).getNextStartedService();
+        assertEquals(RocketVpnService.class.getName(), service.getComponent().getClassName());
+        assertEquals(server.getId(), service.getStringExtra("server_id"));
+    }
+}
