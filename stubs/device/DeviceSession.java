@@ -160,6 +160,22 @@ public class DeviceSession {
                 break;
             }
         }
+        // Work the app hands to background threads (Dispatchers.IO file writes) comes back to the
+        // main looper later: keep idling until it has stayed quiet for a few short waits.
+        for (int quiet = 0, i = 0; quiet < 3 && i < 50; i++) {
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -198,7 +214,12 @@ public class DeviceSession {
         while (v != null && !v.isClickable()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
-        (v != null ? v : target).performClick();
+        View clicked = v != null ? v : target;
+        // A finger on a disabled control does nothing; performClick alone would still call it.
+        if (!clicked.isEnabled()) {
+            throw new IllegalArgumentException("\"" + text + "\" is disabled");
+        }
+        clicked.performClick();
     }
 
     private void type(int index, String text) {

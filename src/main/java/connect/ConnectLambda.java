@@ -68,7 +68,7 @@ public final class ConnectLambda extends H3.i_2 implements Function2 {
             server = new ServerSocket(0, 8, InetAddress.getByName(this.host));
             server.setSoTimeout(1000);
         } catch (IOException e) {
-            session.stateFlow.g(new ConnectError("Could not open the upload page: " + e.getMessage()));
+            session.stateFlow.g(new ConnectError(session.context.getString(com.selmerio.lanriria.R.string.wifi_upload_open_failed_fmt, String.valueOf(e.getMessage()))));
             return Unit.INSTANCE;
         }
         session.socket = server;
@@ -137,7 +137,7 @@ public final class ConnectLambda extends H3.i_2 implements Function2 {
         if (code == null || !code.trim().equals(session.pairingCode)) {
             if (session.attempts.incrementAndGet() >= ConnectSession.MAX_ATTEMPTS) {
                 session.active.set(false);
-                session.stateFlow.g(new ConnectError("Too many wrong pairing codes \u2014 start again"));
+                session.stateFlow.g(new ConnectError(session.context.getString(com.selmerio.lanriria.R.string.wifi_upload_too_many_codes)));
                 respond(out, 403, "text/plain; charset=utf-8", "Too many wrong codes");
             } else {
                 respond(out, 403, "text/plain; charset=utf-8", "Wrong pairing code");

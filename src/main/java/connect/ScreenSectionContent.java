@@ -52,9 +52,9 @@ public final class ScreenSectionContent implements O3.f_2, TransferHandler {
         Object state = this.sessionState.getValue();
         if (state instanceof ConnectedState) {
             ConnectedState connected = (ConnectedState) state;
-            text("Open " + connected.getUrl() + " in a browser on the same Wi-Fi", composer);
-            text("Pairing code: " + connected.pairingCode, composer);
-            button("Stop", () -> {
+            text(app.asn1.E_2.d(R.string.wifi_upload_open_fmt, new Object[]{connected.getUrl()}, composer), composer);
+            text(app.asn1.E_2.d(R.string.wifi_upload_pairing_code_fmt, new Object[]{String.valueOf(connected.pairingCode)}, composer), composer);
+            button(app.asn1.E_2.c(R.string.wifi_upload_stop, composer), () -> {
                 session.stop();
                 return kotlin.Unit.INSTANCE;
             }, composer);
@@ -62,10 +62,10 @@ public final class ScreenSectionContent implements O3.f_2, TransferHandler {
             if (state instanceof ConnectError) {
                 text(((ConnectError) state).message, composer);
             }
-            button("Start", new ServerActionLambda(session, 2, this.scope), composer);
+            button(app.asn1.E_2.c(R.string.wifi_upload_start, composer), new ServerActionLambda(session, 2, this.scope), composer);
         }
         if (Boolean.TRUE.equals(this.busyState.getValue())) {
-            text("Importing\u2026", composer);
+            text(app.asn1.E_2.c(R.string.import_in_progress, composer), composer);
         }
         Object message = this.messageState.getValue();
         if (message != null) {

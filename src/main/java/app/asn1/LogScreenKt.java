@@ -19,7 +19,7 @@ public final class LogScreenKt {
                     com.selmerio.lanriria.core.RocketCore.INSTANCE.getLogLines(), composer, 0).getValue();
             q.s_2.Column(modifier, null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
                 if (lines.isEmpty()) {
-                    E.d4_2.b("No log lines yet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    E.d4_2.b(E_2.c(com.selmerio.lanriria.R.string.log_empty, (I.p_2) c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             (I.p_2) c, 0, 0, 131070);
                 }
                 for (Object line : lines) {

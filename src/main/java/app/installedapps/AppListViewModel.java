@@ -34,7 +34,7 @@ public final class AppListViewModel extends AndroidViewModel {
                 whileSubscribed,
                 appSettings);
         ProfileStore profileRepository = ServiceProvider.INSTANCE.getLogStore(application);
-        settingsState = d4.E_2.k(new d4.z_2(12,
+        settingsState = d4.E_2.k(new RealIpDomainsFlow(
                 profileRepository.profilesFlow),
                 androidx.lifecycle.S_2.j(this),
                 d4.H_2.a(5000L, 2),

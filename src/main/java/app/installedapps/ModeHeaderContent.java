@@ -1,7 +1,9 @@
 package app.installedapps;
 
 import app.asn1.ActionButton;
+import app.asn1.E_2;
 import app.vpn2.SplitTunnelMode;
+import com.selmerio.lanriria.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function3;
  * While locked the rows do not react.
  */
 public final class ModeHeaderContent implements Function3 {
-    private static final String[] TITLES = {"All apps", "Only selected apps", "All apps except selected"};
-    private static final String[] SUMMARIES = {"Every app uses the VPN", "Only the apps ticked below use the VPN",
-            "The apps ticked below bypass the VPN"};
+    private static final int[] TITLES = {R.string.split_mode_all, R.string.split_mode_only, R.string.split_mode_except};
+    private static final int[] SUMMARIES = {R.string.split_mode_all_summary, R.string.split_mode_only_summary,
+            R.string.split_mode_except_summary};
 
     public final SplitTunnelMode filter;
     public final boolean locked;
@@ -37,7 +39,7 @@ public final class ModeHeaderContent implements Function3 {
         SplitTunnelMode[] modes = SplitTunnelMode.values();
         for (int i = 0; i < modes.length; i++) {
             Object onClick = locked ? (O3.a_2) () -> Unit.INSTANCE : new FilterAction(viewModel, i);
-            ActionButton.selectableRow(TITLES[i], modes[i] == filter, (kotlin.jvm.functions.Function0) onClick, null, SUMMARIES[i], null, 0L,
+            ActionButton.selectableRow(E_2.c(TITLES[i], composer), modes[i] == filter, (kotlin.jvm.functions.Function0) onClick, null, E_2.c(SUMMARIES[i], composer), null, 0L,
                     composer, 0, 104);
         }
         return Unit.INSTANCE;

@@ -41,10 +41,10 @@ public final class DeferredLaunchAction implements O3.a_2 {
         // The last three states are passed in the order loading, error, busy. RocketCardContent
         // hands over countState, onEdit and onDelete in those slots, so the names do not line up
         // across classes.
-        ActionStateLoader actionStateLoader = new ActionStateLoader(config, repository, context, loadingState, errorState, busyState, null);
+        ActionStateLoader actionStateLoader = new ActionStateLoader(config, repository, context, loadingState, errorState, busyState);
         // Every call starts another loader. Repeated clicks are held back only by the button's
         // clickable flag in the caller.
-        a4.A_2.s(this.scope, null, null, actionStateLoader, 3);
+        a4.A_2.s(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, k) -> actionStateLoader.load((kotlin.coroutines.Continuation) k), 3);
         return B3.A_2.a;
     }
 }

@@ -141,7 +141,7 @@ public final class ListItemsLambda extends P3.j_2 implements O3.g_2 {
                     }
                     O3.a_2 onClick = (O3.a_2) remembered;
                     composer2.p(false);
-                    ProxyScreenKt.ProxyScreenHost(prilezaDevice, selected, itemPosition, onClick, composer2, 0);
+                    ProxyScreenKt.DeviceItem(prilezaDevice, selected, itemPosition, onClick, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.N();

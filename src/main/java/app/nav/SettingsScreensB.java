@@ -13,6 +13,9 @@ final class SettingsScreensB {
             case 14:
                 app.routing.FreeNodesScreen.FreeNodesContent(composer);
                 return true;
+            case 15:
+                app.routing.TestProxyScreen.TestProxyContent(composer);
+                return true;
             case 16:
                 connect.WifiUploadScreenKt.WifiUploadScreen(composer, 0);
                 return true;
@@ -24,6 +27,9 @@ final class SettingsScreensB {
                 return true;
             case 22:
                 smartConnect(composer);
+                return true;
+            case 23:
+                app.loader.RewriteSetsScreen.RewriteSetsContent(composer);
                 return true;
             case 24:
                 app.asn1.SpotlightBannerKt.SpotlightBanner(U.n_2.a, composer, 0);
@@ -118,16 +124,20 @@ final class SettingsScreensB {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The on-demand rows' labels, by OnDemandPolicy ordinal (any network, Wi-Fi only, cellular only). */
+    private static final int[] RUN_ON = {com.selmerio.lanriria.R.string.on_demand_run_any, com.selmerio.lanriria.R.string.on_demand_run_wifi,
+            com.selmerio.lanriria.R.string.on_demand_run_cellular};
+
     /** The on-demand screen: connect at launch, and on which networks the tunnel may run (OnDemandPolicy). */
     private static void onDemand(I.p_2 composer) {
         app.installedapps.AppListViewModel viewModel = settingsModel(composer);
         app.routing.AppSettings settings = (app.routing.AppSettings) app.asn1.R4.c(viewModel.settings, composer).getValue();
         q.s_2.Column(app.asn1.A4_2.d(U.n_2.a, app.asn1.A4_2.c(composer)), null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
             I.p_2 composer2 = (I.p_2) c;
-            app.asn1.ActionButton.ToggleRow("Connect when the app starts", settings.autoConnectOnLaunch, writer(viewModel, 3), null, null, null,
+            app.asn1.ActionButton.ToggleRow(app.asn1.E_2.c(com.selmerio.lanriria.R.string.on_demand_connect_on_launch, composer2), settings.autoConnectOnLaunch, writer(viewModel, 3), null, null, null,
                     true, 0L, composer2, 0, 168);
             for (app.vpn2.OnDemandPolicy policy : app.vpn2.OnDemandPolicy.values()) {
-                app.asn1.ActionButton.ToggleRow("Run on " + policy.label, settings.onDemandPolicy == policy,
+                app.asn1.ActionButton.ToggleRow(app.asn1.E_2.c(RUN_ON[policy.ordinal()], composer2), settings.onDemandPolicy == policy,
                         (kotlin.jvm.functions.Function1) enabled -> {
                             if ((Boolean) enabled) {
                                 viewModel.runAction(k -> viewModel.repository.edit((O3.c_2) prefs -> {
@@ -148,9 +158,9 @@ final class SettingsScreensB {
         app.routing.AppSettings settings = (app.routing.AppSettings) app.asn1.R4.c(viewModel.settings, composer).getValue();
         q.s_2.Column(app.asn1.A4_2.d(U.n_2.a, app.asn1.A4_2.c(composer)), null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
             I.p_2 composer2 = (I.p_2) c;
-            app.asn1.ActionButton.ToggleRow("Connect to the fastest server", settings.autoSelectFastest, writer(viewModel, 8), null, null, null,
+            app.asn1.ActionButton.ToggleRow(app.asn1.E_2.c(com.selmerio.lanriria.R.string.smart_connect_fastest, composer2), settings.autoSelectFastest, writer(viewModel, 8), null, null, null,
                     true, 0L, composer2, 0, 168);
-            app.asn1.ActionButton.ToggleRow("Reconnect when the connection dies", settings.autoHeal, writer(viewModel, 2), null, null, null,
+            app.asn1.ActionButton.ToggleRow(app.asn1.E_2.c(com.selmerio.lanriria.R.string.smart_connect_heal, composer2), settings.autoHeal, writer(viewModel, 2), null, null, null,
                     true, 0L, composer2, 0, 168);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);

@@ -16,7 +16,7 @@ public final class ConnectionsScreenKt {
                 com.selmerio.lanriria.core.RocketCore.INSTANCE.getConnections(), composer, 0).getValue();
         q.s_2.Column(A4_2.d(modifier, A4_2.c(composer)), null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
             if (entries.isEmpty()) {
-                text("No connections yet", (I.p_2) c);
+                text(app.asn1.E_2.c(com.selmerio.lanriria.R.string.connections_empty, (I.p_2) c), (I.p_2) c);
             }
             for (Object item : entries) {
                 TrafficEntry entry = (TrafficEntry) item;

@@ -39,14 +39,14 @@ public final class TunnelSettingsScreenKt {
                         null, composer2, 0, 0, 131070);
             }
             numberField(E_2.c(0x7f0c0399, composer2), mtuText, settings.mtu, viewModel, 1, 1280, 1500, composer2);
-            ActionButton.ToggleRow("Local proxy", settings.localProxyEnabled, writer(viewModel, 7), null, null, null, unlocked, 0L,
+            ActionButton.ToggleRow(E_2.c(com.selmerio.lanriria.R.string.tunnel_local_proxy, composer2), settings.localProxyEnabled, writer(viewModel, 7), null, null, null, unlocked, 0L,
                     composer2, 0, 168);
             numberField(E_2.c(0x7f0c03a5, composer2), portText, settings.localProxyPort, viewModel, 0, 1024, 65535, composer2);
-            ActionButton.ToggleRow("Allow LAN connections", settings.localProxyAllowLan, writer(viewModel, 5), null, null, null, unlocked,
+            ActionButton.ToggleRow(E_2.c(com.selmerio.lanriria.R.string.tunnel_allow_lan, composer2), settings.localProxyAllowLan, writer(viewModel, 5), null, null, null, unlocked,
                     0L, composer2, 0, 168);
-            ActionButton.ToggleRow("Include all networks", settings.includeAllNetworks, writer(viewModel, 0), null, null, null, unlocked,
+            ActionButton.ToggleRow(E_2.c(com.selmerio.lanriria.R.string.tunnel_include_all_networks, composer2), settings.includeAllNetworks, writer(viewModel, 0), null, null, null, unlocked,
                     0L, composer2, 0, 168);
-            ActionButton.ToggleRow("Exclude local networks", settings.excludeLocalNetworks, writer(viewModel, 1), null, null, null,
+            ActionButton.ToggleRow(E_2.c(com.selmerio.lanriria.R.string.tunnel_exclude_local_networks, composer2), settings.excludeLocalNetworks, writer(viewModel, 1), null, null, null,
                     unlocked, 0L, composer2, 0, 168);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);

@@ -29,8 +29,7 @@ public abstract class ScriptSyncResult {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            // The cipher label is fixed text, as the cipher names in the menu are.
-            String text = this.which == 0 ? "Cipher" : app.asn1.E_2.stringResource(R.string.server_section_transport, composer);
+            String text = this.which == 0 ? app.asn1.E_2.stringResource(R.string.server_section_cipher, composer) : app.asn1.E_2.stringResource(R.string.server_section_transport, composer);
             ComposeComponents.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }

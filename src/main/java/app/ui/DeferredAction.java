@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * commit holds this class: it is written from its six callers.
  * <ul>
  *   <li>3 (app/rocket/ui/RocketCardContent, spotlight offer card "Turn on"): offer, RegionalRuleStore,
- *       scope, SettingsStore. WHATSAPP_CALLS turns on the WhatsApp service of the regional rules.</li>
+ *       scope, SettingsStore. WHATSAPP_CALLS turns on the WhatsApp service of the regional rules, AD_BLOCKING ad blocking, ENCRYPTED_DNS the first DoH preset.</li>
  *   <li>7 (app/rocket/ui3/RocketCardContent, regional rules "update"): scope, store, context, label.</li>
  *   <li>8 (app/servers/AccountScreenContent, import from clipboard): clipboard, message callback,
  *       message for an empty clipboard, import callback.</li>
@@ -52,12 +52,22 @@ public final class DeferredAction implements O3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 3: {
-                // first is the spotlight OfferId (an enum no file holds yet); only the WhatsApp
-                // calls offer is known: its card turns on the WhatsApp service, whose call rules
+                // first is the spotlight OfferId (routing.OfferId); the WhatsApp
+                // calls offer turns on the WhatsApp service, whose call rules
                 // RegionalRuleStore.activeRules() adds without a download.
                 String offer = ((Enum) this.first).name();
                 if (!offer.equals("WHATSAPP_CALLS")) {
-                    throw new IllegalStateException("DeferredAction kind 3: applying spotlight offer " + offer + " is not written");
+                    // Ad blocking turns on adblock_enabled; encrypted DNS stores the first DoH preset
+                    // (servers and provider, as ActionHandler kind 1 writes them), in the card's scope.
+                    app.routing.SettingsStore store = (app.routing.SettingsStore) this.fourth;
+                    app.share.DnsPreset preset = (app.share.DnsPreset) app.share.DnsPresets.PRESETS.get(0);
+                    a4.A_2.s((kotlinx.coroutines.CoroutineScope) this.third, null, null, new app.installedapps.RunActionCoroutine(k -> store.edit(offer.equals("AD_BLOCKING")
+                            ? new app.routing.BooleanSettingUpdater(6, true) : (Function1) prefs -> {
+                        ((androidx.datastore.preferences.core.MutablePreferences) prefs).set(app.routing.SettingsStore.dnsServersKey, C3.n_2.E(preset.servers, ",", null, null, null, 62));
+                        ((androidx.datastore.preferences.core.MutablePreferences) prefs).set(app.routing.SettingsStore.dnsProviderKey, preset.id);
+                        return Unit.INSTANCE;
+                    }, (kotlin.coroutines.Continuation) k), null), 3);
+                    return Unit.INSTANCE;
                 }
                 ((RegionalRuleStore) this.second).setServiceEnabled("whatsapp", true);
                 return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class DropdownMenuContent implements O3.f_2 {
                         remembered = new LambdaAdapter(10);
                         composer.d0(remembered);
                     }
-                    O3.c_2 function1 = (O3.c_2) remembered;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
                     String str2 = this.label;
                     Q.a_2 labelLambda = Q.b_2.c(1821020372, new TextContent(0, str2), composer);
@@ -122,7 +122,7 @@ public final class DropdownMenuContent implements O3.f_2 {
                         remembered3 = new LambdaAdapter(15);
                         composer2.d0(remembered3);
                     }
-                    O3.c_2 function12 = (O3.c_2) remembered3;
+                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) remembered3;
                     composer2.p(false);
                     String str4 = this.label;
                     Q.a_2 labelLambda2 = Q.b_2.c(-667706012, new TextContent(4, str4), composer2);

@@ -34,7 +34,7 @@ public final class PolicyComposableSingletons implements O3.e_2 {
                 break;
             default:
                 // The interval is edited in seconds (SettingsCallbacks variant 3 keeps 10..900).
-                label = "Interval (s)";
+                label = app.asn1.E_2.getString(R.string.policy_interval_label, composer);
                 break;
         }
         E.d4_2.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

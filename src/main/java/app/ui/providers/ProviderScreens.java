@@ -1,7 +1,6 @@
 package app.ui.providers;
 
 
-import app.lang.ConfigBundle;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.NoWhenBranchMatchedException;
@@ -469,10 +468,10 @@ public abstract class ProviderScreens {
                 shown = arrayList;
             }
             // The manual entry has no summary line.
-            List listListOf2 = SettingsScreenKt.listOf(new ConfigBundle[]{
-                    new ConfigBundle(ProviderKind.PANEL, E_2.getString(R.string.add_panel_type_label, composer), E_2.getString(R.string.add_panel_type_summary, composer)),
-                    new ConfigBundle(ProviderKind.WIREGUARD_VENDOR, E_2.getString(R.string.add_wireguard_vendor_type_label, composer), E_2.getString(R.string.add_wireguard_vendor_type_summary, composer)),
-                    new ConfigBundle(ProviderKind.MANUAL, E_2.getString(R.string.add_manual_type_label, composer), null)});
+            List listListOf2 = SettingsScreenKt.listOf(new B3.p_2[]{
+                    new B3.p_2(ProviderKind.PANEL, E_2.getString(R.string.add_panel_type_label, composer), E_2.getString(R.string.add_panel_type_summary, composer)),
+                    new B3.p_2(ProviderKind.WIREGUARD_VENDOR, E_2.getString(R.string.add_wireguard_vendor_type_label, composer), E_2.getString(R.string.add_wireguard_vendor_type_summary, composer)),
+                    new B3.p_2(ProviderKind.MANUAL, E_2.getString(R.string.add_manual_type_label, composer), null)});
             // The format gets the trimmed query as its argument.
             String string = E_2.formatString(R.string.provider_count_fmt, new Object[]{X3.l_2.trim(query).toString()}, composer);
             String string2 = E_2.getString(R.string.provider_browser_cfg_hint, composer);

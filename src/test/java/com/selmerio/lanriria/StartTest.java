@@ -79,6 +79,7 @@ public class StartTest {
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
+                assertTrue(text + " is enabled", target.isEnabled());
                 assertTrue(text + " can be tapped", target.performClick());
                 texts(activity);
                 return;

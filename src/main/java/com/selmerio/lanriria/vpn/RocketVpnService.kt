@@ -179,6 +179,8 @@ class RocketVpnService : VpnService() {
                 // Pinned starts skip probing entirely and use serverId as given.
                 val target = selectSmartServer(service, serverId, service.serverRepository, autoSelect = !pinned)
                 showForegroundNotification(service, target)
+                // The connect job proper: brings the tunnel up on the server picked above.
+                app.vpn2.TunnelConnector(null, switching, service, target, preserveRetryBudget, true, !silent)()
             }
         }
 

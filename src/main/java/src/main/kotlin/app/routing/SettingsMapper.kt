@@ -58,8 +58,8 @@ internal class SettingsMapper(
         // adblockChoiceMade is true whenever the key exists, even if stored as false. MTU is
         // clamped to 1280..1500, so 9000 gives 1500, and the port to 1024..65535. An unknown
         // theme, routing, on-demand or split-tunnel value falls back to its default. Packages are
-        // split on newlines and deduplicated. The smart flags are always false whatever is stored,
-        // and excluding local networks defaults to true.
+        // split on newlines and deduplicated. The smart flags are read from their keys (on when
+        // unset), and excluding local networks defaults to true.
         upstream.emit(
             AppSettings(
                 /* dnsServers = */ dnsServers,
