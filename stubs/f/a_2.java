@@ -6,6 +6,7 @@
  *   Boolean (granted).
  * 3 RequestPermission: input one permission (String), output Boolean (granted).
  * 4 StartActivityForResult: input the Intent, output an e.ActivityResult.
+ * 5 CreateDocument(mimeType): input the suggested file name (String), output the Uri created or null.
  * createIntent gives the Intent to start (a permission request is an Intent with
  * ACTION_REQUEST_PERMISSIONS that activity.ResultRegistry turns into Activity.requestPermissions),
  * getSynchronousResult the answer when no activity is needed (permissions already granted), and
@@ -28,6 +29,7 @@ public final class a_2 {
     public static final int REQUEST_MULTIPLE_PERMISSIONS = 2;
     public static final int REQUEST_PERMISSION = 3;
     public static final int START_ACTIVITY_FOR_RESULT = 4;
+    public static final int CREATE_DOCUMENT = 5;
 
     /** The action of the Intent that stands for a permission request. */
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -37,12 +39,19 @@ public final class a_2 {
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
     public final int id;
+    /** The MIME type of the document CreateDocument creates. */
+    public final String mimeType;
 
     public a_2(int id) {
-        if (id < OPEN_DOCUMENT || id > START_ACTIVITY_FOR_RESULT) {
+        this(id, "*/*");
+    }
+
+    public a_2(int id, String mimeType) {
+        if (id < OPEN_DOCUMENT || id > CREATE_DOCUMENT) {
             throw new IllegalArgumentException("Unknown activity-result contract id " + id);
         }
         this.id = id;
+        this.mimeType = mimeType;
     }
 
     /** The Intent to start for input. */
@@ -52,6 +61,9 @@ public final class a_2 {
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT)
                         .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input)
                         .setType("*/*");
+            case CREATE_DOCUMENT:
+                return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType(mimeType)
+                        .putExtra(Intent.EXTRA_TITLE, (String) input);
             case REQUEST_MULTIPLE_PERMISSIONS:
                 return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, (String[]) input);
             case REQUEST_PERMISSION:
@@ -92,6 +104,7 @@ public final class a_2 {
     public Object parseResult(int resultCode, Intent data) {
         switch (id) {
             case OPEN_DOCUMENT:
+            case CREATE_DOCUMENT:
                 return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
             case REQUEST_MULTIPLE_PERMISSIONS: {
                 Map<String, Boolean> result = new LinkedHashMap<>();

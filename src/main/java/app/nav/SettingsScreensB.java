@@ -22,6 +22,9 @@ final class SettingsScreensB {
             case 17:
                 app.asn1.AboutScreenKt.AboutContent(U.n_2.a, composer, 0);
                 return true;
+            case 18:
+                app.installedapps.BackupScreen.BackupContent(composer);
+                return true;
             case 21:
                 onDemand(composer);
                 return true;

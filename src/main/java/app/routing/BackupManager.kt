@@ -2,7 +2,7 @@ package app.routing
 
 import android.content.Context
 import android.util.Log
-import app.remoteconfig.RemoteConfigStore
+import proxy.config.RemoteConfigLoader
 import com.selmerio.lanriria.model.ServerConfig
 import com.selmerio.lanriria.remoteconfig.RemoteServerSpec
 import kotlinx.serialization.json.Json
@@ -39,7 +39,7 @@ object BackupManager {
         try {
             // Any exception here falls through to the empty set. The backup and the restore then
             // filter against nothing.
-            RemoteConfigStore.get(context)
+            RemoteConfigLoader.getInstance(context)
             // No remote specs are listed here, so the set stays empty.
             val specs: List<RemoteServerSpec> = emptyList()
             buildSet {
@@ -75,7 +75,7 @@ object BackupManager {
      * store's current state.
      */
     fun currentServers(context: Context): ArrayList<ServerConfig> {
-        val all = ServerRepository.get(context).servers.value
+        val all = ServerRepository.lock.serverRepository(context).serversFlow.value as List<ServerConfig>
         return ServerFilter.filterServers(all, configHosts(context))
     }
 
@@ -85,7 +85,7 @@ object BackupManager {
      */
     suspend fun createBackup(context: Context, now: String): BackupFile {
         val servers = currentServers(context)
-        val settings = ScriptTransform.get(context).all()
+        val settings = SettingsStore.get(context).toPairs()
         // Only Boolean, Int and Long stay JSON booleans or numbers. Every other value, Double
         // included, is written as its toString().
         return BackupFile(
@@ -108,7 +108,7 @@ object BackupManager {
      * re-applies its script settings in one pass and reports the counts.
      */
     suspend fun restoreBackup(context: Context, file: BackupFile, mode: InstallMode): ImportMessage {
-        val repo = ServerRepository.get(context)
+        val repo = ServerRepository.lock.serverRepository(context)
         // The same host set currentServers uses, so a backup and its restore agree on what counts
         // as bundled.
         val hosts = configHosts(context)
@@ -121,12 +121,12 @@ object BackupManager {
 
         // An add-or-update restore reports what upsert returned; a replace reports the restored total.
         val restored = when (mode) {
-            InstallMode.Normal -> repo.upsert(servers)
+            InstallMode.MERGE -> repo.mergeServers(servers)
             // Exempt rows already stored are kept. Everything else is swapped for the file's
             // non-bundled servers.
-            InstallMode.LocalDefaults -> {
-                repo.replaceUserServers(
-                    repo.servers.value.filter { ServerFilter.isExempt(it, hosts) } + servers)
+            InstallMode.REPLACE -> {
+                repo.save(ArrayList(
+                    (repo.serversFlow.value as List<ServerConfig>).filter { ServerFilter.isExempt(it, hosts) } + servers))
                 servers.size
             }
         }
@@ -149,11 +149,11 @@ object BackupManager {
         }.toMutableMap()
 
         // Drop a last-selected id that points at a server not present here.
-        val known = repo.servers.value.mapTo(mutableSetOf()) { it.id }
+        val known = (repo.serversFlow.value as List<ServerConfig>).mapTo(mutableSetOf()) { it.id }
         (wanted["last_server_id"] as? String)?.takeIf { it !in known }?.let { wanted -= "last_server_id" }
 
         // Number of settings the script store applied.
-        val script = ScriptTransform.get(context).importSettings(wanted)
+        val script = SettingsStore.get(context).writeAll(wanted)
         return ImportMessage(restored, skipped, script)
     }
 }
