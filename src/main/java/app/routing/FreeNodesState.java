@@ -109,6 +109,19 @@ public final class FreeNodesState {
      * share links (plain or base64 text). Download failures are thrown to the importer.
      */
     public final List<ParsedNode> fetchFeed(String url) throws SubscriptionException, IOException {
+        return nodesOf(url);
+    }
+
+    /** fetchFeed as the feed loader (SettingToggle 0) calls it: a Function1 cannot declare the download failures, they pass on unchanged. */
+    public static List<ParsedNode> convert(String url) {
+        try {
+            return nodesOf(url);
+        } catch (SubscriptionException | IOException e) {
+            return FreeNodesState.<RuntimeException>rethrow(e);
+        }
+    }
+
+    private static List<ParsedNode> nodesOf(String url) throws SubscriptionException, IOException {
         String body = SubscriptionFetcher.fetchSubscription(0, 62, url).body;
         List servers = ShareLinkParser.decodeSubscription(body);
         ArrayList<ParsedNode> nodes = new ArrayList<>(servers.size());
@@ -116,6 +129,11 @@ public final class FreeNodesState {
             nodes.add(new ParsedNode(url, (ServerConfig) server));
         }
         return nodes;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> List<ParsedNode> rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 
     /** The servers read from the feeds, in feed order. */

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The GalneTra account sheet (SearchDialog.ShowSearch): the access-key field whose submit signs
- * in (SubmitAction, ProfileViewModel); once signed in, the account toggle (ProviderSpec: off signs
+ * in (SubmitAction, SignInGalneTra); once signed in, the account toggle (ProviderSpec: off signs
  * out); the last error under them. A key stored earlier shows the sheet signed in.
  */
 public final class GalneTraSheet {

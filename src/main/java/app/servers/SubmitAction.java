@@ -71,7 +71,7 @@ public final class SubmitAction implements O3.a_2 {
                         // Clears the previous message so a stale one is not shown while the new
                         // job runs.
                         message.setValue(null);
-                        a4.A_2.s(coroutineScope, null, null, new ProfileViewModel((GalneTraCredentialStore) this.callbackSource, name, this.keyState, this.portState, this.typeState, this.idState, coroutineScope, data, message, loading, null), 3);
+                        a4.A_2.s(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SignInGalneTraKt.SignInGalneTra((GalneTraCredentialStore) this.callbackSource, name, this.keyState, this.portState, this.typeState, this.idState, coroutineScope, data, message, loading, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return unit;
