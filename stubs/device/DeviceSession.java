@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -41,11 +42,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowVpnBuilder.class)
 public class DeviceSession {
     static final String HELP = "commands: tap TEXT | type N TEXT (into the N-th text field, from 0) | back"
             + " | link URI | share TEXT | file PATH | tree | screenshot [NAME] | quit";
 
     private ActivityController<? extends Activity> controller;
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answeredRequest;
     private int shots;
 
     @Test
@@ -156,7 +159,7 @@ public class DeviceSession {
     private void settle() {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (!runStartedServices()) {
+            if (!answerRequests() && !runStartedServices()) {
                 break;
             }
         }
@@ -176,6 +179,33 @@ public class DeviceSession {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
+    }
+
+    /**
+     * The person at the device agrees: a permission request is granted, and the system's VPN consent
+     * screen answers OK.
+     */
+    private boolean answerRequests() {
+        Activity activity = controller.get();
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        boolean answered = false;
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        if (request != null && request != answeredRequest) {
+            answeredRequest = request;
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            System.out.println("permission granted: " + String.join(", ", request.requestedPermissions));
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            answered = true;
+        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadow.peekNextStartedActivityForResult();
+        if (started != null && "android.net.vpn.PREPARE".equals(started.intent.getAction())) {
+            shadow.getNextStartedActivityForResult();
+            System.out.println("VPN consent: OK");
+            shadow.receiveResult(started.intent, Activity.RESULT_OK, null);
+            answered = true;
+        }
+        return answered;
     }
 
     @SuppressWarnings("unchecked")

@@ -74,8 +74,8 @@ public final class Widgets {
 
     /**
      * Buttons and clickable items: an android.widget.Button (an ImageButton for IconButton) whose
-     * click calls onClick; the label is the text the content slot emitted, an icon button's
-     * content description that of its Icon.
+     * click calls onClick; the label is the text the content slot emitted (or, for content that
+     * is only an Icon, the Icon's description), an icon button's content description that of its Icon.
      */
     public static final class ButtonFactory implements ViewFactory {
         public final int kind;
@@ -136,6 +136,10 @@ public final class Widgets {
             }
             Button button = (Button) view;
             String label = M3.textOf(node);
+            // A button whose content is only an icon (art placeholder) shows the icon's description as its word.
+            if (label.isEmpty() && description != null) {
+                label = description;
+            }
             if (!TextUtils.equals(button.getText(), label)) {
                 button.setText(label);
             }
@@ -182,6 +186,19 @@ public final class Widgets {
             box.set(cx - s * 0.75f, cy - s * 0.75f, cx + s * 0.75f, cy + s * 0.75f);
             paint.setColor(tint);
             canvas.drawRoundRect(box, s * 0.3f, s * 0.3f, paint);
+            CharSequence word = getContentDescription();
+            if (word != null && word.length() > 0) {
+                // The placeholder art gets its word: the icon's description, fitted to the button's width.
+                Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
+                text.setColor(tint);
+                text.setTextAlign(Paint.Align.CENTER);
+                text.setTextSize(dp(getContext(), 10));
+                float fit = (getWidth() - dp(getContext(), 2)) / Math.max(1f, text.measureText(word.toString()));
+                if (fit < 1f) {
+                    text.setTextSize(text.getTextSize() * fit);
+                }
+                canvas.drawText(word.toString(), cx, getHeight() - dp(getContext(), 2) - text.descent(), text);
+            }
         }
     }
 

@@ -6,9 +6,15 @@ import galnetra.api.ProviderCredentialStore;
 import P3.i_2;
 import app.profile.ServerConfigCallback;
 import app.vpn.NetworkApiClient;
+import app.sheet.HttpClient;
+import net.Endpoint;
 
 /** Reads stored IVPN credentials. */
 public final class CredentialStore {
+	/** Base URL of the IVPN account API; tests point it at a local server. */
+	public static volatile String ivpnBaseUrl = "https://api.ivpn.net";
+
+	public final Endpoint endpoint;
 
 	public final NetworkApiClient cache;
 
@@ -23,6 +29,7 @@ public final class CredentialStore {
 		this.cache = new NetworkApiClient(17);
 		this.prefs = prefs;
 		this.apiClient = apiClient;
+		this.endpoint = new Endpoint(ivpnBaseUrl, new HttpClient(false));
 	}
 
 	/** The stored credentials, or {@code null} if there are none or they can't be read. */

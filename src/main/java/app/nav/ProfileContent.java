@@ -92,7 +92,7 @@ public final class ProfileContent implements O3.e_2 {
                         }
                         composer2.p(false);
                         Q.a_2 contentLambda = ProfileLambdas.content;
-                        e1_2.a((O3.a_2) value, null, null, 0L, 0L, null, null, composer2, 12582918);
+                        e1_2.a((O3.a_2) value, null, null, 0L, 0L, null, null, contentLambda, composer2, 12582918);
                     }
                 } else {
                     composer2.N();

@@ -2,7 +2,7 @@ package app.profile2;
 
 
 /**
- * Coroutine body of the pasted-text import (ProfileInputHandler kind 0): the repository imports
+ * Coroutine body of the pasted-text import (ProfileInputHandler kind 0): ProfileSwitchCoroutine imports
  * yaml under name, on the IO dispatcher.
  * The outcome (a ProfileResult) goes to the view model's resultState; busyState, set by
  * ProfileInputHandler before the launch, is cleared whether the import worked or threw.
@@ -39,7 +39,7 @@ public final class ImportYamlCoroutine extends H3.i_2 implements kotlin.jvm.func
                 case 0:
                     kotlin.ResultKt.throwOnFailure(obj);
                     this.label = 1;
-                    result = a4.A_2.withContext(h4.d_2.INSTANCE, new Block(this.viewModel, this.yaml, this.name, null), this);
+                    result = a4.A_2.withContext(h4.d_2.INSTANCE, new ProfileSwitchCoroutine(this.viewModel, this.yaml, this.name, null), this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -58,35 +58,5 @@ public final class ImportYamlCoroutine extends H3.i_2 implements kotlin.jvm.func
         this.viewModel.resultState.g(result);
         this.viewModel.busyState.g(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The import itself: ProfileStore.importProfile with no user info and no source url. */
-    public static final class Block extends H3.i_2 implements kotlin.jvm.functions.Function2 {
-        public final ProfileViewModel viewModel;
-        public final String yaml;
-        public final String name;
-
-        public Block(ProfileViewModel viewModel, String yaml, String name, kotlin.coroutines.Continuation continuation) {
-            super(2, continuation);
-            this.viewModel = viewModel;
-            this.yaml = yaml;
-            this.name = name;
-        }
-
-        @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return ((Block) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
-            return new Block(this.viewModel, this.yaml, this.name, continuation);
-        }
-
-        @Override
-        public final Object invokeSuspend(Object obj) {
-            kotlin.ResultKt.throwOnFailure(obj);
-            return this.viewModel.profileRepo.importProfile(null, this.yaml, this.name, null);
-        }
     }
 }

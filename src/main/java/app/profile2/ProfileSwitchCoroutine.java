@@ -1,7 +1,7 @@
 package app.profile2;
 
 /**
- * Coroutine body that imports the subscription at url under name through the view model's
+ * Coroutine body that imports the text held in url under name through the view model's
  * repository; the arity 2 passed to super matches the invoke(scope, continuation) shape.
  */
 public final class ProfileSwitchCoroutine extends H3.i_2 implements kotlin.jvm.functions.Function2 {
@@ -34,6 +34,6 @@ public final class ProfileSwitchCoroutine extends H3.i_2 implements kotlin.jvm.f
         kotlin.ResultKt.throwOnFailure(obj);
         // The repository's return value becomes the coroutine's result. The first and last
         // arguments are always null here.
-        return this.viewModel.profileRepo.importSubscription(null, this.url, this.name, null);
+        return this.viewModel.profileRepo.importProfile(null, this.url, this.name, null);
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The "update filter list" action of the ad-block screen: downloads the list at url through
- * updateAdBlockList (which stores the endpoint and the domain count), stamps the update time on
- * success, and puts the outcome into message, the screen's status line. A Java subclass
+ * updateAdBlockList (which stores the endpoint, the domain count and the update time through
+ * PreferenceWriter), and puts the outcome into message, the screen's status line. A Java subclass
  * (app.installedapps.UrlFetchCoroutine) builds it from the screen's view model.
  */
 open class AdBlockApplyJob(
@@ -23,10 +23,7 @@ open class AdBlockApplyJob(
 
     suspend operator fun invoke() {
         message.value = when (val result = AdBlockRepository.get(context).updateAdBlockList(url)) {
-            is DomainsUpdated -> {
-                SettingsStore.get(context).edit { it[SettingsStore.adblockUpdatedAtKey] = System.currentTimeMillis() }
-                "Filter list updated: ${result.domainCount} domains"
-            }
+            is DomainsUpdated -> "Filter list updated: ${result.domainCount} domains"
             is RefreshFailed -> result.reason
             else -> null
         }

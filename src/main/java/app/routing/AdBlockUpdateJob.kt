@@ -23,10 +23,7 @@ internal suspend fun AdBlockRepository.updateAdBlockList(url: String): RefreshRe
             val tmp = File(blockedFile.path + ".tmp")
             tmp.writeText(domains.joinToString("\n"))
             tmp.renameTo(blockedFile)
-            SettingsStore.get(context).edit {
-                it[SettingsStore.adblockEndpointKey] = url
-                it[SettingsStore.adblockDomainCountKey] = domains.size
-            }
+            SettingsStore.get(context).edit { PreferenceWriter(domains.size, url).i(it) }
             Log.i("AdBlockRepository", "ad-block list updated: ${domains.size} domains")
             DomainsUpdated(domains.size)
         } catch (t: Throwable) {

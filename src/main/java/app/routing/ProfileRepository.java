@@ -25,6 +25,11 @@ public final class ProfileRepository {
     public final d4.y_2 profilesFlow;
 
     /** Loads the saved profiles; a file that cannot be read is copied aside as ".corrupt" and an empty list is used. */
+    /** The one instance of the process (ServiceProvider holds it). */
+    public static ProfileRepository getInstance(Context context) {
+        return ServiceProvider.INSTANCE.getGeoStore(context);
+    }
+
     public ProfileRepository(Context context) {
         this.json = P4.a(new ValueMapFunction(21));
         n4.c_2 serializer = h4_2.a(StoredRoutingProfile.Companion.serializer());

@@ -304,11 +304,6 @@ public final class ProfileStore {
         return ProfileRoutingKt.existingServers(all, (List) this.profiles.getValue(), (String) this.activeId.getValue());
     }
 
-    /** Downloads the subscription at url and imports it (ProfileDownloadContinuation); a given sink applies its last node. */
-    public final Object importSubscription(ProfileRepository sink, String url, String name, kotlin.coroutines.Continuation continuation) {
-        return new ProfileDownloadContinuation(url, sink, this, name, continuation).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
     /**
      * Stores a plain server list as a profile with no groups and no per-profile rules. A null or
      * blank display name falls back to nameFromUrl. The proxy count is the number of servers

@@ -195,17 +195,17 @@ public final class AccountScreenContent implements Function2 {
             composer.p(false);
             ProviderScreens.ProviderSearchList(collectionSizeOrDefault, query, spinnerDialog, hasSchedulerBeenSet, generateIdentifier, queryActiveDeviceList, composer, 0x30180);
             composer.p(false);
-        } else if (this.account instanceof Credentials) {
+        } else if (this.account instanceof ProviderDetail) {
             composer.T(2015199084);
             // The cast cannot fail because of the instanceof check just above.
-            ServerAction provider = ((Credentials) this.account).action;
+            ServerAction provider = ((ProviderDetail) this.account).provider;
             composer.T(2015201781);
             boolean promptConnect = composer.h(this.account);
             Object handleSheet = composer.J();
             // Both callbacks wrap the same account and are rebuilt only when the account changes.
             // Mode 0 pairs it with errorMessage and mode 1 with errorState.
             if (promptConnect || handleSheet == I.l_2.a) {
-                CredentialsAction startVpn = new CredentialsAction(this.account, this.errorMessage, 0);
+                StateUpdateAction startVpn = new StateUpdateAction((ProviderDetail) this.account, this.errorMessage, 0);
                 composer.d0(startVpn);
                 handleSheet = startVpn;
             }
@@ -215,7 +215,7 @@ public final class AccountScreenContent implements Function2 {
             boolean release = composer.h(this.account);
             Object purgeOld = composer.J();
             if (release || purgeOld == I.l_2.a) {
-                purgeOld = new CredentialsAction(this.account, this.errorState, 1);
+                purgeOld = new StateUpdateAction((ProviderDetail) this.account, this.errorState, 1);
                 composer.d0(purgeOld);
             }
             Function0 decompress = (Function0) purgeOld;

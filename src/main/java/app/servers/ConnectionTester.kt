@@ -2,15 +2,17 @@ package app.servers
 
 import android.content.Context
 import I.c0_2 as MutableState
-import app.config.ServerAction
+import app.actions.ServerAction
 import app.panel.PanelApi
 import app.routing.ImportFailure2
 import app.routing.ProfileDownloadContinuation
-import app.profile.ProfileStore
+import app.routing.ProfileRepository as ProfileStore
+import app.routing.ProfileResult
 import app.routing.ProfileSuccess
 import app.routing.RoutingImported
-import app.profile.RoutingStore
+import app.routing.ProfileStore as RoutingStore
 import com.selmerio.lanriria.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URI
@@ -31,7 +33,7 @@ class ConnectionTester(
         val result = withContext(Dispatchers.IO) {
             // Runs on the IO dispatcher and yields a Result, so a failed login is handled below
             // rather than thrown.
-            LoginRequestCoroutine(store, address, inputState, label, null)()
+            (LoginRequestCoroutine(store, address, inputState, label, null) as suspend CoroutineScope.() -> B3.m_2).invoke(this).value.let { value -> B3.m_2.a(value)?.let { Result.failure<String>(it) } ?: Result.success(value as String) }
         }
 
         // Cleared for both success and failure.
@@ -44,26 +46,26 @@ class ConnectionTester(
 
         result.getOrNull()?.let { content ->
             // Fall back to the configured host when the address has none.
-            val fileName = runCatching { URI(address).host }.getOrNull() ?: settings.defaultHost
+            val fileName = runCatching { URI(address).host }.getOrNull() ?: settings.name
             val routingStore = RoutingStore.getInstance(context)
             val profileStore = ProfileStore.getInstance(context)
             val parsedEntry = withContext(Dispatchers.IO) {
-                ProfileDownloadContinuation(content, profileStore, routingStore, fileName, null)()
+                (ProfileDownloadContinuation(content, profileStore, routingStore, fileName, null) as suspend CoroutineScope.() -> ProfileResult).invoke(this)
             }
             // Cleared before the branch, so every import outcome ends with loading off.
             loadingFlagState.value = false
             when (parsedEntry) {
-                is ImportFailure2 -> {
-                    outcomeState.value = context.getString(R.string.error_domain_invalid, parsedEntry.config.displayName())
+                is ProfileSuccess -> {
+                    outcomeState.value = context.getString(R.string.toast_profile_imported_fmt, parsedEntry.profile.countServers())
                 }
 
-                is RoutingImported -> {
+                is ImportFailure2 -> {
                     // This outcome is shown in the error state; the other two go to the outcome
                     // state.
                     errorMessageState.value = parsedEntry.message
                 }
 
-                is ProfileSuccess -> {
+                is RoutingImported -> {
                     outcomeState.value = parsedEntry.describe(context)
                 }
             }

@@ -1,8 +1,8 @@
 package app.servers;
 
 /**
- * What the account screen shows: the provider directory, the detail of one provider
- * (ProviderDetail) or the sign-in card of one provider (Credentials).
+ * What the account screen shows: the import options (ServerCache), the provider list
+ * (ServerSelection) or the sign-in card of one provider (ProviderDetail).
  */
 public interface ProfileResult {
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun ResolveConnection(
     vpnService: CredentialStore,
-    showDetails: MutableState<ServerList?>,
+    showDetails: MutableState<String>,
     token: MutableState<String?>,
     email: MutableState<String>,
     verified: MutableState<String>,

@@ -2,6 +2,7 @@ package app.servers
 
 import I.c0_2 as MutableState
 import app.ivpn.CredentialStore
+import app.ivpn.ServerList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,8 +13,9 @@ class SelectedItemLoader(
     private val nameState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
     private val scope: CoroutineScope,
-    private val selectedState: MutableState<Boolean>,
-    private val resultState: MutableState<String>,
+    // The server list and its error message (AccountRefreshTask loads the list).
+    private val selectedState: MutableState<ServerList?>,
+    private val resultState: MutableState<String?>,
 ) {
 
     suspend operator fun invoke() {

@@ -28,7 +28,7 @@ class ServerConfigLoader(
                 errorState.value = it.message
             }.getOrNull()
         localTunnel?.let {
-            nameState.value = it.displayName()
+            nameState.value = it.name
             // A set, so repeated loads of the same server add no duplicate; a new set is assigned
             // so observers see the change.
             selectedIdsState.value = selectedIdsState.value + serverRef.publicName

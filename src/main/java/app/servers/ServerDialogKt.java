@@ -160,7 +160,7 @@ public abstract class ServerDialogKt {
             // not the raw address text.
             isLoading.setValue(Boolean.TRUE);
             errorState.setValue(null);
-            a4.A_2.s(scope, null, null, new SubmitServerJob(api, url, resultState, statusState, context, isLoading, errorState, server, loadingFlagState, null), 3);
+            a4.A_2.s(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new ConnectionTester(api, url, resultState, statusState, context, isLoading, errorState, server, loadingFlagState).invoke((kotlin.coroutines.Continuation) c), 3);
         }
     }
 

@@ -1,7 +1,9 @@
 package app.servers
 
 import galnetra.api.GalneTraCredentialStore
+import galnetra.api.GalneTraCredentials
 import galnetra.api.GalneTraDevice
+import galnetra.api.GalneTraServerList
 import I.c0_2 as MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,26 +17,26 @@ class ServerListLoader(
     private val selectedState: MutableState<GalneTraDevice>,
     private val serversState: MutableState<List<GalneTraDevice>>,
     private val scope: CoroutineScope,
-    private val statusState: MutableState<String>,
-    private val refreshState: MutableState<Boolean>,
+    private val statusState: MutableState<GalneTraServerList?>,
+    private val refreshState: MutableState<String?>,
 ) {
 
     suspend operator fun invoke() {
         // Nothing changes when no credentials are stored: the method returns before touching any
         // state.
         val credentials = withContext(Dispatchers.IO) {
-            repository.loadCredentials()
+            (SuspendGetLambda(repository, null) as suspend CoroutineScope.() -> GalneTraCredentials?).invoke(this)
         }
             ?: return
 
         loadingState.value = true
-        nameState.value = credentials.getDefault
+        nameState.value = credentials.apiKey
         // Set before the server fetch so a selection exists even if that fetch fails.
-        selectedState.value = GalneTraDevice(credentials.isReadOnlyContext, credentials.isReadOnlyContext)
+        selectedState.value = GalneTraDevice(credentials.deviceName, credentials.deviceName)
         val servers =
             runCatching {
                 withContext(Dispatchers.IO) {
-                    repository.loadServers()
+                    (RequestSuspendLambda(repository, null) as suspend CoroutineScope.() -> List<GalneTraDevice>).invoke(this)
                 }
             }.getOrNull()
 
@@ -42,14 +44,14 @@ class ServerListLoader(
             serversState.value = it
             // Prefer the stored entry, then the last listed one, then keep the current selection.
             selectedState.value =
-                it.firstOrNull { server -> server.countryName == credentials.isReadOnlyContext }
+                it.firstOrNull { server -> server.displayName == credentials.deviceName }
                     ?: it.lastOrNull()
                             ?: selectedState.value
         }
         // Launched in the given scope, so it runs even when the server fetch failed, and invoke
         // returns without waiting for it.
         scope.launch {
-            ConnectFlow(repository, statusState, refreshState).invoke()
+            LoadProviderConfig(repository, statusState, refreshState)
         }
     }
 }

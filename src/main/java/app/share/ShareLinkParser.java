@@ -905,7 +905,7 @@ public final class ShareLinkParser {
             endpoint = new ProxyEndpoint(serverPort, method, password, server);
         }
         C3.w_2 emptyMap = C3.w_2.e;
-        Iterator iterator = X3.l_2.P(query, new char[]{}, 0, 6).iterator();
+        Iterator iterator = X3.l_2.P(query, new char[]{'&'}, 0, 6).iterator();
         Object pluginEntry;
         do {
             if (!iterator.hasNext()) {
@@ -928,7 +928,7 @@ public final class ShareLinkParser {
         String pluginName;
         parsed: {
             if (plugin != null) {
-                List parts = X3.l_2.P(plugin, new char[]{}, 0, 6);
+                List parts = X3.l_2.P(plugin, new char[]{';'}, 0, 6);
                 Iterable options = C3.n_2.w(1, parts);
                 int capacity = C3.C.d(C3.p_2.m(options, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -1048,11 +1048,11 @@ public final class ShareLinkParser {
         if (decoded == null) {
             return null;
         }
-        List parts = X3.l_2.P(X3.l_2.V(decoded, "/?", decoded), new char[]{}, 0, 6);
+        List parts = X3.l_2.P(X3.l_2.V(decoded, "/?", decoded), new char[]{':'}, 0, 6);
         if (parts.size() < 6) {
             return null;
         }
-        Iterable queryParts = X3.l_2.P(X3.l_2.T(decoded, "/?", ""), new char[]{}, 0, 6);
+        Iterable queryParts = X3.l_2.P(X3.l_2.T(decoded, "/?", ""), new char[]{'&'}, 0, 6);
         int capacity = C3.C.d(C3.p_2.m(queryParts, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap params = new LinkedHashMap<>(initialCapacity);

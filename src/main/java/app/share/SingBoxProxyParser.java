@@ -98,8 +98,8 @@ public abstract class SingBoxProxyParser {
                                     String pluginOpts = outbound.optString("plugin_opts");
                                     if (pluginOpts.length() > 0) {
                                         Map pluginOptions = new LinkedHashMap<>();
-                                        for (String option : StringsKt.split(pluginOpts, new char[]{}, false, 0)) {
-                                            List parts = StringsKt.split(option, new char[]{}, false, 2);
+                                        for (String option : StringsKt.split(pluginOpts, new char[]{';'}, false, 0)) {
+                                            List parts = StringsKt.split(option, new char[]{'='}, false, 2);
                                             String key = StringsKt.trim((String) parts.get(0)).toString();
                                             if (key.length() == 0) {
                                                 continue;

@@ -47,7 +47,7 @@ public abstract class SurgeProxyParser {
                 continue;
             }
             // Each proxy line is "name = type, server, port, key=value, ..."; lines that yield no proxy are skipped
-            List listSplit = X3.l_2.P(strTrim, new char[]{}, 2, 2);
+            List listSplit = X3.l_2.P(strTrim, new char[]{'='}, 2, 2);
             if (listSplit.size() != 2) {
                 continue;
             }
@@ -241,10 +241,10 @@ public abstract class SurgeProxyParser {
                 }
                 String str19 = (String) linkedHashMap.get("ws-headers");
                 if (str19 != null) {
-                    Iterable iterableSplit = X3.l_2.P(str19, new char[]{}, 0, 6);
+                    Iterable iterableSplit = X3.l_2.P(str19, new char[]{'|'}, 0, 6);
                     ArrayList arrayList4 = new ArrayList();
                     for (String str20 : (Iterable<String>) iterableSplit) {
-                        List listSplit2 = X3.l_2.P(str20, new char[]{}, 2, 2);
+                        List listSplit2 = X3.l_2.P(str20, new char[]{':'}, 2, 2);
                         B3.j_2 header = listSplit2.size() == 2 ? new B3.j_2(X3.l_2.a0((String) listSplit2.get(0)).toString(), X3.l_2.a0((String) listSplit2.get(1)).toString()) : null;
                         if (header != null) {
                             arrayList4.add(header);

@@ -10,7 +10,8 @@ import kotlinx.coroutines.delay
 
 /** Checks whether traffic flows by probing well-known endpoints, up to three attempts. */
 object CaptivePortalProbe {
-    val PROBE_URLS = listOf(
+    /** The public probe hosts; settable so tests point the health check at a local server. */
+    @JvmField var PROBE_URLS = listOf(
         "https://cp.cloudflare.com/generate_204",
         "https://1.1.1.1/cdn-cgi/trace",
         "https://captive.apple.com/hotspot-detect.html",

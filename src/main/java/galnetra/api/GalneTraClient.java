@@ -56,6 +56,41 @@ public final class GalneTraClient {
         return devices;
     }
 
+    /**
+     * The WireGuard config of one server for one device of the account (GET
+     * baseUrl/api/config/?server=publicName&device=deviceId, the key as a Bearer token; the device
+     * is left out when none is known). The answer is the JSON envelope: "result" must be "ok" and
+     * "config" holds the config text.
+     */
+    // Guess: the endpoint, its field names and the "config" answer field are not in the first
+    // commit; formBody (DispatchFunction case 8) is the only trace of a GalneTra request with fields.
+    public final String config(String apiKey, String publicName, String deviceId) throws java.io.IOException, GalneTraException {
+        List<B3.j_2> fields = new java.util.ArrayList<>();
+        fields.add(new B3.j_2("server", publicName));
+        if (deviceId != null && deviceId.length() > 0) {
+            fields.add(new B3.j_2("device", deviceId));
+        }
+        java.util.Map<String, String> headers = java.util.Collections.singletonMap("Authorization", "Bearer " + apiKey);
+        HttpResponse response = http.get(new HttpRequest(baseUrl + "/api/config/?" + formBody(fields), headers, 256 * 1024));
+        if (response.status < 200 || response.status >= 300) {
+            throw new GalneTraException(response.status);
+        }
+        org.json.JSONObject root;
+        try {
+            root = new org.json.JSONObject(response.body);
+        } catch (org.json.JSONException e) {
+            throw MalformedResponseException.malformedResponse;
+        }
+        if (!"ok".equals(root.optString("result"))) {
+            throw GalneTraRejectedException.rejected;
+        }
+        String config = root.optString("config");
+        if (config.length() == 0) {
+            throw MalformedResponseException.malformedResponse;
+        }
+        return config;
+    }
+
     public final String formBody(List<B3.j_2> fields) {
         return C3.n_2.E(fields, "&", null, null, new DispatchFunction(8, this), 6);
     }

@@ -4,15 +4,18 @@ import org.json.JSONObject;
 
 /**
  * The GalneTra account: its stored sign-in (a JSON blob in the provider's credential store, kind
- * 0) and the API client the status and sign-in calls go through.
+ * 0), the API client the status and sign-in calls go through, and where an imported server
+ * config goes (servers: the app's ServerRepository).
  */
 public final class GalneTraCredentialStore {
     public final ProviderCredentialStore prefs;
     public final GalneTraClient client;
+    public final app.profile.ServerConfigCallback servers;
 
-    public GalneTraCredentialStore(ProviderCredentialStore prefs, GalneTraClient client) {
+    public GalneTraCredentialStore(ProviderCredentialStore prefs, GalneTraClient client, app.profile.ServerConfigCallback servers) {
         this.prefs = prefs;
         this.client = client;
+        this.servers = servers;
     }
 
     /** Stores the sign-in as the kind-0 blob {apiKey, deviceName} loadCredentials reads. */

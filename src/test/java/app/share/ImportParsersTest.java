@@ -133,4 +133,24 @@ public class ImportParsersTest {
             assertTrue(e instanceof MissingProxySectionException);
         }
     }
+
+    @Test
+    public void cidrAndQuerySplitting() {
+        B3.j_2 v4 = CidrParser.parseCidr("10.0.0.0/8");
+        assertEquals("10.0.0.0", ((java.net.InetAddress) v4.e).getHostAddress());
+        assertEquals(8, v4.f);
+        B3.j_2 v6 = CidrParser.parseCidr("fd00::/64");
+        assertEquals("fd00:0:0:0:0:0:0:0", ((java.net.InetAddress) v6.e).getHostAddress());
+        assertEquals(64, v6.f);
+
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String ssr = b64.encodeToString(("s.example.com:8388:origin:aes-256-cfb:http_simple:" + b64.encodeToString("pw".getBytes())
+                + "/?obfsparam=" + b64.encodeToString("obfs.example.com".getBytes()) + "&remarks=" + b64.encodeToString("SSR".getBytes())).getBytes());
+        ServerConfig server = ShareLinkParser.parseShadowsocksR(ssr);
+        assertEquals("s.example.com", server.getServer());
+        assertEquals(8388, server.getPort());
+        assertEquals("pw", server.getPassword());
+        assertEquals("obfs.example.com", server.getObfsParam());
+        assertEquals("SSR", server.getName());
+    }
 }

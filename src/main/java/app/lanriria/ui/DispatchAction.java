@@ -218,7 +218,7 @@ public final class DispatchAction implements O3.c_2 {
                     for (int i = 0; i < 6; i++) {
                         byteArrayOutputStream.write(0);
                     }
-                    Iterable labels = X3.l_2.P(domain, new char[0], 0, 6);
+                    Iterable labels = X3.l_2.P(domain, new char[]{'.'}, 0, 6);
                     ArrayList nonEmptyLabels = new ArrayList();
                     for (Object label : labels) {
                         if (((String) label).length() > 0) {
@@ -284,7 +284,7 @@ public final class DispatchAction implements O3.c_2 {
                                 if (exactServers != null) {
                                     matchPolicy = new PolicyMatch(host, exactServers);
                                 } else {
-                                    List hostLabels = X3.l_2.P(host, new char[0], 0, 6);
+                                    List hostLabels = X3.l_2.P(host, new char[]{'.'}, 0, 6);
                                     if (hostLabels.size() >= 2) {
                                         String wildcardKey = "*.".concat(C3.n_2.E(C3.n_2.w(1, hostLabels), ".", null, null, null, 62));
                                         List wildcardServers = (List) nameserverPolicyForActive.get(wildcardKey);

@@ -15,12 +15,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.routing.ServerRepository;
+import app.vpn2.CaptivePortalProbe;
+import app.vpn2.VpnState;
 import app.share.ShareLinkParser;
 
+import com.selmerio.lanriria.core.RocketCore;
 import com.selmerio.lanriria.model.ServerConfig;
 import com.selmerio.lanriria.vpn.RocketVpnService;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -29,10 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** The start: the application (J01), the shell and its tabs (J02), the first connect (J03). */
+/** The start: the application (J01), the shell and its tabs (J02), the first connect (J03), the tunnel (J16). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static final String KEPT = "trojan://pw@tj.example.com:443?sni=tj.example.com#Kept";
@@ -42,6 +49,7 @@ public class StartTest {
     @Before
     public void newProcess() {
         ServerRepository.instance = null;
+        RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
     }
 
     private static void collect(View view, List<TextView> out) {
@@ -158,5 +166,28 @@ public class StartTest {
         Intent service = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(RocketVpnService.class.getName(), service.getComponent().getClassName());
         assertEquals(server.getId(), service.getStringExtra("server_id"));
+    }
+
+    @Test
+    @Config(shadows = device.ShadowVpnBuilder.class)
+    public void j16_connectEstablishesTheTunnelAndStartsTheEngine() throws Exception {
+        try (ServerSocket local = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            // The health check after connecting probes this machine only.
+            CaptivePortalProbe.PROBE_URLS = Collections.singletonList("http://127.0.0.1:" + local.getLocalPort() + "/generate_204");
+            ServerConfig server = ShareLinkParser.INSTANCE.parse("trojan://pw@127.0.0.1:" + local.getLocalPort() + "?sni=local.example#Local");
+            ServerRepository.lock.serverRepository(RuntimeEnvironment.getApplication()).add(server);
+            Intent start = new Intent(RuntimeEnvironment.getApplication(), RocketVpnService.class).putExtra("server_id", server.getId());
+            RocketVpnService service = Robolectric.buildService(RocketVpnService.class, start).create().startCommand(0, 1).get();
+            for (int i = 0; i < 100 && RocketVpnService.connectionStateFlow.getValue() != VpnState.CONNECTED; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            assertEquals(VpnState.CONNECTED, RocketVpnService.connectionStateFlow.getValue());
+            assertTrue(RocketCore.INSTANCE.isRunning());
+            assertEquals(server.getId(), RocketVpnService.selectedServerId.getValue());
+
+            service.stopTunnel();
+            assertTrue(!RocketCore.INSTANCE.isRunning());
+        }
     }
 }

@@ -656,16 +656,13 @@ class RocketVpnService : VpnService() {
         if (state == VpnState.DISCONNECTED || state == VpnState.DISCONNECTING) {
             showForegroundNotification(this, getString(R.string.vpn_notification_restoring_text), restoring = true)
         }
-        // With no server id, the first stored server is used. With none stored, the service stops
-        // itself.
+        // With no server id the system started the service (always-on, or a sticky restart):
+        // alwaysOnStart resolves the server, or notifies and stops when none is usable.
         val serverId = intent?.getStringExtra("server_id")
         if (serverId != null) {
             startConnection(this, serverId, pinned = intent.getBooleanExtra("pin_server", false))
         } else {
-            scope.launch {
-                val fallbackId = (serverRepository.serversFlow.value as List<ServerConfig>).firstOrNull()?.id
-                if (fallbackId != null) startConnection(this@RocketVpnService, fallbackId) else stopSelf()
-            }
+            scope.launch { alwaysOnStart(this@RocketVpnService) }
         }
         val intended = applicationContext
             .getSharedPreferences(CONNECTION_INTENT_PREFS, Context.MODE_PRIVATE)
