@@ -199,7 +199,8 @@ public class DeviceSession {
             answered = true;
         }
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadow.peekNextStartedActivityForResult();
-        if (started != null && "android.net.vpn.PREPARE".equals(started.intent.getAction())) {
+        android.content.Intent consent = android.net.VpnService.prepare(activity);
+        if (started != null && consent != null && started.intent.filterEquals(consent)) {
             shadow.getNextStartedActivityForResult();
             System.out.println("VPN consent: OK");
             shadow.receiveResult(started.intent, Activity.RESULT_OK, null);

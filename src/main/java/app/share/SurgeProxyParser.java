@@ -187,7 +187,7 @@ public abstract class SurgeProxyParser {
                     break;
                 }
                 case "snell": {
-                    putIfNotEmpty(linkedHashMap2, "password", (String) linkedHashMap.get(""));
+                    putIfNotEmpty(linkedHashMap2, "password", (String) linkedHashMap.get("psk"));
                     putIfNotEmpty(linkedHashMap2, "version", (String) linkedHashMap.get("version"));
                     String mode = (String) linkedHashMap.get("");
                     if (mode != null) {
@@ -196,7 +196,7 @@ public abstract class SurgeProxyParser {
                         if (host != null) {
                             modeOpts.put("host", host);
                         }
-                        linkedHashMap2.put("", modeOpts);
+                        linkedHashMap2.put("obfs-opts", modeOpts);
                     }
                     break;
                 }
@@ -222,7 +222,7 @@ public abstract class SurgeProxyParser {
                 linkedHashMap2.put("tls", Boolean.TRUE);
             }
             putIfNotEmpty(linkedHashMap2, "", (String) linkedHashMap.get(""));
-            putIfNotEmpty(linkedHashMap2, "servername", (String) linkedHashMap.get(""));
+            putIfNotEmpty(linkedHashMap2, "servername", (String) linkedHashMap.get("sni"));
             String str16 = (String) linkedHashMap.get("skip-cert-verify");
             if (str16 != null) {
                 linkedHashMap2.put("skip-cert-verify", Boolean.valueOf(str16.equals("true")));
@@ -232,8 +232,8 @@ public abstract class SurgeProxyParser {
                 linkedHashMap2.put("udp", Boolean.valueOf(str17.equals("true")));
             }
             putIfNotEmpty(linkedHashMap2, "client-fingerprint", (String) linkedHashMap.get("client-fingerprint"));
-            if (P3.i_2.a(linkedHashMap.get(""), "true")) {
-                linkedHashMap2.put("network", "");
+            if (P3.i_2.a(linkedHashMap.get("ws"), "true")) {
+                linkedHashMap2.put("network", "ws");
                 Map linkedHashMap3 = new LinkedHashMap();
                 String str18 = (String) linkedHashMap.get("ws-path");
                 if (str18 != null) {

@@ -153,4 +153,31 @@ public class ImportParsersTest {
         assertEquals("obfs.example.com", server.getObfsParam());
         assertEquals("SSR", server.getName());
     }
+
+    @Test
+    public void j36_ssHysteria2AndVmessLinksBecomeServers() {
+        String userInfo = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("aes-128-gcm:sspw".getBytes());
+        ServerConfig ss = ShareLinkParser.INSTANCE.parse("ss://" + userInfo + "@ss.example.com:8388?plugin=obfs-local%3Bobfs%3Dhttp#SS");
+        assertEquals(ProxyType.SHADOWSOCKS, ss.getType());
+        assertEquals("ss.example.com", ss.getServer());
+        assertEquals(8388, ss.getPort());
+        assertEquals("aes-128-gcm", ss.getMethod());
+        assertEquals("sspw", ss.getPassword());
+        assertEquals("http", ss.getObfs());
+
+        ServerConfig hy2 = ShareLinkParser.INSTANCE.parse("hy2://hypw@hy.example.com:8443?sni=hy.example.com#HY");
+        assertEquals(ProxyType.HYSTERIA2, hy2.getType());
+        assertEquals("hy.example.com", hy2.getServer());
+        assertEquals(8443, hy2.getPort());
+        assertEquals("hypw", hy2.getPassword());
+        assertEquals("hy.example.com", hy2.getTls().getSni());
+
+        String vmessJson = "{\"v\":\"2\",\"ps\":\"VM\",\"add\":\"vm.example.com\",\"port\":\"443\","
+                + "\"id\":\"11111111-2222-3333-4444-555555555555\",\"aid\":\"0\",\"net\":\"ws\",\"tls\":\"tls\"}";
+        ServerConfig vmess = ShareLinkParser.INSTANCE.parse("vmess://" + java.util.Base64.getEncoder().encodeToString(vmessJson.getBytes()));
+        assertEquals(ProxyType.VMESS, vmess.getType());
+        assertEquals("VM", vmess.getName());
+        assertEquals("vm.example.com", vmess.getServer());
+        assertEquals("11111111-2222-3333-4444-555555555555", vmess.getUuid());
+    }
 }
