@@ -133,9 +133,11 @@ public class DeviceSession {
                         deliver(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(arg).getAbsoluteFile())));
                         break;
                     case "tree":
+                        settle();
                         printTree(root(), 0);
                         continue;
                     case "screenshot":
+                        settle();
                         screenshot(arg.isEmpty() ? null : arg);
                         continue;
                     default:

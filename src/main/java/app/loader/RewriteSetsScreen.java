@@ -40,7 +40,6 @@ public final class RewriteSetsScreen {
         String linkLabel = app.asn1.E_2.c(R.string.rewrite_sets_link, composer);
         String addLabel = app.asn1.E_2.c(R.string.rewrite_sets_add, composer);
         String none = app.asn1.E_2.c(R.string.rewrite_sets_none, composer);
-        String unknown = app.asn1.E_2.c(R.string.unknown_error, composer);
         O3.c_2 content = obj -> {
             r.e_2 list = (r.e_2) obj;
             r.e_2.a(list, "rewrite-add", new Q.a_2(-802041, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
@@ -51,7 +50,7 @@ public final class RewriteSetsScreen {
                 }, composer2, 0);
                 boolean enabled = !(Boolean) busy.getValue() && !X3.l_2.C((String) link.getValue());
                 app.asn1.ActionButton.actionRow(addLabel, (kotlin.jvm.functions.Function0) () -> {
-                    add(subscriptions, ((String) link.getValue()).trim(), link, busy, message, unknown);
+                    add(subscriptions, ((String) link.getValue()).trim(), context, busy, message);
                     return kotlin.Unit.INSTANCE;
                 }, null, null, null, null, enabled, 0L, composer2, 0, 188);
                 Object text = message.getValue();
@@ -70,22 +69,13 @@ public final class RewriteSetsScreen {
         composer.p(false);
     }
 
-    /** Installs the set at url off the main thread; the busy flag holds the button back meanwhile. */
-    private static void add(RewriteSubscriptions subscriptions, String url, c0_2 link, c0_2 busy, c0_2 message, String unknown) {
-        busy.setValue(Boolean.TRUE);
-        message.setValue(null);
-        new Thread(() -> {
-            try {
-                app.routing.UpdateReport report = (app.routing.UpdateReport) kotlinx.coroutines.BuildersKt.runBlocking(
-                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        (scope, k) -> subscriptions.addSubscription(url, (kotlin.coroutines.Continuation) k));
-                message.setValue(report.summary());
-                link.setValue("");
-            } catch (Exception e) {
-                message.setValue(e.getMessage() != null ? e.getMessage() : unknown);
-            } finally {
-                busy.setValue(Boolean.FALSE);
-            }
-        }, "rewrite-set-add").start();
+    /**
+     * Installs the set at url off the main thread (StringStateLoader: the busy flag holds the button back
+     * meanwhile; the outcome or the error goes to message).
+     */
+    private static void add(RewriteSubscriptions subscriptions, String url, Context context, c0_2 busy, c0_2 message) {
+        StringStateLoader loader = new StringStateLoader(subscriptions, url, context, busy, message, message);
+        a4.A_2.s(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null,
+                (kotlin.jvm.functions.Function2) (scope, k) -> loader.load((kotlin.coroutines.Continuation) k), 3);
     }
 }

@@ -47,22 +47,69 @@ final class DetailScreens {
                 if (state == null) {
                     return false;
                 }
-                // Picking an option stores it as the server's pairing and returns past the picker.
+                // Tapping an option opens its sheet; the sheet's primary button stores it as the server's pairing and returns
+                // past the picker.
                 app.routing.ActionHandler onPick = new app.routing.ActionHandler(state, 20, navController);
+                composer.T(-1730100411);
+                Object picked = composer.J();
+                if (picked == I.l_2.a) {
+                    picked = I.d_2.K(null, I.W_2.POLICY);
+                    composer.d0(picked);
+                }
+                composer.p(false);
+                I.c0_2 pickedState = (I.c0_2) picked;
                 app.asn1.ActionButton.ActionContainer(null, new Q.a_2(1230687533, (O3.f_2) (scope, c, changed) -> {
                     for (Object o : app.share.DnsPresets.PRESETS) {
                         app.share.DnsPreset preset = (app.share.DnsPreset) o;
-                        app.dns.DnsOption option = new app.dns.DnsOption(preset.id, preset.name);
-                        app.asn1.ActionButton.ActionRow(preset.name, () -> onPick.i(option), null,
+                        app.asn1.ActionButton.ActionRow(preset.name, () -> {
+                            pickedState.setValue(preset);
+                            return kotlin.Unit.INSTANCE;
+                        }, null,
                                 C3.n_2.E(preset.servers, ", ", null, null, null, 62), null, null, true, 0L, (I.p_2) c, 0, 180);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, true), composer, 48, 1);
+                if (pickedState.getValue() != null) {
+                    pairingSheet((app.share.DnsPreset) pickedState.getValue(), state, onPick, pickedState, composer);
+                }
                 return true;
             }
             default:
                 return false;
         }
+    }
+
+    /**
+     * The sheet of the tapped catalog option (ServerBottomSheet): its primary button closes the sheet and pairs the option
+     * with this server (onPick), the secondary one only closes it.
+     */
+    private static void pairingSheet(app.share.DnsPreset preset, app.alerts.AlertState state, app.routing.ActionHandler onPick,
+            I.c0_2 pickedState, I.p_2 composer) {
+        f4.c_2 scope = I.d_2.rememberScope(composer);
+        composer.T(-1730100412);
+        Object controller = composer.J();
+        if (controller == I.l_2.a) {
+            controller = new app.sheet.BottomSheetController(true);
+            composer.d0(controller);
+        }
+        composer.p(false);
+        app.dns.DnsOption option = new app.dns.DnsOption(preset.id, preset.name);
+        app.dns.ui.DnsServerEntry entry = new app.dns.ui.DnsServerEntry(preset.name, preset.id, app.dns.DnsRegistry.lookupServer(preset.id),
+                preset.servers, true);
+        long tint = app.dns.ui.DnsProviderUtils.getProviderTint(app.sheet.ThemeTokens.accent, preset.id);
+        String detail = app.asn1.E_2.d(com.selmerio.lanriria.R.string.dns_pair_sheet_detail,
+                new Object[] {state.message != null ? state.message : ""}, composer);
+        kotlin.jvm.functions.Function0 close = () -> {
+            pickedState.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.rocket.ui.ServerBottomSheet sheet = new app.rocket.ui.ServerBottomSheet(entry, tint, preset.name, detail, scope,
+                (app.sheet.BottomSheetController) controller, () -> {
+                    pickedState.setValue(null);
+                    return onPick.i(option);
+                }, close);
+        app.ui.kit.Dialogs.alertDialog(close, null, (kotlin.jvm.functions.Function2) (c, changed) -> sheet.invoke(q.u_2.a, c, 0),
+                composer, 0);
     }
 
     /** The app-wide DNS the "Default" pairing follows: a catalog preset, the user's own servers, or off without servers. */

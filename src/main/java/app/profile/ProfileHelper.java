@@ -178,7 +178,8 @@ public abstract class ProfileHelper {
     }
 
     public static byte[] computeDigest(byte[] input) throws NoSuchAlgorithmException {
-        byte[] digest = MessageDigest.getInstance("").digest(input);
+        // Guess: the algorithm name was lost; the replies carry a 16-byte digest, so MD5.
+        byte[] digest = MessageDigest.getInstance("MD5").digest(input);
         P3.i_2.e("digest(...)", digest);
         return digest;
     }

@@ -68,7 +68,7 @@ public final class ServerProvisioner {
         return C3.v_2.e;
     }
 
-    public final Credentials loadCredentials() {
+    public final AstrillCredentials loadCredentials() {
         String credentialJson = prefs.storage.getJson();
         if (credentialJson == null) {
             return null;
@@ -77,14 +77,14 @@ public final class ServerProvisioner {
             JSONObject json = new JSONObject(credentialJson);
             String username = json.getString("username");
             String password = json.getString("password");
-            return new Credentials(username, password);
+            return new AstrillCredentials(username, password);
         } catch (Exception ignored) {
             return null;
         }
     }
 
     public final List<ProvisioningServer> loginStored() {
-        Credentials creds = loadCredentials();
+        AstrillCredentials creds = loadCredentials();
         if (creds == null) {
             return null;
         }

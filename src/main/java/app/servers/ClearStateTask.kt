@@ -1,5 +1,7 @@
 package app.servers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import I.c0_2 as MutableState
 import mlkit.common.ServerSearchKt.writeBoolean
 import app.profile.ProvisioningServer
@@ -30,7 +32,12 @@ class ClearStateTask(
     private val expandedLocationsState: MutableState<Set<String>>,
     private val errorMessageState: MutableState<String>,
     private val loadingState: MutableState<Boolean>
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // SignOutAction (Java) launches the task as a coroutine block.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { invoke() } as (Continuation<Unit>) -> Any?).invoke(completion)
+
     suspend operator fun invoke() {
         // Stored data is cleared first. If this throws, invoke throws too and none of the state
         // below is reset, including loading.

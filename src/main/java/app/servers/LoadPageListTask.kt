@@ -41,7 +41,7 @@ class LoadPageListTask(
         // Credentials are read on the IO dispatcher. A null result returns here, before any state
         // changes, so the loading flag is never raised.
         val credentials = withContext(Dispatchers.IO) {
-            repository.loadCredentials()
+            (ViewModelConnectLambda(repository, null) as suspend CoroutineScope.() -> app.profile.AstrillCredentials?).invoke(this)
         } ?: return
 
         accountTitleState.value = credentials.username
@@ -49,7 +49,7 @@ class LoadPageListTask(
 
         runCatching {
             withContext(Dispatchers.IO) {
-                repository.loginStored()
+                (ViewModelReloadLambda(repository, null) as suspend CoroutineScope.() -> List<ProvisioningServer>?).invoke(this)
             }
         }.onSuccess { semanticServers ->
             serverListState.value = if (semanticServers != null) {

@@ -4,13 +4,11 @@ import app.profile.ServerProvisioner;
 import mlkit.common.ServerSearchKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Sign-out of the provisioned (Astrill-tagged) account on its provider sheet. Unless a call is
- * running (busyState), it sets busy and, on the IO dispatcher, deletes the stored sign-in and
- * the cached session, then clears what the sheet shows of the account: the account label, its
+ * running (busyState), it sets busy and launches ClearStateTask, which deletes the stored sign-in
+ * and the cached session on the IO dispatcher, then clears what the sheet shows of the account: the account label, its
  * server list, the password field, the message, the added-account line, the expanded rows and
  * the search text; busy is cleared last.
  */
@@ -45,20 +43,9 @@ public final class SignOutAction implements O3.a_2 {
             return Unit.INSTANCE;
         }
         ServerSearchKt.writeBoolean(busyState, true);
-        Function2 signOut = (coroutineScope, continuation) -> {
-            provisioner.prefs.storage.clear();
-            provisioner.cachedSession = null;
-            accountState.setValue(null);
-            serversState.setValue(null);
-            passwordState.setValue("");
-            messageState.setValue(null);
-            addedState.setValue(null);
-            expandedState.setValue(C3.x_2.e);
-            queryState.setValue("");
-            ServerSearchKt.writeBoolean(busyState, false);
-            return Unit.INSTANCE;
-        };
-        a4.A_2.s(scope, Dispatchers.getIO(), null, signOut, 2);
+        // ClearStateTask deletes the stored sign-in and the session on IO, then clears the sheet's
+        // states in this order and busy last.
+        a4.A_2.launch(scope, null, null, new ClearStateTask(provisioner, accountState, serversState, passwordState, messageState, addedState, expandedState, queryState, busyState), 3);
         return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public class AlwaysOnTest {
         }
         assertTrue(logged("system-requested start (always-on) on server " + second.getId()));
         assertNull(shadowOf(manager).getNotification(2));
-        // The connect job then runs its own course (without the engine library it ends DISCONNECTED).
+        // The connect job then runs its own course (this test gives no VPN interface, so it ends DISCONNECTED).
         for (int i = 0; i < 100 && RocketVpnService.connectionState.getValue() == VpnState.CONNECTING; i++) {
             Thread.sleep(100);
         }
