@@ -180,4 +180,33 @@ public class ImportParsersTest {
         assertEquals("vm.example.com", vmess.getServer());
         assertEquals("11111111-2222-3333-4444-555555555555", vmess.getUuid());
     }
+
+    @Test
+    public void j50_singBoxHysteria2GrpcWireGuardAndSsrOptionsArrive() throws Exception {
+        String json = "{\"outbounds\":["
+                + "{\"type\":\"hysteria2\",\"tag\":\"hy2\",\"server\":\"hy.example.com\",\"server_port\":8443,\"password\":\"hypw\","
+                + "\"up_mbps\":50,\"down_mbps\":200,\"obfs\":{\"type\":\"salamander\",\"password\":\"obpw\"},"
+                + "\"tls\":{\"enabled\":true,\"server_name\":\"hy.example.com\"}},"
+                + "{\"type\":\"vless\",\"tag\":\"grpc\",\"server\":\"vl.example.com\",\"server_port\":443,\"uuid\":\"uuid-2\","
+                + "\"tls\":{\"enabled\":true,\"server_name\":\"sni.example.com\"},"
+                + "\"transport\":{\"type\":\"grpc\",\"service_name\":\"svc\"},\"multiplex\":{\"enabled\":true}},"
+                + "{\"type\":\"wireguard\",\"tag\":\"wg\",\"server\":\"wg.example.com\",\"server_port\":51820,\"private_key\":\"cHJpdg==\","
+                + "\"peer_public_key\":\"cHVi\",\"mtu\":1380,\"local_address\":[\"fd00::2/128\",\"10.0.0.2/32\"]},"
+                + "{\"type\":\"shadowsocksr\",\"tag\":\"ssr\",\"server\":\"ssr.example.com\",\"server_port\":8389,\"password\":\"pw\"}]}";
+        List servers = SingBoxProxyParser.parseProxies(json);
+        assertEquals(4, servers.size());
+        ServerConfig hy2 = (ServerConfig) servers.get(0);
+        assertEquals(ProxyType.HYSTERIA2, hy2.getType());
+        assertEquals("salamander", hy2.getObfs());
+        assertEquals("hy.example.com", hy2.getTls().getSni());
+        ServerConfig grpc = (ServerConfig) servers.get(1);
+        assertEquals("sni.example.com", grpc.getTls().getSni());
+        assertEquals("grpc", grpc.getTransport().getType());
+        assertEquals("svc", grpc.getTransport().getServiceName());
+        assertEquals("smux", grpc.getMux());
+        ServerConfig wg = (ServerConfig) servers.get(2);
+        assertEquals("10.0.0.2/32", wg.getClientIp());
+        assertEquals(Integer.valueOf(1380), wg.getMtu());
+        assertEquals(ProxyType.SSR, ((ServerConfig) servers.get(3)).getType());
+    }
 }

@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlwaysOnTest {
-    private static final String FIRST = "trojan://pw@tj.example.com:443?sni=tj.example.com#First";
-    private static final String SECOND = "trojan://pw@tk.example.com:443?sni=tk.example.com#Second";
+    private static final String FIRST = "trojan://pw@127.0.0.1:1?sni=tj.example.com#First";
+    private static final String SECOND = "trojan://pw@127.0.0.1:2?sni=tk.example.com#Second";
 
     private final Context context = RuntimeEnvironment.getApplication();
     private HttpServer probeHost;
@@ -109,7 +109,7 @@ public class AlwaysOnTest {
         assertTrue(logged("system-requested start (always-on) on server " + second.getId()));
         assertNull(shadowOf(manager).getNotification(2));
         // The connect job then runs its own course (this test gives no VPN interface, so it ends DISCONNECTED).
-        for (int i = 0; i < 100 && RocketVpnService.connectionState.getValue() == VpnState.CONNECTING; i++) {
+        for (int i = 0; i < 100 && !logged("establish() failed"); i++) {
             Thread.sleep(100);
         }
         assertTrue(RocketVpnService.connectionState.getValue() != VpnState.CONNECTING);

@@ -456,7 +456,7 @@ public abstract class ClashConfigParser {
                     Map amneziaOptions = proxy.getMap("amnezia-wg-option");
                     String privateKey = proxy.getString("private-key");
                     String publicKey = proxy.getString("public-key");
-                    String presharedKey = proxy.getString("preshared-key");
+                    String presharedKey = proxy.getString("pre-shared-key");
                     String headerObfuscation = proxy.getString("header-obfuscation");
                     String address = proxy.getString("ip");
                     List dnsServers = YamlValues.INSTANCE.asStringList(((Map) proxy.raw).get("dns"));
