@@ -17,7 +17,8 @@ public final class DeepLinkDialog {
     private DeepLinkDialog() {
     }
 
-    public static void show(DeepLinkRequest request, O3.a_2 onDismiss, O3.a_2 onConfirm, I.p_2 composer, int changed) {
+    // The caller passes the importer (MultiActionRunnable kind 0) second and the clearer (MainStartAction kind 1) third.
+    public static void show(DeepLinkRequest request, O3.a_2 onConfirm, O3.a_2 onDismiss, I.p_2 composer, int changed) {
         composer.T(1577405216);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         String name = request.displayName;

@@ -143,10 +143,8 @@ final class SettingsScreensB {
                 app.asn1.ActionButton.ToggleRow(app.asn1.E_2.c(RUN_ON[policy.ordinal()], composer2), settings.onDemandPolicy == policy,
                         (kotlin.jvm.functions.Function1) enabled -> {
                             if ((Boolean) enabled) {
-                                viewModel.runAction(k -> viewModel.repository.edit((O3.c_2) prefs -> {
-                                    ((k1.b_2) prefs).d(app.routing.SettingsStore.onDemandPolicyKey, policy.key);
-                                    return kotlin.Unit.INSTANCE;
-                                }, (kotlin.coroutines.Continuation) k));
+                                // The first-commit policy rows: kinds 1 to 3 are ANY, WIFI_ONLY, CELLULAR_ONLY.
+                                new app.installedapps.NetworkModeAction(viewModel, policy.ordinal() + 1).a();
                             }
                             return kotlin.Unit.INSTANCE;
                         }, null, null, null, true, 0L, composer2, 0, 168);

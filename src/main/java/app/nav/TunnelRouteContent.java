@@ -55,7 +55,7 @@ public final class TunnelRouteContent implements O3.g_2 {
         boolean navChanged2 = composer.h(this.navController);
         Object remembered3 = composer.J();
         if (navChanged2 || remembered3 == emptyMarker) {
-            remembered3 = new RouteNavigationAction(this.navController, 5);
+            remembered3 = new DeepLinkRouteAction(this.navController, 5);
             composer.d0(remembered3);
         }
         composer.p(false);

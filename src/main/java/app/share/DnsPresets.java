@@ -31,7 +31,7 @@ public abstract class DnsPresets {
         Locale locale = Locale.ROOT;
         String lowerCase = or.toLowerCase(locale);
         P3.i_2.e("toLowerCase(...)", lowerCase);
-        if (!X3.s_2.p(lowerCase, "https://", false) && !X3.s_2.p(lowerCase, "", false)) {
+        if (!X3.s_2.p(lowerCase, "https://", false) && !X3.s_2.p(lowerCase, "h3://", false)) {
             if (X3.s_2.p(lowerCase, "tls://", false) || X3.s_2.p(lowerCase, "dot://", false)) {
                 return DnsProtocol.DOT;
             }

@@ -1,5 +1,6 @@
 package app.vpn2;
 
+import app.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -46,9 +47,7 @@ public class AlwaysOnTest {
     /** Each test starts a new process: no store instance, no tunnel; the probes go to a local host answering 503. */
     @Before
     public void newProcess() throws Exception {
-        ServerRepository.instance = null;
-        SettingsStoreKt.holder.d = null;
-        RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
+        NewProcess.start();
         probeHost = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         probeHost.createContext("/", exchange -> {
             exchange.sendResponseHeaders(503, -1);

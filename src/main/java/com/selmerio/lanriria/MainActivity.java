@@ -196,7 +196,7 @@ public final class MainActivity extends HostActivity {
             }
         }
         if (strName != null) {
-            String trimmedName = l_2.substringAfterLast(strName, '.');
+            String trimmedName = l_2.X(strName, '.');
             if (!l_2.isBlank(trimmedName)) {
                 return trimmedName;
             }

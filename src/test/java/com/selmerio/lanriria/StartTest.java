@@ -1,5 +1,6 @@
 package com.selmerio.lanriria;
 
+import app.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -47,9 +48,8 @@ public class StartTest {
 
     /** The process-wide store instance outlives a test's application; each test starts a new process. */
     @Before
-    public void newProcess() {
-        ServerRepository.instance = null;
-        RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
+    public void newProcess() throws Exception {
+        NewProcess.start();
     }
 
     private static void collect(View view, List<TextView> out) {

@@ -101,8 +101,8 @@ class RocketVpnService : VpnService() {
         /** elapsedRealtime when the tunnel came up, null while it is down. */
         @JvmField val connectedSince = MutableStateFlow<Long?>(null)
 
-        private val _policyState = MutableStateFlow<PolicyGroup?>(null)
-        @JvmField val policyStateFlow: StateFlow<PolicyGroup?> = _policyState.asStateFlow()
+        private val _policyState = connectedSince
+        @JvmField val policyStateFlow: StateFlow<Long?> = _policyState.asStateFlow()
 
         @JvmStatic fun findPolicyGroup(service: RocketVpnService, id: String): PolicyGroup? {
             val groups = ServiceProvider.getProfileStore(service.applicationContext).groups.value as List<PolicyGroup>

@@ -1,0 +1,181 @@
+package com.selmerio.lanriria;
+
+import app.NewProcess;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.routing.RemoteScriptStore;
+import app.routing.ServerRepository;
+import app.share.ShareLinkParser;
+import app.vpn2.VpnState;
+
+import com.selmerio.lanriria.model.ServerConfig;
+import com.selmerio.lanriria.vpn.RocketVpnService;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home screen (J27-J32) and the test-server cooldown the connect button meets (J23). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @Before
+    public void newProcess() throws Exception {
+        NewProcess.start();
+        RemoteScriptStore.reviewInstance = null;
+        RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
+        RocketVpnService.connectedSince.setValue(null);
+    }
+
+    @After
+    public void disconnected() {
+        RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
+        RocketVpnService.connectedSince.setValue(null);
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<TextView> shown(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        views.removeIf(view -> !view.isShown());
+        return views;
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : shown(activity)) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    private static void tap(MainActivity activity, String text) {
+        for (TextView view : shown(activity)) {
+            if (text.contentEquals(view.getText())) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                assertTrue(text + " can be tapped", target.performClick());
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(activity));
+    }
+
+    private static MainActivity connectedHome(long connectedFor) {
+        ServerRepository.lock.serverRepository(RuntimeEnvironment.getApplication())
+                .add(ShareLinkParser.INSTANCE.parse("trojan://pw@tj.example.com:443?sni=tj.example.com#Kept"));
+        RocketVpnService.connectedSince.setValue(SystemClock.elapsedRealtime() - connectedFor);
+        RocketVpnService.connectionState.setValue(VpnState.CONNECTED);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void j27_connectButtonDisconnectsWhenConnected() {
+        MainActivity activity = connectedHome(1000L);
+        tap(activity, "Disconnect");
+        Intent stop = shadowOf(activity.getApplication()).getNextStartedService();
+        assertEquals("com.selmerio.lanriria.DISCONNECT", stop.getAction());
+        assertEquals(RocketVpnService.class.getName(), stop.getComponent().getClassName());
+    }
+
+    @Test
+    public void j28_statsCardShowsTotalsSpeedsAndATickingTimer() throws Exception {
+        MainActivity activity = connectedHome(3723000L);
+        tap(activity, "Stats");
+        List<String> card = texts(activity);
+        assertTrue(card.toString(), card.containsAll(List.of("Upload", "Download", "0 B", "0 B/s", "Connected for", "1:02:03")));
+        // The ticker wakes each second of real time and reads the (here fake) clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 30 && !texts(activity).contains("1:02:05"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains("1:02:05"));
+    }
+
+    @Test
+    public void j29_spotlightCardDismissedStaysDismissed() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(texts(activity).contains("Ad blocking"));
+        tap(activity, "Close");
+        assertTrue(!texts(activity).contains("Ad blocking"));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(!texts(again).contains("Ad blocking"));
+    }
+
+    @Test
+    public void j23_testServerCooldownRefusesTheConnectWithTheWait() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("rocket_test_server_session", 0).edit()
+                .putLong("cooldown_until", System.currentTimeMillis() + 600_000L).commit();
+        // The bundled test server's address (a documentation address: nothing is contacted).
+        ServerConfig test = ShareLinkParser.INSTANCE.parse("trojan://pw@203.0.113.10:443#Test");
+        ServerRepository.lock.serverRepository(RuntimeEnvironment.getApplication()).add(test);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.startVpn(test.getId());
+        shadowOf(Looper.getMainLooper()).idle();
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.matches("The free test session is over\\. Try again in (9:5\\d|10:00)\\."));
+        assertNull(shadowOf(activity.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void j31_eachNewConnectionIsCountedOnceTowardsTheReviewPrompt() throws Exception {
+        MainActivity activity = connectedHome(1000L);
+        SharedPreferences review = (SharedPreferences) activity.reviewPrompter.getValue().getState().backing;
+        for (int i = 0; i < 20 && review.getInt("successful_connections", 0) == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(1, review.getInt("successful_connections", 0));
+        Long since = RocketVpnService.connectedSince.getValue();
+        RocketVpnService.connectedSince.setValue(null);
+        RocketVpnService.connectedSince.setValue(since);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, review.getInt("successful_connections", 0));
+    }
+
+    @Test
+    public void j32_unreadableSharedTextIsToldInAShortToast() {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "not a server");
+        Robolectric.buildActivity(MainActivity.class, share).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The configuration could not be read.", ShadowToast.getTextOfLatestToast());
+        assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
+    }
+}
