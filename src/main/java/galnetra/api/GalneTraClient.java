@@ -31,20 +31,7 @@ public final class GalneTraClient {
      * (else GalneTraRejectedException); "devices", when present, lists {device_id, display_name}.
      */
     public final List<GalneTraDevice> request(String apiKey) throws java.io.IOException, GalneTraException {
-        java.util.Map<String, String> headers = java.util.Collections.singletonMap("Authorization", "Bearer " + apiKey);
-        HttpResponse response = http.get(new HttpRequest(baseUrl, headers, 256 * 1024));
-        if (response.status < 200 || response.status >= 300) {
-            throw new GalneTraException(response.status);
-        }
-        org.json.JSONObject root;
-        try {
-            root = new org.json.JSONObject(response.body);
-        } catch (org.json.JSONException e) {
-            throw MalformedResponseException.malformedResponse;
-        }
-        if (!"ok".equals(root.optString("result"))) {
-            throw GalneTraRejectedException.rejected;
-        }
+        org.json.JSONObject root = envelope(baseUrl, apiKey);
         List<GalneTraDevice> devices = new java.util.ArrayList<>();
         org.json.JSONArray array = root.optJSONArray("devices");
         for (int i = 0; array != null && i < array.length(); i++) {
@@ -70,8 +57,22 @@ public final class GalneTraClient {
         if (deviceId != null && deviceId.length() > 0) {
             fields.add(new B3.j_2("device", deviceId));
         }
+        org.json.JSONObject root = envelope(baseUrl + "/api/config/?" + formBody(fields), apiKey);
+        String config = root.optString("config");
+        if (config.length() == 0) {
+            throw MalformedResponseException.malformedResponse;
+        }
+        return config;
+    }
+
+    /**
+     * GET url with the key as a Bearer token; the API's JSON envelope, whose "result" must be "ok"
+     * (a status outside 2xx throws GalneTraException, an unreadable body MalformedResponseException,
+     * another result GalneTraRejectedException).
+     */
+    private org.json.JSONObject envelope(String url, String apiKey) throws java.io.IOException, GalneTraException {
         java.util.Map<String, String> headers = java.util.Collections.singletonMap("Authorization", "Bearer " + apiKey);
-        HttpResponse response = http.get(new HttpRequest(baseUrl + "/api/config/?" + formBody(fields), headers, 256 * 1024));
+        HttpResponse response = http.get(new HttpRequest(url, headers, 256 * 1024));
         if (response.status < 200 || response.status >= 300) {
             throw new GalneTraException(response.status);
         }
@@ -84,11 +85,7 @@ public final class GalneTraClient {
         if (!"ok".equals(root.optString("result"))) {
             throw GalneTraRejectedException.rejected;
         }
-        String config = root.optString("config");
-        if (config.length() == 0) {
-            throw MalformedResponseException.malformedResponse;
-        }
-        return config;
+        return root;
     }
 
     public final String formBody(List<B3.j_2> fields) {
