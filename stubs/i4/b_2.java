@@ -1,5 +1,5 @@
 /*
- * Stand-in (x1, round 8) for MutexImpl's CancellableContinuationWithOwner (obfuscated i4.b_2):
+ * Stand-in for MutexImpl's CancellableContinuationWithOwner (obfuscated i4.b_2):
  * a lock waiter and f, the owner it locks for. ActionHandler kind 13 reads f.
  */
 package i4;

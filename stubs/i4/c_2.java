@@ -1,5 +1,5 @@
 /*
- * Stand-in (x1, round 8) for kotlinx.coroutines.sync.MutexImpl (obfuscated i4.c_2) as its
+ * Stand-in for kotlinx.coroutines.sync.MutexImpl (obfuscated i4.c_2) as its
  * cancellation lambda uses it (ActionHandler kind 13: a waiter cancelled after it got the lock
  * gives the lock back): e(owner) = unlock(owner) of the real Mutex.
  */

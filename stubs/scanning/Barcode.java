@@ -1,6 +1,6 @@
 /*
- * Stand-in (x1, round 8) for the ML Kit Barcode the code scanner's task succeeds with, as the
- * first commit reads it (ActionHandler kind 18, decompiled as ApiResult.response.body ->
+ * Stand-in for the ML Kit Barcode the code scanner's task succeeds with, as the
+ * app reads it (ActionHandler kind 18, decompiled as ApiResult.response.body ->
  * ErrorBody.message): source is the barcode source, whose value is the scanner's parcel, whose
  * rawValue is the scanned text (null when the code holds none). In this build the scanner
  * always answers "not available" (helpers.ScannerContinuation), so no Barcode is ever made.

@@ -1,5 +1,5 @@
 /*
- * Stand-in (x1, round 8) for the app's R8 copy of okhttp's Http2Reader as its reader task
+ * Stand-in for the app's R8 copy of okhttp's Http2Reader as its reader task
  * (app.ui.TaskRunner, kind 8) uses it: nextFrame(requireSettings, handler) reads one frame and
  * hands it to handler (the task itself), false at the end of the stream; requireSettings = true
  * for the first frame, which must be the peer's SETTINGS. Nothing in the tree implements it.

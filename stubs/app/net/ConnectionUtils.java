@@ -1,5 +1,5 @@
 /*
- * Thin alias (x1, round 8): the R8 copy of okhttp's Util.closeQuietly the first commit calls as
+ * Thin alias: the R8 copy of okhttp's Util.closeQuietly the app calls as
  * ConnectionUtils (app.ui.TaskRunner, kind 8). Hands on to okhttp3.internal.Util.closeQuietly:
  * closes, rethrows a RuntimeException, swallows any other failure.
  */
