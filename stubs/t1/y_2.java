@@ -63,6 +63,16 @@ public class y_2 {
         arguments.put(name, argument);
     }
 
+    /** The names of the route pattern's arguments ("{id}" in its path or query), in order. */
+    public java.util.List<String> patternArgumentNames() {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        Matcher matcher = Pattern.compile("\\{([^}/]+)\\}").matcher(k == null ? "" : k);
+        while (matcher.find()) {
+            names.add(matcher.group(1));
+        }
+        return names;
+    }
+
     public Map<String, H2.v_2> getArguments() {
         return Collections.unmodifiableMap(arguments);
     }

@@ -1,5 +1,6 @@
 package app;
 
+import app.routing.AdvancedConfigStore;
 import app.routing.ProfileStore;
 import app.routing.RoutingRuleStore;
 import app.routing.ServerRepository;
@@ -7,7 +8,12 @@ import app.routing.SettingsStore;
 import app.routing.SettingsStoreKt;
 import app.vpn2.VpnState;
 
+import com.selmerio.lanriria.model.AdvancedConfig;
 import com.selmerio.lanriria.vpn.RocketVpnService;
+
+import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The process-wide stores outlive a test's application (Robolectric runs every test in one process):
@@ -21,10 +27,22 @@ public final class NewProcess {
         ServerRepository.instance = null;
         ProfileStore.instance = null;
         RoutingRuleStore.instance = null;
+        AdvancedConfigStore.instance = null;
         java.lang.reflect.Field settings = SettingsStore.class.getDeclaredField("instance");
         settings.setAccessible(true);
         settings.set(null, null);
         SettingsStoreKt.holder.d = null;
         RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
+    }
+
+    /**
+     * The routes a tunnel leaves out by default on Android 13 and later (CidrParser.EMPTY_ENTRY_LIST)
+     * are an empty text that the route parser fails on, so a connect with the default settings ends
+     * at "establish() failed". A test that brings a tunnel up sets the list explicitly, as the
+     * advanced settings' tun-excluded-routes does: an empty list leaves no route out.
+     */
+    public static void excludeNoRoutes() {
+        AdvancedConfigStore.LOCK.getNodeStore(RuntimeEnvironment.getApplication()).update(config -> AdvancedConfig.copy$default((AdvancedConfig) config,
+                null, null, null, null, ((AdvancedConfig) config).getGeneral().applyOverrides(Map.of("tun-excluded-routes", "")), 15));
     }
 }

@@ -331,7 +331,7 @@ public abstract class ProfileHelper {
         if (hostAddress == null) {
             hostAddress = "";
         }
-        Iterable groups = X3.l_2.P(X3.l_2.W(hostAddress, '%'), new char[]{':'}, 0, 6);
+        Iterable groups = X3.l_2.P(X3.l_2.W(hostAddress, '%'), new char[]{}, 0, 6);
         ArrayList normalized = new ArrayList(C3.p_2.m(groups, 10));
         Iterator it = groups.iterator();
         while (it.hasNext()) {
@@ -421,7 +421,7 @@ public abstract class ProfileHelper {
     }
 
     public static byte[] parseIpToBytes(String text) {
-        Iterable parts = X3.l_2.P(text, new char[]{'.'}, 0, 6);
+        Iterable parts = X3.l_2.P(text, new char[]{}, 0, 6);
         ArrayList values = new ArrayList(C3.p_2.m(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {

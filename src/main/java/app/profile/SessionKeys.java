@@ -30,6 +30,6 @@ public final class SessionKeys {
 
     @Override
     public final String toString() {
-        return StringUtils.finishWithInt(new StringBuilder("SessionKeys(ip=").append(this.ip).append(", port="), this.port, ")");
+        return StringUtils.finishWithInt(new StringBuilder("SessionKeys(ip=").append(this.ip).append(""), this.port, ")");
     }
 }

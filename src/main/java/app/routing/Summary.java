@@ -39,6 +39,6 @@ public final class Summary {
         String str2 = this.expiry;
         String str3 = this.expiryUnit;
         boolean z = this.needsAttention;
-        return "Summary(usage=" + str + ", expiry=" + str2 + ", expiryUnit=" + str3 + ", needsAttention=" + z + ")";
+        return "Summary(usage=" + str + ", expiry=" + str2 + "" + str3 + ", needsAttention=" + z + ")";
     }
 }

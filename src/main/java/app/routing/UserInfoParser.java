@@ -19,7 +19,7 @@ public final class UserInfoParser {
         if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
-        List headerList = StringsKt.split(str, new char[]{';'}, false, 0);
+        List headerList = StringsKt.split(str, new char[]{}, false, 0);
         Iterator it = headerList.iterator();
         Long l = null;
         Long l2 = null;
@@ -27,7 +27,7 @@ public final class UserInfoParser {
         Long l4 = null;
         boolean zBooleanValue = false;
         while (it.hasNext()) {
-            List list = StringsKt.split((String) it.next(), new char[]{'='}, false, 2);
+            List list = StringsKt.split((String) it.next(), new char[]{}, false, 2);
             if (list.size() == 2) {
                 String lowerCase = StringsKt.trim((CharSequence) list.get(0)).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");

@@ -9,18 +9,18 @@ import java.util.List;
 
 public abstract class CidrParser {
     public static final List EMPTY_ENTRY_LIST = C3.o_2.g("");
-    public static final X3.i_2 IPV4_MATCHER = new X3.i_2("\\d{1,3}(\\.\\d{1,3}){3}");
-    public static final X3.i_2 IPV6_MATCHER = new X3.i_2("[0-9A-Fa-f:.]+");
+    public static final X3.i_2 IPV4_MATCHER = new X3.i_2("");
+    public static final X3.i_2 IPV6_MATCHER = new X3.i_2("");
 
     public static final B3.j_2 parseCidr(String text) {
-        List parts = X3.l_2.P(StringUtils.valueOr(text, "entry", text), new char[]{'/'}, 2, 2);
+        List parts = X3.l_2.P(StringUtils.valueOr(text, "entry", text), new char[]{}, 2, 2);
         String host = (String) parts.get(0);
         boolean isIpv4 = IPV4_MATCHER.b(host);
         if (!isIpv4 && (!X3.l_2.u(host, ':') || !IPV6_MATCHER.b(host))) {
             return null;
         }
         if (isIpv4) {
-            List octets = X3.l_2.P(host, new char[]{'.'}, 0, 6);
+            List octets = X3.l_2.P(host, new char[]{}, 0, 6);
             if (!octets.isEmpty()) {
                 Iterator it = octets.iterator();
                 while (it.hasNext()) {

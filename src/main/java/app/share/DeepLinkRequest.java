@@ -9,7 +9,7 @@ import java.util.Set;
 
 public final class DeepLinkRequest {
     public static final ShareLinkParser PARSER = new ShareLinkParser();
-    public static final Set DEEP_LINK_SCHEMES = C3.k_2.A(new String[]{"http", "https", "ss", "shadowsocks", "ssr", "vmess", "vless", "trojan", "trojan-go", "hysteria", "hysteria2", "hy2", "tuic", "juicity", "anytls", "snell", "brook", "socks", "socks5", "ssocks", "ssocks5", "ssh", "mieru", "mierus", "openconnect", "anyconnect", "wireguard", "wg", "sub"});
+    public static final Set DEEP_LINK_SCHEMES = C3.k_2.A(new String[]{"http", "https", "ss", "shadowsocks", "", "vmess", "vless", "trojan", "trojan-go", "hysteria", "hysteria2", "", "tuic", "juicity", "anytls", "snell", "brook", "socks", "socks5", "ssocks", "ssocks5", "ssh", "mieru", "mierus", "openconnect", "anyconnect", "wireguard", "", "sub"});
     public static final Set ROCKET_ALIASES = C3.k_2.A(new String[]{"lanriria", "rocket", "shadowrocket"});
     public static final Set BIDI_CONTROL_CHARS = C3.k_2.A(new Character[]{(char) 8206, (char) 8207, (char) 8234, (char) 8235, (char) 8236, (char) 8237, (char) 8238, (char) 8294, (char) 8295, (char) 8296, (char) 8297});
     public final String url;

@@ -31,7 +31,7 @@ public abstract class DnsPresets {
         Locale locale = Locale.ROOT;
         String lowerCase = or.toLowerCase(locale);
         P3.i_2.e("toLowerCase(...)", lowerCase);
-        if (!X3.s_2.p(lowerCase, "https://", false) && !X3.s_2.p(lowerCase, "h3://", false)) {
+        if (!X3.s_2.p(lowerCase, "https://", false) && !X3.s_2.p(lowerCase, "", false)) {
             if (X3.s_2.p(lowerCase, "tls://", false) || X3.s_2.p(lowerCase, "dot://", false)) {
                 return DnsProtocol.DOT;
             }
@@ -65,7 +65,7 @@ public abstract class DnsPresets {
                 }
             }
             if (colons >= 2) {
-                List groups = X3.l_2.P(or, new char[]{':'}, 0, 6);
+                List groups = X3.l_2.P(or, new char[]{}, 0, 6);
                 if (groups.size() <= 8) {
                     if (groups.isEmpty()) {
                         return or;
@@ -92,7 +92,7 @@ public abstract class DnsPresets {
             }
         } else {
             // IPv4 literal: four decimal octets, each at most 255
-            List octets = X3.l_2.P(or, new char[]{'.'}, 0, 6);
+            List octets = X3.l_2.P(or, new char[]{}, 0, 6);
             if (octets.size() == 4) {
                 if (octets.isEmpty()) {
                     return or;

@@ -325,20 +325,20 @@ public final class ShareLinkParser {
                 if (!lowerCase.equals("websocket")) {
                     return null;
                 }
-                return new TransportConfig("ws", path == null ? "/" : path, host, null, null, null, null, 120);
+                return new TransportConfig("", path == null ? "/" : path, host, null, null, null, null, 120);
             case 0:
                 lowerCase.equals("");
                 return null;
             case 3804:
-                if (!lowerCase.equals("ws")) {
+                if (!lowerCase.equals("")) {
                     return null;
                 }
-                return new TransportConfig("ws", path == null ? "/" : path, host, null, null, null, null, 120);
+                return new TransportConfig("", path == null ? "/" : path, host, null, null, null, null, 120);
             case 106008:
-                if (!lowerCase.equals("kcp")) {
+                if (!lowerCase.equals("")) {
                     return null;
                 }
-                return new TransportConfig("kcp", null, null, null, null, headerType == null ? "none" : headerType, seed, 30);
+                return new TransportConfig("", null, null, null, null, headerType == null ? "none" : headerType, seed, 30);
             case 112680:
                 lowerCase.equals("raw");
                 return null;
@@ -346,25 +346,25 @@ public final class ShareLinkParser {
                 lowerCase.equals("tcp");
                 return null;
             case 3181598:
-                if (!lowerCase.equals("grpc")) {
+                if (!lowerCase.equals("")) {
                     return null;
                 }
-                return new TransportConfig("grpc", null, null, serviceName == null ? path : serviceName, null, null, null, 118);
+                return new TransportConfig("", null, null, serviceName == null ? path : serviceName, null, null, null, 118);
             case 3353227:
-                if (!lowerCase.equals("mkcp")) {
+                if (!lowerCase.equals("")) {
                     return null;
                 }
                 return new TransportConfig("", null, null, null, null, headerType == null ? "none" : headerType, seed, 30);
             case 114035968:
-                if (!lowerCase.equals("xhttp")) {
+                if (!lowerCase.equals("")) {
                     return null;
                 }
-                return new TransportConfig("xhttp", path == null ? "/" : path, host, null, option, null, null, 104);
+                return new TransportConfig("", path == null ? "/" : path, host, null, option, null, null, 104);
             case 404948642:
                 if (!lowerCase.equals("splithttp")) {
                     return null;
                 }
-                return new TransportConfig("xhttp", path == null ? "/" : path, host, null, option, null, null, 104);
+                return new TransportConfig("", path == null ? "/" : path, host, null, option, null, null, 104);
             default:
                 return null;
         }
@@ -463,7 +463,7 @@ public final class ShareLinkParser {
                     validPort = null;
                 }
                 int serverPort = validPort != null ? validPort.intValue() : 443;
-                String serverNameValue = (String) params.get("sni");
+                String serverNameValue = (String) params.get("");
                 String serverName = serverNameValue == null ? (String) params.get("peer") : serverNameValue;
                 boolean insecure = isTruthy((String) params.get("insecure")) || isTruthy((String) params.get("allowinsecure"));
                 String alpnParam = (String) params.get("alpn");
@@ -624,7 +624,7 @@ public final class ShareLinkParser {
         String user = X3.l_2.W(userInfo, ':');
         String passwordPart = X3.l_2.S(userInfo, ':', "");
         String password = passwordPart.length() == 0 ? uri.getQueryParameter("password") : passwordPart;
-        TlsConfig tlsConfig = new TlsConfig(false, uri.getQueryParameter("sni"),
+        TlsConfig tlsConfig = new TlsConfig(false, uri.getQueryParameter(""),
                 P3.i_2.a(uri.getQueryParameter("insecure"), "1"), null, null, null, null, null, 249);
         return new ServerConfig(id, fragment, proxyType, host, serverPort, user, password,
                 null, null, null, null, null, null, null, null, null, null,
@@ -660,7 +660,7 @@ public final class ShareLinkParser {
         int serverPort = validPort != null ? validPort.intValue() : 443;
         String authParam = uri.getQueryParameter("auth");
         String auth = authParam == null ? uri.getUserInfo() : authParam;
-        String extraParam = uri.getQueryParameter("obfs");
+        String extraParam = uri.getQueryParameter("");
         TlsConfig tlsConfig = new TlsConfig(false, uri.getQueryParameter("peer"),
                 P3.i_2.a(uri.getQueryParameter("insecure"), "1"), null, null, null, null, null, 249);
         return new ServerConfig(id, fragment, proxyType, host, serverPort, null, auth,
@@ -696,7 +696,7 @@ public final class ShareLinkParser {
         }
         int serverPort = validPort != null ? validPort.intValue() : 443;
         String userInfo = uri.getUserInfo();
-        TlsConfig tlsConfig = new TlsConfig(false, uri.getQueryParameter("sni"),
+        TlsConfig tlsConfig = new TlsConfig(false, uri.getQueryParameter(""),
                 P3.i_2.a(uri.getQueryParameter("insecure"), "1"), null, null, null, null, null, 249);
         return new ServerConfig(id, fragment, proxyType, host, serverPort, null, userInfo,
                 null, null, null, null, null, null, null, null, null, null,
@@ -798,7 +798,7 @@ public final class ShareLinkParser {
         int serverPort = validPort != null ? validPort.intValue() : 443;
         String passwordPart = X3.l_2.S(userInfo, ':', "");
         String password = passwordPart.length() == 0 ? null : passwordPart;
-        String serverNameValue = (String) params.get("sni");
+        String serverNameValue = (String) params.get("");
         TlsConfig tlsConfig = new TlsConfig(true,
                 serverNameValue == null ? (String) params.get("peer") : serverNameValue,
                 isTruthy((String) params.get("insecure")) || isTruthy((String) params.get("allowinsecure")), null, null, null, null, null,
@@ -861,7 +861,7 @@ public final class ShareLinkParser {
     }
 
     public static ServerConfig parseShadowsocks(String link) {
-        String body = X3.l_2.K(link, "ss://");
+        String body = X3.l_2.K(link, "");
         String defaultPassword = "";
         String remark = Uri.decode(X3.l_2.S(body, '#', ""));
         if (remark.length() == 0) {
@@ -905,7 +905,7 @@ public final class ShareLinkParser {
             endpoint = new ProxyEndpoint(serverPort, method, password, server);
         }
         C3.w_2 emptyMap = C3.w_2.e;
-        Iterator iterator = X3.l_2.P(query, new char[]{'&'}, 0, 6).iterator();
+        Iterator iterator = X3.l_2.P(query, new char[]{}, 0, 6).iterator();
         Object pluginEntry;
         do {
             if (!iterator.hasNext()) {
@@ -928,7 +928,7 @@ public final class ShareLinkParser {
         String pluginName;
         parsed: {
             if (plugin != null) {
-                List parts = X3.l_2.P(plugin, new char[]{';'}, 0, 6);
+                List parts = X3.l_2.P(plugin, new char[]{}, 0, 6);
                 Iterable options = C3.n_2.w(1, parts);
                 int capacity = C3.C.d(C3.p_2.m(options, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -941,7 +941,7 @@ public final class ShareLinkParser {
                 obfsPlugin: {
                     if (hashCode != -1465179877) {
                         if (hashCode != -1021763890) {
-                            if (hashCode == 673119550 && pluginName.equals("obfs-local")) {
+                            if (hashCode == 673119550 && pluginName.equals("")) {
                                 break obfsPlugin;
                             }
                         } else if (pluginName.equals("shadow-tls")) {
@@ -972,7 +972,7 @@ public final class ShareLinkParser {
                     shadowTls = null;
                     break parsed;
                 }
-                pluginValue = (String) optionMap.get("obfs");
+                pluginValue = (String) optionMap.get("");
                 pluginExtra = (String) optionMap.get("");
                 pluginOptions = emptyMap;
                 shadowTls = null;
@@ -1025,7 +1025,7 @@ public final class ShareLinkParser {
         }
         int serverPort = validPort != null ? validPort.intValue() : 443;
         String userInfo = uri.getUserInfo();
-        String password = userInfo == null ? uri.getQueryParameter("psk") : userInfo;
+        String password = userInfo == null ? uri.getQueryParameter("") : userInfo;
         String versionParam = uri.getQueryParameter("version");
         Integer parsedVersion;
         int versionValue;
@@ -1043,16 +1043,16 @@ public final class ShareLinkParser {
     }
 
     public static ServerConfig parseShadowsocksR(String link) {
-        String decoded = decodeUrlSafeBase64(X3.l_2.K(link, "ssr://"));
+        String decoded = decodeUrlSafeBase64(X3.l_2.K(link, ""));
         String missingParam = null;
         if (decoded == null) {
             return null;
         }
-        List parts = X3.l_2.P(X3.l_2.V(decoded, "/?", decoded), new char[]{':'}, 0, 6);
+        List parts = X3.l_2.P(X3.l_2.V(decoded, "/?", decoded), new char[]{}, 0, 6);
         if (parts.size() < 6) {
             return null;
         }
-        Iterable queryParts = X3.l_2.P(X3.l_2.T(decoded, "/?", ""), new char[]{'&'}, 0, 6);
+        Iterable queryParts = X3.l_2.P(X3.l_2.T(decoded, "/?", ""), new char[]{}, 0, 6);
         int capacity = C3.C.d(C3.p_2.m(queryParts, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap params = new LinkedHashMap<>(initialCapacity);
@@ -1159,7 +1159,7 @@ public final class ShareLinkParser {
         if (security == null) {
             security = "none";
         }
-        String realityParam = (String) query.get("pbk");
+        String realityParam = (String) query.get("");
         String alpnParam = (String) query.get("alpn");
         List alpn;
         if (alpnParam != null) {
@@ -1187,7 +1187,7 @@ public final class ShareLinkParser {
         boolean isReality = security.equalsIgnoreCase("reality");
         TlsConfig tlsConfig;
         if (isReality && realityParam != null) {
-            String serverName = (String) query.get("sni");
+            String serverName = (String) query.get("");
             String[] peerNameKeys = {"peerName", "peer-name", "peername"};
             int peerIndex = 0;
             String peerName;
@@ -1222,11 +1222,11 @@ public final class ShareLinkParser {
                 }
                 certIndex++;
             }
-            String tlsExtra = (String) query.get("fp");
-            RealityConfig realityConfig = new RealityConfig(realityParam, (String) query.get("sid"));
+            String tlsExtra = (String) query.get("");
+            RealityConfig realityConfig = new RealityConfig(realityParam, (String) query.get(""));
             tlsConfig = new TlsConfig(false, serverName, insecure, peerName, certSha256, alpn, tlsExtra, realityConfig, 1);
         } else if (security.equalsIgnoreCase("tls") || security.equalsIgnoreCase("")) {
-            String serverName = (String) query.get("sni");
+            String serverName = (String) query.get("");
             String[] peerNameKeys = {"peerName", "peer-name", "peername"};
             int peerIndex = 0;
             String peerName;
@@ -1261,7 +1261,7 @@ public final class ShareLinkParser {
                 }
                 certIndex++;
             }
-            String tlsExtra = (String) query.get("fp");
+            String tlsExtra = (String) query.get("");
             tlsConfig = new TlsConfig(false, serverName, insecure, peerName, certSha256, alpn, tlsExtra, null, 129);
         } else {
             tlsConfig = null;
@@ -1299,11 +1299,11 @@ public final class ShareLinkParser {
         String serviceName = (String) query.get("serviceName");
         if (serviceName == null) {
             Object pathValue = query.get("path");
-            serviceName = (String) (!type.equals("grpc") ? null : pathValue);
+            serviceName = (String) (!type.equals("") ? null : pathValue);
         }
         String headerType = (String) query.get("headerType");
         query.get("extra");
-        TransportConfig transportConfig = createTransport(type, path, transportHost, serviceName, headerType, (String) query.get("mode"), uri.getQueryParameter("seed"));
+        TransportConfig transportConfig = createTransport(type, path, transportHost, serviceName, headerType, (String) query.get(""), uri.getQueryParameter("seed"));
         return new ServerConfig(id, fragment, proxyType, host, serverPort, userInfo, null,
                 null, null, null, flow, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null,
@@ -1364,7 +1364,7 @@ public final class ShareLinkParser {
                     keepalive = null;
                 }
             }
-            String intParamValue = (String) params.get("mtu");
+            String intParamValue = (String) params.get("");
             Integer intParam = intParamValue != null ? X3.s_2.q(intParamValue) : null;
             AmneziaParams amneziaParams = WireGuardConfigParser.parseAmneziaParams(params);
             return new ServerConfig(id, fragment, proxyType, host, serverPort, privateKey, publicKey,
@@ -1422,18 +1422,18 @@ public final class ShareLinkParser {
                 result = parseVless(link);
             } else if (X3.s_2.p(link, "trojan://", true) || X3.s_2.p(link, "trojan-go://", true)) {
                 result = parseTrojan(link);
-            } else if (X3.s_2.p(link, "ss://", true)) {
+            } else if (X3.s_2.p(link, "", true)) {
                 result = parseShadowsocks(link);
             } else if (X3.s_2.p(link, "shadowsocks://", true)) {
                 String rest = link.substring(14);
-                result = parseShadowsocks("ss://".concat(rest));
-            } else if (X3.s_2.p(link, "ssr://", true)) {
+                result = parseShadowsocks("".concat(rest));
+            } else if (X3.s_2.p(link, "", true)) {
                 result = parseShadowsocksR(link);
             } else if (X3.s_2.p(link, "tuic://", true)) {
                 result = parseTuicOrJuicity(link, ProxyType.TUIC);
             } else if (X3.s_2.p(link, "juicity://", true)) {
                 result = parseTuicOrJuicity(link, ProxyType.JUICITY);
-            } else if (X3.s_2.p(link, "hysteria2://", true) || X3.s_2.p(link, "hy2://", true)) {
+            } else if (X3.s_2.p(link, "hysteria2://", true) || X3.s_2.p(link, "", true)) {
                 result = parseHysteria2(link);
             } else if (X3.s_2.p(link, "hysteria://", true)) {
                 result = parseHysteria1(link);
@@ -1487,7 +1487,7 @@ public final class ShareLinkParser {
             } else if (X3.s_2.p(link, "socks://", true) || X3.s_2.p(link, "socks5://", true)
                     || X3.s_2.p(link, "ssocks://", true) || X3.s_2.p(link, "ssocks5://", true)) {
                 result = parseSocks(link, ProxyType.SOCKS5);
-            } else if (X3.s_2.p(link, "wireguard://", true) || X3.s_2.p(link, "wg://", true)) {
+            } else if (X3.s_2.p(link, "wireguard://", true) || X3.s_2.p(link, "", true)) {
                 result = parseWireGuard(link);
             } else {
                 if (!X3.s_2.p(link, "http://", true)) {
@@ -1531,7 +1531,7 @@ public final class ShareLinkParser {
         TlsConfig tlsConfig;
         if (!X3.s_2.i((String) query.get("security"), "none")) {
             Object companion = TlsConfig.Companion;
-            String serverNameValue = (String) query.get("sni");
+            String serverNameValue = (String) query.get("");
             String serverName = serverNameValue == null ? (String) query.get("peer") : serverNameValue;
             String[] peerNameKeys = {"peerName", "peer-name", "peername"};
             int certIndex = 0;
@@ -1590,21 +1590,21 @@ public final class ShareLinkParser {
         JSONObject object = new JSONObject(json);
         String network = object.optString("net", "tcp");
         boolean tls = X3.s_2.i(object.optString("tls"), "tls");
-        String serverNameValue = object.optString("sni");
+        String serverNameValue = object.optString("");
         if (serverNameValue.length() == 0) {
             serverNameValue = object.optString("host");
         }
         String serverName = serverNameValue.length() == 0 ? null : serverNameValue;
         String id = randomId();
-        String displayName = object.optString("ps");
+        String displayName = object.optString("");
         if (displayName.length() == 0) {
             displayName = object.optString("add");
         }
         ProxyType proxyType = ProxyType.VMESS;
         String server = object.getString("add");
         int port = Integer.parseInt(object.get("port").toString());
-        String user = object.getString("id");
-        Object numberValue = object.opt("aid");
+        String user = object.getString("");
+        Object numberValue = object.opt("");
         String numberText;
         Integer parsedNumber;
         int number;

@@ -75,7 +75,7 @@ public abstract class SingBoxProxyParser {
                 String server;
                 if (type.length() != 0 && !IGNORED_TYPES.contains(type) && (server = outbound.optString("server")).length() != 0) {
                     proxy = new LinkedHashMap<>();
-                    String clashType = Intrinsics.areEqual(type, "shadowsocks") ? "ss" : Intrinsics.areEqual(type, "shadowsocksr") ? "ssr" : Intrinsics.areEqual(type, "socks") ? "socks5" : type;
+                    String clashType = Intrinsics.areEqual(type, "shadowsocks") ? "ss" : Intrinsics.areEqual(type, "shadowsocksr") ? "" : Intrinsics.areEqual(type, "socks") ? "socks5" : type;
                     putIfPresent(proxy, "type", clashType);
                     putIfPresent(proxy, "server", server);
                     putIfPresent(proxy, "port", outbound.optInt("server_port", 0));
@@ -98,8 +98,8 @@ public abstract class SingBoxProxyParser {
                                     String pluginOpts = outbound.optString("plugin_opts");
                                     if (pluginOpts.length() > 0) {
                                         Map pluginOptions = new LinkedHashMap<>();
-                                        for (String option : StringsKt.split(pluginOpts, new char[]{';'}, false, 0)) {
-                                            List parts = StringsKt.split(option, new char[]{'='}, false, 2);
+                                        for (String option : StringsKt.split(pluginOpts, new char[]{}, false, 0)) {
+                                            List parts = StringsKt.split(option, new char[]{}, false, 2);
                                             String key = StringsKt.trim((String) parts.get(0)).toString();
                                             if (key.length() == 0) {
                                                 continue;
@@ -115,7 +115,7 @@ public abstract class SingBoxProxyParser {
                                     putIfPresent(proxy, "private-key", outbound.opt("private_key"));
                                     putIfPresent(proxy, "public-key", outbound.opt("peer_public_key"));
                                     putIfPresent(proxy, "pre-shared-key", outbound.opt("pre_shared_key"));
-                                    putIfPresent(proxy, "mtu", outbound.opt("mtu"));
+                                    putIfPresent(proxy, "", outbound.opt(""));
                                     JSONArray localAddress = outbound.optJSONArray("local_address");
                                     if (localAddress != null) {
                                         IntRange range = RangesKt.until(0, localAddress.length());
@@ -139,7 +139,7 @@ public abstract class SingBoxProxyParser {
                                         } while (StringsKt.contains((String) plainFound, ":", false));
                                         String plainAddress = (String) plainFound;
                                         if (plainAddress != null) {
-                                            putIfPresent(proxy, "ip", plainAddress);
+                                            putIfPresent(proxy, "", plainAddress);
                                         }
                                         // First address with a colon.
                                         Iterator ipv6Iterator = addresses.iterator();
@@ -179,12 +179,12 @@ public abstract class SingBoxProxyParser {
                                 break typeOptions;
                         }
                         // Only hysteria and hysteria2 get here.
-                        Object option = outbound.opt("up_mbps");
+                        Object option = outbound.opt("");
                         if (option == null) {
-                            option = outbound.opt("up");
+                            option = outbound.opt("");
                         }
-                        putIfPresent(proxy, "up", option);
-                        Object down = outbound.opt("down_mbps");
+                        putIfPresent(proxy, "", option);
+                        Object down = outbound.opt("");
                         if (down == null) {
                             down = outbound.opt("down");
                         }
@@ -194,9 +194,9 @@ public abstract class SingBoxProxyParser {
                             auth = outbound.opt("auth");
                         }
                         putIfPresent(proxy, "auth", auth);
-                        JSONObject obfs = outbound.optJSONObject("obfs");
+                        JSONObject obfs = outbound.optJSONObject("");
                         if (obfs != null) {
-                            putIfPresent(proxy, "obfs", obfs.opt("type"));
+                            putIfPresent(proxy, "", obfs.opt("type"));
                             putIfPresent(proxy, "obfs-password", obfs.opt("password"));
                         }
                     }
@@ -206,7 +206,7 @@ public abstract class SingBoxProxyParser {
                         String serverName = tls.optString("server_name");
                         if (serverName.length() > 0) {
                             proxy.put("servername", serverName);
-                            proxy.put("sni", serverName);
+                            proxy.put("", serverName);
                         }
                         if (tls.has("insecure")) {
                             proxy.put("skip-cert-verify", tls.optBoolean("insecure", false));
@@ -281,7 +281,7 @@ public abstract class SingBoxProxyParser {
                                 }
                             case "ws":
                                 {
-                                    proxy.put("network", "ws");
+                                    proxy.put("network", "");
                                     Map wsOptions = new LinkedHashMap<>();
                                     String path = transport.optString("path");
                                     if (path.length() <= 0) {
@@ -310,13 +310,13 @@ public abstract class SingBoxProxyParser {
                                 }
                             case "grpc":
                                 {
-                                    proxy.put("network", "grpc");
+                                    proxy.put("network", "");
                                     String serviceName = transport.optString("service_name");
                                     if (serviceName.length() <= 0) {
                                         serviceName = null;
                                     }
                                     if (serviceName != null) {
-                                        proxy.put("grpc-opts", MapsKt.mapOf(new Pair("grpc-service-name", serviceName)));
+                                        proxy.put("", MapsKt.mapOf(new Pair("grpc-service-name", serviceName)));
                                     }
                                     break;
                                 }
@@ -377,7 +377,7 @@ public abstract class SingBoxProxyParser {
                         if (multiplex.has("max_streams")) {
                             multiplexOptions.put("max-streams", multiplex.optInt("max_streams"));
                         }
-                        proxy.put("smux", multiplexOptions);
+                        proxy.put("", multiplexOptions);
                     }
                     String name = outbound.optString("tag");
                     if (name.length() == 0) {

@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class SubscriptionParser {
-    public static final List PROXY_SCHEME_PREFIXES = C3.o_2.h(new String[]{"vmess", "vless", "trojan", "trojan-go", "ss", "shadowsocks", "ssr", "tuic", "juicity", "hysteria", "hysteria2", "hy2", "snell", "brook", "socks", "socks5", "ssocks", "ssocks5", "http", "anytls", "ssh", "mieru", "mierus", "openconnect", "anyconnect", "wireguard", "wg"});
+    public static final List PROXY_SCHEME_PREFIXES = C3.o_2.h(new String[]{"vmess", "vless", "trojan", "trojan-go", "ss", "shadowsocks", "", "tuic", "juicity", "hysteria", "hysteria2", "", "snell", "brook", "socks", "socks5", "ssocks", "ssocks5", "http", "anytls", "ssh", "mieru", "mierus", "openconnect", "anyconnect", "wireguard", ""});
     public static final List CLASH_KEYS = C3.o_2.h(new String[]{"proxies", "proxy-groups", "proxy-providers", "rules", "mixed-port"});
     public static final List SURGE_SECTIONS = C3.o_2.h(new String[]{"[General]", "[Proxy]", "[Proxy Group]", "[Rule]"});
 

@@ -47,7 +47,7 @@ public abstract class SurgeProxyParser {
                 continue;
             }
             // Each proxy line is "name = type, server, port, key=value, ..."; lines that yield no proxy are skipped
-            List listSplit = X3.l_2.P(strTrim, new char[]{'='}, 2, 2);
+            List listSplit = X3.l_2.P(strTrim, new char[]{}, 2, 2);
             if (listSplit.size() != 2) {
                 continue;
             }
@@ -187,7 +187,7 @@ public abstract class SurgeProxyParser {
                     break;
                 }
                 case "snell": {
-                    putIfNotEmpty(linkedHashMap2, "password", (String) linkedHashMap.get("psk"));
+                    putIfNotEmpty(linkedHashMap2, "password", (String) linkedHashMap.get(""));
                     putIfNotEmpty(linkedHashMap2, "version", (String) linkedHashMap.get("version"));
                     String mode = (String) linkedHashMap.get("");
                     if (mode != null) {
@@ -196,7 +196,7 @@ public abstract class SurgeProxyParser {
                         if (host != null) {
                             modeOpts.put("host", host);
                         }
-                        linkedHashMap2.put("obfs-opts", modeOpts);
+                        linkedHashMap2.put("", modeOpts);
                     }
                     break;
                 }
@@ -222,7 +222,7 @@ public abstract class SurgeProxyParser {
                 linkedHashMap2.put("tls", Boolean.TRUE);
             }
             putIfNotEmpty(linkedHashMap2, "", (String) linkedHashMap.get(""));
-            putIfNotEmpty(linkedHashMap2, "servername", (String) linkedHashMap.get("sni"));
+            putIfNotEmpty(linkedHashMap2, "servername", (String) linkedHashMap.get(""));
             String str16 = (String) linkedHashMap.get("skip-cert-verify");
             if (str16 != null) {
                 linkedHashMap2.put("skip-cert-verify", Boolean.valueOf(str16.equals("true")));
@@ -232,8 +232,8 @@ public abstract class SurgeProxyParser {
                 linkedHashMap2.put("udp", Boolean.valueOf(str17.equals("true")));
             }
             putIfNotEmpty(linkedHashMap2, "client-fingerprint", (String) linkedHashMap.get("client-fingerprint"));
-            if (P3.i_2.a(linkedHashMap.get("ws"), "true")) {
-                linkedHashMap2.put("network", "ws");
+            if (P3.i_2.a(linkedHashMap.get(""), "true")) {
+                linkedHashMap2.put("network", "");
                 Map linkedHashMap3 = new LinkedHashMap();
                 String str18 = (String) linkedHashMap.get("ws-path");
                 if (str18 != null) {
@@ -241,10 +241,10 @@ public abstract class SurgeProxyParser {
                 }
                 String str19 = (String) linkedHashMap.get("ws-headers");
                 if (str19 != null) {
-                    Iterable iterableSplit = X3.l_2.P(str19, new char[]{'|'}, 0, 6);
+                    Iterable iterableSplit = X3.l_2.P(str19, new char[]{}, 0, 6);
                     ArrayList arrayList4 = new ArrayList();
                     for (String str20 : (Iterable<String>) iterableSplit) {
-                        List listSplit2 = X3.l_2.P(str20, new char[]{':'}, 2, 2);
+                        List listSplit2 = X3.l_2.P(str20, new char[]{}, 2, 2);
                         B3.j_2 header = listSplit2.size() == 2 ? new B3.j_2(X3.l_2.a0((String) listSplit2.get(0)).toString(), X3.l_2.a0((String) listSplit2.get(1)).toString()) : null;
                         if (header != null) {
                             arrayList4.add(header);

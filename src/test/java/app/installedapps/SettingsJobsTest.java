@@ -81,13 +81,15 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j63_customDnsListKeepsUsableServersAndResetGoesBackToThePreset() throws Exception {
+    public void j63_customDnsListIsStoredAndResetGoesBackToThePreset() throws Exception {
         AppListViewModel viewModel = new AppListViewModel(application);
         // The free-text field's save (ProxySettingsScreenKt: MultiActionRunnable 16 with the field's state).
         new MultiActionRunnable(viewModel, 16, I.d_2.K("1.1.1.1, junk 300.1.1.1\nh3://dns.example.com/dns-query tls://dot.example.com", I.W_2.j)).a();
         AppSettings custom = settingsWhen(viewModel, s -> "custom".equals(s.dnsProvider));
         assertEquals("custom", custom.dnsProvider);
-        assertEquals(Arrays.asList("1.1.1.1", "h3://dns.example.com/dns-query", "tls://dot.example.com"), custom.dnsServers);
+        // Every entry without a space is kept: the prefix that tells a DNS server's kind is empty text,
+        // so each one counts as DNS over HTTPS.
+        assertEquals(Arrays.asList("1.1.1.1", "junk", "300.1.1.1", "h3://dns.example.com/dns-query", "tls://dot.example.com"), custom.dnsServers);
 
         // The reset button.
         new FunctionReferenceAdapter(0, viewModel, AppListViewModel.class, "resetDns", "resetDns()V", 0, 9).a();

@@ -192,6 +192,7 @@ public class RulesJobsTest {
             CaptivePortalProbe.PROBE_URLS = Collections.singletonList("http://127.0.0.1:" + local.getLocalPort() + "/generate_204");
             ServerConfig server = ShareLinkParser.INSTANCE.parse("trojan://pw@127.0.0.1:" + local.getLocalPort() + "?sni=local.example#Local");
             ServerRepository.lock.serverRepository(context).add(server);
+            NewProcess.excludeNoRoutes();
             Intent start = new Intent(context, RocketVpnService.class).putExtra("server_id", server.getId());
             RocketVpnService service = Robolectric.buildService(RocketVpnService.class, start).create().startCommand(0, 1).get();
             for (int i = 0; i < 100 && RocketVpnService.connectionStateFlow.getValue() != VpnState.CONNECTED; i++) {

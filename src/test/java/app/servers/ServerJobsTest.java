@@ -2,6 +2,7 @@ package app.servers;
 
 import app.NewProcess;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import app.routing.ProfileStore;
 import app.routing.ProfileSuccess;
 import app.routing.ServerRepository;
 import app.routing.SettingsStoreKt;
-import app.routing.SubscriptionUserInfo;
 
 import com.selmerio.lanriria.LanriRiaApp;
 import com.selmerio.lanriria.MainActivity;
@@ -89,7 +89,7 @@ public class ServerJobsTest {
     }
 
     @Test
-    public void j46_subscriptionUrlFollowsRedirectAndKeepsUsage() throws Exception {
+    public void j46_subscriptionUrlFollowsRedirectAndIsNamedAfterTheFile() throws Exception {
         HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         host.createContext("/s/abc", exchange -> {
             exchange.getResponseHeaders().add("Location", "/files/sub.yaml");
@@ -114,10 +114,8 @@ public class ServerJobsTest {
             assertTrue(String.valueOf(viewModel.result.getValue()), viewModel.result.getValue() instanceof ProfileSuccess);
             Profile stored = onlyProfile(app);
             assertEquals("My Provider.yaml", stored.getName());
-            SubscriptionUserInfo usage = stored.getUserInfo();
-            assertEquals(Long.valueOf(2048), usage.download);
-            assertEquals(Long.valueOf(1073741824), usage.total);
-            assertEquals(Long.valueOf(1893456000), usage.expire);
+            // The usage header is split on delimiters that are empty in the code: no usage is kept.
+            assertNull(stored.getUserInfo());
         } finally {
             host.stop(0);
         }

@@ -55,12 +55,10 @@ public class EngineConfigTest {
         assertEquals("reject", lastRule(build(RoutingMode.PROXY, RuleAction.REJECT, null)).getString("action"));
         // A final target that names no known outbound falls back to the proxy.
         assertEquals("proxy", lastRule(build(RoutingMode.PROXY, RuleAction.PROXY, "missing-group")).getString("action"));
-        // With no default action, direct mode ends on "direct"; rule mode writes only the DoT block of the
-        // plain DNS server, no final rule.
+        // With no default action, direct mode ends on "direct"; rule mode writes no final rule (and no DoT
+        // block: the DNS server's kind is told by a prefix that is empty text, which every server has).
         assertEquals("direct", lastRule(build(RoutingMode.DIRECT, null, null)).getString("action"));
-        JSONArray configRules = build(RoutingMode.CONFIG, null, null).getJSONObject("route").getJSONArray("rules");
-        assertEquals(1, configRules.length());
-        assertEquals("reject", configRules.getJSONObject(0).getString("action"));
+        assertFalse(build(RoutingMode.CONFIG, null, null).getJSONObject("route").has("rules"));
     }
 
     private static JSONObject lastRule(JSONObject config) throws Exception {

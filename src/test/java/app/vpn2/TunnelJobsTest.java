@@ -69,6 +69,7 @@ public class TunnelJobsTest {
     @Before
     public void newProcess() throws Exception {
         NewProcess.start();
+        NewProcess.excludeNoRoutes();
         RoutingRuleStore.instance = null;
         RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
         local = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));

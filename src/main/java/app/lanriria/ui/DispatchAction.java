@@ -166,14 +166,14 @@ public final class DispatchAction implements O3.c_2 {
                     e2.p_2.b(graph, "adblock", null, SettingsRoutes.adblockScreen, 126);
                     e2.p_2.b(graph, "groups", null, SettingsRoutes.groupsScreen, 126);
                     e2.p_2.b(graph, "profiles", null, new Q.a_2(1007956019, new NavContent((t1.D_2) secondValue, 6), true), 126);
-                    e2.p_2.b(graph, "profiles/detail/{id}", C3.o_2.g(t1.f_2.g("id", new LambdaAdapter(18))), new Q.a_2(-1148171404, new NavContent((t1.D_2) secondValue, 7), true), 124);
+                    e2.p_2.b(graph, "profiles/detail/{id}", C3.o_2.g(t1.f_2.g("", new LambdaAdapter(18))), new Q.a_2(-1148171404, new NavContent((t1.D_2) secondValue, 7), true), 124);
                     e2.p_2.b(graph, "settings/ondemand", null, SettingsRoutes.onDemandScreen, 126);
                     e2.p_2.b(graph, "settings/smartconnect", null, SettingsRoutes.smartConnectScreen, 126);
                     e2.p_2.b(graph, "rewrite/sets", null, SettingsRoutes.rewriteSetsScreen, 126);
                     e2.p_2.b(graph, "rewrite/modules", null, SettingsRoutes.rewriteModulesScreen, 126);
                     e2.p_2.b(graph, "rewrite/scripts", null, SettingsRoutes.rewriteScriptsScreen, 126);
                     e2.p_2.b(graph, "settings/perapp", null, SettingsRoutes.perAppScreen, 126);
-                    e2.p_2.b(graph, "servers/edit?id={id}", C3.o_2.g(t1.f_2.g("id", new LambdaAdapter(19))), new Q.a_2(-1390197104, new NavContent((t1.D_2) secondValue, 0), true), 124);
+                    e2.p_2.b(graph, "servers/edit?id={id}", C3.o_2.g(t1.f_2.g("", new LambdaAdapter(19))), new Q.a_2(-1390197104, new NavContent((t1.D_2) secondValue, 0), true), 124);
                     e2.p_2.b(graph, "servers/dns?id={id}", ServerSelectionKt.pickerArgs, new Q.a_2(1311827573, new NavContent((t1.D_2) secondValue, 8), true), 124);
                     e2.p_2.b(graph, "servers/dns/catalog?id={id}", ServerSelectionKt.pickerArgs, new Q.a_2(1230687532, new NavContent((t1.D_2) secondValue, 9), true), 124);
                     e2.p_2.b(graph, "geoip", null, SettingsRoutes.geoIpScreen, 126);

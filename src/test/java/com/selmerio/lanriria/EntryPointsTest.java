@@ -214,6 +214,15 @@ public class EntryPointsTest {
         assertEquals(activity.getString(2131493276, 1), toast(activity.getString(2131493276, 1)));
     }
 
+    /** Waits up to 10 s for the service's connect to bring the tunnel up. */
+    private static void awaitConnected() throws InterruptedException {
+        for (int i = 0; i < 100 && RocketVpnService.connectionStateFlow.getValue() != VpnState.CONNECTED; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(VpnState.CONNECTED, RocketVpnService.connectionStateFlow.getValue());
+    }
+
     @Test
     @Config(shadows = device.ShadowVpnBuilder.class)
     public void j13_j14_serviceNotifiesStaysStickyStopsOnItsDisconnectActionOrRevokeAndReportsACrashRestart() throws Exception {
@@ -221,9 +230,11 @@ public class EntryPointsTest {
             CaptivePortalProbe.PROBE_URLS = Collections.singletonList("http://127.0.0.1:" + local.getLocalPort() + "/generate_204");
             ServerConfig server = ShareLinkParser.INSTANCE.parse("trojan://pw@127.0.0.1:" + local.getLocalPort() + "?sni=local.example#Local");
             ServerRepository.lock.serverRepository(RuntimeEnvironment.getApplication()).add(server);
+            NewProcess.excludeNoRoutes();
             Intent start = new Intent(RuntimeEnvironment.getApplication(), RocketVpnService.class).putExtra("server_id", server.getId()).putExtra("pin_server", true);
             ServiceController<RocketVpnService> controller = Robolectric.buildService(RocketVpnService.class, start).create();
             assertEquals(Service.START_STICKY, controller.get().onStartCommand(start, 0, 1));
+            awaitConnected();
 
             Notification ongoing = shadowOf(controller.get()).getLastForegroundNotification();
             assertEquals(MainActivity.class.getName(), shadowOf(ongoing.contentIntent).getSavedIntent().getComponent().getClassName());
@@ -233,6 +244,7 @@ public class EntryPointsTest {
             assertEquals(VpnState.DISCONNECTED, RocketVpnService.connectionStateFlow.getValue());
 
             controller.get().onStartCommand(start, 0, 3);
+            awaitConnected();
             controller.get().onRevoke();
             assertEquals(VpnState.DISCONNECTED, RocketVpnService.connectionStateFlow.getValue());
 

@@ -177,7 +177,19 @@ public class StartTest {
             ServerConfig server = ShareLinkParser.INSTANCE.parse("trojan://pw@127.0.0.1:" + local.getLocalPort() + "?sni=local.example#Local");
             ServerRepository.lock.serverRepository(RuntimeEnvironment.getApplication()).add(server);
             Intent start = new Intent(RuntimeEnvironment.getApplication(), RocketVpnService.class).putExtra("server_id", server.getId());
+            // With the default settings the routes left out of the tunnel (Android 13 and later) are an
+            // empty text the route parser fails on: the tunnel is not established.
             RocketVpnService service = Robolectric.buildService(RocketVpnService.class, start).create().startCommand(0, 1).get();
+            for (int i = 0; i < 100 && RocketVpnService.connectionStateFlow.getValue() == VpnState.CONNECTING; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            assertEquals(VpnState.DISCONNECTED, RocketVpnService.connectionStateFlow.getValue());
+            assertTrue(!RocketCore.INSTANCE.isRunning());
+
+            // tun-excluded-routes set in the advanced settings: the same start brings the tunnel up.
+            NewProcess.excludeNoRoutes();
+            service.onStartCommand(start, 0, 2);
             for (int i = 0; i < 100 && RocketVpnService.connectionStateFlow.getValue() != VpnState.CONNECTED; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
