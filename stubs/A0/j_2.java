@@ -22,12 +22,4 @@ public class j_2 {
         return e.get(key);
     }
 
-    public Object getOrElseNullable(Object key, kotlin.jvm.functions.Function0 defaultValue) {
-        Object v = e.get(key);
-        return v != null || e.containsKey(key) ? v : defaultValue.invoke();
-    }
-
-    public boolean contains(Object key) {
-        return e.containsKey(key);
-    }
 }

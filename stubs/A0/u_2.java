@@ -23,7 +23,4 @@ public final class u_2 {
         d(config, description);
     }
 
-    public static void setTestTag(j_2 config, String tag) {
-        config.set(s_2.TestTag, tag);
-    }
 }

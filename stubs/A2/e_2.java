@@ -40,12 +40,6 @@ public abstract class e_2 {
         public Mutable() {
         }
 
-        public Mutable(e_2 initial) {
-            if (initial != null) {
-                values.putAll(initial.values);
-            }
-        }
-
         public void set(Key key, Object value) {
             values.put(key, value);
         }

@@ -75,11 +75,6 @@ public final class K_2 {
                 O0.m_2.isSpecified(other.lineHeight) ? other.lineHeight : lineHeight);
     }
 
-    /** copy with the given set values (unset ones keep this style's). */
-    public K_2 copy(long color, long fontSize, H0.k_2 fontWeight, Object fontFamily, N0.j_2 textDecoration, int textAlign) {
-        return merge(new K_2(color, fontSize, fontWeight, null, fontFamily, O0.m_2.Unspecified, textDecoration, textAlign, O0.m_2.Unspecified));
-    }
-
     /**
      * copy$default as the readable callers call it: (style, color, fontSize, fontStyle,
      * fontWeight, fontFamily, letterSpacing, lineHeight, textDecoration, textAlign, mask); a set

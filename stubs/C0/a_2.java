@@ -39,10 +39,6 @@ public final class a_2 {
         return layout.getHeight();
     }
 
-    public int getLineCount() {
-        return layout.getLineCount();
-    }
-
     /** paint(canvas, brush, alpha, shadow, textDecoration, drawStyle, blendMode). */
     public void g(app.graphics.r_2 canvas, app.graphics.p_2 brush, float alpha, app.graphics.P_2 shadow, N0.j_2 decoration, d0.e_2 drawStyle, int blendMode) {
         android.text.TextPaint paint = intrinsics.paint;

@@ -9,9 +9,4 @@ import java.util.ArrayList;
 public final class n_2 {
     public final ArrayList h = new ArrayList();
 
-    @SuppressWarnings("unchecked")
-    public n_2 add(q_2 info) {
-        h.add(info);
-        return this;
-    }
 }

@@ -32,24 +32,10 @@ public final class j_2 extends AbstractList {
         g = deque.size();
     }
 
-    public Object removeFirst() {
-        Object removed = deque.removeFirst();
-        g = deque.size();
-        return removed;
-    }
-
     public Object removeLast() {
         Object removed = deque.removeLast();
         g = deque.size();
         return removed;
-    }
-
-    public Object first() {
-        return deque.first();
-    }
-
-    public Object last() {
-        return deque.last();
     }
 
     @Override

@@ -65,10 +65,6 @@ public final class k_2 {
         return ArraysKt.toCollection(array, destination);
     }
 
-    public static byte[] copyOfRange(byte[] bytes, int from, int to) {
-        return n(bytes, from, to);
-    }
-
     public static Set toSet(Object[] array) {
         return A(array);
     }

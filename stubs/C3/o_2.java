@@ -59,7 +59,4 @@ public final class o_2 {
         return h(elements);
     }
 
-    public static int lastIndex(List list) {
-        return f(list);
-    }
 }

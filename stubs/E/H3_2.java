@@ -44,20 +44,6 @@ public class H3_2 {
             finish(this, ACTION_PERFORMED);
         }
 
-        /** The snackbar goes away. */
-        public void dismiss() {
-            finish(this, DISMISSED);
-        }
-    }
-
-    /** The message shown now, or null. */
-    public String getCurrentMessage() {
-        Shown shown = (Shown) current.getValue();
-        return shown == null ? null : shown.message;
-    }
-
-    public Shown getCurrentSnackbarData() {
-        return (Shown) current.getValue();
     }
 
     private void finish(Shown shown, String result) {

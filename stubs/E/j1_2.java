@@ -37,10 +37,6 @@ public final class j1_2 {
         b(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
 
-    public static void IconButton(Object icon, Object contentDescription, Object modifier, long tint, p_2 composer, int changed, int mask) {
-        b(icon, contentDescription, modifier, tint, composer, changed, mask);
-    }
-
     public static void iconButton(Object icon, Object contentDescription, Object modifier, long tint, p_2 composer, int changed, int mask) {
         b(icon, contentDescription, modifier, tint, composer, changed, mask);
     }

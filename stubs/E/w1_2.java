@@ -88,13 +88,6 @@ public final class w1_2 {
                 titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, mask);
     }
 
-    public static void dialog(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
-            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
-            float tonalElevation, Object properties, p_2 composer, int changed, int changed1, int mask) {
-        a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
-                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, mask);
-    }
-
     // ---------------------------------------------------------------- buttons
 
     /** The buttons: kind is a Widgets constant (FILLED, OUTLINED, TEXT ...). */
@@ -182,11 +175,6 @@ public final class w1_2 {
     }
 
     public static void surface(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object contentPadding, Object interactionSource, Object content, p_2 composer, int changed, int mask) {
-        b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask);
-    }
-
-    public static void show(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, p_2 composer, int changed, int mask) {
         b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask);
     }

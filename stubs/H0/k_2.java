@@ -28,10 +28,6 @@ public final class k_2 implements Comparable<k_2> {
         this.a = weight;
     }
 
-    public int getWeight() {
-        return a;
-    }
-
     @Override
     public int compareTo(k_2 other) {
         return Integer.compare(a, other.a);

@@ -29,14 +29,6 @@ public final class v_2 {
         c = defaultValue;
     }
 
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
-
     @Override
     public String toString() {
         return "NavArgument(type=" + type + ", nullable=" + a + ", default=" + c + ")";

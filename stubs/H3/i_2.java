@@ -34,11 +34,6 @@ public abstract class i_2 extends ContinuationImpl implements F3.d_2, SuspendFun
         this.arity = arity;
     }
 
-    /** The number of arguments of the lambda, its continuation included. */
-    public int getArity() {
-        return arity;
-    }
-
     /** invokeSuspend under its decompiled name; subclasses give the body. */
     public Object n(Object result) {
         throw new AbstractMethodError(getClass().getName() + " gives neither n nor invokeSuspend");

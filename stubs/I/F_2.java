@@ -22,10 +22,6 @@ public class F_2 implements X0_2 {
         return calculation.invoke();
     }
 
-    public W_2 getPolicy() {
-        return policy;
-    }
-
     @Override
     public String toString() {
         return "DerivedState(value=" + getValue() + ")";

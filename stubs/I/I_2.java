@@ -10,7 +10,4 @@ public class I_2 {
     public I_2() {
     }
 
-    public H_2 onDispose(Function0 onDispose) {
-        return onDispose::invoke;
-    }
 }

@@ -39,16 +39,8 @@ public final class Recomposer {
         return effectContext;
     }
 
-    public CoroutineContext getEffectCoroutineContext() {
-        return effectContext;
-    }
-
     public CompletableJob job() {
         return job;
-    }
-
-    public boolean isDisposed() {
-        return disposed;
     }
 
     /** Schedules one recomposition on the main Looper, unless one is already waiting. */

@@ -31,10 +31,6 @@ public class SnapshotMutableStateImpl implements c0_2 {
         Recomposer.stateChanged();
     }
 
-    public W_2 getPolicy() {
-        return policy;
-    }
-
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")@" + Integer.toHexString(System.identityHashCode(this));

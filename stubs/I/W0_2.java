@@ -108,10 +108,6 @@ public final class W0_2 {
         j(x, y);
     }
 
-    public void moveToRelative(float dx, float dy) {
-        add('m', dx, dy);
-    }
-
     public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
         m(x1, y1, x2, y2);
     }

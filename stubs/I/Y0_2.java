@@ -36,11 +36,6 @@ public class Y0_2 {
         return new Provided(this, value);
     }
 
-    /** The value at the composer's current point (CompositionLocal.current). */
-    public Object getCurrent(p_2 composer) {
-        return composer.k(this);
-    }
-
     /** Stand-in for androidx.compose.runtime.ProvidedValue: one local with its value. */
     public static final class Provided {
         public final Y0_2 local;

@@ -72,10 +72,6 @@ public final class d_2 {
         return new F_2(W_2.j, calculation);
     }
 
-    public static F_2 derivedStateOf(Function0 calculation) {
-        return D(calculation);
-    }
-
     /** rememberUpdatedState(value): one remembered state, given the newest value each time. */
     public static c0_2 O(Object value, p_2 composer) {
         composer.T(UPDATED_STATE_KEY);
@@ -92,10 +88,6 @@ public final class d_2 {
         return state;
     }
 
-    public static c0_2 rememberUpdatedState(Object value, p_2 composer) {
-        return O(value, composer);
-    }
-
     // ---------------------------------------------------------------- node updates
 
     /** Updater.set(composer, setter, value): setter runs on the node when value is new. */
@@ -107,14 +99,6 @@ public final class d_2 {
     }
 
     public static void set(p_2 composer, Function2 setter, Object value) {
-        S(composer, setter, value);
-    }
-
-    public static void setNodeValue(p_2 composer, Function2 setter, Object value) {
-        S(composer, setter, value);
-    }
-
-    public static void applyUpdate(p_2 composer, Function2 setter, Object value) {
         S(composer, setter, value);
     }
 
@@ -186,15 +170,6 @@ public final class d_2 {
         c(key, effect, composer);
     }
 
-    public static void DisposableEffect(Object key, Function1 effect, p_2 composer) {
-        c(key, effect, composer);
-    }
-
-    /** SideEffect(effect): effect runs after this composition has been applied. */
-    public static void SideEffect(Function0 effect, p_2 composer) {
-        composer.recordSideEffect(effect);
-    }
-
     /** createCompositionCoroutineScope(composer): a scope in the effect context with its own Job. */
     public static f4.c_2 z(p_2 composer) {
         CoroutineContext context = composer.composition.effectContext();
@@ -244,10 +219,6 @@ public final class d_2 {
         launch(composer, new ProduceTask(state, producer), key1, key2);
         composer.s();
         return state;
-    }
-
-    public static c0_2 produceState(Object initial, Object key1, Object key2, Function2 producer, p_2 composer, int changed) {
-        return L(initial, key1, key2, producer, composer, changed);
     }
 
     /** StateFlow.collectAsState(): starts from the flow's value, then follows it. */

@@ -44,10 +44,6 @@ public final class n0_2 {
         return new n0_2(Collections.unmodifiableMap(copy));
     }
 
-    public Map<Y0_2, Object> asMap() {
-        return values;
-    }
-
     @Override
     public String toString() {
         return "CompositionLocalMap" + values;

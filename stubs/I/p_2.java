@@ -261,14 +261,6 @@ public class p_2 {
         return y();
     }
 
-    public void endReplaceGroup() {
-        endGroup();
-    }
-
-    public void endReplaceableGroup() {
-        endGroup();
-    }
-
     public void endReplaceableGroup(boolean isNode) {
         p(isNode);
     }
@@ -306,14 +298,6 @@ public class p_2 {
 
     public void skipCurrentGroup() {
         N();
-    }
-
-    public boolean getInserting() {
-        return z();
-    }
-
-    public int getCompoundKeyHash() {
-        return top == null ? 0 : top.hash;
     }
 
     // ---------------------------------------------------------------- remembered values
@@ -409,14 +393,6 @@ public class p_2 {
     }
 
     public boolean changed(long value) {
-        return changedSlot(value, false);
-    }
-
-    public boolean changed(float value) {
-        return changedSlot(value, false);
-    }
-
-    public boolean changed(double value) {
         return changedSlot(value, false);
     }
 

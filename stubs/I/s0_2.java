@@ -17,16 +17,4 @@ public class s0_2 {
     public s0_2() {
     }
 
-    /** updateScope(block). */
-    public void updateScope(Function2 restart) {
-        d = restart;
-    }
-
-    /** The restart lambda last written, under whichever name. */
-    public Function2 block() {
-        if (d != null) {
-            return d;
-        }
-        return block != null ? block : updateBlock;
-    }
 }

@@ -15,10 +15,6 @@ public final class j_2 {
         this.a = mask;
     }
 
-    public boolean contains(j_2 other) {
-        return (a | other.a) == a;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof j_2 && ((j_2) o).a == a;

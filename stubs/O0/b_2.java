@@ -9,10 +9,6 @@ public interface b_2 {
 
     float getFontScale();
 
-    default float toPx(float dp) {
-        return dp * getDensity();
-    }
-
     static b_2 of(float density, float fontScale) {
         return new b_2() {
             @Override

@@ -22,10 +22,6 @@ public final class m_2 {
         return pack(n_2.Sp.type, value);
     }
 
-    public static long em(float value) {
-        return pack(n_2.Em.type, value);
-    }
-
     public static n_2 type(long packed) {
         int index = (int) ((packed >>> 32) & 0xFF);
         return index < b.length ? b[index] : n_2.Unspecified;

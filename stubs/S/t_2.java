@@ -85,8 +85,4 @@ public class t_2 extends AbstractList implements RandomAccess {
         }
     }
 
-    /** A copy of the current elements. */
-    public synchronized java.util.List<Object> toList() {
-        return new ArrayList<>(items);
-    }
 }

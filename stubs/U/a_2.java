@@ -68,14 +68,6 @@ public final class a_2 {
         return m.i(new ComposedModifier((Function3) factory));
     }
 
-    public static q_2 composed(Object modifier, Object factory) {
-        return b(modifier, factory);
-    }
-
-    public static q_2 append(Object modifier, Object other) {
-        return b(modifier, other);
-    }
-
     public static q_2 attach(Object modifier, Object other) {
         return b(modifier, other);
     }

@@ -34,8 +34,4 @@ public final class j_2 {
         return p(sequence);
     }
 
-    /** map(sequence, transform). */
-    public static g_2 transform(Object sequence, Function1 transform) {
-        return new g_2((Sequence) sequence, transform);
-    }
 }

@@ -245,11 +245,6 @@ public final class l_2 {
         return T(text, delimiter, missing);
     }
 
-    /** substringAfterLast(text, delimiter): the whole text when the delimiter is missing. */
-    public static String substringAfterLast(String text, char delimiter) {
-        return StringsKt.substringAfterLast(text, delimiter, text);
-    }
-
     public static String take(int n, String text) {
         return Y(n, text);
     }

@@ -135,10 +135,6 @@ public class HostActivity extends Activity implements v_2, d0_2, j_2 {
         return registry.register("activity_rq#" + nextLauncherKey++, contract, callback);
     }
 
-    public final c.h_2 registerForActivityResult(f.a_2 contract, Object callback) {
-        return registerForResult(callback, contract);
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!registry.dispatchResult(requestCode, resultCode, data)) {

@@ -23,15 +23,6 @@ public class x_2 {
         callbacks.add(callback);
     }
 
-    public boolean hasEnabledCallbacks() {
-        for (Callback callback : callbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Hands the back press to the last enabled callback, else to the fallback. */
     public void onBackPressed() {
         List<Callback> snapshot = new ArrayList<>(callbacks);
@@ -62,10 +53,6 @@ public class x_2 {
 
         public boolean isEnabled() {
             return enabled;
-        }
-
-        public void setEnabled(boolean enabled) {
-            this.enabled = enabled;
         }
 
         /** Takes the callback out of its dispatcher. */

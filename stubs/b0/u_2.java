@@ -46,10 +46,6 @@ public final class u_2 {
         return b(alpha, color);
     }
 
-    public static long copy(long color, float alpha) {
-        return b(alpha, color);
-    }
-
     /** The packed value of an ARGB int. */
     public static long fromArgb(int argb) {
         return (argb & 0xFFFFFFFFL) << 32;

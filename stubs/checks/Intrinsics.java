@@ -16,10 +16,6 @@ public final class Intrinsics {
         P3.i_2.checkNotNullParameter(parameterName, value);
     }
 
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        P3.i_2.checkNotNullExpressionValue(expression, value);
-    }
-
     /** checkNotNullParameter under its minified name (P3.i_2.f). */
     public static void f(String parameterName, Object value) {
         P3.i_2.f(parameterName, value);

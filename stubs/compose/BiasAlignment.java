@@ -35,11 +35,6 @@ public final class BiasAlignment implements U.g_2, U.h_2 {
         return verticalBias < 0 ? Gravity.TOP : verticalBias > 0 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
     }
 
-    /** Both axes as Gravity bits. */
-    public int gravity() {
-        return horizontalGravity() | verticalGravity();
-    }
-
     /** The Gravity bits of any alignment value (2D, Horizontal or Vertical), 0 when none. */
     public static int gravityOf(Object alignment) {
         int g = 0;

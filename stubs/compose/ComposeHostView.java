@@ -41,14 +41,6 @@ public class ComposeHostView extends FrameLayout {
         super(context);
     }
 
-    public ComposeHostView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public ComposeHostView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     /** The CompositionContext to compose under; null (MainActivity's value) means its own. */
     public void setParentCompositionContext(Object parent) {
         this.parentContext = parent;
@@ -60,33 +52,6 @@ public class ComposeHostView extends FrameLayout {
         if (isAttachedToWindow()) {
             recompose();
         }
-    }
-
-    public boolean hasComposition() {
-        return composer != null;
-    }
-
-    /** The root node of the composition, or null before the first one. */
-    public t0.LayoutNodeStub getRoot() {
-        return root;
-    }
-
-    public p_2 getComposer() {
-        return composer;
-    }
-
-    /** How many times the content has been composed. */
-    public int getCompositionCount() {
-        return compositions;
-    }
-
-    public void setRenderer(NodeRenderer renderer) {
-        this.renderer = renderer;
-    }
-
-    public static void setDefaultRenderer(NodeRenderer renderer) {
-        defaultRenderer = renderer;
-        defaultLookedUp = true;
     }
 
     @Override

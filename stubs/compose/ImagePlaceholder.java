@@ -37,10 +37,6 @@ public final class ImagePlaceholder implements r0.F_2, ViewFactory {
             super(context);
         }
 
-        public int getColor() {
-            return paint.getColor();
-        }
-
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             setMeasuredDimension(resolveSize(Math.max(defaultWidthPx, getSuggestedMinimumWidth()), widthMeasureSpec),

@@ -56,10 +56,6 @@ public final class TextFieldFactory implements r0.F_2, ViewFactory {
             super(context);
         }
 
-        /** The value the composition gave last. */
-        public String getValue() {
-            return current == null ? "" : current.value;
-        }
     }
 
     @Override

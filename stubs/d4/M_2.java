@@ -17,14 +17,6 @@ public interface M_2 extends StateFlow, d_2 {
         return d(e_2.wrap(collector), F3.d_2.wrap(continuation));
     }
 
-    /** The flow as a d4.M_2; one that already is one comes back unchanged. */
-    static M_2 wrap(StateFlow flow) {
-        if (flow == null || flow instanceof M_2) {
-            return (M_2) flow;
-        }
-        return new Wrapped(flow);
-    }
-
     final class Wrapped implements M_2 {
         final StateFlow delegate;
 

@@ -20,14 +20,6 @@ public interface d_2 extends Flow {
         return d(e_2.wrap(collector), F3.d_2.wrap(continuation));
     }
 
-    /** The flow as a d4.d_2; one that already is one comes back unchanged. */
-    static d_2 wrap(Flow flow) {
-        if (flow == null || flow instanceof d_2) {
-            return (d_2) flow;
-        }
-        return new Wrapped(flow);
-    }
-
     final class Wrapped implements d_2 {
         final Flow delegate;
 

@@ -26,8 +26,4 @@ public final class p_2 {
         builder.addDestination(destination);
     }
 
-    /** composable(route, arguments, content). */
-    public static void composable(t1.B builder, String route, List arguments, Object content) {
-        b(builder, route, arguments, content, 0);
-    }
 }

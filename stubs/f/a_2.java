@@ -152,8 +152,5 @@ public final class a_2 {
             this.value = value;
         }
 
-        public Object getValue() {
-            return value;
-        }
     }
 }

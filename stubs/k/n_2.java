@@ -11,18 +11,4 @@ public interface n_2 {
 
     Object getTargetState();
 
-    /** A scope for a change from initialState to targetState. */
-    static n_2 of(Object initialState, Object targetState) {
-        return new n_2() {
-            @Override
-            public Object getInitialState() {
-                return initialState;
-            }
-
-            @Override
-            public Object getTargetState() {
-                return targetState;
-            }
-        };
-    }
 }

@@ -20,7 +20,4 @@ public class H_2 {
         this.h = I.d_2.K(targetValue, I.W_2.j);
     }
 
-    public Object getValue() {
-        return h.getValue();
-    }
 }

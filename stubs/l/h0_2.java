@@ -12,7 +12,4 @@ public class h0_2 {
         this.targetValue = targetValue;
     }
 
-    public Object getValue() {
-        return targetValue;
-    }
 }

@@ -21,16 +21,4 @@ public class k0_2 {
         this.target = I.d_2.K(initialState, I.W_2.j);
     }
 
-    public Object currentState() {
-        return target.getValue();
-    }
-
-    public Object getTargetState() {
-        return target.getValue();
-    }
-
-    /** The state to go to (reached at once). */
-    public void animateTo(Object state) {
-        target.setValue(state);
-    }
 }

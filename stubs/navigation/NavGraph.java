@@ -48,10 +48,6 @@ public class NavGraph extends t1.y_2 {
         nodes.put(node.id, node);
     }
 
-    public Collection<t1.y_2> getNodes() {
-        return Collections.unmodifiableCollection(nodes.values());
-    }
-
     /** The destination with id here or in a graph nested here, else null. */
     public t1.y_2 findNode(int nodeId) {
         t1.y_2 node = nodes.get(nodeId);

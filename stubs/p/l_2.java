@@ -14,18 +14,4 @@ public interface l_2 {
 
     kotlinx.coroutines.flow.Flow getInteractions();
 
-    static l_2 create() {
-        final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
-        return new l_2() {
-            @Override
-            public boolean c(Object interaction) {
-                return flow.tryEmit(interaction);
-            }
-
-            @Override
-            public kotlinx.coroutines.flow.Flow getInteractions() {
-                return flow;
-            }
-        };
-    }
 }

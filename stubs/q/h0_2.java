@@ -17,11 +17,6 @@ public interface h0_2 {
         return a(modifier, weight, fill);
     }
 
-    /** align(modifier, alignment): the child's vertical place in the row. */
-    default U.q_2 align(Object modifier, U.h_2 alignment) {
-        return ((U.q_2) modifier).i(new androidx.compose.foundation.layout.AlignElement(alignment));
-    }
-
     /** weight$default(scope, modifier, weight): fill is true. */
     static U.q_2 b(i0_2 scope, Object modifier, float weight) {
         return scope.a(modifier, weight, true);

@@ -43,7 +43,4 @@ public final class m_2 {
         return new j_2(space);
     }
 
-    public static j_2 spacedBy(float space) {
-        return g(space);
-    }
 }

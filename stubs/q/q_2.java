@@ -28,8 +28,4 @@ public final class q_2 {
                 content == null ? null : () -> content.invoke(androidx.compose.foundation.layout.BoxScope.INSTANCE, composer, 0));
     }
 
-    /** Box(modifier): an empty box. */
-    public static void Box(Object modifier, p_2 composer, int changed) {
-        compose.Nodes.layout(composer, e(null, false), modifier, null);
-    }
 }

@@ -20,12 +20,4 @@ public class u_2 {
         return ((U.q_2) modifier).i(new LayoutWeightElement(weight, fill));
     }
 
-    public U.q_2 weight(Object modifier, float weight, boolean fill) {
-        return a(modifier, weight, fill);
-    }
-
-    /** align(modifier, alignment): the child's horizontal place in the column. */
-    public U.q_2 align(Object modifier, U.c_2 alignment) {
-        return ((U.q_2) modifier).i(new HorizontalAlignElement(alignment));
-    }
 }

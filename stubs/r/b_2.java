@@ -13,20 +13,4 @@ public class b_2 {
     public b_2() {
     }
 
-    public U.q_2 fillParentMaxWidth(Object modifier, float fraction) {
-        return androidx.compose.foundation.layout.c_2.d(modifier, fraction);
-    }
-
-    public U.q_2 fillParentMaxHeight(Object modifier, float fraction) {
-        return androidx.compose.foundation.layout.c_2.fillMaxHeight(modifier, fraction);
-    }
-
-    public U.q_2 fillParentMaxSize(Object modifier, float fraction) {
-        return androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, fraction);
-    }
-
-    /** animateItem(modifier, ...): no animation here, the modifier as it is. */
-    public U.q_2 animateItem(Object modifier) {
-        return modifier instanceof U.q_2 ? (U.q_2) modifier : U.n_2.a;
-    }
 }

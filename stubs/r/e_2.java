@@ -25,10 +25,6 @@ public interface e_2 {
         b(count, key, contentType, itemContent);
     }
 
-    default void itemsWithType(int count, Object key, Object contentType, Object itemContent) {
-        b(count, key, contentType, itemContent);
-    }
-
     /** item$default(scope, key, content, mask). */
     static void a(e_2 scope, Object key, Object content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);

@@ -17,10 +17,6 @@ public final class l_2 {
         this.key = key;
     }
 
-    public int getIndex() {
-        return a;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof l_2 && ((l_2) o).a == a && ((l_2) o).offset == offset && ((l_2) o).size == size

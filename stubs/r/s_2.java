@@ -27,14 +27,6 @@ public class s_2 implements compose.ViewTreeRenderer.ScrollPosition {
             this.m = total;
         }
 
-        public List getVisibleItemsInfo() {
-            return j;
-        }
-
-        public int getTotalItemsCount() {
-            return m;
-        }
-
         @Override
         public boolean equals(Object o) {
             return o instanceof LayoutInfo && ((LayoutInfo) o).m == m && ((LayoutInfo) o).j.equals(j);
@@ -74,14 +66,6 @@ public class s_2 implements compose.ViewTreeRenderer.ScrollPosition {
     /** layoutInfo. */
     public LayoutInfo g() {
         return (LayoutInfo) layoutInfo.getValue();
-    }
-
-    public LayoutInfo getLayoutInfo() {
-        return g();
-    }
-
-    public int getFirstVisibleItemIndex() {
-        return firstIndex;
     }
 
     /** Called by the list when it composes its items. */

@@ -57,10 +57,6 @@ public final class ComposeUtils {
         return d_2.collectAsState(flow, composer, changed);
     }
 
-    public static c0_2 collectAsState(Flow flow, Object initial, p_2 composer, int changed) {
-        return d_2.collectAsState(flow, initial, composer, changed);
-    }
-
     public static c0_2 collectAsStateWithOwner(Object flow, Object owner, Object context, p_2 composer, int changed, int mask) {
         return d_2.collectAsStateWithOwner(flow, owner, context, composer, changed, mask);
     }

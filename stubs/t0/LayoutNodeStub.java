@@ -30,10 +30,6 @@ public class LayoutNodeStub {
     public LayoutNodeStub() {
     }
 
-    public LayoutNodeStub getParent() {
-        return parent;
-    }
-
     /** The children, in the order the last composition emitted them. */
     public List<LayoutNodeStub> getChildren() {
         return children;

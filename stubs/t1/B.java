@@ -20,10 +20,6 @@ public class B {
         this.route = route;
     }
 
-    public NavigatorProvider getProvider() {
-        return provider;
-    }
-
     public void addDestination(y_2 destination) {
         destinations.add(destination);
     }

@@ -158,10 +158,6 @@ public class D_2 {
         return graph.findNode(id);
     }
 
-    public y_2 findDestination(int id) {
-        return findDestination(rootGraph, id);
-    }
-
     /**
      * Builds the back stack from a deep-link Intent (the destination ids and arguments a
      * NavDeepLinkBuilder put in it); false when the Intent has none or was handled already.
@@ -248,10 +244,6 @@ public class D_2 {
         b();
     }
 
-    public void navigate(String route) {
-        navigate(route, null);
-    }
-
     /** navigate$default(controller, route, navOptions, mask): bit 1 of mask leaves the options out. */
     public static void n(D_2 controller, String route, Object options, int mask) {
         controller.navigate(route, (mask & 2) != 0 ? null : options);
@@ -291,30 +283,6 @@ public class D_2 {
     /** popBackStack(), as the decompiled callers name it. */
     public boolean o() {
         return popBackStack();
-    }
-
-    /** Pops down to the topmost entry of route (that entry too when inclusive). */
-    public boolean popBackStack(String route, boolean inclusive, boolean saveState) {
-        ArrayList<Navigator> popOperations = new ArrayList<>();
-        y_2 found = null;
-        ListIterator iterator = g.listIterator(g.size());
-        while (iterator.hasPrevious()) {
-            l_2 entry = (l_2) iterator.previous();
-            popOperations.add(v.b(entry.f.e));
-            if (entry.f.e(route, entry.g())) {
-                found = entry.f;
-                break;
-            }
-        }
-        if (found == null) {
-            Log.i(TAG, "Ignoring popBackStack to route " + route + " as it was not found on the current back stack");
-            return false;
-        }
-        boolean popped = c(popOperations, found, inclusive, saveState);
-        if (popped) {
-            b();
-        }
-        return popped;
     }
 
     /** Pops down to the topmost entry of destinationId; b() is left to the caller. */
@@ -377,52 +345,6 @@ public class D_2 {
         return popped;
     }
 
-    /**
-     * navigateUp(): pops when there is more than one entry. With one, the activity is started again
-     * in a new task on the parent destination (a NavDeepLinkBuilder stack) and finished: the parent
-     * from the deep link that started it, else the nearest graph whose start is not where we are.
-     */
-    public boolean navigateUp() {
-        if (backStackSize() != 1) {
-            return popBackStack();
-        }
-        if (activity == null) {
-            return false;
-        }
-        Intent intent = activity.getIntent();
-        Bundle extras = intent == null ? null : intent.getExtras();
-        int[] ids = extras == null ? null : extras.getIntArray(KEY_DEEP_LINK_IDS);
-        if (ids != null && deepLinkEnabled) {
-            if (ids.length < 2) {
-                return false;
-            }
-            ArrayList<Bundle> argsList = extras.getParcelableArrayList(KEY_DEEP_LINK_ARGS);
-            navbuild.NavDeepLinkBuilder builder = new navbuild.NavDeepLinkBuilder(this);
-            for (int i = 0; i < ids.length - 1; i++) {
-                Bundle args = argsList != null && i < argsList.size() ? argsList.get(i) : null;
-                builder.destinations.add(new NavBackStackEntryArgs(ids[i], args));
-            }
-            builder.verifyDestinations();
-            builder.createTaskStack().startActivities();
-            activity.finish();
-            return true;
-        }
-        y_2 current = getCurrentDestination();
-        int destinationId = current.id;
-        for (NavGraph parent = current.parent; parent != null; parent = parent.parent) {
-            if (parent.startDestinationId != destinationId) {
-                navbuild.NavDeepLinkBuilder builder = new navbuild.NavDeepLinkBuilder(this);
-                builder.destinations.add(new NavBackStackEntryArgs(parent.id, null));
-                builder.verifyDestinations();
-                builder.createTaskStack().startActivities();
-                activity.finish();
-                return true;
-            }
-            destinationId = parent.id;
-        }
-        return false;
-    }
-
     // ---------------------------------------------------------------- the back stack
 
     public int backStackSize() {
@@ -431,10 +353,6 @@ public class D_2 {
 
     public l_2 getCurrentBackStackEntry() {
         return g.isEmpty() ? null : (l_2) g.get(g.size() - 1);
-    }
-
-    public l_2 getPreviousBackStackEntry() {
-        return g.size() < 2 ? null : (l_2) g.get(g.size() - 2);
     }
 
     public y_2 getCurrentDestination() {
@@ -467,11 +385,6 @@ public class D_2 {
     /** The top entry (null when empty) as a StateFlow. */
     public StateFlow getCurrentBackStackEntryFlow() {
         return currentBackStackEntryFlow;
-    }
-
-    /** The back stack (a List of entries, bottom first) as a StateFlow. */
-    public StateFlow getCurrentBackStack() {
-        return currentBackStackFlow;
     }
 
     /** Publishes the back stack after a change and moves the entries' lifecycles. */

@@ -19,7 +19,4 @@ public class Navigator {
         return state;
     }
 
-    public NavigatorState getState() {
-        return state;
-    }
 }

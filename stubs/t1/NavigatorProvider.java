@@ -30,7 +30,4 @@ public final class NavigatorProvider {
         return navigator;
     }
 
-    public Navigator getNavigator(String name) {
-        return b(name);
-    }
 }

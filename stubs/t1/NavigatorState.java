@@ -19,13 +19,4 @@ public final class NavigatorState {
         controller.onTransitionComplete(entry);
     }
 
-    public void markTransitionComplete(l_2 entry) {
-        b(entry);
-    }
-
-    /** The controller's back stack now. */
-    @SuppressWarnings("unchecked")
-    public List<l_2> getBackStack() {
-        return (List<l_2>) controller.getBackStackState().getValue();
-    }
 }

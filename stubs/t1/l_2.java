@@ -39,20 +39,8 @@ public class l_2 implements v_2, d0_2, j_2 {
         this.arguments = arguments == null || arguments.isEmpty() ? null : arguments;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public y_2 getDestination() {
-        return f;
-    }
-
     /** getArguments(). */
     public Bundle g() {
-        return arguments;
-    }
-
-    public Bundle getArguments() {
         return arguments;
     }
 

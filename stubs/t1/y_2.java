@@ -43,28 +43,8 @@ public class y_2 {
         this.id = route == null ? 0 : ("destination:" + route).hashCode();
     }
 
-    public String getRoute() {
-        return k;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public navigation.NavGraph getParent() {
-        return parent;
-    }
-
-    public String getNavigatorName() {
-        return e;
-    }
-
     public void addArgument(String name, H2.v_2 argument) {
         arguments.put(name, argument);
-    }
-
-    public Map<String, H2.v_2> getArguments() {
-        return Collections.unmodifiableMap(arguments);
     }
 
     /** hasRoute(route, args): route is this pattern, or a route of it with these arguments. */
@@ -86,10 +66,6 @@ public class y_2 {
             }
         }
         return true;
-    }
-
-    public boolean hasRoute(String route, BaseBundle args) {
-        return e(route, args);
     }
 
     /** The declared defaults, overridden by args. */

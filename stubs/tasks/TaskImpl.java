@@ -20,10 +20,6 @@ public class TaskImpl {
         return complete;
     }
 
-    public final synchronized boolean isSuccessful() {
-        return complete && exception == null;
-    }
-
     public final synchronized Object getResult() {
         return result;
     }

@@ -24,15 +24,4 @@ public class V_2 {
         }
     }
 
-    public void hide() {
-        a();
-    }
-
-    public void show() {
-        View focused = host.findFocus();
-        InputMethodManager imm = (InputMethodManager) host.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null && focused != null) {
-            imm.showSoftInput(focused, 0);
-        }
-    }
 }

@@ -36,9 +36,4 @@ public class c0_2 {
         return text == null ? null : text.toString();
     }
 
-    public void setText(Object text) {
-        if (clipboard != null) {
-            clipboard.setPrimaryClip(ClipData.newPlainText("plain text", String.valueOf(text)));
-        }
-    }
 }

@@ -83,17 +83,6 @@ public class d_2 {
         return new float[]{ts, ts, te, te, be, be, bs, bs};
     }
 
-    /** A GradientDrawable of this shape filled with argb (0: none). */
-    public GradientDrawable drawable(int argb, int width, int height, float density) {
-        GradientDrawable d = new GradientDrawable();
-        d.setShape(GradientDrawable.RECTANGLE);
-        if (!isRectangle()) {
-            d.setCornerRadii(radii(width, height, density));
-        }
-        d.setColor(argb);
-        return d;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof d_2)) {

@@ -34,12 +34,6 @@ public class ViewModelStore {
         }
     }
 
-    public final Set<String> keys() {
-        synchronized (this) {
-            return new LinkedHashSet<>(models.keySet());
-        }
-    }
-
     public final void clear() {
         List<X_2> all;
         synchronized (this) {

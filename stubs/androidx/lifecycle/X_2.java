@@ -45,21 +45,6 @@ public abstract class X_2 {
         onCleared();
     }
 
-    public final boolean isCleared() {
-        return cleared;
-    }
-
-    /** Keeps closeable until clear(); a view model already cleared closes it at once. */
-    public void addCloseable(AutoCloseable closeable) {
-        synchronized (this) {
-            if (!cleared) {
-                closeables.add(closeable);
-                return;
-            }
-        }
-        closeQuietly(closeable);
-    }
-
     /** Keeps closeable under key until clear(); a view model already cleared closes it at once. */
     public void addCloseable(String key, AutoCloseable closeable) {
         AutoCloseable toClose;

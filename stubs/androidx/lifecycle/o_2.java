@@ -12,8 +12,4 @@ public enum o_2 {
     STARTED,
     RESUMED;
 
-    /** Whether this state is the given one or a later one. */
-    public boolean isAtLeast(o_2 state) {
-        return compareTo(state) >= 0;
-    }
 }

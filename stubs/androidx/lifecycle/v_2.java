@@ -8,7 +8,4 @@ package androidx.lifecycle;
 public interface v_2 {
     x_2 e();
 
-    default x_2 getLifecycle() {
-        return e();
-    }
 }

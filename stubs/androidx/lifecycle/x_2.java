@@ -47,24 +47,10 @@ public class x_2 {
         sync();
     }
 
-    public void addObserver(Object observer) {
-        a(observer);
-    }
-
     /** removeObserver(observer). */
     public void f(Object observer) {
         synchronized (this) {
             observers.remove(observer);
-        }
-    }
-
-    public void removeObserver(Object observer) {
-        f(observer);
-    }
-
-    public int getObserverCount() {
-        synchronized (this) {
-            return observers.size();
         }
     }
 
@@ -80,10 +66,6 @@ public class x_2 {
     }
 
     public void setCurrentState(o_2 state) {
-        moveTo(state);
-    }
-
-    public void markState(o_2 state) {
         moveTo(state);
     }
 
@@ -277,18 +259,5 @@ public class x_2 {
             }
         }
 
-        /** The event that reaches the given state from above, or null. */
-        public static Event downTo(o_2 state) {
-            switch (state) {
-                case DESTROYED:
-                    return ON_DESTROY;
-                case CREATED:
-                    return ON_STOP;
-                case STARTED:
-                    return ON_PAUSE;
-                default:
-                    return null;
-            }
-        }
     }
 }

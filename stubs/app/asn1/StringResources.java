@@ -32,10 +32,6 @@ public final class StringResources {
         return E_2.stringResource(id, composer);
     }
 
-    public static String stringResource(int id, Object[] formatArgs, p_2 composer) {
-        return E_2.stringResource(id, formatArgs, composer);
-    }
-
     public static String getString(int id, p_2 composer) {
         return E_2.getString(id, composer);
     }

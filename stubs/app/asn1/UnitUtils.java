@@ -12,7 +12,4 @@ public final class UnitUtils {
         return O0.m_2.sp((float) value);
     }
 
-    public static long b(float value) {
-        return O0.m_2.sp(value);
-    }
 }

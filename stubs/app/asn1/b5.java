@@ -34,18 +34,6 @@ public final class b5 {
         composer.t();
     }
 
-    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, ...). */
-    public static void LazyRow(Object modifier, r.s_2 state, q.a0_2 contentPadding, boolean reverseLayout, Object horizontalArrangement,
-            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, p_2 composer, int changed,
-            int defaults) {
-        composer.V(ROW_KEY);
-        list(false, (defaults & 1) != 0 ? U.n_2.a : modifier, (defaults & 2) != 0 ? null : state,
-                (defaults & 4) != 0 ? null : contentPadding, (defaults & 8) == 0 && reverseLayout,
-                (defaults & 16) != 0 ? null : horizontalArrangement, (defaults & 32) != 0 ? null : verticalAlignment,
-                (defaults & 128) != 0 || userScrollEnabled, content, composer);
-        composer.t();
-    }
-
     public static void LazyColumn(Object modifier, r.s_2 state, q.a0_2 contentPadding, boolean reverseLayout, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, p_2 composer, int changed,
             int defaults) {

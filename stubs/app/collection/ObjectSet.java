@@ -65,23 +65,9 @@ public class ObjectSet {
         this.metadata[slot >> 3] &= ~(0xFFL << ((slot & 7) << 3));
     }
 
-    public boolean add(Object key) {
-        int before = this.size;
-        slotFor(key);
-        return this.size != before;
-    }
-
-    public boolean contains(Object key) {
-        return indexOf(key) >= 0;
-    }
-
     public Object get(Object key) {
         int index = indexOf(key);
         return index >= 0 ? this.values[index] : null;
-    }
-
-    public void put(Object key, Object value) {
-        this.values[slotFor(key)] = value;
     }
 
     public void clear() {

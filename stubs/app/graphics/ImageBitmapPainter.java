@@ -14,14 +14,6 @@ public final class ImageBitmapPainter {
         this.bitmap = bitmap;
     }
 
-    public int getWidth() {
-        return bitmap.getWidth();
-    }
-
-    public int getHeight() {
-        return bitmap.getHeight();
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ImageBitmapPainter && ((ImageBitmapPainter) o).bitmap == bitmap;

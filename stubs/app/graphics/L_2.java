@@ -14,11 +14,6 @@ public final class L_2 {
         return b0.u_2.fromArgb((int) argb);
     }
 
-    /** Color(argb: Int). */
-    public static long c(int argb) {
-        return b0.u_2.fromArgb(argb);
-    }
-
     /** toArgb(color), as the text paint calls it. */
     public static int G(long color) {
         return b0.u_2.toArgb(color);
@@ -29,8 +24,4 @@ public final class L_2 {
         return first == second;
     }
 
-    /** toArgb(color). */
-    public static int toArgb(long color) {
-        return b0.u_2.toArgb(color);
-    }
 }

@@ -12,10 +12,6 @@ public final class T_2 extends p_2 {
         this.a = color;
     }
 
-    public long getValue() {
-        return a;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof T_2 && ((T_2) o).a == a;

@@ -31,21 +31,4 @@ public class IterableMap {
         return null;
     }
 
-    public Object remove(Object key) {
-        for (int i = 0; i < this.entries.size(); i++) {
-            Map.Entry<Object, Object> entry = this.entries.get(i);
-            if (java.util.Objects.equals(entry.getKey(), key)) {
-                this.entries.remove(i);
-                for (MapIterator iterator : this.iterators.keySet()) {
-                    iterator.removed(i);
-                }
-                return entry.getValue();
-            }
-        }
-        return null;
-    }
-
-    public int size() {
-        return this.entries.size();
-    }
 }

@@ -16,10 +16,4 @@ public class StateRegistry {
     public boolean allowingSavingState = true;
     public final IterableMap providers = new IterableMap();
 
-    /** registerSavedStateProvider(key, provider): a key can hold one provider only. */
-    public void registerProvider(String key, StateProvider provider) {
-        if (this.providers.putIfAbsent(key, provider) != null) {
-            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-        }
-    }
 }

@@ -86,11 +86,6 @@ public final class M3 {
         return O0.m_2.type(textUnit) == O0.n_2.Sp ? O0.m_2.value(textUnit) : Float.NaN;
     }
 
-    /** A TextUnit in em, or NaN when it is not in em. */
-    public static float em(long textUnit) {
-        return O0.m_2.type(textUnit) == O0.n_2.Em ? O0.m_2.value(textUnit) : Float.NaN;
-    }
-
     // ---------------------------------------------------------------- what slots emitted
 
     /** The texts of the Text nodes (compose.TextFactory) under node, in order, joined by a space. */
@@ -157,8 +152,4 @@ public final class M3 {
         return (E.l4_2) composer.k(E.m4_2.a);
     }
 
-    /** The Android Context of the composition (LocalContext). */
-    public static android.content.Context context(p_2 composer) {
-        return (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-    }
 }

@@ -590,9 +590,6 @@ public final class Widgets {
             }
         }
 
-        public int getRole() {
-            return role;
-        }
     }
 
     /** A horizontal row whose ROLE_FILL child takes the width the others leave (app bar, text field). */
@@ -863,13 +860,6 @@ public final class Widgets {
             setClipToPadding(false);
             setWillNotDraw(false);
             setTranslationZ(dp(context, 24));
-        }
-
-        /** Asks the dialog to go (the scrim was clicked). */
-        public void dismiss() {
-            if (onDismissRequest != null) {
-                onDismissRequest.invoke();
-            }
         }
 
         private View host() {

@@ -21,26 +21,6 @@ public final class ScrollState implements ViewTreeRenderer.ScrollPosition {
         this.value = initial;
     }
 
-    public int getValue() {
-        return value;
-    }
-
-    public int getMaxValue() {
-        return maxValue;
-    }
-
-    /** Scrolls the container to value (px). */
-    public void scrollTo(int target) {
-        value = Math.max(0, target);
-        if (view != null) {
-            if (view instanceof HorizontalScrollView) {
-                view.scrollTo(value, 0);
-            } else {
-                view.scrollTo(0, value);
-            }
-        }
-    }
-
     @Override
     public void attach(ViewGroup scrollView) {
         if (view == scrollView) {

@@ -27,10 +27,6 @@ public final class a_2 {
         return m(modifier).i(new ClickableElement(en, (mask & 4) != 0 ? null : role, onClick));
     }
 
-    public static U.q_2 background(Object modifier, long color, Object shape) {
-        return a(modifier, color, shape);
-    }
-
     public static U.q_2 clickable(Object modifier, boolean enabled, Object role, Function0 onClick) {
         return m(modifier).i(new ClickableElement(enabled, role, onClick));
     }

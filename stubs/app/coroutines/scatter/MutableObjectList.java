@@ -33,17 +33,6 @@ public class MutableObjectList {
         return false;
     }
 
-    public Object get(int index) {
-        if (index < 0 || index >= this.size) {
-            throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (this.size - 1));
-        }
-        return this.content[index];
-    }
-
-    public boolean isEmpty() {
-        return this.size == 0;
-    }
-
     public void clear() {
         java.util.Arrays.fill(this.content, 0, this.size, null);
         this.size = 0;

@@ -29,10 +29,6 @@ public final class TextSpan {
         return Math.max(start(span), end(span));
     }
 
-    public static boolean collapsed(long span) {
-        return start(span) == end(span);
-    }
-
     public static boolean same(long a, long b) {
         return a == b;
     }

@@ -9,11 +9,4 @@ public interface BoxScope {
     BoxScope INSTANCE = new BoxScope() {
     };
 
-    default U.q_2 align(Object modifier, Object alignment) {
-        return ((U.q_2) modifier).i(new AlignElement(alignment));
-    }
-
-    default U.q_2 matchParentSize(Object modifier) {
-        return ((U.q_2) modifier).i(FillElement.MaxSize);
-    }
 }

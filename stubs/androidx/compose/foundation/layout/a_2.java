@@ -64,14 +64,6 @@ public final class a_2 {
         return h(modifier, all);
     }
 
-    public static U.q_2 padding(Object modifier, float horizontal, float vertical) {
-        return i(modifier, horizontal, vertical);
-    }
-
-    public static U.q_2 padding(Object modifier, float start, float top, float end, float bottom) {
-        return k(modifier, start, top, end, bottom);
-    }
-
     public static U.q_2 padding(Object modifier, q.a0_2 padding) {
         return g(modifier, padding);
     }

@@ -58,31 +58,8 @@ public final class c_2 {
         return m(modifier).i(fraction == 1f ? FillElement.MaxHeight : new FillElement(false, true, fraction));
     }
 
-    public static U.q_2 size(Object modifier, float size) {
-        return l(modifier, size);
-    }
-
-    public static U.q_2 size(Object modifier, float width, float height) {
-        return m(modifier).i(SizeElement.exact(width, height));
-    }
-
-    public static U.q_2 width(Object modifier, float width) {
-        return m(modifier).i(new SizeElement(width, Float.NaN, width, Float.NaN, true));
-    }
-
     public static U.q_2 height(Object modifier, float height) {
         return m(modifier).i(new SizeElement(Float.NaN, height, Float.NaN, height, true));
     }
 
-    public static U.q_2 heightIn(Object modifier, float min, float max) {
-        return m(modifier).i(new SizeElement(Float.NaN, min, Float.NaN, max, true));
-    }
-
-    public static U.q_2 widthIn(Object modifier, float min, float max) {
-        return m(modifier).i(new SizeElement(min, Float.NaN, max, Float.NaN, true));
-    }
-
-    public static U.q_2 defaultMinSize(Object modifier, float minWidth, float minHeight) {
-        return m(modifier).i(new SizeElement(minWidth, minHeight, Float.NaN, Float.NaN, false));
-    }
 }

@@ -18,14 +18,6 @@ public final class b_2 {
         return m(modifier).i(new SelectableElement(selected, en, (mask & 4) != 0 ? null : role, onClick));
     }
 
-    public static U.q_2 selectable(Object modifier, boolean selected, boolean enabled, Object role, Function0 onClick) {
-        return m(modifier).i(new SelectableElement(selected, enabled, role, onClick));
-    }
-
-    public static U.q_2 toggleable(Object modifier, boolean value, boolean enabled, Object role, Function1 onValueChange) {
-        return m(modifier).i(new ToggleableElement(value, enabled, role, onValueChange));
-    }
-
     private static U.q_2 m(Object modifier) {
         return modifier instanceof U.q_2 ? (U.q_2) modifier : U.n_2.a;
     }

@@ -16,10 +16,6 @@ public final class SemanticsModifierKt {
         return m(modifier).i(new SemanticsElement(mergeDescendants, false, properties));
     }
 
-    public static U.q_2 clearAndSetSemantics(Object modifier, Function1 properties) {
-        return m(modifier).i(new SemanticsElement(false, true, properties));
-    }
-
     private static U.q_2 m(Object modifier) {
         return modifier instanceof U.q_2 ? (U.q_2) modifier : U.n_2.a;
     }

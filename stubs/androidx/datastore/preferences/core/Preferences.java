@@ -59,8 +59,4 @@ public abstract class Preferences {
         return new k1.b_2(new LinkedHashMap<>(asMap()), false);
     }
 
-    /** A read-only copy of these preferences. */
-    public final Preferences toPreferences() {
-        return new k1.b_2(new LinkedHashMap<>(asMap()), true);
-    }
 }
