@@ -43,22 +43,6 @@ public class y_2 {
         this.id = route == null ? 0 : ("destination:" + route).hashCode();
     }
 
-    public String getRoute() {
-        return k;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public navigation.NavGraph getParent() {
-        return parent;
-    }
-
-    public String getNavigatorName() {
-        return e;
-    }
-
     public void addArgument(String name, H2.v_2 argument) {
         arguments.put(name, argument);
     }
@@ -71,10 +55,6 @@ public class y_2 {
             names.add(matcher.group(1));
         }
         return names;
-    }
-
-    public Map<String, H2.v_2> getArguments() {
-        return Collections.unmodifiableMap(arguments);
     }
 
     /** hasRoute(route, args): route is this pattern, or a route of it with these arguments. */
@@ -96,10 +76,6 @@ public class y_2 {
             }
         }
         return true;
-    }
-
-    public boolean hasRoute(String route, BaseBundle args) {
-        return e(route, args);
     }
 
     /** The declared defaults, overridden by args. */
