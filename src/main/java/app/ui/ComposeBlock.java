@@ -18,6 +18,7 @@ import app.asn1.E_2;
 import app.dns.ui.ItemAction;
 import app.installedapps.InputDefaults;
 import app.installedapps.ProxyViewModel;
+import app.loader.ListComposables;
 import app.routingscreen.RoutingIcons;
 import app.nav.NavRoutes;
 import app.net.StringUtils;
@@ -418,7 +419,7 @@ public final class ComposeBlock implements O3.f_2 {
                         }
                         O3.a_2 onClick = (O3.a_2) remembered;
                         composer.p(false);
-                        w1_2.k(onClick, null, false, null, null, null, null, null, null, RoutingIcons.tertiaryIcon, composer, 805306368, 510);
+                        w1_2.k(onClick, null, false, null, null, null, null, null, null, ListComposables.scriptButtonContent, composer, 805306368, 510);
                         composer.p(true);
                     }
                     return B3.A_2.a;
