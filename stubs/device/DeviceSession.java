@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowVpnBuilder.class)
 public class DeviceSession {
     static final String HELP = "commands: tap TEXT | type N TEXT (into the N-th text field, from 0) | back"
-            + " | link URI | share TEXT | file PATH | tree | screenshot [NAME] | quit";
+            + " | link URI | share TEXT | file PATH (opens it, or picks it in an open file picker) | tree | screenshot [NAME] | quit";
 
     private ActivityController<? extends Activity> controller;
     private org.robolectric.shadows.ShadowActivity.PermissionsRequest answeredRequest;
@@ -129,9 +129,19 @@ public class DeviceSession {
                     case "share":
                         deliver(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
                         break;
-                    case "file":
-                        deliver(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(arg).getAbsoluteFile())));
+                    case "file": {
+                        // An open file picker gets the file as its pick; otherwise the file is opened.
+                        Uri file = Uri.fromFile(new File(arg).getAbsoluteFile());
+                        org.robolectric.shadows.ShadowActivity shadow = shadowOf(controller.get());
+                        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadow.peekNextStartedActivityForResult();
+                        if (picker != null && Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction())) {
+                            shadow.getNextStartedActivityForResult();
+                            shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
+                        } else {
+                            deliver(new Intent(Intent.ACTION_VIEW, file));
+                        }
                         break;
+                    }
                     case "tree":
                         settle();
                         printTree(root(), 0);
