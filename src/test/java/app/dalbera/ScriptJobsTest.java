@@ -39,6 +39,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,13 @@ public class ScriptJobsTest {
         ScriptStore.instance = null;
         RewriteConfigRepository.instance = null;
         EngineSide.answers.clear();
+    }
+
+    /** The scripts saved here stay with this test's files: the next test's process does not see them. */
+    @After
+    public void endProcess() {
+        ScriptStore.instance = null;
+        RewriteConfigRepository.instance = null;
     }
 
     private static void collect(View view, List<TextView> out) {
