@@ -93,6 +93,8 @@ public final class ScriptLoader implements Runnable {
             return;
         }
         AtomicBoolean answered = new AtomicBoolean(false);
+        // A script with no name is named after its file in log lines.
+        String label = this.name.isEmpty() ? new File(str).getName() : this.name;
         long deadline = System.nanoTime() + (long) (this.timeoutSec * 1e9);
         ContextFactory factory = new ContextFactory() {
             @Override
@@ -132,7 +134,7 @@ public final class ScriptLoader implements Runnable {
             ScriptableObject.putProperty(console, "log", new BaseFunction() {
                 @Override
                 public Object call(Context cx2, Scriptable scope2, Scriptable thisObj, Object[] args) {
-                    StringBuilder line = new StringBuilder(ScriptLoader.this.name).append(':');
+                    StringBuilder line = new StringBuilder(label).append(':');
                     for (Object arg : args) {
                         line.append(' ').append(Context.toString(arg));
                     }
@@ -151,10 +153,10 @@ public final class ScriptLoader implements Runnable {
                     return Undefined.instance;
                 }
             });
-            cx.evaluateString(scope, str2, this.name, 1, null);
+            cx.evaluateString(scope, str2, label, 1, null);
         } catch (Throwable th) {
             boolean timedOut = System.nanoTime() - deadline > 0;
-            Log.e("DalbeRa", "script " + this.name + (timedOut ? " timed out" : " failed: " + th));
+            Log.e("DalbeRa", "script " + label + (timedOut ? " timed out" : " failed: " + th));
             if (timedOut && this.onTimeout != null) {
                 this.onTimeout.invoke();
             }

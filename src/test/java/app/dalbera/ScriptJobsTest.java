@@ -186,7 +186,7 @@ public class ScriptJobsTest {
     public void j70_failingScriptAnswersTheDefault() throws Exception {
         RocketCore.INSTANCE.setDalbeRa(new DalbeRa(context));
         File failing = script("failing.js", "request.headers.missing.value = 1; done({url: 'https://changed.example.com/'});\n");
-        Object[] answer = invoke(new JSONObject().put("reqId", 8).put("kind", 0).put("name", "failing.js").put("scriptPath", failing.getPath())
+        Object[] answer = invoke(new JSONObject().put("reqId", 8).put("kind", 0).put("scriptPath", failing.getPath())
                 .put("url", "http://api.example.com/").put("headers", new JSONObject()), null);
         assertEquals(0, answer[1]);
         assertEquals("", answer[3]);
