@@ -212,6 +212,7 @@ public class ScriptJobsTest {
         File tick = script("tick.js", "console.log('tick', argument);\n");
         RewriteConfigRepository.get(context).updateScripts(Collections.singletonList(new RewriteScript(
                 RewriteScript.TYPE_CRON, "* * * * * *", tick.getPath(), "Ticker", "every second", 5.0, false, false, 0, true)));
+        NewProcess.excludeNoRoutes();
         ServerSocket local = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
         CaptivePortalProbe.PROBE_URLS = Collections.singletonList("http://127.0.0.1:" + local.getLocalPort() + "/generate_204");
         Intent start = new Intent(context, RocketVpnService.class).putExtra("server_id", "rocket.local-only");
