@@ -21,7 +21,7 @@ public final class FieldIconLambda implements O3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.error) {
-            E.d4_2.text(app.asn1.E_2.getString(R.string.group_unnamed, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            E.d4_2.text(app.asn1.E_2.getString(R.string.group_name_missing, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

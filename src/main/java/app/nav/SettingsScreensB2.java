@@ -14,7 +14,7 @@ final class SettingsScreensB2 {
                 app.asn1.StatusScreenKt.StatusContent(U.n_2.a, null, composer, 0);
                 return true;
             case 20:
-                app.policy.ui.GroupsScreen.GroupsContent(model(app.policy.ui.ProxyViewModel.class, composer), composer);
+                components.PolicyItemsKt.PolicyGroupsScreen(model(app.policy.ui.ProxyViewModel.class, composer), composer);
                 return true;
             case 26:
                 perApp(composer);

@@ -15,6 +15,7 @@ import android.net.VpnService;
 import android.os.Looper;
 
 import app.installedapps.FilterAction;
+import app.policy.ui.ProxyViewModel;
 import app.installedapps.InstalledApp;
 import app.installedapps.ProfileViewModel;
 import app.share.ShareLinkParser;
@@ -142,10 +143,11 @@ public class RulesJobsTest {
     public void j60_groupAndItsPickedMemberAreKeptAfterRestart() {
         PolicyGroupStore.instance = null;
         PolicyGroupStore store = PolicyGroupStore.lock.policyGroupStore(context);
-        // The group dialog's save, then a tap on the second member (GroupsScreen).
+        // The group dialog's save, then a tap on the second member (PolicyItemsKt.PolicyGroupsScreen).
         PolicyGroup group = new PolicyGroup("Streaming", GroupType.SELECT, Arrays.asList("s1", "s2"), null, 0, 0, null, 32 | 64 | 128 | 256);
-        store.upsertGroup(group);
-        store.upsertGroup(PolicyGroup.copy$default(group, null, null, null, 1, null, 0, null, 495));
+        ProxyViewModel viewModel = new ProxyViewModel(RuntimeEnvironment.getApplication());
+        new ActionHandler(viewModel, 11, I.d_2.K(group, I.W_2.j)).i(group);
+        new ActionHandler(viewModel, 10, group).i("s2");
 
         List<?> groups = (List<?>) new PolicyGroupStore(context).groups.getValue();
         assertEquals(1, groups.size());

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.selmerio.lanriria.model.PolicyGroup;
 
 /**
- * Variant 0 starts GroupActionJob for the group id; any other variant marks the id and then starts
+ * Variant 0 starts GroupActionJob for the group id; any other variant removes the group and then starts
  * GroupUpdateJob.
  */
 public final class PolicyGroupAction implements O3.a_2 {
@@ -39,8 +39,8 @@ public final class PolicyGroupAction implements O3.a_2 {
                     String id = group.getId();
                     ProxyViewModel model = this.viewModel;
                     P3.i_2.f("id", id);
-                    // The id is marked synchronously before the update job is started.
-                    model.policyStore.mark(id);
+                    // The group is removed synchronously before the update job is started.
+                    model.settingsRepository.removeGroup(id);
                     A_2.s(ViewModelKt.getViewModelScope(model), null, null, new GroupUpdateJob(model, id, null), 3);
                     return B3.A_2.a;
                 }

@@ -24,9 +24,9 @@ import app.asn1.HashUtils;
 import app.asn1.ImportScreens;
 import components.TrafficIcons;
 
-import app.asn1.D_2;
+import app.asn1.MiscUtils;
 import app.asn1.E_2;
-import app.asn1.J_2;
+import app.asn1.IconsAndSemantics;
 import app.asn1.S_2;
 import app.asn1.y3_2;
 
@@ -198,7 +198,7 @@ public final class ProxyGroupComposable implements O3.f_2 {
                         ArrayList arrayList = (ArrayList) this.items;
                         // The list size picks the plural form and also fills the count
                         // placeholder. With 3 items, the form for 3 is chosen and given 3.
-                        String quantityString = D_2.c(composer).getQuantityString(2131427328, arrayList.size(), Arrays.copyOf(new Object[]{Integer.valueOf(arrayList.size())}, 1));
+                        String quantityString = MiscUtils.currentResources(composer).getQuantityString(2131427328, arrayList.size(), Arrays.copyOf(new Object[]{Integer.valueOf(arrayList.size())}, 1));
                         K_2 textStyle = ((l4_2) composer.k(m4_2.a)).l;
                         long titleColor = ((E.f0_2) composer.k(h0_2.a)).s;
                         d4_2.b(quantityString, rowScope.a(modifier, 1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -299,7 +299,7 @@ public final class ProxyGroupComposable implements O3.f_2 {
                             composer.d0(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), composeNodeUpdate);
                         }
                         I.d_2.S(composer, t0.j_2.d, materialize);
-                        h0.f_2 actionIcon = J_2.c();
+                        h0.f_2 actionIcon = IconsAndSemantics.c();
                         String stringResource = E_2.c(2131492881, composer);
                         composer.T(791183157);
                         c0_2 profileDetails = (c0_2) this.target;
