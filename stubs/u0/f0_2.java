@@ -4,7 +4,7 @@
  * (u0.c0_2), e LocalGraphicsContext (app.graphics.A_2), f LocalDensity (O0.b_2), g
  * LocalFocusManager (androidx.compose.ui.focus.b_2), j LocalHapticFeedback, l LocalLayoutDirection
  * (O0.k_2), n LocalSoftwareKeyboardController (u0.V_2), p the local the import screen reads and hands
- * on as a u0.V_2 (whose only call is hide()), so it gives the keyboard controller too, t
+ * on as a u0.V_2 (the app's shell provides its own value; outside it, the keyboard controller), t
  * LocalInspectionMode (false). The view
  * renderer provides them for its host (provided(host)). The readable callers name them through
  * platform.CompositionLocals (d, p), Locals.focusManager and PlatformLocals.clipboard.

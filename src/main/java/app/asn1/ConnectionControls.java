@@ -10,8 +10,8 @@ import app.nav.TunnelScaffoldContent;
 import java.util.Iterator;
 
 /**
- * The app shell: provides the connect/disconnect actions and the message handler to the UI, then
- * lays out the scaffold around the navigation host.
+ * The app shell: provides the connect/disconnect actions, the message handler and the add-server
+ * sheet's "Policy groups" action to the UI, then lays out the scaffold around the navigation host.
  */
 public final class ConnectionControls {
 
@@ -63,12 +63,18 @@ public final class ConnectionControls {
             messages = new ShowMessage(snackbarHost);
             composer.d0(messages);
         }
+        Object groups = composer.J();
+        if (composer.h(navController) || groups == empty) {
+            groups = new OpenGroups(navController);
+            composer.d0(groups);
+        }
         TunnelScaffoldContent content = new TunnelScaffoldContent(route, entryState, topLevel, navController, snackbarHost,
                 (I.c0_2) status, (I.c0_2) busy);
         I.d_2.CompositionLocalProvider(new Object[]{
                 TunnelCompositionLocals.defaultProvider.provides(actions),
                 TunnelCompositionLocals.fallbackProvider.provides(messages),
-                TunnelCompositionLocals.LocalNavController.provides(navController)},
+                TunnelCompositionLocals.LocalNavController.provides(navController),
+                u0.f0_2.p.provides(groups)},
                 Q.b_2.c(-1618253402, content, composer), composer, 0);
         composer.p(false);
     }
@@ -85,6 +91,21 @@ public final class ConnectionControls {
         public final Object i(Object message) {
             this.host.show(String.valueOf(message), null, false);
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The value of the local the add-server sheet reads (u0.f0_2.p): its a() opens the groups route. */
+    static final class OpenGroups extends u0.V_2 {
+        final t1.D_2 navController;
+
+        OpenGroups(t1.D_2 navController) {
+            super(null);
+            this.navController = navController;
+        }
+
+        @Override
+        public void a() {
+            new app.nav.RouteNavigationAction(this.navController, 16).invoke();
         }
     }
 }

@@ -119,13 +119,13 @@ public final class AccountScreenContent implements Function2 {
             // These three callbacks are built only while their slot holds I.l_2.a and are never
             // rebuilt. A later errorState, scope or title keeps the first instances.
             if (defaults5 == defaults6) {
-                defaults5 = new ConfigSnapshot(2, this.errorState);
+                defaults5 = new StateResetAction(2, this.errorState);
                 composer.d0(defaults5);
             }
             Function0 parseOptionalPort = (Function0) defaults5;
             Object defaults7 = A.m_2.c(composer, false, 2015161194);
             if (defaults7 == defaults6) {
-                defaults7 = new ConfigSnapshot(3, this.errorState);
+                defaults7 = new StateResetAction(3, this.errorState);
                 composer.d0(defaults7);
             }
             Function0 deduplicated = (Function0) defaults7;

@@ -73,7 +73,7 @@ public final class DropdownContent implements Function3 {
                     // The dismiss action is built once from the state captured on first
                     // composition and then reused.
                     if (expandedLambda == marker) {
-                        expandedLambda = new ConfigSnapshot(4, state);
+                        expandedLambda = new StateResetAction(4, state);
                         composer.updateRememberedValue(expandedLambda);
                     }
                     Function0 onDismiss = (Function0) expandedLambda;
@@ -119,7 +119,7 @@ public final class DropdownContent implements Function3 {
                     composer.startReplaceGroup(-1020746803);
                     Object expandedLambda = composer.rememberedValue();
                     if (expandedLambda == marker) {
-                        expandedLambda = new ConfigSnapshot(5, state);
+                        expandedLambda = new StateResetAction(5, state);
                         composer.updateRememberedValue(expandedLambda);
                     }
                     Function0 onDismiss = (Function0) expandedLambda;

@@ -10,8 +10,9 @@ import app.routing.SettingsStore;
 /**
  * The streaming screen (route "streaming"): a list (LazyListContent classId 5) of the check row,
  * which probes the services through the local proxy port while the local proxy is on, the header
- * and one row per streaming preset. The store is the process-wide PresetStore; the check results,
- * the running flag and the selected preset id live in the screen.
+ * and one row per streaming preset (app.dns.ui.ListItemContent: a tap applies or removes the
+ * preset's rules). The store is the process-wide PresetStore, whose applied preset ids the rows
+ * show; the check results and the running flag live in the screen.
  */
 public final class StreamingScreenKt {
     private StreamingScreenKt() {
@@ -41,22 +42,18 @@ public final class StreamingScreenKt {
             }
             Object results = composer.J();
             if (results == I.l_2.a) {
-                results = I.d_2.K(null, I.W_2.j);
+                results = I.d_2.K(java.util.Collections.emptyList(), I.W_2.j);
                 composer.d0(results);
             }
-            Object selected = composer.J();
-            if (selected == I.l_2.a) {
-                selected = I.d_2.K(null, I.W_2.j);
-                composer.d0(selected);
-            }
             composer.p(false);
+            I.c0_2 applied = app.asn1.ResolverUtils.collectAsState(((PresetStore) store).appliedPresets, composer);
             AppSettings settings = (AppSettings) app.asn1.ResolverUtils.collectAsState(
                     ((SettingsStore) settingsStore).getSettings(), new AppSettings(), composer).getValue();
             // The probes go through the local proxy, so there is no port to check through while it is off.
             Integer port = settings.localProxyEnabled ? Integer.valueOf(settings.localProxyPort) : null;
             f4.c_2 scope = I.d_2.rememberScope(composer);
             LazyListContent content = new LazyListContent(port, null, scope, (I.c0_2) running, (I.c0_2) results,
-                    (PresetStore) store, (I.c0_2) selected);
+                    (PresetStore) store, applied);
             app.asn1.b5.LazyColumn(null, null, null, false, null, null, null, false, content, composer, 0, 255);
         }
         I.s0_2 end = composer.t();

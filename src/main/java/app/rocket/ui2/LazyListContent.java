@@ -44,7 +44,6 @@ import app.rocket.ui.InfoScreenBuilder;
 import app.geoip.PresetHeaderLambda;
 import app.geoip.PresetListLambda;
 
-import app.streaming.PresetItemContent;
 
 import app.loader.ItemComposables;
 import app.loader.ItemSelectorLambda;
@@ -331,7 +330,7 @@ public final class LazyListContent implements O3.c_2 {
                 IndexProbe indexedContentType = new IndexProbe(0, presets);
                 PresetStore presetStore = (PresetStore) this.fifth;
                 c0_2 mutableState3 = (c0_2) this.sixth;
-                PresetItemContent presetItemContent = new PresetItemContent(presets, presetStore, mutableState3, mutableState2, 2);
+                app.dns.ui.ListItemContent presetItemContent = new app.dns.ui.ListItemContent(presets, presetStore, mutableState3, mutableState2, 2);
                 lazyListScope.b(size, dispatchLambda, indexedContentType, new Q.a_2(-632812321, presetItemContent, true));
                 return A_2.a;
             }
