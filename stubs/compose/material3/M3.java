@@ -145,6 +145,29 @@ public final class M3 {
         return null;
     }
 
+    /**
+     * The name of the first Icon under node, in words ("Filled.ContentCopy" gives "Content copy"),
+     * or null when the icon has no name: the word of a button whose icon has no description.
+     */
+    public static String iconNameOf(LayoutNodeStub node) {
+        for (LayoutNodeStub child : node.getChildren()) {
+            if (child.measurePolicy instanceof compose.ImagePlaceholder) {
+                Object image = ((compose.ImagePlaceholder) child.measurePolicy).image;
+                String name = image instanceof h0.f_2 ? ((h0.f_2) image).name : image instanceof String ? (String) image : null;
+                if (name == null || name.substring(name.lastIndexOf('.') + 1).isEmpty()) {
+                    return null;
+                }
+                String words = name.substring(name.lastIndexOf('.') + 1).replaceAll("(?<=[a-z0-9])(?=[A-Z])", " ").toLowerCase(java.util.Locale.ROOT);
+                return Character.toUpperCase(words.charAt(0)) + words.substring(1);
+            }
+            String inner = iconNameOf(child);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- theme
 
     /** MaterialTheme.colorScheme at the composer's point. */

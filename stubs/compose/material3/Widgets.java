@@ -75,7 +75,8 @@ public final class Widgets {
     /**
      * Buttons and clickable items: an android.widget.Button (an ImageButton for IconButton) whose
      * click calls onClick; the label is the text the content slot emitted (or, for content that
-     * is only an Icon, the Icon's description), an icon button's content description that of its Icon.
+     * is only an Icon, the Icon's description, else its name), an icon button's content description
+     * that of its Icon, else the text of its content, else the Icon's name (drawn under the shape).
      */
     public static final class ButtonFactory implements ViewFactory {
         public final int kind;
@@ -130,13 +131,18 @@ public final class Widgets {
             String description = M3.iconDescriptionOf(node);
             if (view instanceof IconButtonView) {
                 ((IconButtonView) view).tint = content;
-                view.setContentDescription(description);
+                // Its word: the icon's description, else the text of its content, else the icon's name.
+                String text = M3.textOf(node);
+                view.setContentDescription(description != null ? description : !text.isEmpty() ? text : M3.iconNameOf(node));
                 view.invalidate();
                 return;
             }
             Button button = (Button) view;
             String label = M3.textOf(node);
-            // A button whose content is only an icon (art placeholder) shows the icon's description as its word.
+            // A button whose content is only an icon (art placeholder) shows the icon's description (else its name) as its word.
+            if (label.isEmpty()) {
+                description = description != null ? description : M3.iconNameOf(node);
+            }
             if (label.isEmpty() && description != null) {
                 label = description;
             }
