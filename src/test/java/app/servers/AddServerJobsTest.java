@@ -1,0 +1,209 @@
+package app.servers;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.NewProcess;
+import app.profile2.ImportYamlCoroutine;
+import app.profile2.ProfileViewModel;
+import app.routing.PresetStore;
+import app.routing.ProfileStore;
+import app.routing.RegionalRuleStore;
+
+import com.selmerio.lanriria.LanriRiaApp;
+import com.selmerio.lanriria.MainActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The add-server sheet's choices and the screens beside it, driven from the launched activity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LanriRiaApp.class)
+public class AddServerJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Each test starts a new process: no store instance yet. */
+    @Before
+    public void newProcess() throws Exception {
+        NewProcess.start();
+        PresetStore.instance = null;
+        java.lang.reflect.Field regional = RegionalRuleStore.class.getDeclaredField("instance");
+        regional.setAccessible(true);
+        regional.set(null, null);
+    }
+
+    private static void views(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A view's word: its text, else its content description. */
+    private static String word(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        return view.getContentDescription() == null ? "" : view.getContentDescription().toString();
+    }
+
+    /** The words on screen once the app's pending work has settled. */
+    private static List<String> words(MainActivity activity) throws InterruptedException {
+        for (int quiet = 0, i = 0; quiet < 3 && i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+        List<View> found = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), found);
+        List<String> words = new ArrayList<>();
+        for (View view : found) {
+            words.add(word(view));
+        }
+        return words;
+    }
+
+    /** Taps the first view showing text that can be tapped (itself or a parent), as a finger would. */
+    private static void tap(MainActivity activity, String text) throws InterruptedException {
+        words(activity);
+        List<View> found = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), found);
+        for (View view : found) {
+            View target = view;
+            while (target != null && !target.isClickable()) {
+                target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            }
+            if (target != null && text.equals(word(view))) {
+                assertTrue(text + " can be tapped", target.isEnabled() && target.performClick());
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + words(activity));
+    }
+
+    private static boolean shows(MainActivity activity, String part) throws InterruptedException {
+        for (String word : words(activity)) {
+            if (word.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private MainActivity launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void j37_scanFromAddFromLinkAnswersThatTheScannerIsNotAvailable() throws Exception {
+        MainActivity activity = launch();
+        tap(activity, "Servers");
+        tap(activity, "Add");
+        tap(activity, "Add from link");
+        tap(activity, "Scan QR code");
+        assertTrue(words(activity).toString(), shows(activity, "Code scanner module is not supported"));
+    }
+
+    @Test
+    public void j92_customServerOpensTheCustomServerDialog() throws Exception {
+        MainActivity activity = launch();
+        tap(activity, "Servers");
+        tap(activity, "Add");
+        tap(activity, "Custom server");
+        List<String> shown = words(activity);
+        // The sheet's entry and the dialog's title, and the dialog's own button.
+        assertTrue(shown.toString(), shown.indexOf("Custom server") != shown.lastIndexOf("Custom server"));
+        assertTrue(shown.toString(), shown.contains("Add server") && shown.contains("Scan QR code"));
+    }
+
+    @Test
+    public void j60_policyGroupsRowOfTheAddSheetOpensTheGroupsRoute() throws Exception {
+        MainActivity activity = launch();
+        tap(activity, "Servers");
+        tap(activity, "Add");
+        tap(activity, "Policy groups");
+        List<String> shown = words(activity);
+        assertTrue(shown.toString(), shown.contains("Groups") && !shown.contains("Policy groups") && !shown.contains("Servers"));
+    }
+
+    @Test
+    public void j44_demoServerSaysNoneIsAvailable() throws Exception {
+        MainActivity activity = launch();
+        tap(activity, "Servers");
+        tap(activity, "Add the free demo server");
+        assertTrue(words(activity).toString(), words(activity).contains("No demo server available"));
+    }
+
+    @Test
+    public void j58_regionalHeaderCountsTheCachedRules() throws Exception {
+        String rule = "{\"type\":\"DOMAIN_SUFFIX\",\"value\":\"%s\",\"action\":\"DIRECT\"}";
+        Files.write(new File(app.getFilesDir(), "regional-rules.json").toPath(),
+                ("[" + String.format(rule, "a.example") + "," + String.format(rule, "b.example") + "," + String.format(rule, "c.example") + "]")
+                        .getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = launch();
+        tap(activity, "Shield");
+        tap(activity, "Regional rules");
+        assertTrue(words(activity).toString(), words(activity).contains("3 regional rules are on"));
+    }
+
+    @Test
+    public void j62_streamingPresetAppliedShowsItsRulesAndRemovedDropsThem() throws Exception {
+        MainActivity activity = launch();
+        tap(activity, "Shield");
+        tap(activity, "Streaming");
+        tap(activity, "Netflix");
+        tap(activity, "Back");
+        tap(activity, "Rules");
+        assertTrue(words(activity).toString(), words(activity).contains("DOMAIN-SUFFIX, netflix.com"));
+
+        tap(activity, "Shield");
+        tap(activity, "Streaming");
+        tap(activity, "Netflix");
+        tap(activity, "Back");
+        tap(activity, "Rules");
+        assertFalse(words(activity).toString(), shows(activity, "netflix.com"));
+    }
+
+    @Test
+    public void j52_profileCardDetailsButtonOpensTheProfileDetail() throws Exception {
+        ProfileStore.instance = null;
+        String yaml = "proxies:\n"
+                + "  - {name: Tokyo, type: trojan, server: tk.example.com, port: 443, password: pw, sni: tk.example.com}\n"
+                + "proxy-groups:\n"
+                + "  - {name: Auto, type: select, proxies: [Tokyo]}\n";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new ImportYamlCoroutine(new ProfileViewModel(app), yaml, "Pasted", null));
+        MainActivity activity = launch();
+        tap(activity, "Rules");
+        tap(activity, "Profiles");
+        tap(activity, "Details");
+        List<String> shown = words(activity);
+        assertTrue(shown.toString(), shown.contains("Profile") && shown.contains("Pasted") && !shown.contains("Details"));
+    }
+}
