@@ -175,6 +175,10 @@ public final class StringUtils {
         return concat(first, separator, second);
     }
 
+    public static String joinWith(Object first, Object separator, Object second) {
+        return concat(first, separator, second);
+    }
+
     public static String wrap(Object prefix, Object text, Object suffix) {
         return concat(prefix, text, suffix);
     }
