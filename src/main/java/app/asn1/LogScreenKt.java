@@ -4,7 +4,8 @@ import app.ui.ComposeFunctionCaller;
 
 /**
  * The log screen (restart kind 21 of ComposeFunctionCaller): the engine log lines RocketCore keeps, oldest first, in a
- * column sized by the modifier, or a note while there are none.
+ * column sized by the modifier, or a note while there are none; its clear button empties them (ModelDescriptorFactory
+ * kind 15).
  */
 public final class LogScreenKt {
     private LogScreenKt() {
@@ -18,6 +19,8 @@ public final class LogScreenKt {
             java.util.List lines = (java.util.List) I.d_2.collectAsState(
                     com.selmerio.lanriria.core.RocketCore.INSTANCE.getLogLines(), composer, 0).getValue();
             q.s_2.Column(modifier, null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                app.ui.account.AccountUiKt.textButton(E_2.c(com.selmerio.lanriria.R.string.diag_clear_logs, (I.p_2) c), !lines.isEmpty(),
+                        new app.presets.ModelDescriptorFactory(15), (I.p_2) c, 0, 0);
                 if (lines.isEmpty()) {
                     E.d4_2.b(E_2.c(com.selmerio.lanriria.R.string.log_empty, (I.p_2) c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             (I.p_2) c, 0, 0, 131070);

@@ -35,11 +35,7 @@ import com.selmerio.lanriria.model.RuleMatchType;
 import com.selmerio.lanriria.model.ServerConfig;
 import com.selmerio.lanriria.vpn.RocketVpnService;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.net.InetAddress;
-import java.net.Socket;
 import java.net.ServerSocket;
 import java.util.Collections;
 
@@ -58,7 +54,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The tunnel's jobs while connecting and connected (J18-J26), each through a real connect (see StartTest.j16). */
+/** The tunnel's jobs while connecting and connected (J18-J25; J26 in EngineReportsTest), each through a real connect (see StartTest.j16). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = device.ShadowVpnBuilder.class)
 public class TunnelJobsTest {
@@ -188,39 +184,5 @@ public class TunnelJobsTest {
             left = DatabaseUtils.queryNumEntries(db, "traffic_samples");
         }
         assertEquals(1, left);
-    }
-
-    @Test
-    public void j26_engineHostLookupsGoToTheConfiguredUpstreamOverTcp() throws Exception {
-        try (ServerSocket dns = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
-            Thread upstream = new Thread(() -> {
-                try (Socket client = dns.accept()) {
-                    DataInputStream in = new DataInputStream(client.getInputStream());
-                    byte[] query = new byte[in.readUnsignedShort()];
-                    in.readFully(query);
-                    // The answer: the query's header and question, one A record 10.1.2.3 pointing at the question name.
-                    ByteArrayOutputStream answer = new ByteArrayOutputStream();
-                    answer.write(query, 0, 2);
-                    answer.write(new byte[] {(byte) 0x81, (byte) 0x80, 0, 1, 0, 1, 0, 0, 0, 0});
-                    answer.write(query, 12, query.length - 12);
-                    answer.write(new byte[] {(byte) 0xc0, 12, 0, 1, 0, 1, 0, 0, 0, 60, 0, 4, 10, 1, 2, 3});
-                    DataOutputStream out = new DataOutputStream(client.getOutputStream());
-                    out.writeShort(answer.size());
-                    answer.writeTo(out);
-                    out.flush();
-                } catch (Exception ignored) {
-                }
-            });
-            upstream.start();
-            SettingsStore store = SettingsStore.Companion.get(context);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.edit(prefs -> {
-                ((MutablePreferences) prefs).set(SettingsStore.dnsServersKey, "tcp://127.0.0.1:" + dns.getLocalPort());
-                return Unit.INSTANCE;
-            }, cont));
-            connect(add("Local", local.getLocalPort()).getId(), VpnState.CONNECTED);
-            // The engine asks through its private JNI entry onNativeResolve; the hook it calls is the installed resolver.
-            assertEquals("10.1.2.3", RocketCore.INSTANCE.getHostResolver().invoke("lookup.example"));
-            upstream.join(5000);
-        }
     }
 }

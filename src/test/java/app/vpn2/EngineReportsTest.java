@@ -1,0 +1,232 @@
+package app.vpn2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import app.NewProcess;
+import app.asn1.IconPack;
+import app.routing.ServerRepository;
+import app.routing.SettingsStore;
+import app.routing.TrafficRecorder;
+import app.servers.ServerJobsTest;
+import app.share.ShareLinkParser;
+
+import com.selmerio.lanriria.MainActivity;
+import com.selmerio.lanriria.core.RocketCore;
+import com.selmerio.lanriria.model.ServerConfig;
+import com.selmerio.lanriria.vpn.RocketVpnService;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * What the engine reports of its work (J80 logs, J82 connections, J83 insights, J25 traffic) and the
+ * engine's host lookups through the app's DNS forwarder (J26). The servers are a local one that answers
+ * each request with an empty HTTP reply.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = device.ShadowVpnBuilder.class)
+public class EngineReportsTest {
+    private static final byte[] REPLY = "HTTP/1.1 204 No Content\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII);
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ServerSocket local;
+    private RocketVpnService service;
+
+    @Before
+    public void newProcess() throws Exception {
+        NewProcess.start();
+        TrafficRecorder.instance = null;
+        local = serve(new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1")), EngineReportsTest::answer);
+        CaptivePortalProbe.PROBE_URLS = Collections.singletonList("http://127.0.0.1:" + local.getLocalPort() + "/generate_204");
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (service != null) {
+            service.stopTunnel();
+        }
+        local.close();
+        RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> SettingsStore.Companion.get(context).edit(prefs -> {
+            ((MutablePreferences) prefs).clear();
+            return Unit.INSTANCE;
+        }, cont));
+    }
+
+    private interface Answer {
+        void to(Socket client) throws Exception;
+    }
+
+    private static ServerSocket serve(ServerSocket server, Answer answer) {
+        Thread loop = new Thread(() -> {
+            while (!server.isClosed()) {
+                try (Socket client = server.accept()) {
+                    answer.to(client);
+                } catch (Exception ignored) {
+                }
+            }
+        });
+        loop.setDaemon(true);
+        loop.start();
+        return server;
+    }
+
+    /** Reads the request's head and answers it with an empty reply. */
+    private static void answer(Socket client) throws Exception {
+        InputStream in = client.getInputStream();
+        int last = 0;
+        for (int b; last != 0x0d0a0d0a && (b = in.read()) >= 0; ) {
+            last = (last << 8) | b;
+        }
+        client.getOutputStream().write(REPLY);
+    }
+
+    private ServerConfig add(String host, String name) {
+        ServerConfig server = ShareLinkParser.INSTANCE.parse("trojan://pw@" + host + ":" + local.getLocalPort() + "?sni=local.example#" + name);
+        ServerRepository.lock.serverRepository(context).add(server);
+        return server;
+    }
+
+    private void connect(String serverId) throws Exception {
+        Intent start = new Intent(context, RocketVpnService.class).putExtra("server_id", serverId);
+        service = Robolectric.buildService(RocketVpnService.class, start).create().startCommand(0, 1).get();
+        for (int i = 0; i < 100 && RocketVpnService.connectionStateFlow.getValue() != VpnState.CONNECTED; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(VpnState.CONNECTED, RocketVpnService.connectionStateFlow.getValue());
+    }
+
+    /** The app opened on a route, as a navigation deep link (the destination's id) opens it. */
+    private static MainActivity open(String route) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(t1.D_2.KEY_DEEP_LINK_IDS, new int[] {("destination:" + route).hashCode()});
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Taps "Test all" on the Servers tab and waits until the engine reported a connection that matches. */
+    private static void testAll(Predicate<app.collect.TrafficEntry> reported) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerJobsTest.tap(activity, "Servers");
+        ServerJobsTest.tap(activity, "Test all");
+        for (int i = 0; i < 100 && RocketCore.INSTANCE.getConnections().getValue().stream().noneMatch(reported); i++) {
+            ServerJobsTest.texts(activity);
+        }
+    }
+
+    private static List<String> waitFor(MainActivity activity, String text) throws Exception {
+        List<String> shown = ServerJobsTest.texts(activity);
+        for (int i = 0; i < 50 && shown.stream().noneMatch(line -> line.startsWith(text)); i++) {
+            Thread.sleep(100);
+            shown = ServerJobsTest.texts(activity);
+        }
+        return shown;
+    }
+
+    @Test
+    public void j80_logsScreenShowsTheEngineLinesAfterAConnectAndClearsThem() throws Exception {
+        connect(add("127.0.0.1", "Local").getId());
+        MainActivity logs = open("logs");
+        List<String> shown = waitFor(logs, "engine started");
+        assertTrue(shown.toString(), shown.stream().anyMatch(line -> line.startsWith("engine started")));
+        ServerJobsTest.tap(logs, "Clear logs");
+        assertTrue(ServerJobsTest.texts(logs).contains("No log lines yet"));
+    }
+
+    @Test
+    public void j82_connectionsScreenListsTheProbesOfATestAll() throws Exception {
+        add("127.0.0.1", "Local");
+        String line = "127.0.0.1  127.0.0.1:" + local.getLocalPort() + "  \u2191";
+        testAll(entry -> entry.destPort == local.getLocalPort() && entry.bytesReceived > 0);
+        List<String> shown = waitFor(open("connections"), line);
+        // The probe sent its HEAD request and read the reply.
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith(line) && text.endsWith(" \u2193" + REPLY.length)));
+    }
+
+    @Test
+    public void j83_insightsRecordTheTrafficOfTheProbes() throws Exception {
+        connect(add("127.0.0.1", "Local").getId());
+        testAll(entry -> entry.bytesReceived > 0);
+        List<String> shown = waitFor(open("insights"), "Top services");
+        assertTrue(shown.toString(), shown.contains("Top services") && shown.contains("127.0.0.1"));
+    }
+
+    @Test
+    public void j25_statsCardShowsTheBytesOfATestAllWhileConnected() throws Exception {
+        connect(add("127.0.0.1", "Local").getId());
+        testAll(entry -> entry.bytesReceived > 0);
+        long up = RocketCore.INSTANCE.getStats().getValue().getUpBytes();
+        long down = RocketCore.INSTANCE.getStats().getValue().getDownBytes();
+        assertTrue(up > 0 && down >= REPLY.length);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerJobsTest.tap(home, "Stats");
+        List<String> card = ServerJobsTest.texts(home);
+        assertTrue(card.toString(), card.contains(IconPack.formatSize(up)) && card.contains(IconPack.formatSize(down)));
+    }
+
+    @Test
+    public void j26_aProbeOfAHostNameIsResolvedThroughTheConfiguredUpstream() throws Exception {
+        List<String> asked = Collections.synchronizedList(new java.util.ArrayList<>());
+        try (ServerSocket dns = serve(new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")), client -> {
+            DataInputStream in = new DataInputStream(client.getInputStream());
+            byte[] query = new byte[in.readUnsignedShort()];
+            in.readFully(query);
+            StringBuilder name = new StringBuilder();
+            for (int at = 12; query[at] != 0; at += query[at] + 1) {
+                name.append(name.length() > 0 ? "." : "").append(new String(query, at + 1, query[at], StandardCharsets.US_ASCII));
+            }
+            asked.add(name.toString());
+            // The answer: the query's header and question, one A record 127.0.0.1 pointing at the question name.
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            answer.write(query, 0, 2);
+            answer.write(new byte[] {(byte) 0x81, (byte) 0x80, 0, 1, 0, 1, 0, 0, 0, 0});
+            answer.write(query, 12, query.length - 12);
+            answer.write(new byte[] {(byte) 0xc0, 12, 0, 1, 0, 1, 0, 0, 0, 60, 0, 4, 127, 0, 0, 1});
+            DataOutputStream out = new DataOutputStream(client.getOutputStream());
+            out.writeShort(answer.size());
+            answer.writeTo(out);
+            out.flush();
+        })) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> SettingsStore.Companion.get(context).edit(prefs -> {
+                ((MutablePreferences) prefs).set(SettingsStore.dnsServersKey, "tcp://127.0.0.1:" + dns.getLocalPort());
+                return Unit.INSTANCE;
+            }, cont));
+            connect(add("127.0.0.1", "Local").getId());
+            ServerConfig named = add("probe.example", "Named");
+            testAll(entry -> entry.domain.equals("probe.example"));
+            assertEquals(Collections.singletonList("probe.example"), asked);
+            assertTrue(ServerRepository.lock.serverRepository(context).findById(named.getId()).getLatencyMs() > 0);
+            assertTrue(RocketCore.INSTANCE.getConnections().getValue().stream()
+                    .anyMatch(entry -> entry.domain.equals("probe.example") && entry.destIp.equals("127.0.0.1")));
+        }
+    }
+}
