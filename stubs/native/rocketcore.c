@@ -210,8 +210,9 @@ static void *finish_connection(void *arg) {
 }
 
 /*
- * The address to connect to for a server name: itself when it is an address, else the host
- * resolver's answer; NULL when the resolver found none. "" when the host installed no resolver.
+ * The name getaddrinfo gets for a server: itself when it is an address or when the host installed
+ * no resolver (the system resolver looks it up), else the host resolver's answer; NULL when the
+ * host resolver found none.
  */
 static const char *resolve(JNIEnv *env, const char *host, char *out, size_t size) {
     unsigned char binary[16];
@@ -221,7 +222,7 @@ static const char *resolve(JNIEnv *env, const char *host, char *out, size_t size
     jstring name = (*env)->NewStringUTF(env, host);
     jstring found = (*env)->CallObjectMethod(env, core, method, name);
     if ((*env)->ExceptionCheck(env)) (*env)->ExceptionClear(env);
-    const char *result = "";
+    const char *result = host;
     if (found != NULL) {
         const char *text = (*env)->GetStringUTFChars(env, found, NULL);
         snprintf(out, size, "%s", text);
@@ -233,7 +234,10 @@ static const char *resolve(JNIEnv *env, const char *host, char *out, size_t size
     return result;
 }
 
-/* Milliseconds a TCP connect to the outbound's server and port takes, or -1 when it fails or times out. */
+/*
+ * Milliseconds a TCP connect to the outbound's server and port takes, or -1 when it fails or times out.
+ * An open connection is finished and reported on its own thread (finish_connection).
+ */
 JNIEXPORT jlong JNICALL Java_com_selmerio_lanriria_core_RocketCore_nativeProbe(JNIEnv *env, jobject self, jstring json, jint timeoutMs) {
     const char *text = (*env)->GetStringUTFChars(env, json, NULL);
     char host[256] = "", port[16] = "", answered[256] = "";
@@ -250,7 +254,7 @@ JNIEXPORT jlong JNICALL Java_com_selmerio_lanriria_core_RocketCore_nativeProbe(J
     struct addrinfo hints, *found = NULL;
     memset(&hints, 0, sizeof hints);
     hints.ai_socktype = SOCK_STREAM;
-    if (getaddrinfo(address[0] != 0 ? address : host, port, &hints, &found) != 0 || found == NULL) return -1;
+    if (getaddrinfo(address, port, &hints, &found) != 0 || found == NULL) return -1;
     long long result = -1;
     int fd = socket(found->ai_family, SOCK_STREAM, 0);
     if (fd >= 0) {

@@ -224,7 +224,12 @@ public class EngineReportsTest {
             ServerConfig named = add("probe.example", "Named");
             testAll(entry -> entry.domain.equals("probe.example"));
             assertEquals(Collections.singletonList("probe.example"), asked);
-            assertTrue(ServerRepository.lock.serverRepository(context).findById(named.getId()).getLatencyMs() > 0);
+            Long latency = null;
+            for (int i = 0; i < 50 && latency == null; i++) {
+                Thread.sleep(100);
+                latency = ServerRepository.lock.serverRepository(context).findById(named.getId()).getLatencyMs();
+            }
+            assertTrue(latency != null && latency > 0);
             assertTrue(RocketCore.INSTANCE.getConnections().getValue().stream()
                     .anyMatch(entry -> entry.domain.equals("probe.example") && entry.destIp.equals("127.0.0.1")));
         }
