@@ -117,6 +117,7 @@ public class EngineReportsTest {
     }
 
     private void connect(String serverId) throws Exception {
+        NewProcess.excludeNoRoutes();
         Intent start = new Intent(context, RocketVpnService.class).putExtra("server_id", serverId);
         service = Robolectric.buildService(RocketVpnService.class, start).create().startCommand(0, 1).get();
         for (int i = 0; i < 100 && RocketVpnService.connectionStateFlow.getValue() != VpnState.CONNECTED; i++) {
