@@ -5,13 +5,7 @@ package R2;
  * alone when d is empty).
  */
 public final class j_2 {
-    public final String a;
-    public final String c;
-    public final String d;
-
-    public j_2(String a, String c, String d) {
-        this.a = a;
-        this.c = c;
-        this.d = d;
-    }
+    public String a;
+    public String c;
+    public String d;
 }

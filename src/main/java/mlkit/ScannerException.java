@@ -1,18 +1,11 @@
 package mlkit;
 
 /**
- * A code scanner failure with its error code, for example 207 when Play services are too old for
- * the scanner module.
+ * A code scanner failure, made with its error code (for example 207 when Play services are too old
+ * for the scanner module) and its message.
  */
 public final class ScannerException extends Exception {
-    private final int errorCode;
-
     public ScannerException(int errorCode, String message) {
         super(message);
-        this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 }

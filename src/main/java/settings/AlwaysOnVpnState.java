@@ -5,16 +5,6 @@ package settings;
  * the server it then connects to (serverName, null while none is picked).
  */
 public final class AlwaysOnVpnState {
-    public final boolean enabled;
-    public final String serverName;
-
-    public AlwaysOnVpnState(boolean enabled, String serverName) {
-        this.enabled = enabled;
-        this.serverName = serverName;
-    }
-
-    @Override
-    public final String toString() {
-        return "AlwaysOnVpnState(enabled=" + this.enabled + ", serverName=" + this.serverName + ")";
-    }
+    public boolean enabled;
+    public String serverName;
 }

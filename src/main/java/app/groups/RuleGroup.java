@@ -7,11 +7,6 @@ import java.util.List;
  * them: title is the group's name, rules its entries.
  */
 public final class RuleGroup {
-    public final String title;
-    public final List rules;
-
-    public RuleGroup(String title, List rules) {
-        this.title = title;
-        this.rules = rules;
-    }
+    public String title;
+    public List rules;
 }

@@ -5,9 +5,5 @@ package app.listing;
  * equal (see app.profile.SortKeyComparator).
  */
 public final class SortEntry {
-    public final String key;
-
-    public SortEntry(String key) {
-        this.key = key;
-    }
+    public String key;
 }

@@ -12,8 +12,7 @@ class PanelException(message: String) : Exception(message) {
         const val INVALID_HOST = 3
         const val BAD_RESPONSE = 4
 
-        @JvmStatic
-        fun messageFor(reason: Int): String = when (reason) {
+        private fun messageFor(reason: Int): String = when (reason) {
             INVALID_CREDENTIALS -> "The panel didn't accept that email address and password."
             INVALID_HOST -> "Enter the panel's address, for example panel.example.com."
             BAD_RESPONSE -> "The panel sent a reply that couldn't be read."

@@ -12,10 +12,6 @@ public final class ParsedNode {
         this.server = server;
     }
 
-    public final String getFeedUrl() {
-        return feedUrl;
-    }
-
     public final ServerConfig getServer() {
         return server;
     }

@@ -11,7 +11,6 @@ class ProxySettingsStore private constructor(context: Context) {
         @Volatile
         private var instance: ProxySettingsStore? = null
 
-        @JvmStatic
         fun getInstance(context: Context): ProxySettingsStore =
             instance ?: synchronized(this) {
                 instance ?: ProxySettingsStore(context.applicationContext).also { instance = it }

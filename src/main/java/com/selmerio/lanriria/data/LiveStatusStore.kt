@@ -2,8 +2,6 @@ package com.selmerio.lanriria.data
 
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The live status of the running tunnel, as the service last published it for the screens. The
@@ -12,7 +10,6 @@ import kotlinx.coroutines.flow.asStateFlow
 class LiveStatusStore private constructor() {
 
     private val _status = MutableStateFlow<Any?>(null)
-    val status: StateFlow<Any?> = _status.asStateFlow()
 
     fun publish(status: Any?) {
         _status.value = status

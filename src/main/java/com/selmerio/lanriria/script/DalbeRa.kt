@@ -16,7 +16,7 @@ import java.util.concurrent.Executors
  * that fails answers ScriptOutcome.DEFAULT, so the request goes on unchanged; after [close] every
  * run answers DEFAULT at once.
  */
-class DalbeRa(val context: Context) : Closeable {
+class DalbeRa(context: Context) : Closeable {
 
     val executor: ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory(4))
 

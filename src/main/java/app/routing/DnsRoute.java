@@ -1,0 +1,7 @@
+package app.routing;
+
+/** A host-specific DNS route. */
+public final class DnsRoute {
+    public String host;
+    public String server;
+}
