@@ -24,14 +24,7 @@ public final class InsightsScreenKt {
     }
 
     public static final void InsightsScreen(U.q_2 modifier, I.p_2 composer, int changed) {
-        composer.U(-1268390112);
-        androidx.lifecycle.d0_2 owner = r1.b_2.a(composer);
-        if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        }
-        A2.e_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : q1.a_2.b;
-        WindowViewModel viewModel = (WindowViewModel) app.asn1.d5.d(P3.u_2.a(WindowViewModel.class), owner, extras, composer);
-        composer.p(false);
+        WindowViewModel viewModel = app.asn1.d5.viewModel(WindowViewModel.class, composer);
         WindowState state = (WindowState) R4.c(viewModel.stateFlow, composer).getValue();
         q.s_2.Column(A4_2.d(modifier, A4_2.c(composer)), null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
             I.p_2 composer2 = (I.p_2) c;

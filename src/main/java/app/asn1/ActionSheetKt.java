@@ -1,24 +1,13 @@
 package app.asn1;
 
-import app.ui.ComposeFunctionCaller;
-
 /**
- * A sheet of actions (restart kind 18 of ComposeFunctionCaller). No screen in the tree builds it and its actions are not in the tree: an empty box sized by the modifier.
+ * A sheet of actions. No screen in the tree builds it and its actions are not in the tree: ContentSection's empty box sized by the modifier.
  */
 public final class ActionSheetKt {
     private ActionSheetKt() {
     }
 
     public static final void ActionSheet(U.q_2 modifier, I.p_2 composer, int changed) {
-        composer.V(-1950260741);
-        if ((changed & 1) == 0 && composer.A()) {
-            composer.N();
-        } else {
-            q.e_2.Spacer(modifier, composer, 0);
-        }
-        I.s0_2 end = composer.t();
-        if (end != null) {
-            end.d = new ComposeFunctionCaller(modifier, changed, 18);
-        }
+        ContentSectionKt.ContentSection(modifier, composer, changed);
     }
 }

@@ -6,11 +6,7 @@ import app.share.DnsPresets;
 
 import java.util.ArrayList;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The DNS choice written to the settings, as a suspend action for AppListViewModel.runAction.
@@ -20,27 +16,14 @@ import kotlin.jvm.functions.Function1;
  * with DnsPresets.normalizeServer, unusable ones are dropped, and the rest are stored with the
  * provider "custom". Text with no usable entry changes nothing.
  */
-public final class LogLevel extends H3.i_2 implements O3.c_2 {
-    @Override
-    public final Object i(Object p1) {
-        return invoke(p1);
-    }
-
+public final class LogLevel extends SettingsEditAction {
     public final String value;
-    public final AppListViewModel viewModel;
     public final int kind;
-    public int label;
 
     public LogLevel(String value, AppListViewModel viewModel, Continuation continuation, int kind) {
-        super(1, continuation);
+        super(viewModel, continuation);
         this.value = value;
-        this.viewModel = viewModel;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object completion) {
-        return ((LogLevel) create((Continuation) completion, (Object) null)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,32 +31,9 @@ public final class LogLevel extends H3.i_2 implements O3.c_2 {
         return new LogLevel(this.value, this.viewModel, completion, this.kind);
     }
 
-    @Override
-    public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                ActionHandler block = edit();
-                if (block == null) {
-                    return Unit.INSTANCE;
-                }
-                this.label = 1;
-                Object outcome = this.viewModel.repository.edit(block, this);
-                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return outcome;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
-    }
-
     /** The settings edit for this choice (ActionHandler kind 1 writes servers and provider). */
-    private ActionHandler edit() {
+    @Override
+    protected final ActionHandler block() {
         if (this.kind == 0) {
             DnsPreset preset = DnsPresets.findPreset(this.value);
             if (preset != null) {

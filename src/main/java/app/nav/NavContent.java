@@ -24,7 +24,7 @@ public final class NavContent implements O3.g_2 {
         t1.l_2 navEntry = (t1.l_2) obj2;
         I.p_2 composer = (I.p_2) obj3;
         HashUtils.s((Number) obj4, scope, "$this$composable", navEntry, "it");
-        boolean shown = kind >= 1 && kind <= 4 ? TabScreens.show(kind, navController, navEntry, composer)
+        boolean shown = kind >= 1 && kind <= 4 ? TabScreens.show(kind, navController, composer)
                 : DetailScreens.show(kind, navController, navEntry, composer);
         if (!shown) {
             SettingsRoutes.title(navEntry, composer);

@@ -133,7 +133,7 @@ final class SettingsScreensB {
 
     /** The on-demand screen: connect at launch, and on which networks the tunnel may run (OnDemandPolicy). */
     private static void onDemand(I.p_2 composer) {
-        app.installedapps.AppListViewModel viewModel = settingsModel(composer);
+        app.installedapps.AppListViewModel viewModel = app.asn1.d5.viewModel(app.installedapps.AppListViewModel.class, composer);
         app.routing.AppSettings settings = (app.routing.AppSettings) app.asn1.R4.c(viewModel.settings, composer).getValue();
         q.s_2.Column(app.asn1.A4_2.d(U.n_2.a, app.asn1.A4_2.c(composer)), null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
             I.p_2 composer2 = (I.p_2) c;
@@ -155,7 +155,7 @@ final class SettingsScreensB {
 
     /** The smart-connect screen: pick the fastest server on connect, and heal a dead connection. */
     private static void smartConnect(I.p_2 composer) {
-        app.installedapps.AppListViewModel viewModel = settingsModel(composer);
+        app.installedapps.AppListViewModel viewModel = app.asn1.d5.viewModel(app.installedapps.AppListViewModel.class, composer);
         app.routing.AppSettings settings = (app.routing.AppSettings) app.asn1.R4.c(viewModel.settings, composer).getValue();
         q.s_2.Column(app.asn1.A4_2.d(U.n_2.a, app.asn1.A4_2.c(composer)), null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
             I.p_2 composer2 = (I.p_2) c;
@@ -165,20 +165,6 @@ final class SettingsScreensB {
                     true, 0L, composer2, 0, 168);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
-    }
-
-    /** The settings view model of the destination (the entry is the ViewModelStoreOwner). */
-    private static app.installedapps.AppListViewModel settingsModel(I.p_2 composer) {
-        composer.U(1729797275);
-        androidx.lifecycle.d0_2 owner = r1.b_2.a(composer);
-        if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        }
-        A2.e_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : q1.a_2.b;
-        app.installedapps.AppListViewModel viewModel = (app.installedapps.AppListViewModel) app.asn1.d5.d(
-                P3.u_2.a(app.installedapps.AppListViewModel.class), owner, extras, composer);
-        composer.p(false);
-        return viewModel;
     }
 
     /** Stores a switch's new state through BooleanSettingUpdater kind inside a settings edit. */

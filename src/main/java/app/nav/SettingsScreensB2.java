@@ -70,14 +70,6 @@ final class SettingsScreensB2 {
 
     /** The view model of the given class for the destination (the entry is the ViewModelStoreOwner). */
     private static <T> T model(Class<T> type, I.p_2 composer) {
-        composer.U(1729797275);
-        androidx.lifecycle.d0_2 owner = r1.b_2.a(composer);
-        if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        }
-        A2.e_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : q1.a_2.b;
-        T viewModel = type.cast(app.asn1.d5.d(P3.u_2.a(type), owner, extras, composer));
-        composer.p(false);
-        return viewModel;
+        return app.asn1.d5.viewModel(type, composer);
     }
 }

@@ -19,13 +19,13 @@ final class TabScreens {
     private TabScreens() {
     }
 
-    static boolean show(int kind, t1.D_2 navController, t1.l_2 navEntry, I.p_2 composer) {
+    static boolean show(int kind, t1.D_2 navController, I.p_2 composer) {
         switch (kind) {
             case 1:
                 // Home: the connect controls (a click on the server opens the Servers tab, with no
                 // servers stored the add action opens a new server's editor, a message goes to the
                 // shell's message handler), then the spotlight offer card.
-                ConnectViewModel home = connectViewModel(navEntry, composer);
+                ConnectViewModel home = d5.viewModel(ConnectViewModel.class, composer);
                 kotlin.jvm.functions.Function1 messages = (kotlin.jvm.functions.Function1) composer.k(TunnelCompositionLocals.LocalMessageHandler);
                 Nodes.layout(composer, q.s_2.a(q.m_2.c, U.b_2.q, composer, 0), androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F), () -> {
                     ConnectControls.Content(new DeepLinkRouteAction(navController, 1), null, new DeepLinkRouteAction(navController, 5),
@@ -51,7 +51,7 @@ final class TabScreens {
                 return true;
             case 4:
                 // Stats: the traffic card of the connect state (upload, download, time connected).
-                ConnectUiState current = (ConnectUiState) app.asn1.R4.c(connectViewModel(navEntry, composer).uiState, composer).getValue();
+                ConnectUiState current = (ConnectUiState) app.asn1.R4.c(d5.viewModel(ConnectViewModel.class, composer).uiState, composer).getValue();
                 I.c0_2 state = I.d_2.K(current, I.W_2.j);
                 InfoScreenBuilder traffic = new InfoScreenBuilder(0, state);
                 ui.RocketCardKt.RocketCard(androidx.compose.foundation.layout.a_2.i(U.n_2.a, 16.0F, 8.0F), null, null,
@@ -60,15 +60,5 @@ final class TabScreens {
             default:
                 return false;
         }
-    }
-
-    /** The connect screen's view model, kept by the back-stack entry. */
-    private static ConnectViewModel connectViewModel(t1.l_2 navEntry, I.p_2 composer) {
-        androidx.lifecycle.d0_2 owner = r1.b_2.a(composer);
-        if (owner == null) {
-            owner = navEntry;
-        }
-        A2.e_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : q1.a_2.b;
-        return (ConnectViewModel) d5.d(P3.u_2.a(ConnectViewModel.class), owner, extras, composer);
     }
 }

@@ -20,14 +20,7 @@ public final class TunnelSettingsScreenKt {
     }
 
     public static final void TunnelSettingsScreen(U.q_2 modifier, I.p_2 composer, int changed) {
-        composer.U(1729797275);
-        androidx.lifecycle.d0_2 owner = r1.b_2.a(composer);
-        if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        }
-        A2.e_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : q1.a_2.b;
-        AppListViewModel viewModel = (AppListViewModel) app.asn1.d5.d(P3.u_2.a(AppListViewModel.class), owner, extras, composer);
-        composer.p(false);
+        AppListViewModel viewModel = app.asn1.d5.viewModel(AppListViewModel.class, composer);
         AppSettings settings = (AppSettings) R4.c(viewModel.settings, composer).getValue();
         boolean unlocked = ((VpnState) R4.c(RocketVpnService.connectionStateFlow, composer).getValue()) == VpnState.DISCONNECTED;
         I.c0_2 mtuText = remembered(composer);

@@ -4,18 +4,18 @@ import com.selmerio.lanriria.R;
 
 import app.asn1.E_2;
 import app.ui.FieldChangeHandler;
+import app.ui.LazyItemContent;
 import app.ui.account.AccountUiKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 /**
  * A text row of the panel sign-in sheet (AccountSheetContent): variant 1 the panel address,
  * variant 2 the account's email. The field edits valueState, is locked while loadingState holds
  * true, and an edit clears the error shown under the form (errorState).
  */
-public final class SessionFieldItem implements Function3 {
+public final class SessionFieldItem extends LazyItemContent {
     public final I.c0_2 valueState;
     public final I.c0_2 loadingState;
     public final I.c0_2 errorState;
@@ -29,13 +29,7 @@ public final class SessionFieldItem implements Function3 {
     }
 
     @Override
-    public Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
-        P3.i_2.f("$this$item", itemScope);
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.A()) {
-            composer.N();
-            return Unit.INSTANCE;
-        }
+    protected void content(I.p_2 composer) {
         String value = (String) valueState.getValue();
         boolean enabled = !((Boolean) loadingState.getValue()).booleanValue();
         composer.T(variant == 1 ? -1052347711 : -1052347710);
@@ -53,6 +47,5 @@ public final class SessionFieldItem implements Function3 {
         String placeholder = E_2.c(variant == 1 ? R.string.panel_address_label : R.string.account_email_caption, composer);
         // Keyboard types as Compose numbers them: 5 for a URL, 6 for an email address.
         AccountUiKt.searchField(value == null ? "" : value, (kotlin.jvm.functions.Function1) onChange, placeholder, enabled, variant == 1 ? 5 : 6, false, (Function0) onDone, false, composer, 0, 128);
-        return Unit.INSTANCE;
     }
 }

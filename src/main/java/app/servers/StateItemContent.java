@@ -3,17 +3,16 @@ package app.servers;
 import com.selmerio.lanriria.R;
 
 import app.asn1.E_2;
+import app.ui.LazyItemContent;
 import app.ui.account.AccountUiKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Rows of the Prileza account sheet drawn from one state. Kind 0 ("limit"): the notice that the
  * account has reached its device limit (state: the device list). Kind 1 ("search"): the server
- * search bar, editing the query state.
+ * search bar, editing the query state. Kind 29 ("no-match", sheets.StateContent): the card shown
+ * when the server search finds nothing, with the query held in the state.
  */
-public final class StateItemContent implements Function3 {
+public class StateItemContent extends LazyItemContent {
     public final int kind;
     public final I.c0_2 state;
 
@@ -23,18 +22,16 @@ public final class StateItemContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
-        P3.i_2.f("$this$item", itemScope);
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.A()) {
-            composer.N();
-            return Unit.INSTANCE;
-        }
+    protected final void content(I.p_2 composer) {
         if (kind == 0) {
             AccountUiKt.noticeText(E_2.c(R.string.device_limit_notice, composer), composer, 0);
-            return Unit.INSTANCE;
+            return;
         }
         String query = (String) state.getValue();
+        if (kind == 29) {
+            AccountUiKt.emptyStateText(query == null ? "" : query, composer, 0);
+            return;
+        }
         composer.T(-402613306);
         Object onChange = composer.J();
         if (onChange == I.l_2.a) {
@@ -43,6 +40,5 @@ public final class StateItemContent implements Function3 {
         }
         composer.p(false);
         AccountUiKt.searchBar(query == null ? "" : query, E_2.c(R.string.provider_search_hint, composer), (kotlin.jvm.functions.Function1) onChange, composer, 0, 0);
-        return Unit.INSTANCE;
     }
 }

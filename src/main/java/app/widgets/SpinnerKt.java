@@ -1,24 +1,13 @@
 package app.widgets;
 
-import app.ui.ComposeFunctionCaller;
-
 /**
- * A spinner (restart kind 28 of ComposeFunctionCaller): an indeterminate circular progress indicator in the theme's primary colour.
+ * A spinner: LoadingStateHelper.LoadingState, an indeterminate circular progress indicator in the theme's primary colour.
  */
 public final class SpinnerKt {
     private SpinnerKt() {
     }
 
     public static final void Spinner(U.q_2 modifier, I.p_2 composer, int changed) {
-        composer.V(-2009613302);
-        if ((changed & 1) == 0 && composer.A()) {
-            composer.N();
-        } else {
-            E.L2_2.a(modifier, 0L, 0f, 0L, 0, composer, 0, 30);
-        }
-        I.s0_2 end = composer.t();
-        if (end != null) {
-            end.d = new ComposeFunctionCaller(modifier, changed, 28);
-        }
+        app.asn1.LoadingStateHelper.LoadingState(modifier, composer, changed);
     }
 }

@@ -10,11 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.NewProcess;
+import static app.Screen.shown;
+import static app.Screen.tap;
+import static app.Screen.texts;
 import app.routing.RewriteConfigRepository;
 import app.routing.ScriptStore;
 import app.vpn2.CaptivePortalProbe;
@@ -32,7 +32,6 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -82,48 +81,6 @@ public class ScriptJobsTest {
     public void endProcess() {
         ScriptStore.instance = null;
         RewriteConfigRepository.instance = null;
-    }
-
-    private static void collect(View view, List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<TextView> shown(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        views.removeIf(view -> !view.isShown());
-        return views;
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : shown(activity)) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    private static void tap(MainActivity activity, String text) {
-        for (TextView view : shown(activity)) {
-            if (text.contentEquals(view.getText())) {
-                View target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                assertTrue(text + " can be tapped", target.performClick());
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + texts(activity));
     }
 
     /** Asks for a script as the engine does, through RocketCore's script callback, and returns the answer. */

@@ -1,6 +1,8 @@
 package com.selmerio.lanriria;
 
 import app.NewProcess;
+import app.Screen;
+import static app.Screen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +14,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.routing.ProfileRepository;
@@ -67,34 +67,9 @@ public class EntryPointsTest {
         return open(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 
-    private static void collect(View view, List<TextView> out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        List<String> texts = new ArrayList<>();
-        for (TextView view : views) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
     /** Taps the button (a clickable text) that reads text. */
     private static void tapButton(MainActivity activity, String text) {
-        texts(activity);
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        for (TextView view : views) {
+        for (TextView view : Screen.shown(activity)) {
             if (view.isClickable() && text.contentEquals(view.getText())) {
                 assertTrue(view.performClick());
                 shadowOf(Looper.getMainLooper()).idle();

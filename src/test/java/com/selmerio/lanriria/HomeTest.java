@@ -1,6 +1,9 @@
 package com.selmerio.lanriria;
 
 import app.NewProcess;
+import static app.Screen.shown;
+import static app.Screen.tap;
+import static app.Screen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,9 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import app.routing.RemoteScriptStore;
@@ -25,7 +25,6 @@ import com.selmerio.lanriria.model.ServerConfig;
 import com.selmerio.lanriria.vpn.RocketVpnService;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -52,49 +51,6 @@ public class HomeTest {
     public void disconnected() {
         RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
         RocketVpnService.connectedSince.setValue(null);
-    }
-
-    private static void collect(View view, List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<TextView> shown(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        views.removeIf(view -> !view.isShown());
-        return views;
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : shown(activity)) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    private static void tap(MainActivity activity, String text) {
-        for (TextView view : shown(activity)) {
-            if (text.contentEquals(view.getText())) {
-                View target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                assertTrue(text + " can be tapped", target.performClick());
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + texts(activity));
     }
 
     private static MainActivity connectedHome(long connectedFor) {

@@ -1,6 +1,8 @@
 package com.selmerio.lanriria;
 
 import app.NewProcess;
+import app.Screen;
+import static app.Screen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,9 +13,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.routing.ServerRepository;
 import app.vpn2.CaptivePortalProbe;
@@ -52,48 +51,9 @@ public class StartTest {
         NewProcess.start();
     }
 
-    private static void collect(View view, List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        List<String> texts = new ArrayList<>();
-        for (TextView view : views) {
-            if (view.isShown()) {
-                texts.add(view.getText().toString());
-            }
-        }
-        return texts;
-    }
-
     private static void tap(MainActivity activity, String text) {
-        texts(activity);
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        for (TextView view : views) {
-            if (view.isShown() && text.contentEquals(view.getText())) {
-                View target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                assertTrue(text + " is enabled", target.isEnabled());
-                assertTrue(text + " can be tapped", target.performClick());
-                texts(activity);
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + texts(activity));
+        assertTrue(text + " is enabled", Screen.target(activity, text).isEnabled());
+        Screen.tap(activity, text);
     }
 
     private static List<String> names(ServerRepository repository) {
