@@ -1,6 +1,6 @@
 /*
  * Stand-in for R8-outlined helpers merged under one readable name: the decompiled files give
- * support.SupportHelpers to small synthesized helpers. Written from their call sites:
+ * support.SupportHelpers to small synthesized helpers:
  * - failure: the failure a firebase-encoders encoder that cannot write a value throws, as
  *   app.util.HashCombiner.toThrowable builds it.
  * - rememberScope: rememberCoroutineScope's outlined slot store, handing on to I.y_2.remember.

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelWriter (obfuscated
  * name z4.d_2), under its minified names (d, g, h) and the readable names other callers use
- * (parcel.ParcelWriter, app.parcelio.ParcelWriter). Written from the callers: every field is a
+ * (parcel.ParcelWriter, app.parcelio.ParcelWriter). Every field is a
  * header int holding the field number in the low 16 bits and the size in the high 16 bits; a
  * size that does not fit, or one not known yet, is 0xFFFF there and the size follows as its own
  * int. An object is such a field (number 20293 for the outermost one) whose size is filled in

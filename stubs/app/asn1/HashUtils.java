@@ -1,6 +1,6 @@
 /*
  * Stand-in for R8-outlined helpers merged under one readable name: the decompiled files give
- * app.asn1.HashUtils to many small synthesized helpers. Written from their call sites:
+ * app.asn1.HashUtils to many small synthesized helpers:
  * - one step of a data-class hashCode, called (hash so far, 31, field): (hash + field hash) * 31,
  *   a null field counting 0 and a boxed primitive its own hash (Boolean 1231/1237, Long, ...),
  *   as Kotlin's generated hashCode does;

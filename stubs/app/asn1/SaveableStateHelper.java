@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt (rememberSaveable), under the
- * readable name app.asn1.SaveableStateHelper that the decompiled callers give it. Written from its
- * callers: rememberSaveable(inputs, saver, init, composer, changed, mask) keeps the value init
+ * readable name app.asn1.SaveableStateHelper that the decompiled callers give it.
+ * rememberSaveable(inputs, saver, init, composer, changed, mask) keeps the value init
  * makes in the composition, made again when one of the inputs changes. This host keeps no saved
  * instance state, so the value lives as long as the composition (the saver is not used).
  */

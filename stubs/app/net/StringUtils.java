@@ -2,7 +2,7 @@
  * Stand-in for R8-outlined helpers and library calls merged under one readable name: the decompiled
  * files give app.net.StringUtils (and the variants app.strings.StringUtils, util.StringUtils,
  * app.text.StringBuilders, app.strings.StringConcat, app.ui.common.Strings) to many small
- * synthesized helpers. Written from their call sites:
+ * synthesized helpers:
  * - toString builders: the last field of a data-class toString and the closing text
  *   (appendAndBuild and its other names), five-part appends, a StringBuilder started from three parts;
  * - string concatenation of two, three or five parts, and of a number between two texts;

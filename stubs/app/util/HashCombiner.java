@@ -2,7 +2,7 @@
  * Stand-in for R8-outlined helpers merged under one readable name: the decompiled files give
  * app.util.HashCombiner (and the variants hashing.HashCombiner, app.common.HashCombiner,
  * app.hashing.HashCombiner, app.util.HashUtils, util.HashCombiner, errors.HashCombiner,
- * app.anim.HashCombiner) to small synthesized helpers. Written from their call sites:
+ * app.anim.HashCombiner) to small synthesized helpers:
  * - one step of a data-class hashCode, called (field, hash so far, 31): (hash + field hash) * 31,
  *   a null field counting 0 and a boxed primitive its own hash, as Kotlin's generated hashCode does;
  * - the failure a firebase-encoders encoder that cannot write a value throws

@@ -13,8 +13,7 @@ import app.theme.Dimens;
 import app.util.HashCombiner;
 
 /**
- * The Compose parts of ProxyConfigUtils (the regional-rules panel and one service row), kept apart so the
- * non-UI helpers there can build before the UI files they call do.
+ * The Compose parts of ProxyConfigUtils: the regional-rules panel and one service row.
  */
 public abstract class ProxyConfigScreens {
     public static final void ProxyPanel(U.q_2 modifier2, I.p_2 composer, int i) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The chip line of a routing profile card (rocket/ui2 ComposeSlotLambda kind 2): one chip per
  * item, showing the item's text. The chip callback is handed over with the items; no caller shows
- * what it does yet, so the chips are not clickable.
+ * what it does, so the chips are not clickable.
  */
 public final class ProxyRowComposables {
     private ProxyRowComposables() {

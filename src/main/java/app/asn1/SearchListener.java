@@ -1,8 +1,8 @@
 package app.asn1;
 
 /**
- * A listener the server search screen keeps in ServerSearchKt.sharedListener. No file calls it
- * yet, so it has no members.
+ * A listener the server search screen keeps in ServerSearchKt.sharedListener. No file calls it,
+ * so it has no members.
  */
 public interface SearchListener {
 }

@@ -7,7 +7,7 @@ import prileza.api.AccessTokenProvider
 import prileza.api.PrilezaCredentials
 
 /**
- * Written from its one caller (ConnectAndLoadJob, after a sign-in): reads the stored credentials
+ * Run by ConnectAndLoadJob after a sign-in: reads the stored credentials
  * again and shows their account number, as LoadRecordTask does; a failure goes to errorState.
  */
 class LoadRecordDetailTask(

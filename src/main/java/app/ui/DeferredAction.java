@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument click action whose work is chosen by kind; the four captured values are plain
- * Objects cast inside each case (a wrong type fails only when a() runs). No file of the first
- * commit holds this class: it is written from its six callers.
+ * Objects cast inside each case (a wrong type fails only when a() runs). Its callers:
  * <ul>
  *   <li>3 (app/rocket/ui/RocketCardContent, spotlight offer card "Turn on"): offer, RegionalRuleStore,
  *       scope, SettingsStore. WHATSAPP_CALLS turns on the WhatsApp service of the regional rules, AD_BLOCKING ad blocking, ENCRYPTED_DNS the first DoH preset.</li>
@@ -25,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  *       message when added, message when no demo server is available.</li>
  *   <li>12 (app/rocket/ui2/ComposeSlotLambda, run the streaming checks): scope, running state,
  *       local proxy port (null: nothing to check through), results state.</li>
- *   <li>the 4-argument constructor (app/ui/ContentLayout, DNS "off" card): not written.</li>
+ *   <li>the 4-argument constructor (app/ui/ContentLayout, DNS "off" card): behaviour not known, a() fails.</li>
  * </ul>
  */
 public final class DeferredAction implements O3.a_2 {
@@ -114,9 +113,9 @@ public final class DeferredAction implements O3.a_2 {
                 return Unit.INSTANCE;
             }
             case KIND_DNS_CARD:
-                throw new IllegalStateException("DeferredAction (ContentLayout DNS card, 4-argument constructor): behaviour not known, not written");
+                throw new IllegalStateException("DeferredAction (ContentLayout DNS card, 4-argument constructor): behaviour not known");
             default:
-                throw new IllegalStateException("DeferredAction kind " + this.kind + ": no caller shows its behaviour, not written");
+                throw new IllegalStateException("DeferredAction kind " + this.kind + ": no caller shows its behaviour");
         }
     }
 }

@@ -13,7 +13,7 @@ import com.selmerio.lanriria.model.ServerConfig
 import com.selmerio.lanriria.vpn.RocketVpnService
 import kotlin.coroutines.Continuation
 
-// Inputs and combine() transforms of startVpn (StartVpnContinuation.kt), written from their callers.
+// Inputs and combine() transforms of startVpn (StartVpnContinuation.kt).
 // The reload snapshot (ReloadInputs) is built the same way at start (the baseline) and from the
 // flows, so an unchanged state compares equal and triggers no reload.
 
