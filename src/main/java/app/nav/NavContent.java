@@ -6,7 +6,7 @@ import app.asn1.HashUtils;
  * Content of a graph destination bound to the NavController. Kind picks the destination (0 server
  * editor, 1 home, 2 rules, 3 shield, 4 stats, 5 DNS settings, 6 profiles, 7 profile detail, 8 DNS
  * server picker, 9 DNS catalog). The tabs' bodies are in TabScreens, the others in DetailScreens; a
- * destination whose body is not wired yet shows its title (RouteScreen).
+ * destination with no body there shows its title (RouteScreen).
  */
 public final class NavContent implements O3.g_2 {
 

@@ -143,7 +143,7 @@ final class SettingsScreensB {
                 app.asn1.ActionButton.ToggleRow(app.asn1.E_2.c(RUN_ON[policy.ordinal()], composer2), settings.onDemandPolicy == policy,
                         (kotlin.jvm.functions.Function1) enabled -> {
                             if ((Boolean) enabled) {
-                                // The first-commit policy rows: kinds 1 to 3 are ANY, WIFI_ONLY, CELLULAR_ONLY.
+                                // NetworkModeAction's policy rows: kinds 1 to 3 are ANY, WIFI_ONLY, CELLULAR_ONLY.
                                 new app.installedapps.NetworkModeAction(viewModel, policy.ordinal() + 1).a();
                             }
                             return kotlin.Unit.INSTANCE;

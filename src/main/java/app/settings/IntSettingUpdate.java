@@ -24,7 +24,7 @@ public final class IntSettingUpdate extends SettingsEditAction {
         this.index = index;
     }
 
-    /** The IntegerSettingUpdater kind written for index; none is known yet. */
+    /** The IntegerSettingUpdater kind written for index; none is known. */
     static int updaterKind(int index) {
         throw new IllegalStateException("No known number setting for index " + index);
     }
