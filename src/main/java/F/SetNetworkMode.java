@@ -13,22 +13,17 @@ import kotlin.coroutines.Continuation;
  * the lambda's variant; 2, the policy write, is the one the callers make.
  */
 public final class SetNetworkMode extends SettingsEditAction {
-    public final OnDemandPolicy mode;
-    public final int kind;
-
     public SetNetworkMode(AppListViewModel viewModel, OnDemandPolicy mode, Continuation continuation, int kind) {
-        super(viewModel, continuation);
-        this.mode = mode;
-        this.kind = kind;
+        super(viewModel, mode, kind, continuation);
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new SetNetworkMode(this.viewModel, this.mode, completion, this.kind);
+        return new SetNetworkMode(this.viewModel, (OnDemandPolicy) this.value, completion, this.kind);
     }
 
     @Override
     protected final DispatchFunction block() {
-        return new DispatchFunction(5, this.mode);
+        return new DispatchFunction(5, this.value);
     }
 }

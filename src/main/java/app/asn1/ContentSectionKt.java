@@ -3,7 +3,7 @@ package app.asn1;
 import app.ui.ComposeFunctionCaller;
 
 /**
- * A content section (the default restart kind of ComposeFunctionCaller, any kind outside 0 to 28). No screen in the tree builds it: an empty box sized by the modifier.
+ * A content section (the default restart kind of ComposeFunctionCaller, any kind outside 0 to 28). No screen in the tree builds it: an empty box sized by the modifier. The other sections no screen builds (ActionSheet, DialogHost, InfoCard, Placeholder, ReviewScreen, RulePackSection, SaveableContent, ScreenHeader, SheetSection, StatusBadge) hand on to it.
  */
 public final class ContentSectionKt {
     private ContentSectionKt() {

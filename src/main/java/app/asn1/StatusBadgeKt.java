@@ -1,24 +1,13 @@
 package app.asn1;
 
-import app.ui.ComposeFunctionCaller;
-
 /**
- * A small status badge (restart kind 16 of ComposeFunctionCaller). No screen in the tree builds it and its label is not in the tree: an empty box sized by the modifier.
+ * A small status badge. No screen in the tree builds it and its label is not in the tree: ContentSection's empty box sized by the modifier.
  */
 public final class StatusBadgeKt {
     private StatusBadgeKt() {
     }
 
     public static final void StatusBadge(U.q_2 modifier, I.p_2 composer, int changed) {
-        composer.V(602831774);
-        if ((changed & 1) == 0 && composer.A()) {
-            composer.N();
-        } else {
-            q.e_2.Spacer(modifier, composer, 0);
-        }
-        I.s0_2 end = composer.t();
-        if (end != null) {
-            end.d = new ComposeFunctionCaller(modifier, changed, 16);
-        }
+        ContentSectionKt.ContentSection(modifier, composer, changed);
     }
 }

@@ -17,33 +17,29 @@ import kotlin.coroutines.Continuation;
  * provider "custom". Text with no usable entry changes nothing.
  */
 public final class LogLevel extends SettingsEditAction {
-    public final String value;
-    public final int kind;
-
     public LogLevel(String value, AppListViewModel viewModel, Continuation continuation, int kind) {
-        super(viewModel, continuation);
-        this.value = value;
-        this.kind = kind;
+        super(viewModel, value, kind, continuation);
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new LogLevel(this.value, this.viewModel, completion, this.kind);
+        return new LogLevel((String) this.value, this.viewModel, completion, this.kind);
     }
 
     /** The settings edit for this choice (ActionHandler kind 1 writes servers and provider). */
     @Override
     protected final ActionHandler block() {
+        String value = (String) this.value;
         if (this.kind == 0) {
-            DnsPreset preset = DnsPresets.findPreset(this.value);
+            DnsPreset preset = DnsPresets.findPreset(value);
             if (preset != null) {
                 return new ActionHandler(preset.servers, 1, preset.id);
             }
             ArrayList current = new ArrayList(((app.routing.AppSettings) this.viewModel.installedApps.getValue()).dnsServers);
-            return new ActionHandler(current, 1, this.value);
+            return new ActionHandler(current, 1, value);
         }
         ArrayList servers = new ArrayList();
-        for (String part : this.value.split("[,\\s]+")) {
+        for (String part : value.split("[,\\s]+")) {
             String server = DnsPresets.normalizeServer(part);
             if (server != null) {
                 servers.add(server);

@@ -1,23 +1,24 @@
 package app.installedapps;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A settings write as a suspend action for AppListViewModel.runAction: the edit block() gives runs
- * inside the settings store's edit; a null block writes nothing. create(completion, value) gives
- * the same action continuing completion.
+ * A settings write as a suspend action for AppListViewModel.runAction: the edit block() makes of
+ * value and kind runs inside the settings store's edit; a null block writes nothing.
+ * create(completion, value) gives the same action continuing completion.
  */
-public abstract class SettingsEditAction extends H3.i_2 implements O3.c_2 {
+public abstract class SettingsEditAction extends app.coroutines.OneCallCoroutine implements O3.c_2 {
     public final AppListViewModel viewModel;
-    public int label;
+    public final Object value;
+    public final int kind;
 
-    protected SettingsEditAction(AppListViewModel viewModel, Continuation continuation) {
+    protected SettingsEditAction(AppListViewModel viewModel, Object value, int kind, Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
+        this.value = value;
+        this.kind = kind;
     }
 
     /** The edit of the settings' preferences, or null for none. */
@@ -29,26 +30,8 @@ public abstract class SettingsEditAction extends H3.i_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                Function1 block = block();
-                if (block == null) {
-                    return Unit.INSTANCE;
-                }
-                this.label = 1;
-                Object outcome = this.viewModel.repository.edit(block, this);
-                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return outcome;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object call() {
+        Function1 block = block();
+        return block == null ? Unit.INSTANCE : this.viewModel.repository.edit(block, this);
     }
 }

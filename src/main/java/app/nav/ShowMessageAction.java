@@ -2,10 +2,8 @@ package app.nav;
 
 import E.H3_2;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,10 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows one message in the snackbar (ActionHandler kind 14 launches it) and
  * ends when the snackbar goes.
  */
-public final class ShowMessageAction extends H3.i_2 implements Function2 {
+public final class ShowMessageAction extends app.coroutines.OneCallCoroutine implements Function2 {
     public final H3_2 host;
     public final String message;
-    public int label;
 
     public ShowMessageAction(H3_2 host, String message, Continuation continuation) {
         super(2, continuation);
@@ -35,22 +32,7 @@ public final class ShowMessageAction extends H3.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                Object shown = this.host.showSnackbar(this.message, this);
-                if (shown == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return shown;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object call() {
+        return this.host.showSnackbar(this.message, this);
     }
 }

@@ -15,13 +15,8 @@ import kotlin.coroutines.Continuation;
  * rather than writing a guessed setting.
  */
 public final class IntSettingUpdate extends SettingsEditAction {
-    public final int value;
-    public final int index;
-
     public IntSettingUpdate(AppListViewModel viewModel, int value, Continuation continuation, int index) {
-        super(viewModel, continuation);
-        this.value = value;
-        this.index = index;
+        super(viewModel, value, index, continuation);
     }
 
     /** The IntegerSettingUpdater kind written for index; none is known. */
@@ -31,11 +26,11 @@ public final class IntSettingUpdate extends SettingsEditAction {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new IntSettingUpdate(this.viewModel, this.value, completion, this.index);
+        return new IntSettingUpdate(this.viewModel, (Integer) this.value, completion, this.kind);
     }
 
     @Override
     protected final IntegerSettingUpdater block() {
-        return new IntegerSettingUpdater(this.value, updaterKind(this.index));
+        return new IntegerSettingUpdater((Integer) this.value, updaterKind(this.kind));
     }
 }

@@ -3,10 +3,8 @@ package app.settings;
 import app.installedapps.ProxyViewModel;
 import app.routing.BooleanSettingUpdater;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,10 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  * kind 4 launches it in the view model's scope): stores enabled under adblock_enabled, which is
  * BooleanSettingUpdater kind 6, inside a settings edit.
  */
-public final class ToggleTask extends H3.i_2 implements Function2 {
+public final class ToggleTask extends app.coroutines.OneCallCoroutine implements Function2 {
     public final ProxyViewModel viewModel;
     public final boolean enabled;
-    public int label;
 
     public ToggleTask(ProxyViewModel viewModel, boolean enabled, Continuation continuation) {
         super(2, continuation);
@@ -38,22 +35,7 @@ public final class ToggleTask extends H3.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                Object outcome = this.viewModel.repository.edit(new BooleanSettingUpdater(6, this.enabled), this);
-                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return outcome;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object call() {
+        return this.viewModel.repository.edit(new BooleanSettingUpdater(6, this.enabled), this);
     }
 }

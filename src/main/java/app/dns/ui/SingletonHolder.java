@@ -4,10 +4,8 @@ import app.dns.DnsProvider;
 
 import java.util.Collections;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,11 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  * read: the upstream the stamp decodes to becomes the one DNS server and the stamp the provider
  * (NoSuchServerException.storeDns), the pair ProviderServersLoader recognises as that resolver.
  */
-public final class SingletonHolder extends H3.i_2 implements Function2 {
+public final class SingletonHolder extends app.coroutines.OneCallCoroutine implements Function2 {
     public final NoSuchServerException viewModel;
     public final DnsProvider server;
     public final String upstream;
-    public int label;
 
     public SingletonHolder(NoSuchServerException viewModel, DnsProvider server, String upstream, Continuation continuation) {
         super(2, continuation);
@@ -41,22 +38,7 @@ public final class SingletonHolder extends H3.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                Object outcome = this.viewModel.storeDns(Collections.singletonList(this.upstream), this.server.stamp, this);
-                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return outcome;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object call() {
+        return this.viewModel.storeDns(Collections.singletonList(this.upstream), this.server.stamp, this);
     }
 }
