@@ -74,6 +74,10 @@ public abstract class ActionButton {
         SettingsComponents.SwitchRow(title, checked, onCheckedChange, modifier, subtitle, icon, enabled, iconTint, composer, changed, defaults);
     }
 
+    public static final void render(String title, boolean checked, Function1 onCheckedChange, U.q_2 modifier, String subtitle, h0.f_2 icon, boolean enabled, long iconTint, p_2 composer, int changed, int defaults) {
+        SettingsComponents.SwitchRow(title, checked, onCheckedChange, modifier, subtitle, icon, enabled, iconTint, composer, changed, defaults);
+    }
+
     public static final void show(String title, boolean checked, Function1 onCheckedChange, U.q_2 modifier, String subtitle, h0.f_2 icon, boolean enabled, long iconTint, p_2 composer, int changed, int defaults) {
         SettingsComponents.SwitchRow(title, checked, onCheckedChange, modifier, subtitle, icon, enabled, iconTint, composer, changed, defaults);
     }
@@ -281,6 +285,10 @@ public abstract class ActionButton {
     }
 
     public static final void statusChip(String text, U.q_2 modifier, long color, boolean highlighted, p_2 composer, int changed, int defaults) {
+        TagLabel(text, modifier, color, highlighted, composer, changed, defaults);
+    }
+
+    public static final void caption(String text, U.q_2 modifier, long color, boolean highlighted, p_2 composer, int changed, int defaults) {
         TagLabel(text, modifier, color, highlighted, composer, changed, defaults);
     }
 
