@@ -1,7 +1,7 @@
 package app.asn1;
 
 /**
- * Holds the icon of the server card's test button (labelled server_card_test). Its path data is not
+ * Holds the icon of the server card's edit button (labelled server_card_test). Its path data is not
  * in the app's sources here, so the icon is the placeholder vector, built once.
  */
 public final class ProxyIcons {

@@ -24,6 +24,7 @@ import app.routing.ProfileSuccess;
 import app.routing.ServerRepository;
 import app.routing.SettingsStoreKt;
 import app.routing.SubscriptionUserInfo;
+import app.share.ShareLinkParser;
 
 import com.selmerio.lanriria.LanriRiaApp;
 import com.selmerio.lanriria.MainActivity;
@@ -267,6 +268,8 @@ public class ServerJobsTest {
         tap(activity, "Enter manually");
         type(activity, 0, "Hand made");
         type(activity, 2, "vm.example.com");
+        List<String> form = texts(activity);
+        assertEquals("vm.example.com", form.get(form.lastIndexOf("Server") + 1));
         type(activity, 3, "8443");
         type(activity, 4, "11111111-2222-3333-4444-555555555555");
         tap(activity, "Save");
@@ -279,6 +282,38 @@ public class ServerJobsTest {
         assertEquals("vm.example.com", saved.getServer());
         assertEquals(8443, saved.getPort());
         assertEquals("11111111-2222-3333-4444-555555555555", saved.getUuid());
+    }
+
+    @Test
+    @Config(application = LanriRiaApp.class)
+    public void j39_wireGuardFieldsShowAndSaveTheValuesTheirLabelsName() throws Exception {
+        ServerRepository.lock.serverRepository(app).add(ShareLinkParser.INSTANCE.parse(
+                "wg://wg.example.com:51820?privatekey=PRIV&publickey=PEER&address=10.0.0.2/32&dns=9.9.9.9#WG"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, "Servers");
+        texts(activity);
+        List<View> icons = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), View.class, icons);
+        icons.removeIf(view -> !"Edit server".contentEquals(String.valueOf(view.getContentDescription())));
+        icons.get(0).performClick();
+        List<String> form = texts(activity);
+        String[][] shown = {{"Server", "wg.example.com"}, {"Private key", "PRIV"}, {"Peer public key", "PEER"},
+            {"Address", "10.0.0.2/32"}, {"DNS", "9.9.9.9"}};
+        // Each label is followed by its field, in the form's order (the Server field after the section of that name).
+        int at = form.lastIndexOf("Server");
+        for (String[] field : shown) {
+            at += form.subList(at, form.size()).indexOf(field[0]) + 1;
+            assertEquals(field[0], field[1], form.get(at));
+        }
+        List<View> fields = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), EditText.class, fields);
+        fields.removeIf(view -> !"10.0.0.2/32".contentEquals(((EditText) view).getText()));
+        ((EditText) fields.get(0)).setText("10.0.0.9/32");
+        tap(activity, "Save");
+        texts(activity);
+        ServerConfig saved = (ServerConfig) ((List<?>) new ServerRepository(activity).serversFlow.getValue()).get(0);
+        assertEquals("10.0.0.9/32", saved.getClientIp());
+        assertEquals("PRIV", saved.getUuid());
     }
 
     @Test

@@ -579,7 +579,7 @@ public abstract class ProxyScreensKt {
             }
             I.d_2.S(composer, setModifier, rowContentModifier);
             i0_2 rowScope = i0_2.a;
-            String host = readState(formState).host;
+            String host = readState(formState).server;
             composer.T(-1373901346);
             boolean hostChanged = composer.h(screenViewModel);
             Object hostCallback = composer.J();
