@@ -141,6 +141,22 @@ public class TunnelJobsTest {
         assertTrue(logged("smart connect: " + dead.getId() + " unusable; using " + alive.getId()));
     }
 
+    @Test
+    public void j19_smartConnectOffKeepsTheRequestedServer() throws Exception {
+        SettingsStore store = SettingsStore.Companion.get(context);
+        // The "auto-select fastest" switch of the settings, turned off (the updater's default kind).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> store.edit(new app.routing.BooleanSettingUpdater(8, false), cont));
+        int closed;
+        try (ServerSocket gone = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            closed = gone.getLocalPort();
+        }
+        ServerConfig dead = add("Dead", closed);
+        add("Alive", local.getLocalPort());
+        connect(dead.getId(), VpnState.CONNECTED);
+        assertEquals(dead.getId(), RocketVpnService.selectedServerId.getValue());
+    }
+
     private void onNetwork(int transport) {
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();

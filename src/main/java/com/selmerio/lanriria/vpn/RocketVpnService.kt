@@ -179,8 +179,9 @@ class RocketVpnService : VpnService() {
                 // Pinned starts skip probing entirely and use serverId as given.
                 val target = selectSmartServer(service, serverId, service.serverRepository, autoSelect = !pinned)
                 showForegroundNotification(service, target)
-                // The connect job proper: brings the tunnel up on the server picked above.
-                app.vpn2.TunnelConnector(null, switching, service, target, preserveRetryBudget, true, !silent)()
+                // The connect job proper: brings the tunnel up on the requested server; it swaps in the
+                // fastest one itself when the auto-select setting is on (a pinned start never swaps).
+                app.vpn2.TunnelConnector(null, switching, service, serverId, preserveRetryBudget, pinned, !silent)()
             }
         }
 
