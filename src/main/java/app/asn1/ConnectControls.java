@@ -19,9 +19,9 @@ import compose.Nodes;
 
 /**
  * The connect screen's controls, drawn from ConnectViewModel's combined state: the tunnel state,
- * the time since connecting (connectedSince is an elapsedRealtime; the text is redrawn with each
- * new state, and the traffic counters bring one with every sample), the traffic counters, the
- * selected server (a click opens the server choice, onClick) and the connect/disconnect button.
+ * the time since connecting (connectedSince is an elapsedRealtime, counted on by a ticker each
+ * second), the traffic counters, the selected server (a click opens the server choice, onClick)
+ * and the connect/disconnect button.
  * The button connects through the TunnelActions the app shell provides; with no servers stored it
  * calls onAction (add servers) instead, and with servers but none selected it hands a message to
  * onMessage.
@@ -41,11 +41,22 @@ public final class ConnectControls {
         E.f0_2 colors = E.w1_2.o(composer);
         E.l4_2 type = E.w1_2.p(composer);
         U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier == null ? U.n_2.a : modifier, 1.0F), 16.0F, 16.0F);
+        // The time since connecting follows the connection card's clock: an ElapsedTimeTicker that
+        // TickEffect feeds once a second while a connection start time is known.
+        composer.T(-1312457021);
+        Object clock = composer.J();
+        if (clock == I.l_2.a) {
+            clock = new app.rocket.ui.ElapsedTimeTicker(android.os.SystemClock.elapsedRealtime());
+            composer.d0(clock);
+        }
+        composer.p(false);
+        app.rocket.ui.ElapsedTimeTicker ticker = (app.rocket.ui.ElapsedTimeTicker) clock;
+        I.d_2.e(composer, new app.rocket.ui.TickEffect(ui.connectedSince, ticker, null), ui.connectedSince);
         Nodes.layout(composer, q.s_2.a(new q.j_2(12.0F), U.b_2.r, composer, 0), columnModifier, () -> {
             E.d4_2.b(stateLabel(ui.state), null, ui.state == VpnState.CONNECTED ? colors.primary : colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     type.headlineSmall, composer, 0, 0, 65530);
             if (ui.state == VpnState.CONNECTED && ui.connectedSince != null) {
-                String since = E_2.c(com.selmerio.lanriria.R.string.stats_duration, composer) + " " + elapsed(android.os.SystemClock.elapsedRealtime() - ui.connectedSince.longValue());
+                String since = E_2.c(com.selmerio.lanriria.R.string.stats_duration, composer) + " " + elapsed(ticker.now() - ui.connectedSince.longValue());
                 E.d4_2.b(since, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type.bodyMedium, composer, 0, 0, 65530);
             }
             TrafficStats stats = ui.stats;

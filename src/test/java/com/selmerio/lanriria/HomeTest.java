@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home screen (J27-J32) and the test-server cooldown the connect button meets (J23). */
@@ -114,19 +115,26 @@ public class HomeTest {
         assertEquals(RocketVpnService.class.getName(), stop.getComponent().getClassName());
     }
 
+    /** Waits (real time: the tickers wake each second) until the screen shows text. */
+    private static void waitFor(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 30 && !texts(activity).contains(text); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains(text));
+    }
+
     @Test
     public void j28_statsCardShowsTotalsSpeedsAndATickingTimer() throws Exception {
         MainActivity activity = connectedHome(3723000L);
+        assertTrue(texts(activity).contains("Connected for 1:02:03"));
+        // Only the (here fake) clock moves, nothing runs with it: the time on the screen follows by itself.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        waitFor(activity, "Connected for 1:02:05");
         tap(activity, "Stats");
         List<String> card = texts(activity);
-        assertTrue(card.toString(), card.containsAll(List.of("Upload", "Download", "0 B", "0 B/s", "Connected for", "1:02:03")));
-        // The ticker wakes each second of real time and reads the (here fake) clock.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        for (int i = 0; i < 30 && !texts(activity).contains("1:02:05"); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        }
-        assertTrue(texts(activity).toString(), texts(activity).contains("1:02:05"));
+        assertTrue(card.toString(), card.containsAll(List.of("Upload", "Download", "0 B", "0 B/s", "Connected for", "1:02:05")));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        waitFor(activity, "1:02:07");
     }
 
     @Test
