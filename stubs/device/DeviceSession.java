@@ -7,13 +7,19 @@ package device;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -25,8 +31,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +44,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,16 +58,37 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowVpnBuilder.class)
 public class DeviceSession {
     static final String HELP = "commands: tap TEXT | type N TEXT (into the N-th text field, from 0) | back"
-            + " | link URI | share TEXT | file PATH | tree | screenshot [NAME] | quit";
+            + " | link URI | share TEXT | file PATH | pick PATH (answers the open file picker) | tree"
+            + " | screenshot [NAME] | quit";
+
+    /** The apps a user of this device has installed (package, label), for the per-app settings. */
+    private static final String[][] USER_APPS = {
+        {"org.example.browser", "Browser"},
+        {"org.example.mail", "Mail"},
+        {"org.example.maps", "Maps"},
+        {"org.example.music", "Music"},
+    };
 
     private ActivityController<? extends Activity> controller;
     private org.robolectric.shadows.ShadowActivity.PermissionsRequest answeredRequest;
+    /** The file picker (open or create document) the app is waiting on, answered by pick. */
+    private org.robolectric.shadows.ShadowActivity.IntentForResult documentRequest;
+    /** The running instance of each service, by class name: Android hands every start to it. */
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int startId;
+    private int toastsShown;
+    /** Where the real clock and the device's clock stood at the start. */
+    private long realStart;
+    private long clockStart;
     private int shots;
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        realStart = System.nanoTime();
+        clockStart = SystemClock.uptimeMillis();
+        installUserApps(app);
         runStartedServices();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
@@ -132,9 +166,13 @@ public class DeviceSession {
                     case "file":
                         deliver(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(arg).getAbsoluteFile())));
                         break;
+                    case "pick":
+                        pick(arg);
+                        break;
                     case "tree":
                         settle();
                         printTree(root(), 0);
+                        printMessages();
                         continue;
                     case "screenshot":
                         settle();
@@ -157,8 +195,46 @@ public class DeviceSession {
         controller.newIntent(intent);
     }
 
+    /** Installs the user's apps (plain packages: a label, no system flag) in the package manager. */
+    private static void installUserApps(Application app) {
+        for (String[] entry : USER_APPS) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = entry[0];
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = entry[0];
+            info.applicationInfo.nonLocalizedLabel = entry[1];
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+    }
+
+    /**
+     * Answers the file picker the app opened with the file at path: the document picked (open) or
+     * the one to write (create).
+     */
+    private void pick(String path) {
+        if (documentRequest == null) {
+            throw new IllegalStateException("no file picker is open");
+        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = documentRequest;
+        documentRequest = null;
+        Intent data = new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile()));
+        shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, data);
+    }
+
+    /**
+     * Robolectric's clock stands still unless moved: it is brought up to the real time that has
+     * passed since the start, so timers, delays and clocks on the screen move as on a device.
+     */
+    private void catchUpClock() {
+        long behind = (System.nanoTime() - realStart) / 1_000_000L - (SystemClock.uptimeMillis() - clockStart);
+        if (behind > 0) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
+        }
+    }
+
     /** Lets queued work run on the main looper, then runs any service the app started. */
     private void settle() {
+        catchUpClock();
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (!answerRequests() && !runStartedServices()) {
@@ -200,33 +276,74 @@ public class DeviceSession {
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             answered = true;
         }
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadow.peekNextStartedActivityForResult();
-        android.content.Intent consent = android.net.VpnService.prepare(activity);
-        if (started != null && consent != null && started.intent.filterEquals(consent)) {
-            shadow.getNextStartedActivityForResult();
-            System.out.println("VPN consent: OK");
-            shadow.receiveResult(started.intent, Activity.RESULT_OK, null);
-            answered = true;
+        org.robolectric.shadows.ShadowActivity.IntentForResult started;
+        while ((started = shadow.getNextStartedActivityForResult()) != null) {
+            android.content.Intent consent = android.net.VpnService.prepare(activity);
+            String action = String.valueOf(started.intent.getAction());
+            if (consent != null && started.intent.filterEquals(consent)) {
+                System.out.println("VPN consent: OK");
+                shadow.receiveResult(started.intent, Activity.RESULT_OK, null);
+                answered = true;
+            } else if (action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals(Intent.ACTION_GET_CONTENT)
+                    || action.equals(Intent.ACTION_CREATE_DOCUMENT)) {
+                documentRequest = started;
+                System.out.println("file picker open (" + action + "): answer with pick PATH");
+            } else {
+                System.out.println("activity started: " + started.intent);
+            }
         }
         return answered;
     }
 
+    /**
+     * Delivers each start to the service's running instance (created on its first start), and
+     * destroys an instance that was stopped (stopService, or stopSelf).
+     */
     @SuppressWarnings("unchecked")
     private boolean runStartedServices() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         boolean ran = false;
         Intent intent;
+        reapStopped(app);
         while ((intent = app.getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> running = services.get(name);
             try {
-                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-                System.out.println("service started: " + cls.getName() + " " + intent);
-                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+                if (running == null) {
+                    running = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                    services.put(name, running);
+                } else {
+                    running.withIntent(intent);
+                }
+                System.out.println("service started: " + name + " " + intent);
+                running.startCommand(0, ++startId);
                 ran = true;
             } catch (ClassNotFoundException e) {
                 System.out.println("service not found: " + intent);
             }
         }
+        reapStopped(app);
         return ran;
+    }
+
+    /** Destroys the instances stopped by the app (stopService) or by themselves (stopSelf). */
+    private void reapStopped(ShadowApplication app) {
+        Intent intent;
+        while ((intent = app.getNextStoppedService()) != null) {
+            ServiceController<? extends Service> running = services.remove(intent.getComponent().getClassName());
+            if (running != null) {
+                System.out.println("service stopped: " + intent.getComponent().getClassName());
+                running.destroy();
+            }
+        }
+        for (Iterator<Map.Entry<String, ServiceController<? extends Service>>> it = services.entrySet().iterator(); it.hasNext();) {
+            Map.Entry<String, ServiceController<? extends Service>> entry = it.next();
+            if (shadowOf(entry.getValue().get()).isStoppedBySelf()) {
+                it.remove();
+                System.out.println("service stopped: " + entry.getKey());
+                entry.getValue().destroy();
+            }
+        }
     }
 
     private View root() {
@@ -235,7 +352,24 @@ public class DeviceSession {
 
     private void show() throws Exception {
         printTree(root(), 0);
+        printMessages();
         screenshot(null);
+    }
+
+    /** The toasts shown since the last look, and the notifications the status bar holds. */
+    private void printMessages() {
+        int count = ShadowToast.shownToastCount();
+        if (count > toastsShown) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        toastsShown = count;
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : shadowOf(manager).getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            CharSequence title = n.extras.getCharSequence(Notification.EXTRA_TITLE);
+            CharSequence text = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            System.out.println("notification: " + title + (text != null ? " - " + text : ""));
+        }
     }
 
     private void tap(String text) {
