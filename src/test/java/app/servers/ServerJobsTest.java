@@ -20,12 +20,13 @@ import app.profile2.ImportYamlCoroutine;
 import app.profile2.ProfileViewModel;
 import app.routing.FreeNodeFeed;
 import app.routing.FreeNodesState;
+import app.clash.config.ClashConfigParser;
+import app.clash.config.ClashConfigParser2;
 import app.routing.ProfileStore;
 import app.routing.ProfileSuccess;
 import app.routing.ServerRepository;
 import app.routing.SettingsStoreKt;
 import app.routing.SubscriptionUserInfo;
-import app.share.ShareLinkParser;
 
 import com.selmerio.lanriria.LanriRiaApp;
 import com.selmerio.lanriria.MainActivity;
@@ -286,8 +287,9 @@ public class ServerJobsTest {
     @Test
     @Config(application = LanriRiaApp.class)
     public void j39_wireGuardFieldsShowAndSaveTheValuesTheirLabelsName() throws Exception {
-        ServerRepository.lock.serverRepository(app).add(ShareLinkParser.INSTANCE.parse(
-                "wg://wg.example.com:51820?privatekey=PRIV&publickey=PEER&address=10.0.0.2/32&dns=9.9.9.9#WG"));
+        ServerRepository.lock.serverRepository(app).add((ServerConfig) ClashConfigParser.parseProfile(
+                ClashConfigParser2.parse("proxies:\n  - {name: WG, type: wireguard, server: wg.example.com,"
+                        + " port: 51820, private-key: PRIV, public-key: PEER, ip: 10.0.0.2/32, dns: [9.9.9.9]}\n")).servers.get(0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(activity, "Servers");
         texts(activity);
