@@ -1,14 +1,17 @@
 /*
  * Stand-in for androidx.compose.foundation.layout.RowScope (obfuscated name q.h0_2): the receiver
  * of a Row's content (and of button content). b(scope, modifier, weight) is weight$default (fill
- * true). The instance is q.i0_2.a. The readable callers' RowScope, ButtonScope,
+ * true). The instance is q.i0_2.a (instance hands on to it). The readable callers' RowScope, ButtonScope,
  * ButtonContentScope ... mean it.
  */
 package q;
 
 public interface h0_2 {
-    /** The RowScope instance (q.i0_2.a), under the name RuleHeaderLambda reads it by. */
-    h0_2 instance = i0_2.a;
+    /**
+     * The RowScope instance, under the name RuleHeaderLambda reads it by: it hands on to q.i0_2.a when
+     * used, since reading i0_2.a here would leave this null when i0_2 is initialised first.
+     */
+    h0_2 instance = (modifier, weight, fill) -> i0_2.a.a(modifier, weight, fill);
 
     /** weight(modifier, weight, fill). */
     U.q_2 a(Object modifier, float weight, boolean fill);

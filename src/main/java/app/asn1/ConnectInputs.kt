@@ -11,15 +11,9 @@ import com.selmerio.lanriria.model.ServerConfig
 fun dnsResolverOverride(server: ServerConfig?): List<String>? =
     server?.dnsResolverOverrideServers?.takeIf { it.isNotEmpty() }
 
-/** Same as [dnsResolverOverride]: the reload path reads the server's DNS pairing under this name. */
-fun resetServer(server: ServerConfig?): List<String>? = dnsResolverOverride(server)
-
 /** The active profile's always-real-IP domains; "none", null or an unknown id give none. */
-fun profileGroups(activeProfileId: String?, profiles: List<Profile>): List<String> =
-    findProfile(activeProfileId, profiles)?.alwaysRealIpDomains ?: emptyList()
-
 fun resolveProfiles(activeProfileId: String?, profiles: List<Profile>): List<String> =
-    profileGroups(activeProfileId, profiles)
+    findProfile(activeProfileId, profiles)?.alwaysRealIpDomains ?: emptyList()
 
 /** The config graph and the profile graph joined; null when neither exists. */
 fun mergeGraphs(first: ConfGroupGraph?, second: ConfGroupGraph?): ConfGroupGraph? {
@@ -37,10 +31,6 @@ fun app.routing.RewriteConfigRepository.getCronScripts(): List<com.selmerio.lanr
 fun app.routing.RewriteConfigRepository.getNonCronScripts(): List<com.selmerio.lanriria.model.RewriteScript> =
     ((state.value as app.routing.RewriteConfigState).scripts as List<com.selmerio.lanriria.model.RewriteScript>)
         .filter { it.enabled && it.type != com.selmerio.lanriria.model.RewriteScript.TYPE_CRON }
-
-fun app.routing.RewriteConfigRepository.scriptEntries() = getCronScripts()
-
-fun app.routing.RewriteConfigRepository.mitmHostnames() = getNonCronScripts()
 
 /** Reads the stored session end and cooldown back into their flows. */
 fun app.routing.TestServerSessionStore.refresh() {

@@ -1,7 +1,7 @@
 package app.nav;
 
 /**
- * The bodies of the SettingsRoutes destinations 0 to 13 (settings, DNS resolvers, custom DNS, tunnel, logs, diagnostics, connections, insights, streaming, rule store, rule subscriptions, routing profiles, regional, root). show draws the body of the given kind and says whether it did; the
+ * The bodies of the SettingsRoutes destinations 0 to 13 (settings, DNS resolver catalog, custom DNS, tunnel, logs, diagnostics, connections, insights, streaming, rule store, rule subscriptions, routing profiles, regional, root). show draws the body of the given kind and says whether it did; the
  * caller shows the destination's title otherwise.
  */
 final class SettingsScreensA {
@@ -26,7 +26,7 @@ final class SettingsScreensA {
                         U.n_2.companion, composer, 0, 0, 0);
                 return true;
             case 1:
-                app.dns.ui.ResolverSpeedTestScreenKt.ResolverSpeedTestScreen(U.n_2.companion, composer, 0);
+                resolverCatalog(composer);
                 return true;
             case 2:
                 app.dns.ui.CustomDnsScreenKt.CustomDnsScreen(U.n_2.companion, composer, 0);
@@ -55,5 +55,63 @@ final class SettingsScreensA {
             default:
                 return false;
         }
+    }
+
+    /**
+     * The resolver catalog (PresetListContent): the view model's presets, its catalog and the selection the settings
+     * resolve to. A tapped catalog row opens its sheet (ServerBottomSheet), whose primary button applies the resolver.
+     */
+    private static void resolverCatalog(I.p_2 composer) {
+        app.dns.ui.NoSuchServerException model = SettingsScreensB2.model(app.dns.ui.NoSuchServerException.class, composer);
+        I.c0_2 selection = app.asn1.R4.c(model.selection, composer);
+        I.c0_2 catalog = app.asn1.R4.c(model.catalog, composer);
+        composer.T(-1730100413);
+        Object picked = composer.J();
+        if (picked == I.l_2.a) {
+            picked = I.d_2.K(null, I.W_2.POLICY);
+            composer.d0(picked);
+        }
+        composer.p(false);
+        I.c0_2 pickedState = (I.c0_2) picked;
+        app.asn1.b5.a(null, null, null, false, null, null, null, true,
+                new app.dns.ui.PresetListContent(model.presets, model, selection, catalog, ((app.dns.DnsConfig) selection.getValue()).stamp,
+                        (O3.c_2) new O3.c_2() {
+                            @Override
+                            public Object i(Object server) {
+                                pickedState.setValue(server);
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }), composer, 0, 255);
+        app.dns.DnsProvider server = (app.dns.DnsProvider) pickedState.getValue();
+        if (server != null) {
+            resolverSheet(server, model, pickedState, composer);
+        }
+    }
+
+    /** The sheet of a catalog resolver: the primary button applies it (the catalog row's own action), the other closes it. */
+    private static void resolverSheet(app.dns.DnsProvider server, app.dns.ui.NoSuchServerException model, I.c0_2 pickedState,
+            I.p_2 composer) {
+        f4.c_2 scope = I.d_2.rememberScope(composer);
+        composer.T(-1730100414);
+        Object controller = composer.J();
+        if (controller == I.l_2.a) {
+            controller = new app.sheet.BottomSheetController(true);
+            composer.d0(controller);
+        }
+        composer.p(false);
+        String address = app.dns.DnsSupport.serverAddress(server.stamp);
+        app.dns.ui.DnsServerEntry entry = new app.dns.ui.DnsServerEntry(server.name, null, address,
+                java.util.Collections.singletonList(server.stamp), true);
+        kotlin.jvm.functions.Function0 close = () -> {
+            pickedState.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.rocket.ui.ServerBottomSheet sheet = new app.rocket.ui.ServerBottomSheet(entry, app.sheet.ThemeTokens.accent, server.name,
+                app.asn1.E_2.c(com.selmerio.lanriria.R.string.dns_catalog_sheet_detail, composer), scope, (app.sheet.BottomSheetController) controller, () -> {
+                    pickedState.setValue(null);
+                    return new app.dns.ui.ItemAction(null, server, model, 0).a();
+                }, close);
+        app.ui.kit.Dialogs.alertDialog(close, null, (kotlin.jvm.functions.Function2) (c, changed) -> sheet.invoke(q.u_2.a, c, 0),
+                composer, 0);
     }
 }

@@ -69,7 +69,7 @@ final class SettingsScreensB2 {
     }
 
     /** The view model of the given class for the destination (the entry is the ViewModelStoreOwner). */
-    private static <T> T model(Class<T> type, I.p_2 composer) {
+    static <T> T model(Class<T> type, I.p_2 composer) {
         composer.U(1729797275);
         androidx.lifecycle.d0_2 owner = r1.b_2.a(composer);
         if (owner == null) {

@@ -12,6 +12,7 @@ public final class TabIcons {
     private static h0.f_2 stats;
     private static h0.f_2 back;
     private static h0.f_2 add;
+    private static h0.f_2 settings;
 
     private TabIcons() {
     }
@@ -62,6 +63,14 @@ public final class TabIcons {
             back = build("Nav.Back", new float[][]{{4f, 12f, 12f, 4f, 13.4f, 5.4f, 7.8f, 11f, 20f, 11f, 20f, 13f, 7.8f, 13f, 13.4f, 18.6f, 12f, 20f}});
         }
         return back;
+    }
+
+    /** A square: the settings button's placeholder. */
+    public static h0.f_2 settings() {
+        if (settings == null) {
+            settings = build("Nav.Settings", new float[][]{{5f, 5f, 19f, 5f, 19f, 19f, 5f, 19f}});
+        }
+        return settings;
     }
 
     /** A plus sign. */

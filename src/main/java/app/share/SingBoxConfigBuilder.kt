@@ -33,7 +33,7 @@ object SingBoxConfigBuilder {
         alwaysLocalEnabled: Boolean,
         dosProfiles: List<*>,
         urlRewrites: List<*>,
-        mitmHostnames: List<*>,
+        scripts: List<*>,
         dnsStatic: Map<*, *>,
         headerRewrites: List<*>,
         httpRewrites: List<*>,
@@ -45,7 +45,7 @@ object SingBoxConfigBuilder {
     ): String = ImportResult.buildConfig(
         server, adBlock, dnsUpstreams, localProxyPort, localProxyAllowLan, mtu, ipv6Enabled, routingMode,
         customRules, reusableRules, ruleSubscriptions, cachedRuleSets, ruleSetFinal, servers, allServers,
-        serverGroups, alwaysLocalEnabled, dosProfiles, urlRewrites, ArrayList(mitmHostnames), LinkedHashMap(dnsStatic),
+        serverGroups, alwaysLocalEnabled, dosProfiles, urlRewrites, ArrayList(scripts), LinkedHashMap(dnsStatic),
         headerRewrites, httpRewrites, mapLocal, rsGraph, rsFinalTarget, dnsGeneral, ssRsRules,
     )
 }

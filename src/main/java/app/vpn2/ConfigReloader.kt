@@ -2,7 +2,7 @@ package app.vpn2
 
 import android.util.Log
 import app.asn1.mergeGraphs
-import app.asn1.resetServer
+import app.asn1.dnsResolverOverride
 import app.asn1.getCronScripts
 import app.asn1.getNonCronScripts
 import app.asn1.visiblePolicyGroups
@@ -107,7 +107,7 @@ class ConfigReloader(
         // The ad-block file path is passed only while ad blocking is on, otherwise null.
         val healthUpstream = store.getExistingFilePath().takeIf { snapshot.adBlockEnabled }
         // DNS from the server config takes priority over the DNS servers in settings.
-        val dnsServers = resetServer(serverConfig) ?: snap.dnsServers
+        val dnsServers = dnsResolverOverride(serverConfig) ?: snap.dnsServers
         // Port 0 is passed when the local proxy is off.
         val reject = if (snap.localProxyEnabled) snap.localProxyPort else 0
         val aE = advanced.general.ipv6

@@ -39,9 +39,9 @@ import com.selmerio.lanriria.util.policyMatches
 import app.asn1.RuleEditors
 import app.asn1.dnsResolverOverride
 import app.asn1.mergeGraphs
-import app.asn1.profileGroups
-import app.asn1.mitmHostnames
-import app.asn1.scriptEntries
+import app.asn1.resolveProfiles
+import app.asn1.getCronScripts
+import app.asn1.getNonCronScripts
 import app.asn1.refresh
 import app.asn1.visibleRoutingRules
 import app.asn1.visiblePolicyGroups
@@ -334,12 +334,12 @@ class TunnelConnector(
                         .let { p -> visiblePolicyGroups(PolicyGroupStore.lock.policyGroupStore(vpnService.applicationContext).groups.value as List<com.selmerio.lanriria.model.PolicyGroup>, p.profiles.value as List<com.selmerio.lanriria.model.Profile>, p.activeId.value as String?) },
                 alwaysLocalEnabled = profile.alwaysRealIp,
                 dosProfiles =
-                    profileGroups(
+                    resolveProfiles(
                         ProfileRepository2.getInstance(vpnService.applicationContext).activeId.value as String?,
                         ProfileRepository2.getInstance(vpnService.applicationContext).profiles.value as List<com.selmerio.lanriria.model.Profile>,
                     ),
                 urlRewrites = (RewriteConfigRepository.get(vpnService.applicationContext).state.value as app.routing.RewriteConfigState).urlRewrites,
-                mitmHostnames = RewriteConfigRepository.get(vpnService.applicationContext).mitmHostnames(),
+                scripts = RewriteConfigRepository.get(vpnService.applicationContext).getNonCronScripts(),
                 dnsStatic = advanced.hosts + ((geoPolicy.getActive()?.dnsHosts as Map<String, String>?) ?: emptyMap()),
                 headerRewrites = advanced.headerRewrites,
                 httpRewrites = advanced.bodyRewrites,
@@ -431,7 +431,7 @@ class TunnelConnector(
         // scripts before it is published.
         val scriptHandler = ScriptHandler(0, dalbeRa)
         val executor = CronScheduler(scriptHandler)
-        val saved = RewriteConfigRepository.get(vpnService.applicationContext).scriptEntries()
+        val saved = RewriteConfigRepository.get(vpnService.applicationContext).getCronScripts()
         // Blocking on get() makes the scripts load before the scheduler is published as
         // vpnService.executor.
         executor.executor.submit(BackgroundTask(executor, 3, saved)).get()

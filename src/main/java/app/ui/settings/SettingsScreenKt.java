@@ -658,7 +658,7 @@ public abstract class SettingsScreenKt {
                             numValueOf = null;
                         }
                         if (numValueOf != null) {
-                            arrayList.add(new kotlin.Pair(settingsEntry, Integer.valueOf(numValueOf.intValue())));
+                            arrayList.add(new B3.j_2(settingsEntry, Integer.valueOf(numValueOf.intValue())));
                         }
                     }
                     SortComparator byScore = new SortComparator(1);
@@ -668,8 +668,8 @@ public abstract class SettingsScreenKt {
                     // Presizes the list to the sorted result's size, or to 10 when that size
                     // cannot be known up front.
                     ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listSortedWith, 10));
-                    for (kotlin.Pair pair : (Iterable<kotlin.Pair>) listSortedWith) {
-                        arrayList2.add((SettingsEntry) pair.getFirst());
+                    for (B3.j_2 pair : (Iterable<B3.j_2>) listSortedWith) {
+                        arrayList2.add((SettingsEntry) pair.e);
                     }
                     objRememberedValue = arrayList2;
                 }
