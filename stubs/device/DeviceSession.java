@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowVpnBuilder.class)
+@Config(shadows = {ShadowVpnBuilder.class, ShadowWifiNetwork.class})
 public class DeviceSession {
     static final String HELP = "commands: tap TEXT | type N TEXT (into the N-th text field, from 0) | back"
             + " | link URI | share TEXT | file PATH | tree | screenshot [NAME] | quit";
@@ -55,6 +55,7 @@ public class DeviceSession {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        ShadowWifiNetwork.join(app);
         runStartedServices();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {

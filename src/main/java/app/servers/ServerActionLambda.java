@@ -416,7 +416,7 @@ public final class ServerActionLambda implements O3.a_2 {
                                         Inet4Address foundAddr = null;
                                         while (iter.hasNext()) {
                                             Inet4Address item = (Inet4Address) iter.next();
-                                            if (!item.isLoopbackAddress() && !item.isLinkLocalAddress()) {
+                                            if (!item.isLinkLocalAddress()) {
                                                 foundAddr = item;
                                                 break;
                                             }

@@ -16,10 +16,10 @@ public final class ComposableSingletons {
         E.j1_2.icon(app.nav.TabIcons.add(), null, null, 0L, (I.p_2) composer, 48, 12);
         return kotlin.Unit.INSTANCE;
     }, false);
-    /** The label of the remove button on a hostname row (RuleHeaderLambda): Delete. */
-    public static final Q.a_2 removeButtonContent = new Q.a_2(-1204877317, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+    /** The icon of the remove icon button on a hostname row (RuleHeaderLambda): a placeholder named Delete. */
+    public static final Q.a_2 removeButtonContent = new Q.a_2(-1204877317, (kotlin.jvm.functions.Function2) (composer, changed) -> {
         I.p_2 c = (I.p_2) composer;
-        E.d4_2.text(app.asn1.E_2.c(com.selmerio.lanriria.R.string.action_delete, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        E.j1_2.icon(null, app.asn1.E_2.c(com.selmerio.lanriria.R.string.action_delete, c), null, 0L, c, 48, 12);
         return kotlin.Unit.INSTANCE;
     }, false);
     /** The MITM certificate card's buttons (CertificateScreenLambda): make a new CA (opens the confirm dialog) and save the CA to Downloads. */

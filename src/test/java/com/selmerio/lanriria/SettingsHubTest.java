@@ -1,0 +1,241 @@
+package com.selmerio.lanriria;
+
+import app.NewProcess;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.os.Looper;
+
+import app.dns.CustomResolver;
+import app.dns.CustomResolverStore;
+import app.profile2.ImportYamlCoroutine;
+import app.profile2.ProfileViewModel;
+import app.routing.AppSettings;
+import app.routing.ProfileStore;
+import app.routing.RewriteConfigRepository;
+import app.routing.RewriteConfigState;
+import app.routing.ServerRepository;
+import app.routing.SettingsStore;
+
+import com.selmerio.lanriria.model.ServerConfig;
+
+import device.ShadowWifiNetwork;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The settings hub opened from a tab's top bar, and the screens behind it and the Shield and Rules tabs (J30, J64, J67, J72, J79, J84). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LanriRiaApp.class)
+public class SettingsHubTest {
+    @Before
+    public void newProcess() throws Exception {
+        NewProcess.start();
+        ProfileStore.instance = null;
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<TextView> shown(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        return views;
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : shown(activity)) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    /** Taps the last shown text that reads text (or the clickable view holding it). */
+    private static void tap(MainActivity activity, String text) {
+        List<TextView> views = shown(activity);
+        for (int i = views.size() - 1; i >= 0; i--) {
+            View target = views.get(i);
+            if (text.contentEquals(((TextView) target).getText())) {
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                assertTrue(text + " can be tapped", target.performClick());
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(activity));
+    }
+
+    private static void type(MainActivity activity, String text) {
+        for (TextView view : shown(activity)) {
+            if (view instanceof EditText) {
+                view.setText(text);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field in " + texts(activity));
+    }
+
+    /** Waits up to 10 s (of real time, for work on other threads) until a shown text reads text. */
+    private static void await(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts(activity).contains(text); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(text + " in " + texts(activity), texts(activity).contains(text));
+    }
+
+    private static MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void j72_settingsButtonOpensTheHubWhoseSearchListsBothHits() {
+        MainActivity activity = launch();
+        tap(activity, "Settings");
+        assertTrue(texts(activity).contains("Backup and restore"));
+        type(activity, "wi-fi");
+        List<String> results = texts(activity);
+        assertTrue(results.toString(), results.containsAll(List.of("Results", "Wi-Fi upload", "On demand")));
+        assertTrue(results.toString(), !results.contains("Backup and restore"));
+    }
+
+    @Test
+    public void j84_hubsAboutRowOpensAbout() {
+        MainActivity activity = launch();
+        tap(activity, "Settings");
+        tap(activity, "About");
+        List<String> about = texts(activity);
+        assertTrue(about.toString(), about.stream().anyMatch(text -> text.contains("2.7.5 (105)")));
+    }
+
+    @Test
+    public void j64_catalogResolverTappedOpensItsSheetWhoseButtonAppliesIt() throws Exception {
+        byte[] plain = new byte[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 10, '1', '9', '2', '.', '0', '.', '2', '.', '5', '3'};
+        String stamp = "sdns://" + Base64.getUrlEncoder().withoutPadding().encodeToString(plain);
+        CustomResolverStore.saveCustomResolvers(RuntimeEnvironment.getApplication(),
+                new ArrayList<>(Collections.singletonList(new CustomResolver("r1", "Home resolver", stamp))));
+        MainActivity activity = launch();
+        tap(activity, "Shield");
+        tap(activity, "DNS");
+        tap(activity, "Resolver speed test");
+        await(activity, "Home resolver");
+        assertTrue(texts(activity).containsAll(List.of("Cloudflare", "Google", "AdGuard")));
+        tap(activity, "Home resolver");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Use Home resolver?"));
+        tap(activity, "Tonal button");
+        AppSettings settings = null;
+        for (int i = 0; i < 100; i++) {
+            SettingsStore store = SettingsStore.Companion.get(activity);
+            settings = (AppSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (Function2) (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getSettings(),
+                            (kotlin.coroutines.Continuation) continuation));
+            if (stamp.equals(settings.dnsProvider)) {
+                break;
+            }
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(stamp, settings.dnsProvider);
+        assertEquals(Collections.singletonList("192.0.2.53"), settings.dnsServers);
+        assertTrue(!texts(activity).contains("Use Home resolver?"));
+    }
+
+    @Test
+    public void j67_hostnameSavedOnTheHttpsScreenIsListedAndStored() throws Exception {
+        String yaml = "proxies:\n  - {name: Tokyo, type: trojan, server: tk.example.com, port: 443, password: pw, sni: tk.example.com}\n";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (Function2) new ImportYamlCoroutine(new ProfileViewModel(RuntimeEnvironment.getApplication()), yaml, "Work", null));
+        MainActivity activity = launch();
+        tap(activity, "Rules");
+        tap(activity, "HTTPS decryption");
+        assertTrue(texts(activity).contains("No hostnames added"));
+        tap(activity, "Add");
+        type(activity, "*.example.com");
+        tap(activity, "Save");
+        await(activity, "*.example.com");
+        RewriteConfigState state = (RewriteConfigState) RewriteConfigRepository.get(activity).state.getValue();
+        assertEquals(Collections.singletonList("*.example.com"), state.hostnames);
+    }
+
+    @Test
+    @Config(shadows = ShadowWifiNetwork.class)
+    public void j79_fileUploadedFromABrowserOnTheWifiIsImported() throws Exception {
+        ShadowWifiNetwork.join(RuntimeEnvironment.getApplication());
+        MainActivity activity = launch();
+        tap(activity, "Settings");
+        tap(activity, "Wi-Fi upload");
+        tap(activity, "Start");
+        String page = null;
+        String code = null;
+        for (int i = 0; i < 100 && code == null; i++) {
+            for (String text : texts(activity)) {
+                Matcher open = Pattern.compile("Open (http://127\\.0\\.0\\.1:\\d+/) in a browser.*").matcher(text);
+                Matcher pairing = Pattern.compile("Pairing code: (\\d{6})").matcher(text);
+                if (open.matches()) {
+                    page = open.group(1);
+                } else if (pairing.matches()) {
+                    code = pairing.group(1);
+                }
+            }
+            Thread.sleep(100);
+        }
+        assertTrue(texts(activity).toString(), page != null && code != null);
+        HttpURLConnection post = (HttpURLConnection) new URL(page + "upload").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("X-Pairing-Code", code);
+        post.setRequestProperty("X-File-Name", "servers.txt");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write("trojan://pw@up.example.com:443?sni=up.example.com#Uploaded\n".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+        await(activity, "servers.txt");
+        tap(activity, "Import");
+        await(activity, "Profile imported with 1 items");
+        List<String> names = new ArrayList<>();
+        for (Object server : (List<?>) ServerRepository.lock.serverRepository(activity).serversFlow.getValue()) {
+            names.add(((ServerConfig) server).getName());
+        }
+        assertEquals(List.of("Uploaded"), names);
+        tap(activity, "Stop");
+    }
+}
