@@ -3,7 +3,8 @@
  * networks. join() connects the device to one open Wi-Fi network (no security, SSID "Open Wi-Fi")
  * whose address is this machine's loopback address, so a server the app opens on the Wi-Fi address
  * is reached from this machine only. As the platform does, a callback registered for networks
- * hears of the connected network that matches its request (available, capabilities, link).
+ * hears of the connected network when it has the transports the request asks for (available,
+ * capabilities, link).
  */
 package device;
 
@@ -44,7 +45,10 @@ public class ShadowWifiNetwork extends ShadowConnectivityManager {
         network = ShadowNetwork.newInstance(100);
         capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+                NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED}) {
+            shadowOf(capabilities).addCapability(capability);
+        }
         shadowOf(capabilities).setTransportInfo(new WifiInfo.Builder()
                 .setSsid("Open Wi-Fi".getBytes(StandardCharsets.UTF_8))
                 .setCurrentSecurityType(WifiInfo.SECURITY_TYPE_OPEN)
@@ -73,7 +77,11 @@ public class ShadowWifiNetwork extends ShadowConnectivityManager {
     protected void registerNetworkCallback(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
         super.registerNetworkCallback(request, callback);
         Network joined = network;
-        if (joined != null && request.canBeSatisfiedBy(capabilities)) {
+        boolean matches = joined != null;
+        for (int transport : request.getTransportTypes()) {
+            matches &= capabilities.hasTransport(transport);
+        }
+        if (matches) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 callback.onAvailable(joined);
                 callback.onCapabilitiesChanged(joined, capabilities);

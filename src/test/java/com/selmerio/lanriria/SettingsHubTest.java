@@ -238,4 +238,18 @@ public class SettingsHubTest {
         assertEquals(List.of("Uploaded"), names);
         tap(activity, "Stop");
     }
+
+    @Test
+    @Config(shadows = ShadowWifiNetwork.class)
+    public void j30_openWifiWarningShowsOnHomeOnceNearbyAccessIsAllowed() throws Exception {
+        ShadowWifiNetwork.join(RuntimeEnvironment.getApplication());
+        ServerRepository.lock.serverRepository(RuntimeEnvironment.getApplication())
+                .add(app.share.ShareLinkParser.INSTANCE.parse("trojan://pw@tj.example.com:443?sni=tj.example.com#Kept"));
+        MainActivity before = launch();
+        assertTrue(!texts(before).contains("Unsafe Wi-Fi network"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = launch();
+        await(activity, "Open Wi-Fi · Connect to protect your traffic.");
+        assertTrue(texts(activity).contains("Unsafe Wi-Fi network"));
+    }
 }
