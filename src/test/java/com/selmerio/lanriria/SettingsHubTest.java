@@ -57,6 +57,7 @@ public class SettingsHubTest {
     public void newProcess() throws Exception {
         NewProcess.start();
         ProfileStore.instance = null;
+        RewriteConfigRepository.instance = null;
     }
 
     private static void collect(View view, List<TextView> out) {
