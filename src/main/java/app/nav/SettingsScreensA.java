@@ -75,7 +75,7 @@ final class SettingsScreensA {
         I.c0_2 pickedState = (I.c0_2) picked;
         app.asn1.b5.a(null, null, null, false, null, null, null, true,
                 new app.dns.ui.PresetListContent(model.presets, model, selection, catalog, ((app.dns.DnsConfig) selection.getValue()).stamp,
-                        (O3.c_2) new O3.c_2() {
+                        new O3.c_2() {
                             @Override
                             public Object i(Object server) {
                                 pickedState.setValue(server);
