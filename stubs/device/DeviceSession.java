@@ -55,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowVpnBuilder.class)
+@Config(shadows = {ShadowVpnBuilder.class, ShadowWifiNetwork.class})
 public class DeviceSession {
     static final String HELP = "commands: tap TEXT | type N TEXT (into the N-th text field, from 0) | back"
             + " | link URI | share TEXT | file PATH | pick PATH (answers the open file picker) | tree"
@@ -89,6 +89,7 @@ public class DeviceSession {
         realStart = System.nanoTime();
         clockStart = SystemClock.uptimeMillis();
         installUserApps(app);
+        ShadowWifiNetwork.join(app);
         runStartedServices();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {

@@ -69,7 +69,7 @@ final class SettingsScreensB2 {
     }
 
     /** The view model of the given class for the destination (the entry is the ViewModelStoreOwner). */
-    private static <T> T model(Class<T> type, I.p_2 composer) {
+    static <T> T model(Class<T> type, I.p_2 composer) {
         return app.asn1.d5.viewModel(type, composer);
     }
 }
