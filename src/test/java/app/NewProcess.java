@@ -28,6 +28,7 @@ public final class NewProcess {
         ProfileStore.instance = null;
         RoutingRuleStore.instance = null;
         AdvancedConfigStore.instance = null;
+        app.routing.NetworkMonitor.instance = null;
         java.lang.reflect.Field settings = SettingsStore.class.getDeclaredField("instance");
         settings.setAccessible(true);
         settings.set(null, null);

@@ -4,8 +4,7 @@ import app.share.ConfGroupGraph
 import com.selmerio.lanriria.model.Profile
 import com.selmerio.lanriria.model.ServerConfig
 
-// Inputs of the connect job (app/vpn2 TunnelConnector, ConfigReloader, startVpn), written from
-// their callers.
+// Inputs of the connect job (app/vpn2 TunnelConnector, ConfigReloader, startVpn).
 
 /** The server's own DNS resolver pairing, or null when it has none (the global upstreams apply). */
 fun dnsResolverOverride(server: ServerConfig?): List<String>? =

@@ -15,9 +15,9 @@ import java.util.concurrent.RejectedExecutionException
  * that resolver alone; any other query tries the connection's upstreams in order.
  */
 class SyncDnsForwarder(
-    val forwarder: SecureDnsForwarder,
-    val kind: Int,
-    val upstreams: List<String>,
+    private val forwarder: SecureDnsForwarder,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val upstreams: List<String>,
 ) : (Int, String, ByteArray?) -> Unit {
   override fun invoke(resultId: Int, dial: String, packet: ByteArray?) {
     if (packet == null || packet.isEmpty()) {

@@ -162,7 +162,7 @@ public class SettingsHubTest {
         assertTrue(texts(activity).containsAll(List.of("Cloudflare", "Google", "AdGuard")));
         tap(activity, "Home resolver");
         assertTrue(texts(activity).toString(), texts(activity).contains("Use Home resolver?"));
-        tap(activity, "Tonal button");
+        tap(activity, "Use for this server");
         AppSettings settings = null;
         for (int i = 0; i < 100; i++) {
             SettingsStore store = SettingsStore.Companion.get(activity);
