@@ -11,6 +11,7 @@
  *   --file PATH    start with an ACTION_VIEW intent for the file at PATH
  *   --out DIR      where screenshots go (default target/device)
  *   --console      read commands after the start
+ *   --providers    start the provider hosts' stand-in (stubs/providerserver) and point the app at it
  */
 package device;
 
@@ -25,8 +26,8 @@ public final class DeviceMain {
     public static void main(String[] args) {
         for (int i = 0; i < args.length; i++) {
             String a = args[i];
-            if (a.equals("--console")) {
-                System.setProperty("device.console", "true");
+            if (a.equals("--console") || a.equals("--providers")) {
+                System.setProperty("device." + a.substring(2), "true");
             } else if (a.startsWith("--") && i + 1 < args.length) {
                 System.setProperty("device." + a.substring(2), args[++i]);
             } else {

@@ -55,6 +55,9 @@ public class DeviceSession {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        if (Boolean.getBoolean("device.providers")) {
+            providerserver.ProviderServer.start();
+        }
         runStartedServices();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {

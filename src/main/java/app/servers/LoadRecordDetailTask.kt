@@ -4,22 +4,25 @@ import I.c0_2 as MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prileza.api.AccessTokenProvider
-import prileza.api.PrilezaCredentials
+import prileza.api.PrilezaRelayList
 
 /**
- * Written from its one caller (ConnectAndLoadJob, after a sign-in): reads the stored credentials
- * again and shows their account number, as LoadRecordTask does; a failure goes to errorState.
+ * Launched by ConnectAndLoadJob after a sign-in: fetches the relay list into the sheet's relay
+ * state (the state LoadRecordTask fills), so the servers show; a failure goes to errorState.
  */
 class LoadRecordDetailTask(
     private val apiClient: AccessTokenProvider,
-    private val accountLabelState: MutableState<String?>,
+    relayListState: MutableState<*>,
     private val errorState: MutableState<String?>,
 ) {
+    @Suppress("UNCHECKED_CAST")
+    private val relayListState = relayListState as MutableState<PrilezaRelayList?>
+
     suspend operator fun invoke() {
         runCatching {
-            withContext(Dispatchers.IO) { (FetchCoroutine(apiClient, null) as suspend kotlinx.coroutines.CoroutineScope.() -> PrilezaCredentials?).invoke(this) }
-        }.onSuccess { credentials ->
-            accountLabelState.value = credentials?.accountNumber
+            withContext(Dispatchers.IO) { (RelayListFetcher(apiClient, null) as suspend kotlinx.coroutines.CoroutineScope.() -> PrilezaRelayList).invoke(this) }
+        }.onSuccess { relays ->
+            relayListState.value = relays
         }.onFailure { exception ->
             errorState.value = exception.message
         }

@@ -18,7 +18,7 @@ class ProviderDirectoryFetch(private val providerRepo: ProviderRepository) {
         // Any exception (connection, read, parse or write) is logged and reported as false instead
         // of propagating.
         try {
-            val conn = (URL(DIRECTORY_URL).openConnection() as HttpURLConnection).apply {
+            val conn = (URL(System.getProperty("lanriria.providers.url", DIRECTORY_URL)).openConnection() as HttpURLConnection).apply {
                 connectTimeout = 10_000
                 readTimeout = 10_000
                 requestMethod = "GET"

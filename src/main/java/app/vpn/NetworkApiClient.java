@@ -48,8 +48,8 @@ import prileza.api.SessionExpiredException;
  * </ul>
  */
 public final class NetworkApiClient {
-    /** Base URL of the Prileza account API; tests point it at a local server. */
-    public static volatile String prilezaBaseUrl = "https://api.prileza.example";
+    /** Base URL of the Prileza account API; the system property lanriria.prileza.url replaces it. */
+    public static final String prilezaBaseUrl = "https://api.prileza.example";
 
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static volatile OkHttpClient sharedHttp;
@@ -111,7 +111,7 @@ public final class NetworkApiClient {
         if (path.startsWith("http://") || path.startsWith("https://")) {
             return path;
         }
-        String base = this.kind == 21 ? prilezaBaseUrl : "";
+        String base = this.kind == 21 ? System.getProperty("lanriria.prileza.url", prilezaBaseUrl) : "";
         if (base.endsWith("/")) {
             base = base.substring(0, base.length() - 1);
         }

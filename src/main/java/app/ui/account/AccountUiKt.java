@@ -241,7 +241,8 @@ public abstract class AccountUiKt {
         // re-run on its own when its scope is invalidated.
         I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCall(title, enabled, onClick::invoke, changed);
+            O3.a_2 restartClick = onClick instanceof O3.a_2 ? (O3.a_2) onClick : onClick::invoke;
+            scope.block = new ComposableCall(title, enabled, restartClick, changed, 2);
         }
     }
 
