@@ -237,7 +237,7 @@ public class ServerJobsTest {
         throw new AssertionError("no " + text + " in " + texts(activity));
     }
 
-    private static void type(MainActivity activity, int field, String text) throws InterruptedException {
+    static void type(MainActivity activity, int field, String text) throws InterruptedException {
         texts(activity);
         List<View> fields = new ArrayList<>();
         views(activity.getWindow().getDecorView(), EditText.class, fields);
