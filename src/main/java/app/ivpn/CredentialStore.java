@@ -11,8 +11,8 @@ import net.Endpoint;
 
 /** Reads stored IVPN credentials. */
 public final class CredentialStore {
-	/** Base URL of the IVPN account API; tests point it at a local server. */
-	public static volatile String ivpnBaseUrl = "https://api.ivpn.net";
+	/** Base URL of the IVPN account API; the system property lanriria.ivpn.url replaces it. */
+	public static final String ivpnBaseUrl = "https://api.ivpn.net";
 
 	public final Endpoint endpoint;
 
@@ -29,7 +29,7 @@ public final class CredentialStore {
 		this.cache = new NetworkApiClient(17);
 		this.prefs = prefs;
 		this.apiClient = apiClient;
-		this.endpoint = new Endpoint(ivpnBaseUrl, new HttpClient(false));
+		this.endpoint = new Endpoint(System.getProperty("lanriria.ivpn.url", ivpnBaseUrl), new HttpClient(false));
 	}
 
 	/** The stored credentials, or {@code null} if there are none or they can't be read. */

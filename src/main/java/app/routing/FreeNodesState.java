@@ -28,8 +28,8 @@ import java.util.concurrent.ExecutorCompletionService;
  */
 public final class FreeNodesState {
     /**
-     * The feeds offered for selection, in display order. The first commit names no feed; the
-     * operator supplies them here. The selection (ActionHandler kind 8) follows this order.
+     * The feeds offered for selection, in display order. No feed is built in: the operator supplies
+     * them here, and the system property lanriria.freenodes.url one more. The selection (ActionHandler kind 8) follows this order.
      */
     public static final ArrayList<FreeNodeFeed> defaultFeeds = new ArrayList<>();
 
@@ -53,6 +53,12 @@ public final class FreeNodesState {
     public FreeNodesState(Context context, SharedPreferences prefs) {
         this.context = context;
         this.prefs = prefs;
+        // The system property lanriria.freenodes.url supplies a feed.
+        String feedUrl = System.getProperty("lanriria.freenodes.url");
+        defaultFeeds.removeIf(feed -> feed.id.equals("setting"));
+        if (feedUrl != null) {
+            defaultFeeds.add(new FreeNodeFeed("setting", "Free node feed", feedUrl));
+        }
         this.ackFlow = d4.E_2.b(Boolean.valueOf(prefs.getBoolean("freenodes_ack", false)));
         this.enabledState = d4.E_2.b(Boolean.valueOf(prefs.getBoolean("freenodes_enabled", false)));
         this.selectedUrls = d4.E_2.b(readSelectedUrls());

@@ -10,14 +10,14 @@ import java.util.List;
  * DispatchFunction case 8; names are sent as given. baseUrl is the API's root, http the transport.
  */
 public final class GalneTraClient {
-    /** Base URL of the GalneTra API (no trailing slash); tests point it at a local server. */
-    public static volatile String defaultBaseUrl = "https://api.galnetra.example";
+    /** Base URL of the GalneTra API (no trailing slash); the system property lanriria.galnetra.url replaces it. */
+    public static final String defaultBaseUrl = "https://api.galnetra.example";
 
     public final String baseUrl;
     public final GalneTraHttp http;
 
     public GalneTraClient() {
-        this(defaultBaseUrl, new GalneTraHttp());
+        this(System.getProperty("lanriria.galnetra.url", defaultBaseUrl), new GalneTraHttp());
     }
 
     public GalneTraClient(String baseUrl, GalneTraHttp http) {

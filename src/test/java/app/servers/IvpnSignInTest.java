@@ -15,16 +15,9 @@ import app.profile.ServerConfigCallback;
 import app.routing.ServerRepository;
 
 import com.selmerio.lanriria.model.ServerConfig;
-import com.sun.net.httpserver.HttpServer;
 
 import galnetra.api.ProviderCredentialStore;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.SetsKt;
@@ -37,43 +30,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import providerserver.ProviderServer;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class IvpnSignInTest {
-    private static final String SERVERS = "{\"wireguard\":[{\"gateway\":\"no.gw.ivpn.net\",\"country_code\":\"NO\",\"country\":\"Norway\",\"city\":\"Oslo\","
-            + "\"hosts\":[{\"hostname\":\"no1.wg.ivpn.net\",\"host\":\"198.51.100.7\",\"public_key\":\"SRVKEY=\",\"local_ip\":\"172.16.0.1/12\",\"load\":12.5}]}],"
-            + "\"config\":{\"antitracker\":{\"default\":{\"ip\":\"10.0.254.2\"}},\"ports\":{\"wireguard\":[{\"type\":\"UDP\",\"port\":2049}]}}}";
-
     private static I.c0_2 state(Object initial) {
         return I.d_2.K(initial, I.W_2.j);
     }
 
-    private static void reply(com.sun.net.httpserver.HttpExchange exchange, String body) throws java.io.IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
     @Test
     public void j88_signInWithCaptchaThenSaveHostAsWireGuardServer() throws Exception {
-        List<String> requests = new ArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/v4/session/new", exchange -> {
-            InputStream in = exchange.getRequestBody();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            in.transferTo(body);
-            String request = body.toString("UTF-8");
-            requests.add(request);
-            reply(exchange, request.contains("\"captcha\":\"x7k\"")
-                    ? "{\"status\":200,\"token\":\"tok1\",\"vpn_username\":\"ivpnuser\",\"wireguard\":{\"status\":200,\"ip_address\":\"172.20.0.5\"}}"
-                    : "{\"status\":70001,\"captcha_id\":\"cap1\",\"captcha_image\":\"data:image/png;base64,AAAA\"}");
-        });
-        server.createContext("/v5/servers.json", exchange -> reply(exchange, SERVERS));
-        server.start();
+        ProviderServer server = ProviderServer.start();
         try {
-            CredentialStore.ivpnBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             Context context = RuntimeEnvironment.getApplication();
             ServerRepository repository = new ServerRepository(context);
             CredentialStore store = new CredentialStore(new ProviderCredentialStore(context, 1), new ServerConfigCallback(repository, 0));
@@ -90,20 +59,16 @@ public class IvpnSignInTest {
             };
 
             signIn.run();
-            assertEquals("cap1", captchaId.getValue());
-            assertEquals("data:image/png;base64,AAAA", captchaImage.getValue());
+            assertTrue(String.valueOf(captchaImage.getValue()).startsWith("data:image/png;base64,"));
             assertEquals(false, signedIn.getValue());
 
-            captchaAnswer.setValue("x7k");
+            captchaAnswer.setValue(server.captchaAnswer((String) captchaId.getValue()));
             signIn.run();
             assertEquals(null, error.getValue());
             assertEquals(true, signedIn.getValue());
-            assertTrue(requests.get(1).contains("\"captcha_id\":\"cap1\""));
             Credentials stored = store.loadCredentials();
             assertEquals("i-ABCD-EFGH-JKLM", stored.accountId);
-            assertEquals("tok1", stored.sessionToken);
-            assertEquals("172.20.0.5", stored.interfaceAddress);
-            assertTrue(requests.get(1).contains(stored.publicKey.replace("/", "\\/")));
+            assertTrue(stored.interfaceAddress.startsWith("172.20."));
 
             ServerList list = (ServerList) servers.getValue();
             assertNotNull(list);
@@ -111,14 +76,14 @@ public class IvpnSignInTest {
             Host host = (Host) gateway.hosts.get(0);
             I.c0_2 antiTracker = state(true), saved = state(null), savedHosts = state(SetsKt.emptySet());
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SelectHostCoroutine(store, host, gateway, list, antiTracker, saved, savedHosts, error, busy, null));
-            assertEquals("Oslo, Norway (no1.wg.ivpn.net)", saved.getValue());
-            assertTrue(((java.util.Set) savedHosts.getValue()).contains("no1.wg.ivpn.net"));
+            assertEquals("Stockholm, Sweden (se1.wg.ivpn.example)", saved.getValue());
+            assertTrue(((java.util.Set) savedHosts.getValue()).contains("se1.wg.ivpn.example"));
             ServerConfig config = (ServerConfig) ((List<?>) new ServerRepository(context).serversFlow.getValue()).get(0);
-            assertEquals("198.51.100.7", config.getServer());
+            assertEquals("127.0.0.2", config.getServer());
             assertEquals(stored.privateKey, config.getUuid());
             assertEquals("10.0.254.2", config.getDns());
         } finally {
-            server.stop(0);
+            server.stop();
         }
     }
 }

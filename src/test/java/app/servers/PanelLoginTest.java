@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import app.LocalHttps;
 import app.actions.ServerAction;
 import app.panel.PanelApi;
 import app.providers.ProviderKind;
 import app.routing.ProfileStore;
 
 import com.selmerio.lanriria.model.Profile;
-import com.sun.net.httpserver.HttpsServer;
 
 import java.util.List;
 
@@ -25,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import providerserver.ProviderServer;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PanelLoginTest {
@@ -36,11 +36,8 @@ public class PanelLoginTest {
 
     @Test
     public void j91_panelLoginImportsTheAccountsSubscription() throws Exception {
-        HttpsServer server = LocalHttps.start(context.getCacheDir());
-        String origin = LocalHttps.origin(server);
-        LocalHttps.reply(server, "/api/v1/passport/auth/login", "{\"data\":{\"auth_data\":\"token-1\"}}");
-        LocalHttps.reply(server, "/api/v1/user/getSubscribe", "{\"data\":{\"subscribe_url\":\"" + origin + "/sub\"}}");
-        LocalHttps.reply(server, "/sub", "trojan://pw@tj.example.com:443?sni=tj.example.com#TJ\n");
+        ProviderServer server = ProviderServer.start();
+        String origin = server.panelOrigin();
         try {
             I.c0_2 loading = state(true);
             I.c0_2 error = state(null);
@@ -52,12 +49,12 @@ public class PanelLoginTest {
 
             assertNull(error.getValue());
             assertEquals(false, loading.getValue());
-            assertEquals(context.getString(com.selmerio.lanriria.R.string.toast_profile_imported_fmt, 1), outcome.getValue());
+            assertEquals(context.getString(com.selmerio.lanriria.R.string.toast_profile_imported_fmt, 3), outcome.getValue());
             List<?> profiles = (List<?>) ProfileStore.getInstance(context).profilesFlow.getValue();
             assertEquals(1, profiles.size());
             assertEquals("127.0.0.1", ((Profile) profiles.get(0)).getName());
         } finally {
-            server.stop(0);
+            server.stop();
         }
     }
 }

@@ -17,7 +17,6 @@ import app.LocalHttps;
 import app.profile2.ImportUrlCoroutine;
 import app.profile2.ImportYamlCoroutine;
 import app.profile2.ProfileViewModel;
-import app.routing.FreeNodeFeed;
 import app.routing.FreeNodesState;
 import app.routing.ProfileStore;
 import app.routing.ProfileSuccess;
@@ -34,9 +33,7 @@ import com.selmerio.lanriria.model.ServerConfig;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +49,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import providerserver.ProviderServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -124,42 +123,27 @@ public class ServerJobsTest {
     }
     @Test
     public void j42_freeFeedImportKeepsOnlyAnsweringNodes() throws Exception {
-        try (ServerSocket up = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
-                ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            int downPort = closed.getLocalPort();
-            closed.close();
-            byte[] feed = ("trojan://pw@127.0.0.1:" + up.getLocalPort() + "?sni=up.example#Up\n"
-                    + "trojan://pw@127.0.0.1:" + downPort + "?sni=down.example#Down\n").getBytes(StandardCharsets.UTF_8);
-            HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            host.createContext("/nodes.txt", exchange -> {
-                exchange.sendResponseHeaders(200, feed.length);
-                exchange.getResponseBody().write(feed);
-                exchange.close();
-            });
-            host.start();
-            try {
-                String url = "http://127.0.0.1:" + host.getAddress().getPort() + "/nodes.txt";
-                FreeNodesState.defaultFeeds.add(new FreeNodeFeed("local", "Local feed", url));
-                // Notice acknowledged, feature on, the feed ticked (the screen's rows write these).
-                SharedPreferences prefs = app.getSharedPreferences("freenodes", 0);
-                prefs.edit().putBoolean("freenodes_ack", true).putBoolean("freenodes_enabled", true)
-                        .putString("freenodes_feeds", "[\"" + url + "\"]").commit();
-                I.c0_2 message = I.d_2.K(null, null);
-                I.c0_2 fraction = I.d_2.K(null, null);
-                I.c0_2 outcome = I.d_2.K(null, null);
-                // The import button's job (RewriteSaveAction kind 2 launches it).
-                f3.g_2 job = new f3.g_2(new FreeNodesState(app, prefs), app, message, fraction, outcome, null);
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) job);
+        ProviderServer server = ProviderServer.start();
+        try {
+            String url = System.getProperty("lanriria.freenodes.url");
+            // Notice acknowledged, feature on, the feed ticked (the screen's rows write these).
+            SharedPreferences prefs = app.getSharedPreferences("freenodes", 0);
+            prefs.edit().putBoolean("freenodes_ack", true).putBoolean("freenodes_enabled", true)
+                    .putString("freenodes_feeds", "[\"" + url + "\"]").commit();
+            I.c0_2 message = I.d_2.K(null, null);
+            I.c0_2 fraction = I.d_2.K(null, null);
+            I.c0_2 outcome = I.d_2.K(null, null);
+            // The import button's job (RewriteSaveAction kind 2 launches it).
+            f3.g_2 job = new f3.g_2(new FreeNodesState(app, prefs), app, message, fraction, outcome, null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) job);
 
-                assertEquals("Added 1 servers", outcome.getValue());
-                List<?> servers = (List<?>) new ServerRepository(app).serversFlow.getValue();
-                assertEquals(1, servers.size());
-                assertEquals("Up", ((ServerConfig) servers.get(0)).getName());
-                assertEquals(FreeNodesState.SOURCE, ((ServerConfig) servers.get(0)).getSource());
-            } finally {
-                FreeNodesState.defaultFeeds.clear();
-                host.stop(0);
-            }
+            assertEquals("Added 2 servers", outcome.getValue());
+            List<?> servers = (List<?>) new ServerRepository(app).serversFlow.getValue();
+            assertEquals(2, servers.size());
+            assertEquals("Free one", ((ServerConfig) servers.get(0)).getName());
+            assertEquals(FreeNodesState.SOURCE, ((ServerConfig) servers.get(0)).getSource());
+        } finally {
+            server.stop();
         }
     }
     @Test
