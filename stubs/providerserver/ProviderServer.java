@@ -95,7 +95,7 @@ public final class ProviderServer {
         String origin = "http://127.0.0.1:" + server.http.getAddress().getPort();
         System.setProperty("lanriria.providers.url", origin + "/rp/providers.json");
         System.setProperty("lanriria.prileza.url", origin + "/prileza");
-        System.out.println("provider server: " + origin);
+        System.out.println("provider server: " + origin + ", panel: " + server.panelOrigin());
         System.setProperty("lanriria.ivpn.url", origin + "/ivpn");
         System.setProperty("lanriria.galnetra.url", origin + "/galnetra");
         System.setProperty("lanriria.freenodes.url", origin + "/feeds/nodes.txt");
