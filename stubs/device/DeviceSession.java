@@ -90,6 +90,9 @@ public class DeviceSession {
         clockStart = SystemClock.uptimeMillis();
         installUserApps(app);
         ShadowWifiNetwork.join(app);
+        if (Boolean.getBoolean("device.providers")) {
+            providerserver.ProviderServer.start();
+        }
         runStartedServices();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
