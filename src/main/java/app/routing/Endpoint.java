@@ -5,16 +5,6 @@ package app.routing;
  * secondaryCount direct (InfoScreenBuilder kinds 12 and 14 label them so).
  */
 public final class Endpoint {
-    public final long primaryCount;
-    public final long secondaryCount;
-
-    public Endpoint(long primaryCount, long secondaryCount) {
-        this.primaryCount = primaryCount;
-        this.secondaryCount = secondaryCount;
-    }
-
-    @Override
-    public final String toString() {
-        return "Endpoint(primaryCount=" + primaryCount + ", secondaryCount=" + secondaryCount + ")";
-    }
+    public long primaryCount;
+    public long secondaryCount;
 }
