@@ -43,28 +43,18 @@ public class y_2 {
         this.id = route == null ? 0 : ("destination:" + route).hashCode();
     }
 
-    public String getRoute() {
-        return k;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public navigation.NavGraph getParent() {
-        return parent;
-    }
-
-    public String getNavigatorName() {
-        return e;
-    }
-
     public void addArgument(String name, H2.v_2 argument) {
         arguments.put(name, argument);
     }
 
-    public Map<String, H2.v_2> getArguments() {
-        return Collections.unmodifiableMap(arguments);
+    /** The names of the route pattern's arguments ("{id}" in its path or query), in order. */
+    public java.util.List<String> patternArgumentNames() {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        Matcher matcher = Pattern.compile("\\{([^}/]+)\\}").matcher(k == null ? "" : k);
+        while (matcher.find()) {
+            names.add(matcher.group(1));
+        }
+        return names;
     }
 
     /** hasRoute(route, args): route is this pattern, or a route of it with these arguments. */
@@ -86,10 +76,6 @@ public class y_2 {
             }
         }
         return true;
-    }
-
-    public boolean hasRoute(String route, BaseBundle args) {
-        return e(route, args);
     }
 
     /** The declared defaults, overridden by args. */

@@ -86,11 +86,6 @@ public final class M3 {
         return O0.m_2.type(textUnit) == O0.n_2.Sp ? O0.m_2.value(textUnit) : Float.NaN;
     }
 
-    /** A TextUnit in em, or NaN when it is not in em. */
-    public static float em(long textUnit) {
-        return O0.m_2.type(textUnit) == O0.n_2.Em ? O0.m_2.value(textUnit) : Float.NaN;
-    }
-
     // ---------------------------------------------------------------- what slots emitted
 
     /** The texts of the Text nodes (compose.TextFactory) under node, in order, joined by a space. */
@@ -145,6 +140,29 @@ public final class M3 {
         return null;
     }
 
+    /**
+     * The name of the first Icon under node, in words ("Filled.ContentCopy" gives "Content copy"),
+     * or null when the icon has no name: the word of a button whose icon has no description.
+     */
+    public static String iconNameOf(LayoutNodeStub node) {
+        for (LayoutNodeStub child : node.getChildren()) {
+            if (child.measurePolicy instanceof compose.ImagePlaceholder) {
+                Object image = ((compose.ImagePlaceholder) child.measurePolicy).image;
+                String name = image instanceof h0.f_2 ? ((h0.f_2) image).name : image instanceof String ? (String) image : null;
+                if (name == null || name.substring(name.lastIndexOf('.') + 1).isEmpty()) {
+                    return null;
+                }
+                String words = name.substring(name.lastIndexOf('.') + 1).replaceAll("(?<=[a-z0-9])(?=[A-Z])", " ").toLowerCase(java.util.Locale.ROOT);
+                return Character.toUpperCase(words.charAt(0)) + words.substring(1);
+            }
+            String inner = iconNameOf(child);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- theme
 
     /** MaterialTheme.colorScheme at the composer's point. */
@@ -157,8 +175,4 @@ public final class M3 {
         return (E.l4_2) composer.k(E.m4_2.a);
     }
 
-    /** The Android Context of the composition (LocalContext). */
-    public static android.content.Context context(p_2 composer) {
-        return (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-    }
 }

@@ -6,11 +6,7 @@ import app.share.DnsPresets;
 
 import java.util.ArrayList;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The DNS choice written to the settings, as a suspend action for AppListViewModel.runAction.
@@ -20,70 +16,30 @@ import kotlin.jvm.functions.Function1;
  * with DnsPresets.normalizeServer, unusable ones are dropped, and the rest are stored with the
  * provider "custom". Text with no usable entry changes nothing.
  */
-public final class LogLevel extends H3.i_2 implements O3.c_2 {
-    @Override
-    public final Object i(Object p1) {
-        return invoke(p1);
-    }
-
-    public final String value;
-    public final AppListViewModel viewModel;
-    public final int kind;
-    public int label;
-
+public final class LogLevel extends SettingsEditAction {
     public LogLevel(String value, AppListViewModel viewModel, Continuation continuation, int kind) {
-        super(1, continuation);
-        this.value = value;
-        this.viewModel = viewModel;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object completion) {
-        return ((LogLevel) create((Continuation) completion, (Object) null)).invokeSuspend(Unit.INSTANCE);
+        super(viewModel, value, kind, continuation);
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new LogLevel(this.value, this.viewModel, completion, this.kind);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                ActionHandler block = edit();
-                if (block == null) {
-                    return Unit.INSTANCE;
-                }
-                this.label = 1;
-                Object outcome = this.viewModel.repository.edit(block, this);
-                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return outcome;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+        return new LogLevel((String) this.value, this.viewModel, completion, this.kind);
     }
 
     /** The settings edit for this choice (ActionHandler kind 1 writes servers and provider). */
-    private ActionHandler edit() {
+    @Override
+    protected final ActionHandler block() {
+        String value = (String) this.value;
         if (this.kind == 0) {
-            DnsPreset preset = DnsPresets.findPreset(this.value);
+            DnsPreset preset = DnsPresets.findPreset(value);
             if (preset != null) {
                 return new ActionHandler(preset.servers, 1, preset.id);
             }
             ArrayList current = new ArrayList(((app.routing.AppSettings) this.viewModel.installedApps.getValue()).dnsServers);
-            return new ActionHandler(current, 1, this.value);
+            return new ActionHandler(current, 1, value);
         }
         ArrayList servers = new ArrayList();
-        for (String part : this.value.split("[,\\s]+")) {
+        for (String part : value.split("[,\\s]+")) {
             String server = DnsPresets.normalizeServer(part);
             if (server != null) {
                 servers.add(server);

@@ -1,6 +1,8 @@
 package com.selmerio.lanriria;
 
 import app.NewProcess;
+import app.Screen;
+import static app.Screen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +14,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.routing.ProfileRepository;
@@ -67,34 +67,9 @@ public class EntryPointsTest {
         return open(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 
-    private static void collect(View view, List<TextView> out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        List<String> texts = new ArrayList<>();
-        for (TextView view : views) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
     /** Taps the button (a clickable text) that reads text. */
     private static void tapButton(MainActivity activity, String text) {
-        texts(activity);
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        for (TextView view : views) {
+        for (TextView view : Screen.shown(activity)) {
             if (view.isClickable() && text.contentEquals(view.getText())) {
                 assertTrue(view.performClick());
                 shadowOf(Looper.getMainLooper()).idle();
@@ -214,6 +189,15 @@ public class EntryPointsTest {
         assertEquals(activity.getString(2131493276, 1), toast(activity.getString(2131493276, 1)));
     }
 
+    /** Waits up to 10 s for the service's connect to bring the tunnel up. */
+    private static void awaitConnected() throws InterruptedException {
+        for (int i = 0; i < 100 && RocketVpnService.connectionStateFlow.getValue() != VpnState.CONNECTED; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(VpnState.CONNECTED, RocketVpnService.connectionStateFlow.getValue());
+    }
+
     @Test
     @Config(shadows = device.ShadowVpnBuilder.class)
     public void j13_j14_serviceNotifiesStaysStickyStopsOnItsDisconnectActionOrRevokeAndReportsACrashRestart() throws Exception {
@@ -221,9 +205,11 @@ public class EntryPointsTest {
             CaptivePortalProbe.PROBE_URLS = Collections.singletonList("http://127.0.0.1:" + local.getLocalPort() + "/generate_204");
             ServerConfig server = ShareLinkParser.INSTANCE.parse("trojan://pw@127.0.0.1:" + local.getLocalPort() + "?sni=local.example#Local");
             ServerRepository.lock.serverRepository(RuntimeEnvironment.getApplication()).add(server);
+            NewProcess.excludeNoRoutes();
             Intent start = new Intent(RuntimeEnvironment.getApplication(), RocketVpnService.class).putExtra("server_id", server.getId()).putExtra("pin_server", true);
             ServiceController<RocketVpnService> controller = Robolectric.buildService(RocketVpnService.class, start).create();
             assertEquals(Service.START_STICKY, controller.get().onStartCommand(start, 0, 1));
+            awaitConnected();
 
             Notification ongoing = shadowOf(controller.get()).getLastForegroundNotification();
             assertEquals(MainActivity.class.getName(), shadowOf(ongoing.contentIntent).getSavedIntent().getComponent().getClassName());
@@ -233,6 +219,7 @@ public class EntryPointsTest {
             assertEquals(VpnState.DISCONNECTED, RocketVpnService.connectionStateFlow.getValue());
 
             controller.get().onStartCommand(start, 0, 3);
+            awaitConnected();
             controller.get().onRevoke();
             assertEquals(VpnState.DISCONNECTED, RocketVpnService.connectionStateFlow.getValue());
 

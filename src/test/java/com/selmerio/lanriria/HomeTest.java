@@ -1,6 +1,9 @@
 package com.selmerio.lanriria;
 
 import app.NewProcess;
+import static app.Screen.shown;
+import static app.Screen.tap;
+import static app.Screen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,9 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import app.routing.RemoteScriptStore;
@@ -25,7 +25,6 @@ import com.selmerio.lanriria.model.ServerConfig;
 import com.selmerio.lanriria.vpn.RocketVpnService;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -35,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home screen (J27-J32) and the test-server cooldown the connect button meets (J23). */
@@ -54,49 +54,6 @@ public class HomeTest {
         RocketVpnService.connectedSince.setValue(null);
     }
 
-    private static void collect(View view, List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<TextView> shown(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        views.removeIf(view -> !view.isShown());
-        return views;
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : shown(activity)) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    private static void tap(MainActivity activity, String text) {
-        for (TextView view : shown(activity)) {
-            if (text.contentEquals(view.getText())) {
-                View target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                assertTrue(text + " can be tapped", target.performClick());
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + texts(activity));
-    }
-
     private static MainActivity connectedHome(long connectedFor) {
         ServerRepository.lock.serverRepository(RuntimeEnvironment.getApplication())
                 .add(ShareLinkParser.INSTANCE.parse("trojan://pw@tj.example.com:443?sni=tj.example.com#Kept"));
@@ -114,19 +71,26 @@ public class HomeTest {
         assertEquals(RocketVpnService.class.getName(), stop.getComponent().getClassName());
     }
 
+    /** Waits (real time: the tickers wake each second) until the screen shows text. */
+    private static void waitFor(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 30 && !texts(activity).contains(text); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains(text));
+    }
+
     @Test
     public void j28_statsCardShowsTotalsSpeedsAndATickingTimer() throws Exception {
         MainActivity activity = connectedHome(3723000L);
+        assertTrue(texts(activity).contains("Connected for 1:02:03"));
+        // Only the (here fake) clock moves, nothing runs with it: the time on the screen follows by itself.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        waitFor(activity, "Connected for 1:02:05");
         tap(activity, "Stats");
         List<String> card = texts(activity);
-        assertTrue(card.toString(), card.containsAll(List.of("Upload", "Download", "0 B", "0 B/s", "Connected for", "1:02:03")));
-        // The ticker wakes each second of real time and reads the (here fake) clock.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        for (int i = 0; i < 30 && !texts(activity).contains("1:02:05"); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        }
-        assertTrue(texts(activity).toString(), texts(activity).contains("1:02:05"));
+        assertTrue(card.toString(), card.containsAll(List.of("Upload", "Download", "0 B", "0 B/s", "Connected for", "1:02:05")));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        waitFor(activity, "1:02:07");
     }
 
     @Test
