@@ -65,7 +65,7 @@ import app.servers.ComposableContent;
 import app.servers.ImportTarget;
 import app.servers.ServerSelection;
 import app.servers.ProviderDetail;
-import providers.ProviderDetailsContent;
+import app.servers.SubscriptionScreen;
 import app.servers.ProfileResult;
 import app.servers.ServerDialogKt;
 import app.servers.ServerInitializer;
@@ -701,7 +701,7 @@ public abstract class ImportScreens {
             // onClose is its first argument.
             AccountUiKt.dismissableDialog(onClose, dialogTitle, null, Q.b_2.c(1471697006, new ComposeHolder(onClose, 10), composer),
                     Q.b_2.c(1295160997, new SettingsMenus(onImport, inputState, 1), composer),
-                    Q.b_2.c(-928936404, new ProviderDetailsContent(inputState, onScan, showMessage, provider, launcher, footer, title, clipboard, isCustom), composer), composer,
+                    Q.b_2.c(-928936404, new SubscriptionScreen(inputState, onScan, showMessage, provider, launcher, footer, title, clipboard, isCustom), composer), composer,
                     dirty >> 6 & 0xe | 0x36c00, 4);
         }
         s0_2 recomposeScope = composer.t();

@@ -2,7 +2,6 @@ package app.servers;
 
 import app.ui.account.AccountUiKt;
 import app.actions.ServerAction;
-import app.servers.LoadRecordTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +53,7 @@ public final class SubscriptionScreen implements Function2 {
             // holds I.l_2.a. pendingState is captured but not checked, so a different pendingState
             // alone keeps the old content.
             if (saveErrorState || removeVpnTile == I.l_2.a) {
-                removeVpnTile = new LoadRecordTask(this.pendingState, this.onRetry, this.onClick, this.deviceState, this.theme, this.deviceName, this.appVersion, this.serverState, this.isEnabled);
+                removeVpnTile = new ProviderDetailsList(this.pendingState, this.onRetry, this.onClick, this.deviceState, this.theme, this.deviceName, this.appVersion, this.serverState, this.isEnabled);
                 composer.d0(removeVpnTile);
             }
             Function1 stopProxy = (Function1) removeVpnTile;
