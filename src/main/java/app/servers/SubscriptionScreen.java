@@ -2,6 +2,7 @@ package app.servers;
 
 import app.ui.account.AccountUiKt;
 import app.actions.ServerAction;
+import app.servers.LoadRecordTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
