@@ -9,9 +9,9 @@
  * node. When the view leaves its window the composition is disposed: remembered observers are
  * forgotten and the effects cancelled.
  *
- * The renderer: setRenderer on one view, or setDefaultRenderer for all. Without either, the first
- * host looks for a class compose.ViewTreeRenderer (a NodeRenderer with a public no-argument
- * constructor, the Compose UI stand-in) and uses it when present; else the tree is only kept.
+ * The renderer: the first host looks for a class compose.ViewTreeRenderer (a NodeRenderer with a
+ * public no-argument constructor, the Compose UI stand-in) and uses it when present; else the tree
+ * is only kept.
  */
 package compose;
 

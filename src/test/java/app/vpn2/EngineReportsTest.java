@@ -185,12 +185,19 @@ public class EngineReportsTest {
     public void j25_statsCardShowsTheBytesOfATestAllWhileConnected() throws Exception {
         connect(add("127.0.0.1", "Local").getId());
         testAll(entry -> entry.bytesReceived > 0);
-        long up = RocketCore.INSTANCE.getStats().getValue().getUpBytes();
-        long down = RocketCore.INSTANCE.getStats().getValue().getDownBytes();
-        assertTrue(up > 0 && down >= REPLY.length);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ServerJobsTest.tap(home, "Stats");
-        List<String> card = ServerJobsTest.texts(home);
+        // The probes' reports arrive on their own threads: the card follows the engine's latest totals.
+        long up = 0;
+        long down = 0;
+        List<String> card = null;
+        for (int i = 0; i < 50 && (card == null || !(card.contains(IconPack.formatSize(up)) && card.contains(IconPack.formatSize(down)))); i++) {
+            Thread.sleep(i == 0 ? 0 : 100);
+            up = RocketCore.INSTANCE.getStats().getValue().getUpBytes();
+            down = RocketCore.INSTANCE.getStats().getValue().getDownBytes();
+            card = ServerJobsTest.texts(home);
+        }
+        assertTrue(up > 0 && down >= REPLY.length);
         assertTrue(card.toString(), card.contains(IconPack.formatSize(up)) && card.contains(IconPack.formatSize(down)));
     }
 

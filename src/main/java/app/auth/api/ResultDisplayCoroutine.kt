@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class ResultDisplayCoroutine(
     private val activity: MainActivity,
     private val path: String,
-    private val name: String,
+    private val name: String?,
 ) {
     suspend fun run() {
         // The import runs on the IO dispatcher, and the message is set after returning to the
