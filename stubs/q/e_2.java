@@ -15,7 +15,13 @@ public final class e_2 {
     public static final ViewFactory SPACER = new ViewFactory() {
         @Override
         public View create(Context context, t0.LayoutNodeStub node) {
-            return new View(context);
+            // Empty: only a size its modifier fixes (an exact measure) counts; otherwise it is 0.
+            return new View(context) {
+                @Override
+                protected void onMeasure(int widthSpec, int heightSpec) {
+                    setMeasuredDimension(exact(widthSpec), exact(heightSpec));
+                }
+            };
         }
 
         @Override
@@ -25,6 +31,10 @@ public final class e_2 {
     };
 
     private e_2() {
+    }
+
+    private static int exact(int spec) {
+        return View.MeasureSpec.getMode(spec) == View.MeasureSpec.EXACTLY ? View.MeasureSpec.getSize(spec) : 0;
     }
 
     public static void a(p_2 composer, Object modifier) {
