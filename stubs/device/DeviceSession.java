@@ -22,6 +22,7 @@ import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,7 +58,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {ShadowVpnBuilder.class, ShadowWifiNetwork.class})
 public class DeviceSession {
-    static final String HELP = "commands: tap TEXT | type N TEXT (into the N-th text field, from 0) | back"
+    static final String HELP = "commands: tap [N] TEXT (the N-th view showing TEXT, from 0) | type N TEXT (into the"
+            + " N-th text field, from 0) | enter N (the keyboard's action key in the N-th text field) | back"
             + " | link URI | share TEXT | file PATH | pick PATH (answers the open file picker) | tree"
             + " | screenshot [NAME] | quit";
 
@@ -151,11 +153,18 @@ public class DeviceSession {
                     case "quit":
                         return;
                     case "tap":
+                        settle();
                         tap(arg);
                         break;
                     case "type": {
                         String[] t = arg.split(" ", 2);
                         type(Integer.parseInt(t[0]), t.length > 1 ? t[1] : "");
+                        break;
+                    }
+                    case "enter": {
+                        settle();
+                        EditText field = field(Integer.parseInt(arg));
+                        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                         break;
                     }
                     case "back":
@@ -376,14 +385,31 @@ public class DeviceSession {
         }
     }
 
+    /**
+     * Taps the view showing text, or with "N TEXT" (when no view shows the whole argument) the N-th
+     * such view, from 0. A text with nothing clickable around it (a check box's label) taps the
+     * check box in the row that holds both.
+     */
     private void tap(String text) {
-        View target = find(root(), text);
-        if (target == null) {
-            throw new IllegalArgumentException("no visible view shows \"" + text + "\"");
+        List<View> found = new ArrayList<>();
+        find(root(), text, found);
+        int index = 0;
+        String[] n = text.split(" ", 2);
+        if (found.isEmpty() && n.length == 2 && n[0].matches("\\d+")) {
+            text = n[1];
+            index = Integer.parseInt(n[0]);
+            find(root(), text, found);
         }
+        if (index >= found.size()) {
+            throw new IllegalArgumentException(found.size() + " visible views show \"" + text + "\"");
+        }
+        View target = found.get(index);
         View v = target;
         while (v != null && !v.isClickable()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null && target.getParent() instanceof View) {
+            v = checkBox((View) target.getParent());
         }
         View clicked = v != null ? v : target;
         // A finger on a disabled control does nothing; performClick alone would still call it.
@@ -394,12 +420,36 @@ public class DeviceSession {
     }
 
     private void type(int index, String text) {
+        field(index).setText(text);
+    }
+
+    private EditText field(int index) {
         List<EditText> fields = new ArrayList<>();
         collectFields(root(), fields);
         if (index < 0 || index >= fields.size()) {
             throw new IllegalArgumentException("there are " + fields.size() + " text fields");
         }
-        fields.get(index).setText(text);
+        return fields.get(index);
+    }
+
+    /** The first visible clickable check box or switch in v. */
+    private static View checkBox(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof Checkable && v.isClickable()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = checkBox(g.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectFields(View v, List<EditText> out) {
@@ -417,26 +467,20 @@ public class DeviceSession {
         }
     }
 
-    private static View find(View v, String text) {
+    /** Adds the visible views showing text (as text or description), in tree order. */
+    private static void find(View v, String text, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
-            return v;
-        }
-        if (v.getContentDescription() != null && text.equals(v.getContentDescription().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))
+                || v.getContentDescription() != null && text.equals(v.getContentDescription().toString())) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                find(g.getChildAt(i), text, out);
             }
         }
-        return null;
     }
 
     private static void printTree(View v, int depth) {
