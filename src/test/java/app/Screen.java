@@ -48,21 +48,30 @@ public final class Screen {
 
     /** Where a tap on the first shown text that reads text lands: the text or its nearest clickable parent. */
     public static View target(Activity activity, String text) {
-        for (TextView view : shown(activity)) {
-            if (text.contentEquals(view.getText())) {
-                View target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                return target;
-            }
+        return target(activity, text, 1);
+    }
+
+    /** The same for the occurrence-th such text, counted from 1 (from the end where occurrence is negative). */
+    public static View target(Activity activity, String text, int occurrence) {
+        List<TextView> hits = shown(activity);
+        hits.removeIf(view -> !text.contentEquals(view.getText()));
+        if (hits.size() < Math.abs(occurrence)) {
+            throw new AssertionError("no " + text + " in " + texts(activity));
         }
-        throw new AssertionError("no " + text + " in " + texts(activity));
+        View target = hits.get(occurrence > 0 ? occurrence - 1 : hits.size() + occurrence);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        return target;
     }
 
     /** Taps text and runs what the tap posted to the main looper. */
     public static void tap(Activity activity, String text) {
-        assertTrue(text + " can be tapped", target(activity, text).performClick());
+        tap(activity, text, 1);
+    }
+
+    public static void tap(Activity activity, String text, int occurrence) {
+        assertTrue(text + " can be tapped", target(activity, text, occurrence).performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

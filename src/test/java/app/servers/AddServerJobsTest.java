@@ -2,12 +2,9 @@ package app.servers;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.NewProcess;
@@ -54,18 +51,6 @@ public class AddServerJobsTest {
         regional.set(null, null);
     }
 
-    private static void views(View view, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     /** A view's word: its text, else its content description. */
     private static String word(View view) {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -76,13 +61,9 @@ public class AddServerJobsTest {
 
     /** The words on screen once the app's pending work has settled. */
     private static List<String> words(MainActivity activity) throws InterruptedException {
-        for (int quiet = 0, i = 0; quiet < 3 && i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
-        }
+        ServerJobsTest.texts(activity);
         List<View> found = new ArrayList<>();
-        views(activity.getWindow().getDecorView(), found);
+        ServerJobsTest.views(activity.getWindow().getDecorView(), View.class, found);
         List<String> words = new ArrayList<>();
         for (View view : found) {
             words.add(word(view));
@@ -94,7 +75,7 @@ public class AddServerJobsTest {
     private static void tap(MainActivity activity, String text) throws InterruptedException {
         words(activity);
         List<View> found = new ArrayList<>();
-        views(activity.getWindow().getDecorView(), found);
+        ServerJobsTest.views(activity.getWindow().getDecorView(), View.class, found);
         for (View view : found) {
             View target = view;
             while (target != null && !target.isClickable()) {
@@ -117,26 +98,24 @@ public class AddServerJobsTest {
         return false;
     }
 
-    private MainActivity launch() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Launches the activity and taps each text in turn. */
+    private static MainActivity launch(String... taps) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (String text : taps) {
+            tap(activity, text);
+        }
+        return activity;
     }
 
     @Test
     public void j37_scanFromAddFromLinkAnswersThatTheScannerIsNotAvailable() throws Exception {
-        MainActivity activity = launch();
-        tap(activity, "Servers");
-        tap(activity, "Add");
-        tap(activity, "Add from link");
-        tap(activity, "Scan QR code");
+        MainActivity activity = launch("Servers", "Add", "Add from link", "Scan QR code");
         assertTrue(words(activity).toString(), shows(activity, "Code scanner module is not supported"));
     }
 
     @Test
     public void j92_customServerOpensTheCustomServerDialog() throws Exception {
-        MainActivity activity = launch();
-        tap(activity, "Servers");
-        tap(activity, "Add");
-        tap(activity, "Custom server");
+        MainActivity activity = launch("Servers", "Add", "Custom server");
         List<String> shown = words(activity);
         // The sheet's entry and the dialog's title, and the dialog's own button.
         assertTrue(shown.toString(), shown.indexOf("Custom server") != shown.lastIndexOf("Custom server"));
@@ -145,19 +124,14 @@ public class AddServerJobsTest {
 
     @Test
     public void j60_policyGroupsRowOfTheAddSheetOpensTheGroupsRoute() throws Exception {
-        MainActivity activity = launch();
-        tap(activity, "Servers");
-        tap(activity, "Add");
-        tap(activity, "Policy groups");
+        MainActivity activity = launch("Servers", "Add", "Policy groups");
         List<String> shown = words(activity);
         assertTrue(shown.toString(), shown.contains("Groups") && !shown.contains("Policy groups") && !shown.contains("Servers"));
     }
 
     @Test
     public void j44_demoServerSaysNoneIsAvailable() throws Exception {
-        MainActivity activity = launch();
-        tap(activity, "Servers");
-        tap(activity, "Add the free demo server");
+        MainActivity activity = launch("Servers", "Add the free demo server");
         assertTrue(words(activity).toString(), words(activity).contains("No demo server available"));
     }
 
@@ -167,27 +141,19 @@ public class AddServerJobsTest {
         Files.write(new File(app.getFilesDir(), "regional-rules.json").toPath(),
                 ("[" + String.format(rule, "a.example") + "," + String.format(rule, "b.example") + "," + String.format(rule, "c.example") + "]")
                         .getBytes(StandardCharsets.UTF_8));
-        MainActivity activity = launch();
-        tap(activity, "Shield");
-        tap(activity, "Regional rules");
+        MainActivity activity = launch("Shield", "Regional rules");
         assertTrue(words(activity).toString(), words(activity).contains("3 regional rules are on"));
     }
 
     @Test
     public void j62_streamingPresetAppliedShowsItsRulesAndRemovedDropsThem() throws Exception {
-        MainActivity activity = launch();
-        tap(activity, "Shield");
-        tap(activity, "Streaming");
-        tap(activity, "Netflix");
-        tap(activity, "Back");
-        tap(activity, "Rules");
+        String[] netflixThenRules = {"Shield", "Streaming", "Netflix", "Back", "Rules"};
+        MainActivity activity = launch(netflixThenRules);
         assertTrue(words(activity).toString(), words(activity).contains("DOMAIN-SUFFIX, netflix.com"));
 
-        tap(activity, "Shield");
-        tap(activity, "Streaming");
-        tap(activity, "Netflix");
-        tap(activity, "Back");
-        tap(activity, "Rules");
+        for (String text : netflixThenRules) {
+            tap(activity, text);
+        }
         assertFalse(words(activity).toString(), shows(activity, "netflix.com"));
     }
 
@@ -199,10 +165,7 @@ public class AddServerJobsTest {
                 + "proxy-groups:\n"
                 + "  - {name: Auto, type: select, proxies: [Tokyo]}\n";
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new ImportYamlCoroutine(new ProfileViewModel(app), yaml, "Pasted", null));
-        MainActivity activity = launch();
-        tap(activity, "Rules");
-        tap(activity, "Profiles");
-        tap(activity, "Details");
+        MainActivity activity = launch("Rules", "Profiles", "Details");
         List<String> shown = words(activity);
         assertTrue(shown.toString(), shown.contains("Profile") && shown.contains("Pasted") && !shown.contains("Details"));
     }

@@ -176,7 +176,7 @@ public class ServerJobsTest {
             host.stop(0);
         }
     }
-    private static void views(View view, Class<?> kind, List<View> out) {
+    static void views(View view, Class<?> kind, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -222,7 +222,7 @@ public class ServerJobsTest {
         throw new AssertionError("no " + text + " in " + texts(activity));
     }
 
-    static void type(MainActivity activity, int field, String text) throws InterruptedException {
+    public static void type(MainActivity activity, int field, String text) throws InterruptedException {
         texts(activity);
         List<View> fields = new ArrayList<>();
         views(activity.getWindow().getDecorView(), EditText.class, fields);

@@ -2,15 +2,11 @@ package app.vpn2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.NewProcess;
 import app.asn1.IconPack;
 import app.routing.ServerRepository;
 import app.routing.SettingsStore;
@@ -21,7 +17,6 @@ import app.share.ShareLinkParser;
 import com.selmerio.lanriria.MainActivity;
 import com.selmerio.lanriria.core.RocketCore;
 import com.selmerio.lanriria.model.ServerConfig;
-import com.selmerio.lanriria.vpn.RocketVpnService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -39,7 +34,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,31 +49,13 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = device.ShadowVpnBuilder.class)
-public class EngineReportsTest {
+public class EngineReportsTest extends TunnelFixture {
     private static final byte[] REPLY = "HTTP/1.1 204 No Content\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII);
-    private final Context context = RuntimeEnvironment.getApplication();
-    private ServerSocket local;
-    private RocketVpnService service;
 
     @Before
-    public void newProcess() throws Exception {
-        NewProcess.start();
+    public void answering() {
         TrafficRecorder.instance = null;
-        local = serve(new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1")), EngineReportsTest::answer);
-        CaptivePortalProbe.PROBE_URLS = Collections.singletonList("http://127.0.0.1:" + local.getLocalPort() + "/generate_204");
-    }
-
-    @After
-    public void stop() throws Exception {
-        if (service != null) {
-            service.stopTunnel();
-        }
-        local.close();
-        RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> SettingsStore.Companion.get(context).edit(prefs -> {
-            ((MutablePreferences) prefs).clear();
-            return Unit.INSTANCE;
-        }, cont));
+        serve(local, EngineReportsTest::answer);
     }
 
     private interface Answer {
@@ -116,17 +92,6 @@ public class EngineReportsTest {
         return server;
     }
 
-    private void connect(String serverId) throws Exception {
-        NewProcess.excludeNoRoutes();
-        Intent start = new Intent(context, RocketVpnService.class).putExtra("server_id", serverId);
-        service = Robolectric.buildService(RocketVpnService.class, start).create().startCommand(0, 1).get();
-        for (int i = 0; i < 100 && RocketVpnService.connectionStateFlow.getValue() != VpnState.CONNECTED; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertEquals(VpnState.CONNECTED, RocketVpnService.connectionStateFlow.getValue());
-    }
-
     /** The app opened on a route, as a navigation deep link (the destination's id) opens it. */
     private static MainActivity open(String route) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -155,7 +120,7 @@ public class EngineReportsTest {
 
     @Test
     public void j80_logsScreenShowsTheEngineLinesAfterAConnectAndClearsThem() throws Exception {
-        connect(add("127.0.0.1", "Local").getId());
+        connect(add("127.0.0.1", "Local").getId(), VpnState.CONNECTED);
         MainActivity logs = open("logs");
         List<String> shown = waitFor(logs, "engine started");
         assertTrue(shown.toString(), shown.stream().anyMatch(line -> line.startsWith("engine started")));
@@ -175,7 +140,7 @@ public class EngineReportsTest {
 
     @Test
     public void j83_insightsRecordTheTrafficOfTheProbes() throws Exception {
-        connect(add("127.0.0.1", "Local").getId());
+        connect(add("127.0.0.1", "Local").getId(), VpnState.CONNECTED);
         testAll(entry -> entry.bytesReceived > 0);
         List<String> shown = waitFor(open("insights"), "Top services");
         assertTrue(shown.toString(), shown.contains("Top services") && shown.contains("127.0.0.1"));
@@ -183,7 +148,7 @@ public class EngineReportsTest {
 
     @Test
     public void j25_statsCardShowsTheBytesOfATestAllWhileConnected() throws Exception {
-        connect(add("127.0.0.1", "Local").getId());
+        connect(add("127.0.0.1", "Local").getId(), VpnState.CONNECTED);
         testAll(entry -> entry.bytesReceived > 0);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ServerJobsTest.tap(home, "Stats");
@@ -228,7 +193,7 @@ public class EngineReportsTest {
                 ((MutablePreferences) prefs).set(SettingsStore.dnsServersKey, "tcp://127.0.0.1:" + dns.getLocalPort());
                 return Unit.INSTANCE;
             }, cont));
-            connect(add("127.0.0.1", "Local").getId());
+            connect(add("127.0.0.1", "Local").getId(), VpnState.CONNECTED);
             ServerConfig named = add("probe.example", "Named");
             testAll(entry -> entry.domain.equals("probe.example"));
             assertEquals(Collections.singletonList("probe.example"), asked);

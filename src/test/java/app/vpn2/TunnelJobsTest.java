@@ -1,23 +1,17 @@
 package app.vpn2;
 
-import app.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-
-import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.clash.config.DispatchFunction;
 import app.routing.ServiceProvider;
@@ -39,17 +33,12 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Collections;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -57,49 +46,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /** The tunnel's jobs while connecting and connected (J18-J25; J26 in EngineReportsTest), each through a real connect (see StartTest.j16). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = device.ShadowVpnBuilder.class)
-public class TunnelJobsTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private ServerSocket local;
-    private RocketVpnService service;
-
-    @Before
-    public void newProcess() throws Exception {
-        NewProcess.start();
-        NewProcess.excludeNoRoutes();
-        RoutingRuleStore.instance = null;
-        RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
-        local = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-        CaptivePortalProbe.PROBE_URLS = Collections.singletonList("http://127.0.0.1:" + local.getLocalPort() + "/generate_204");
-    }
-
-    @After
-    public void stop() throws Exception {
-        if (service != null) {
-            service.stopTunnel();
-        }
-        local.close();
-        RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
-        // The settings store instance outlives the test's application: the settings a test made go.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> SettingsStore.Companion.get(context).edit(prefs -> {
-            ((MutablePreferences) prefs).clear();
-            return Unit.INSTANCE;
-        }, cont));
-    }
-
+public class TunnelJobsTest extends TunnelFixture {
     private ServerConfig add(String name, int port) {
         ServerConfig server = ShareLinkParser.INSTANCE.parse("trojan://pw@127.0.0.1:" + port + "?sni=local.example#" + name);
         ServerRepository.lock.serverRepository(context).add(server);
         return server;
-    }
-
-    private void connect(String serverId, VpnState until) throws Exception {
-        Intent start = new Intent(context, RocketVpnService.class).putExtra("server_id", serverId);
-        service = Robolectric.buildService(RocketVpnService.class, start).create().startCommand(0, 1).get();
-        for (int i = 0; i < 100 && RocketVpnService.connectionStateFlow.getValue() != until; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertEquals(until, RocketVpnService.connectionStateFlow.getValue());
     }
 
     private static boolean logged(String text) throws InterruptedException {

@@ -1,14 +1,13 @@
 package com.selmerio.lanriria;
 
 import app.NewProcess;
+import static app.Screen.tap;
+import static app.Screen.texts;
+import static app.servers.ServerJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import android.os.Looper;
 
 import app.dns.CustomResolver;
@@ -60,60 +59,6 @@ public class SettingsHubTest {
         RewriteConfigRepository.instance = null;
     }
 
-    private static void collect(View view, List<TextView> out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<TextView> shown(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        return views;
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : shown(activity)) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    /** Taps the last shown text that reads text (or the clickable view holding it). */
-    private static void tap(MainActivity activity, String text) {
-        List<TextView> views = shown(activity);
-        for (int i = views.size() - 1; i >= 0; i--) {
-            View target = views.get(i);
-            if (text.contentEquals(((TextView) target).getText())) {
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                assertTrue(text + " can be tapped", target.performClick());
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + texts(activity));
-    }
-
-    private static void type(MainActivity activity, String text) {
-        for (TextView view : shown(activity)) {
-            if (view instanceof EditText) {
-                view.setText(text);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no field in " + texts(activity));
-    }
-
     /** Waits up to 10 s (of real time, for work on other threads) until a shown text reads text. */
     private static void await(MainActivity activity, String text) throws InterruptedException {
         for (int i = 0; i < 100 && !texts(activity).contains(text); i++) {
@@ -129,11 +74,11 @@ public class SettingsHubTest {
     }
 
     @Test
-    public void j72_settingsButtonOpensTheHubWhoseSearchListsBothHits() {
+    public void j72_settingsButtonOpensTheHubWhoseSearchListsBothHits() throws Exception {
         MainActivity activity = launch();
         tap(activity, "Settings");
         assertTrue(texts(activity).contains("Backup and restore"));
-        type(activity, "wi-fi");
+        type(activity, 0, "wi-fi");
         List<String> results = texts(activity);
         assertTrue(results.toString(), results.containsAll(List.of("Results", "Wi-Fi upload", "On demand")));
         assertTrue(results.toString(), !results.contains("Backup and restore"));
@@ -143,7 +88,7 @@ public class SettingsHubTest {
     public void j84_hubsAboutRowOpensAbout() {
         MainActivity activity = launch();
         tap(activity, "Settings");
-        tap(activity, "About");
+        tap(activity, "About", -1);
         List<String> about = texts(activity);
         assertTrue(about.toString(), about.stream().anyMatch(text -> text.contains("2.7.5 (105)")));
     }
@@ -190,7 +135,7 @@ public class SettingsHubTest {
         tap(activity, "HTTPS decryption");
         assertTrue(texts(activity).contains("No hostnames added"));
         tap(activity, "Add");
-        type(activity, "*.example.com");
+        type(activity, 0, "*.example.com");
         tap(activity, "Save");
         await(activity, "*.example.com");
         RewriteConfigState state = (RewriteConfigState) RewriteConfigRepository.get(activity).state.getValue();
