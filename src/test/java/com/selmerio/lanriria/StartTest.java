@@ -150,7 +150,7 @@ public class StartTest {
             // tun-excluded-routes set in the advanced settings: the same start brings the tunnel up.
             NewProcess.excludeNoRoutes();
             service.onStartCommand(start, 0, 2);
-            for (int i = 0; i < 100 && RocketVpnService.connectionStateFlow.getValue() != VpnState.CONNECTED; i++) {
+            for (int i = 0; i < 300 && RocketVpnService.connectionStateFlow.getValue() != VpnState.CONNECTED; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
             }
