@@ -440,7 +440,7 @@ public final class ProviderServer {
     // ----- TLS for the HTTPS host -----
 
     /** A key made by the JDK's keytool for 127.0.0.1; HttpsURLConnection is told to trust it. */
-    private static SSLContext trustedContext() throws Exception {
+    public static SSLContext trustedContext() throws Exception {
         File store = File.createTempFile("provider-server", ".p12");
         store.delete();
         store.deleteOnExit();

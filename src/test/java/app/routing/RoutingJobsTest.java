@@ -34,7 +34,7 @@ public class RoutingJobsTest {
     public void j77_adBlockUpdateStoresTheDomainCount() throws Exception {
         byte[] list = ("# ads\nDOMAIN-SUFFIX,.Ads.Example.com,REJECT\nDOMAIN,track.example.net,REJECT-DROP\n"
                 + "DOMAIN,keep.example.org,DIRECT\nDOMAIN-SUFFIX,ads.example.com,REJECT\n").getBytes(StandardCharsets.UTF_8);
-        HttpsServer server = LocalHttps.start(context.getCacheDir());
+        HttpsServer server = LocalHttps.start();
         server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, list.length);
             exchange.getResponseBody().write(list);

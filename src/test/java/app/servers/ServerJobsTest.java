@@ -149,7 +149,7 @@ public class ServerJobsTest {
     }
     @Test
     public void j49_profileProvidersAreDownloadedIntoServersAndRules() throws Exception {
-        HttpsServer host = LocalHttps.start(app.getCacheDir());
+        HttpsServer host = LocalHttps.start();
         LocalHttps.reply(host, "/provider.yaml", "proxies:\n  - {name: Osaka, type: trojan, server: os.example.com, port: 443, password: pw}\n");
         LocalHttps.reply(host, "/ads.txt", "ads.example.com\n+.track.example.net\n");
         String origin = LocalHttps.origin(host);
