@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.runtime.Recomposer, the CompositionContext of one composition (a
- * ComposeHostView): it owns the coroutine context the effects run in (the main-Looper dispatcher
+ * ComposeHostView): it owns the coroutine context the effects run in (Dispatchers.Main
  * and a SupervisorJob, effectContext / getEffectCoroutineContext) and schedules recompositions.
  *
  * Reads are not tracked: any state write (I.SnapshotMutableStateImpl.setValue, S.t_2) calls
@@ -15,7 +15,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
+import android.os.Handler;
+import android.os.Looper;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class Recomposer {
@@ -23,7 +26,7 @@ public final class Recomposer {
 
     private final Runnable recompose;
     private final CompletableJob job = SupervisorKt.SupervisorJob(null);
-    private final CoroutineContext effectContext = MainLooperDispatcher.INSTANCE.plus(job);
+    private final CoroutineContext effectContext = Dispatchers.getMain().plus(job);
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private volatile boolean disposed;
     volatile Thread composingThread;
@@ -48,7 +51,7 @@ public final class Recomposer {
         if (disposed || !scheduled.compareAndSet(false, true)) {
             return;
         }
-        MainLooperDispatcher.INSTANCE.handler().post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             scheduled.set(false);
             if (!disposed) {
                 recompose.run();

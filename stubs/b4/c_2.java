@@ -2,7 +2,7 @@
  * Stand-in for kotlinx.coroutines.android.HandlerContext (obfuscated name b4.c_2), the Android
  * main dispatcher, as far as its callers use it: the Handler g it posts to
  * (app.routing.ActionHandler kind 6 removes a posted Runnable from it). No dispatcher is built
- * here: Dispatchers.Main needs kotlinx-coroutines-android, which is not on the class path.
+ * here: Dispatchers.Main is kotlinx-coroutines-android's.
  */
 package b4;
 

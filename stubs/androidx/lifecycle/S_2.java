@@ -14,7 +14,6 @@
  */
 package androidx.lifecycle;
 
-import I.MainLooperDispatcher;
 import android.view.View;
 import android.view.ViewParent;
 import com.selmerio.lanriria.R;
@@ -60,7 +59,7 @@ public final class S_2 {
             if (existing instanceof s1.a_2) {
                 return (s1.a_2) existing;
             }
-            s1.a_2 scope = new s1.a_2(SupervisorKt.SupervisorJob(null).plus(MainLooperDispatcher.INSTANCE));
+            s1.a_2 scope = new s1.a_2(SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
             model.addCloseable(VIEW_MODEL_SCOPE_KEY, scope);
             return scope;
         }

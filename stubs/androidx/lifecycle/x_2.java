@@ -12,7 +12,6 @@
  */
 package androidx.lifecycle;
 
-import I.MainLooperDispatcher;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -151,7 +150,7 @@ public class x_2 {
         synchronized (this) {
             scope = coroutineScope;
             if (scope == null) {
-                scope = new s1.a_2(SupervisorKt.SupervisorJob(null).plus(MainLooperDispatcher.INSTANCE));
+                scope = new s1.a_2(SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
                 coroutineScope = scope;
                 fresh = true;
             }
