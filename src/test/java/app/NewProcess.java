@@ -1,5 +1,7 @@
 package app;
 
+import android.os.Looper;
+
 import app.routing.AdvancedConfigStore;
 import app.routing.ProfileStore;
 import app.routing.RoutingRuleStore;
@@ -12,8 +14,15 @@ import com.selmerio.lanriria.model.AdvancedConfig;
 import com.selmerio.lanriria.vpn.RocketVpnService;
 
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The process-wide stores outlive a test's application (Robolectric runs every test in one process):
@@ -45,5 +54,22 @@ public final class NewProcess {
     public static void excludeNoRoutes() {
         AdvancedConfigStore.LOCK.getNodeStore(RuntimeEnvironment.getApplication()).update(config -> AdvancedConfig.copy$default((AdvancedConfig) config,
                 null, null, null, null, ((AdvancedConfig) config).getGeneral().applyOverrides(Map.of("tun-excluded-routes", "")), 15));
+    }
+
+    /**
+     * Runs a suspending block (a store read or edit) off the main thread while the main looper runs
+     * its work: a store update the app started on the main thread may hold the store until it resumes
+     * there, so a block run on the main thread itself could wait for it for ever.
+     */
+    public static Object await(Function2 block) throws Exception {
+        FutureTask<Object> result = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block));
+        Thread worker = new Thread(result);
+        worker.setDaemon(true);
+        worker.start();
+        for (int i = 0; i < 3000 && !result.isDone(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get(1, TimeUnit.SECONDS);
     }
 }

@@ -186,8 +186,8 @@ public class RulesJobsTest {
         AppSettings settings = null;
         for (int i = 0; i < 50 && (settings == null || settings.splitTunnelMode != SplitTunnelMode.EXCEPT || settings.splitTunnelPackages.isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            settings = (AppSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(SettingsStore.Companion.get(context).getSettings(), cont));
+            settings = (AppSettings) NewProcess.await((scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(SettingsStore.Companion.get(context).getSettings(),
+                    (kotlin.coroutines.Continuation) cont));
         }
         assertEquals(SplitTunnelMode.EXCEPT, settings.splitTunnelMode);
         try (ServerSocket local = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {

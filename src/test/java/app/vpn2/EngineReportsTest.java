@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
+import app.NewProcess;
 import app.asn1.IconPack;
 import app.routing.ServerRepository;
 import app.routing.SettingsStore;
@@ -31,8 +32,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -189,10 +188,10 @@ public class EngineReportsTest extends TunnelFixture {
             answer.writeTo(out);
             out.flush();
         })) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> SettingsStore.Companion.get(context).edit(prefs -> {
+            NewProcess.await((scope, cont) -> SettingsStore.Companion.get(context).edit(prefs -> {
                 ((MutablePreferences) prefs).set(SettingsStore.dnsServersKey, "tcp://127.0.0.1:" + dns.getLocalPort());
                 return Unit.INSTANCE;
-            }, cont));
+            }, (kotlin.coroutines.Continuation) cont));
             connect(add("127.0.0.1", "Local").getId(), VpnState.CONNECTED);
             ServerConfig named = add("probe.example", "Named");
             testAll(entry -> entry.domain.equals("probe.example"));

@@ -19,8 +19,6 @@ import java.net.ServerSocket;
 import java.util.Collections;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,10 +46,10 @@ abstract class TunnelFixture {
         local.close();
         RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
         // The settings store instance outlives the test's application: the settings a test made go.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> SettingsStore.Companion.get(context).edit(prefs -> {
+        NewProcess.await((scope, cont) -> SettingsStore.Companion.get(context).edit(prefs -> {
             ((MutablePreferences) prefs).clear();
             return Unit.INSTANCE;
-        }, cont));
+        }, (kotlin.coroutines.Continuation) cont));
     }
 
     /** Starts the service on serverId and waits until the tunnel's state is until. */

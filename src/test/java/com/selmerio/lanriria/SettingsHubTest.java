@@ -111,9 +111,8 @@ public class SettingsHubTest {
         AppSettings settings = null;
         for (int i = 0; i < 100; i++) {
             SettingsStore store = SettingsStore.Companion.get(activity);
-            settings = (AppSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (Function2) (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getSettings(),
-                            (kotlin.coroutines.Continuation) continuation));
+            settings = (AppSettings) NewProcess.await((scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getSettings(),
+                    (kotlin.coroutines.Continuation) continuation));
             if (stamp.equals(settings.dnsProvider)) {
                 break;
             }
