@@ -2,6 +2,7 @@ package app.geoip;
 
 import android.content.Context;
 
+import app.routing.Failed;
 import app.routing.GeoIpRepository;
 import app.routing.GeoIpUpdateJob;
 
@@ -11,9 +12,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A lazy-list item of the GeoIP screen (LazyListContent classId 1, kind 1): the "Update now"
- * button. It runs GeoIpUpdateJob on the screen's scope and is disabled while the repository is
- * updating; the database states (countryInfo, asnInfo) follow the repository's flows. The other
- * captured values (context, two more states) are kept as the screen hands them over.
+ * button, which runs GeoIpUpdateJob on the screen's scope, and the Delete button
+ * (MultiActionRunnable 10), both disabled while the repository is updating; below them the reason
+ * of a failed update (third: a Failed's reason, cleared by a good update or a delete). The database
+ * states (countryInfo, asnInfo) follow the repository's flows. The other captured values (context,
+ * fourth) are kept as the screen hands them over.
  */
 public final class PresetListLambda implements Function3 {
     public final f4.c_2 scope;
@@ -46,12 +49,23 @@ public final class PresetListLambda implements Function3 {
         final f4.c_2 scope = this.scope;
         final GeoIpRepository repository = this.repository;
         boolean updating = ((Boolean) repository.updating.getValue()).booleanValue();
+        final I.c0_2 message = this.third;
         Function0 onClick = () -> {
-            a4.A_2.s(scope, null, null, new GeoIpUpdateJob(repository, null), 3);
+            // The job does not suspend (its downloads block), so its result is at hand when invoke returns.
+            a4.A_2.s(scope, null, null, (kotlin.jvm.functions.Function2) (jobScope, continuation) -> {
+                Object state = new GeoIpUpdateJob(repository, null).invoke(jobScope, continuation);
+                message.setValue(state instanceof Failed ? ((Failed) state).reason : null);
+                return Unit.INSTANCE;
+            }, 3);
             return Unit.INSTANCE;
         };
         app.sheet.ScreenHelper.button(onClick, null, !updating, null, null, null, null, null, null,
                 new Q.a_2(-1529716311, new app.ui.ComposeBlockRenderer(com.selmerio.lanriria.R.string.geoip_update, 1), false), c, 0, 506);
+        app.sheet.ScreenHelper.button(new app.auth.api.MultiActionRunnable(repository, 10, message), null, !updating, null, null, null, null, null, null,
+                new Q.a_2(-1529716312, new app.ui.ComposeBlockRenderer(com.selmerio.lanriria.R.string.geoip_delete, 1), false), c, 0, 506);
+        if (message.getValue() != null) {
+            cards.ConnectCards.caption((String) message.getValue(), c, 0);
+        }
         return Unit.INSTANCE;
     }
 }

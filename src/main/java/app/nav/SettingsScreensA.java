@@ -1,7 +1,7 @@
 package app.nav;
 
 /**
- * The bodies of the SettingsRoutes destinations 0 to 13 (settings, DNS resolver catalog, custom DNS, tunnel, logs, diagnostics, connections, insights, streaming, rule store, rule subscriptions, routing profiles, regional, root). show draws the body of the given kind and says whether it did; the
+ * The bodies of the SettingsRoutes destinations 0 to 13 (settings, DNS resolver catalog, custom DNS, tunnel, logs, diagnostics, connections, insights, streaming, rule store, rule subscriptions, routing profiles, regional, root: the app preferences). show draws the body of the given kind and says whether it did; the
  * caller shows the destination's title otherwise.
  */
 final class SettingsScreensA {
@@ -11,8 +11,12 @@ final class SettingsScreensA {
     static boolean show(int kind, t1.D_2 navController, t1.l_2 navEntry, I.p_2 composer) {
         switch (kind) {
             case 0:
-                // The hub: rows open their routes through the app's route callbacks.
-                app.ui.settings.SettingsScreenKt.SettingsScreen(new DeepLinkRouteAction(navController, 23),
+                // The hub: rows open their routes through the app's route callbacks; its first row (theme) opens
+                // the app preferences (route "", SettingsRoutes.rootScreen).
+                app.ui.settings.SettingsScreenKt.SettingsScreen((O3.a_2) () -> {
+                            t1.D_2.n(navController, "", null, 6);
+                            return kotlin.Unit.INSTANCE;
+                        },
                         new DeepLinkRouteAction(navController, 25), new DeepLinkRouteAction(navController, 27),
                         new DeepLinkRouteAction(navController, 28), new DeepLinkRouteAction(navController, -1),
                         new RouteNavigationAction(navController, 0), new RouteNavigationAction(navController, 1),
@@ -46,6 +50,9 @@ final class SettingsScreensA {
             case 7:
                 i3.InsightsScreenKt.InsightsScreen(U.n_2.companion, composer, 0);
                 return true;
+            case 13:
+                theme(composer);
+                return true;
             case 8:
             case 9:
             case 10:
@@ -55,6 +62,25 @@ final class SettingsScreensA {
             default:
                 return false;
         }
+    }
+
+    /** The theme rows' labels, by ThemeMode ordinal (system, light, dark). */
+    private static final int[] THEMES = {com.selmerio.lanriria.R.string.theme_system, com.selmerio.lanriria.R.string.theme_light,
+            com.selmerio.lanriria.R.string.theme_dark};
+
+    /** The app preferences: the theme, one row per ThemeMode, stored through MultiActionRunnable 17. */
+    private static void theme(I.p_2 composer) {
+        app.installedapps.AppListViewModel viewModel = app.asn1.d5.viewModel(app.installedapps.AppListViewModel.class, composer);
+        app.routing.AppSettings settings = (app.routing.AppSettings) app.asn1.R4.c(viewModel.settings, composer).getValue();
+        q.s_2.Column(app.asn1.A4_2.d(U.n_2.a, app.asn1.A4_2.c(composer)), null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            for (app.routing.ThemeMode mode : app.routing.ThemeMode.values()) {
+                app.asn1.ActionButton.ToggleRow(app.asn1.E_2.c(THEMES[mode.ordinal()], (I.p_2) c), settings.themeMode == mode,
+                        (kotlin.jvm.functions.Function1) checked -> (Boolean) checked
+                                ? new app.auth.api.MultiActionRunnable(viewModel, 17, mode).a() : kotlin.Unit.INSTANCE,
+                        null, null, null, true, 0L, (I.p_2) c, 0, 168);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /**

@@ -57,7 +57,7 @@ final class SettingsScreensB {
         }
     }
 
-    /** The GeoIP screen: the two database cards, the update button and the folder caption (LazyListContent 1). */
+    /** The GeoIP screen: the two database cards, the update and delete buttons over a failed update's reason, and the folder caption (LazyListContent 1). */
     private static void geoIp(I.p_2 composer) {
         composer.T(-778269);
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -131,8 +131,12 @@ final class SettingsScreensB {
     private static final int[] RUN_ON = {com.selmerio.lanriria.R.string.on_demand_run_any, com.selmerio.lanriria.R.string.on_demand_run_wifi,
             com.selmerio.lanriria.R.string.on_demand_run_cellular};
 
-    /** The on-demand screen: connect at launch, and on which networks the tunnel may run (OnDemandPolicy). */
+    /**
+     * The on-demand screen: connect at launch, on which networks the tunnel may run (OnDemandPolicy), and the
+     * system's VPN settings (always-on), which LinkActions' default branch (any mode past 4) opens.
+     */
     private static void onDemand(I.p_2 composer) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         app.installedapps.AppListViewModel viewModel = app.asn1.d5.viewModel(app.installedapps.AppListViewModel.class, composer);
         app.routing.AppSettings settings = (app.routing.AppSettings) app.asn1.R4.c(viewModel.settings, composer).getValue();
         q.s_2.Column(app.asn1.A4_2.d(U.n_2.a, app.asn1.A4_2.c(composer)), null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
@@ -149,6 +153,9 @@ final class SettingsScreensB {
                             return kotlin.Unit.INSTANCE;
                         }, null, null, null, true, 0L, composer2, 0, 168);
             }
+            app.asn1.ActionButton.create(app.asn1.E_2.c(com.selmerio.lanriria.R.string.on_demand_vpn_settings, composer2),
+                    new app.installedapps.LinkActions(context, 5), null, app.asn1.E_2.c(com.selmerio.lanriria.R.string.on_demand_vpn_settings_summary, composer2),
+                    null, null, false, 0L, composer2, 0, 228);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }

@@ -16,7 +16,6 @@ import app.routing.AppSettings;
 import app.routing.BooleanSettingUpdater;
 import app.routing.SettingsStore;
 import app.routing.SettingsStoreKt;
-import app.routing.ThemeMode;
 import app.vpn2.OnDemandPolicy;
 
 import android.net.Uri;
@@ -95,14 +94,6 @@ public class SettingsJobsTest {
         new FunctionReferenceAdapter(0, viewModel, AppListViewModel.class, "resetDns", "resetDns()V", 0, 9).a();
         AppSettings reset = settingsWhen(viewModel, s -> "cloudflare".equals(s.dnsProvider));
         assertEquals(Arrays.asList("https://1.1.1.1/dns-query", "1.0.0.1"), reset.dnsServers);
-        SettingsStoreKt.holder.d = null;
-    }
-
-    @Test
-    public void j73_themeChoiceIsStored() throws Exception {
-        AppListViewModel viewModel = new AppListViewModel(application);
-        new MultiActionRunnable(viewModel, 17, ThemeMode.DARK).a();
-        assertEquals(ThemeMode.DARK, settingsWhen(viewModel, s -> s.themeMode == ThemeMode.DARK).themeMode);
         SettingsStoreKt.holder.d = null;
     }
 

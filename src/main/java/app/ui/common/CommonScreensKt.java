@@ -142,7 +142,7 @@ public abstract class CommonScreensKt {
     /**
      * Settings screen listing entry rows grouped under section headers. Each callback occupies a
      * 3-bit slot in the dirty mask in parameter order, starting at bit 1. onOpenSmartConnect owns
-     * slot 5 but is never probed or shown; it is only handed to the restart block.
+     * slot 5 but is never probed; its row follows On demand.
      */
     public static final void SettingsContent(O3.a_2 onOpenAdBlock, O3.a_2 onOpenDns, O3.a_2 onOpenRuleStore, O3.a_2 onOpenRegional, O3.a_2 onOpenOnDemand, O3.a_2 onOpenSmartConnect, O3.a_2 onOpenStreaming, O3.a_2 onOpenRewriteSets, O3.a_2 onOpenModules, O3.a_2 onOpenScripts, U.q_2 modifier, p_2 composer, int changed, final int defaults) {
         int dirty;
@@ -349,6 +349,9 @@ public abstract class CommonScreensKt {
             }
             // Slot 4 (bits 13-15) shifted right by 9.
             ActionButton.create(str_currentStringResource16, actionCallback5, null, str_currentStringResource17, iconPainter, null, false, 0L, composer, (dirty >> 9) & 112, 228);
+            // Slot 5 (bits 16-18, set by the caller alone) shifted right by 12.
+            ActionButton.create(E_2.getString(com.selmerio.lanriria.R.string.smart_connect_title, composer), onOpenSmartConnect, null,
+                    E_2.getString(com.selmerio.lanriria.R.string.settings_summary_smart_connect, composer), iconPainter, null, false, 0L, composer, (dirty >> 12) & 112, 228);
             String str_currentStringResource18 = E_2.getString(2131493847, composer);
             String str_currentStringResource19 = E_2.getString(2131493838, composer);
             ActionButton.section(str_currentStringResource18, null, str_currentStringResource19, null, composer, 0, 10);

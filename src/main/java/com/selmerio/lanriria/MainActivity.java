@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 import app.auth.api.LifecycleObserverCoroutine;
+import app.auth.api.LaunchConnectCoroutine;
 import app.auth.api.MainResultCallback;
 import app.auth.api.MainScreenContent;
 import app.auth.api.MainStartAction;
@@ -741,6 +742,9 @@ public final class MainActivity extends HostActivity {
         handleIntent(getIntent());
         A_2.s(S_2.h(this), null, null, (scope, cont) -> new LifecycleObserverCoroutine(this).run((kotlin.coroutines.Continuation) cont), 3);
         A_2.s(S_2.h(this), null, null, (scope, cont) -> new MessageCollectorCoroutine(this).run((kotlin.coroutines.Continuation) cont), 3);
+        if (bundle == null) {
+            A_2.s(S_2.h(this), null, null, (scope, cont) -> new LaunchConnectCoroutine(this).run((kotlin.coroutines.Continuation) cont), 3);
+        }
         MainScreenContent screenContent = new MainScreenContent(this, 1);
         ContentLambda content = new ContentLambda(-1701891227, screenContent, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

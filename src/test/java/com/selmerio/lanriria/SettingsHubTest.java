@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.dns.CustomResolver;
@@ -15,6 +17,10 @@ import app.dns.CustomResolverStore;
 import app.profile2.ImportYamlCoroutine;
 import app.profile2.ProfileViewModel;
 import app.routing.AppSettings;
+import app.routing.BooleanSettingUpdater;
+import app.routing.GeoIpRepository;
+import app.routing.ProfileFieldUpdater;
+import app.routing.ThemeMode;
 import app.routing.ProfileStore;
 import app.routing.RewriteConfigRepository;
 import app.routing.RewriteConfigState;
@@ -25,7 +31,9 @@ import com.selmerio.lanriria.model.ServerConfig;
 
 import device.ShadowWifiNetwork;
 
+import java.io.File;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -33,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -47,8 +56,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 
-/** The settings hub opened from a tab's top bar, and the screens behind it and the Shield and Rules tabs (J30, J64, J67, J72, J79, J84). */
+/** The settings hub opened from a tab's top bar, and the screens behind it and the Shield and Rules tabs (J30, J59, J64, J67, J72, J73, J75, J76, J79, J84). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LanriRiaApp.class)
 public class SettingsHubTest {
@@ -71,6 +81,96 @@ public class SettingsHubTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The settings a new read of the store gives once landed holds (edits land on the main looper), within 10 s. */
+    private static AppSettings stored(Predicate<AppSettings> landed) throws Exception {
+        SettingsStore store = SettingsStore.Companion.get(RuntimeEnvironment.getApplication());
+        AppSettings settings = null;
+        for (int i = 0; i < 100; i++) {
+            settings = (AppSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (Function2) (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getSettings(),
+                            (kotlin.coroutines.Continuation) continuation));
+            if (landed.test(settings)) {
+                break;
+            }
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return settings;
+    }
+
+    @Test
+    public void j73_hubsThemeRowOpensTheThemeChoicesAndDarkIsStored() throws Exception {
+        MainActivity activity = launch();
+        tap(activity, "Settings");
+        tap(activity, "Theme, language and preferences");
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("System default", "Light", "Dark")));
+        tap(activity, "Dark");
+        assertEquals(ThemeMode.DARK, stored(s -> s.themeMode == ThemeMode.DARK).themeMode);
+    }
+
+    @Test
+    public void j76_shieldsSmartConnectRowOpensTheSwitchThatTurnsFastestOff() throws Exception {
+        MainActivity activity = launch();
+        tap(activity, "Shield");
+        tap(activity, "Smart connect");
+        tap(activity, "Connect to the fastest server");
+        assertTrue(!stored(s -> !s.autoSelectFastest).autoSelectFastest);
+    }
+
+    @Test
+    public void j75_launchConnectsToTheChosenServerAndOnDemandOpensTheVpnSettings() throws Exception {
+        ServerConfig server = app.share.ShareLinkParser.INSTANCE.parse("trojan://pw@tj.example.com:443?sni=tj.example.com#Kept");
+        ServerRepository.lock.serverRepository(RuntimeEnvironment.getApplication()).add(server);
+        SettingsStore store = SettingsStore.Companion.get(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, continuation) -> store.edit(new BooleanSettingUpdater(3, true),
+                (kotlin.coroutines.Continuation) continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, continuation) -> store.edit(new ProfileFieldUpdater(0, server.getId()),
+                (kotlin.coroutines.Continuation) continuation));
+        RuntimeEnvironment.getApplication().getSharedPreferences("rocket_disclosure", 0).edit().putBoolean("vpn_disclosure_accepted", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowVpnService.setPrepareResult(null);
+
+        MainActivity activity = launch();
+        Intent start = null;
+        for (int i = 0; i < 100 && (start = shadowOf(activity.getApplication()).getNextStartedService()) == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("com.selmerio.lanriria.CONNECT", start.getAction());
+        assertEquals(server.getId(), start.getStringExtra("server_id"));
+
+        tap(activity, "Shield");
+        tap(activity, "On demand");
+        tap(activity, "Always-on VPN");
+        assertEquals("android.settings.VPN_SETTINGS", shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void j59_failedUpdateShowsTheJobsMessageAndDeleteRemovesTheDatabases() throws Exception {
+        // A mirror with no files: every download answers 404.
+        com.sun.net.httpserver.HttpServer mirror = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        mirror.start();
+        try {
+            GeoIpRepository.instance = null;
+            RuntimeEnvironment.getApplication().getSharedPreferences("rocket_geoip", 0).edit()
+                    .putString("mirror_base_url", "http://127.0.0.1:" + mirror.getAddress().getPort()).commit();
+            File country = new File(RuntimeEnvironment.getApplication().getFilesDir(), "geoip/Country.mmdb");
+            country.getParentFile().mkdirs();
+            java.nio.file.Files.write(country.toPath(), new byte[] {1});
+            MainActivity activity = launch();
+            tap(activity, "Settings");
+            type(activity, 0, "geoip");
+            tap(activity, "GeoIP");
+            tap(activity, "Update now");
+            await(activity, "Country download failed: HTTP 404");
+            tap(activity, "Delete databases");
+            assertTrue(!country.exists());
+            assertTrue(!texts(activity).contains("Country download failed: HTTP 404"));
+        } finally {
+            mirror.stop(0);
+        }
     }
 
     @Test
