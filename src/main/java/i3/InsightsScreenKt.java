@@ -13,8 +13,8 @@ import K2.TrafficTotals;
 /**
  * The Insights screen (route "insights"): the window picker (hour, day, week, month; picking one
  * goes through MultiActionRunnable case 13, which reloads the figures), the total traffic, the
- * connections made and the speed in that window, then the top services. Until the first load has
- * figures the "No data yet" placeholder shows.
+ * connections made and the speed in that window (average and peak of the busier direction), then
+ * the top services. Until the first load has figures the "No data yet" placeholder shows.
  */
 public final class InsightsScreenKt {
     private static final int[] WINDOW_LABELS = {R.string.insights_window_hour, R.string.insights_window_day,
@@ -49,7 +49,7 @@ public final class InsightsScreenKt {
                     null, null, 0L, composer2, 0, 28);
             TrafficSpeed speed = state.speed;
             ActionButton.labeledRow(E_2.c(R.string.insights_speed_title, composer2),
-                    E_2.d(R.string.insights_speed_fmt, new Object[] {IconPack.formatCount(speed.avgUpBps + speed.avgDownBps),
+                    E_2.d(R.string.insights_speed_fmt, new Object[] {IconPack.formatCount(Math.max(speed.avgUpBps, speed.avgDownBps)),
                             IconPack.formatCount(Math.max(speed.peakUpBps, speed.peakDownBps))}, composer2),
                     null, null, 0L, composer2, 0, 28);
             if (!state.topServices.isEmpty()) {

@@ -34,6 +34,7 @@ public final class NewProcess {
         settings.set(null, null);
         SettingsStoreKt.holder.d = null;
         RocketVpnService.connectionState.setValue(VpnState.DISCONNECTED);
+        RocketVpnService.selectedServerId.setValue(null);
     }
 
     /**

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import com.selmerio.lanriria.model.ServerConfig;
 
+import app.lanriria.ui.ConnectionState;
 import app.nav.TunnelActions;
 import app.nav.TunnelCompositionLocals;
 import app.rocket.ui.ConnectUiState;
@@ -21,7 +22,7 @@ import compose.Nodes;
  * The connect screen's controls, drawn from ConnectViewModel's combined state: the tunnel state,
  * the time since connecting (connectedSince is an elapsedRealtime, counted on by a ticker each
  * second), the traffic counters, the selected server (a click opens the server choice, onClick)
- * and the connect/disconnect button.
+ * and the connect/disconnect button, with the state's rings (ConnectionScreens.ConnectionButton) above it.
  * The button connects through the TunnelActions the app shell provides; with no servers stored it
  * calls onAction (add servers) instead, and with servers but none selected it hands a message to
  * onMessage.
@@ -78,6 +79,8 @@ public final class ConnectControls {
                 }
                 return kotlin.Unit.INSTANCE;
             };
+            // The state's rings, a second way to the same toggle (animations off in the system's settings stop their motion).
+            ConnectionScreens.ConnectionButton(ringsState(ui.state), toggle::invoke, U.n_2.a, !android.animation.ValueAnimator.areAnimatorsEnabled(), composer, 0);
             boolean active = ui.state != VpnState.DISCONNECTED;
             String buttonText = active ? E_2.c(com.selmerio.lanriria.R.string.action_disconnect, composer) : CONNECT;
             E.w1_2.b(toggle, androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F), ui.state != VpnState.DISCONNECTING, null, null, null, null, null, null, label(buttonText), composer, 0, 0);
@@ -92,6 +95,11 @@ public final class ConnectControls {
     static String stateLabel(VpnState state) {
         String name = state.name().toLowerCase(Locale.ROOT);
         return Character.toUpperCase(name.charAt(0)) + name.substring(1);
+    }
+
+    /** The rings' state of a tunnel state: disconnecting turns like connecting. */
+    static ConnectionState ringsState(VpnState state) {
+        return state == VpnState.DISCONNECTING ? ConnectionState.CONNECTING : ConnectionState.valueOf(state.name());
     }
 
     /** h:mm:ss (or m:ss under an hour) of a duration in milliseconds. */

@@ -1,13 +1,15 @@
 package app.asn1;
 
 import app.lanriria.ui.ComposableWrapper;
+import app.lanriria.ui.ConnectionRingsCanvas;
 import app.lanriria.ui.ConnectionState;
 import com.selmerio.lanriria.R;
 
 /**
- * The main connect button: a text button telling the tunnel state (off, connecting, on, waiting
- * for a network) whose click runs onClick. animationsDisabled is kept for the restart; the plain
- * button has no animation.
+ * The main connect button: the state's rings (ConnectionRingsCanvas, in the state's colour) with
+ * a text telling the tunnel state (off, connecting, on, waiting for a network) on the disc; a click
+ * runs onClick. The rings' pulse and sweep are an infinite transition's values, which jump to their
+ * ends (progress 1, a full turn).
  */
 public final class ConnectionScreens {
     private ConnectionScreens() {
@@ -40,7 +42,14 @@ public final class ConnectionScreens {
                     return click.a();
                 }
             });
-            E.d4_2.text(E_2.c(label, composer), clickable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            long color = state == ConnectionState.CONNECTED ? app.sheet.ThemeTokens.success : state == ConnectionState.DISCONNECTED ? app.sheet.ThemeTokens.latencyUnavailable : app.sheet.ThemeTokens.accent;
+            java.util.List discColors = C3.o_2.h(new b0.u_2[]{new b0.u_2(color), new b0.u_2(b0.u_2.b(0.7f, color))});
+            String text = E_2.c(label, composer);
+            compose.Nodes.layout(composer, q.q_2.e(U.b_2.i, false), clickable, () -> {
+                androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.c_2.l(U.n_2.a, 220.0F),
+                        new ConnectionRingsCanvas(state, animationsDisabled, color, discColors, new l.H_2(0.0F, 1.0F, null), new l.H_2(0.0F, 360.0F, null)), composer, 0);
+                E.d4_2.text(text, null, b0.u_2.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            });
         }
         I.s0_2 scope = composer.endRestartGroup();
         if (scope != null) {

@@ -8,8 +8,10 @@ import app.routing.OverrideStore;
 import app.routing.RewriteSubscriptions;
 import app.routing.ScriptFile;
 import app.routing.ScriptRecord;
+import app.vpn2.VpnState;
 
 import com.selmerio.lanriria.model.ServerConfig;
+import com.selmerio.lanriria.vpn.RocketVpnService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,8 +30,9 @@ import kotlinx.coroutines.Job;
  *    (busy is true while it runs).
  * 2: scope, ScriptFile, ScriptStore, selection state: selects the script.
  * 3: device, scope, selection state, credential store: selects the device.
- * 4: ServerConfig, TunnelActions, selected-id state, connected-server state: selects the
- *    server, and switches the running tunnel to it when it runs on another server.
+ * 4: ServerConfig, TunnelActions, selected-id state, connection state: selects the server, and
+ *    switches the connected tunnel to it when it runs on another server; otherwise the choice is
+ *    kept in RocketVpnService.selectedServerId, which the list and Home read.
  */
 public final class RecordActionLambda implements O3.a_2 {
     public final Object first;
@@ -86,14 +89,13 @@ public final class RecordActionLambda implements O3.a_2 {
                 ServerConfig server = (ServerConfig) this.first;
                 TunnelActions actions = (TunnelActions) this.second;
                 String id = server.getId();
+                Object running = ((I.c0_2) this.third).getValue();
                 ((I.c0_2) this.third).setValue(id);
-                Object connected = ((I.c0_2) this.fourth).getValue();
-                if (connected instanceof ServerConfig) {
-                    connected = ((ServerConfig) connected).getId();
-                }
                 // While the tunnel runs on another server it switches to this one; otherwise the
                 // click only selects.
-                if (connected != null && id != null && !P3.i_2.a(connected, id)) {
+                if (((I.c0_2) this.fourth).getValue() != VpnState.CONNECTED) {
+                    RocketVpnService.selectedServerId.setValue(id);
+                } else if (id != null && !P3.i_2.a(running, id)) {
                     actions.connect.invoke(id);
                 }
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ final class TabScreens {
             case 1:
                 // Home: the connect controls (a click on the server opens the Servers tab, with no
                 // servers stored the add action opens a new server's editor, a message goes to the
-                // shell's message handler), the unsafe Wi-Fi warning (its action connects to the chosen server), then
+                // shell's message handler), the unsafe Wi-Fi warning (its action connects to the chosen server, none: nothing), then
                 // the spotlight offer card.
                 ConnectViewModel home = d5.viewModel(ConnectViewModel.class, composer);
                 kotlin.jvm.functions.Function1 messages = (kotlin.jvm.functions.Function1) composer.k(TunnelCompositionLocals.LocalMessageHandler);
@@ -33,7 +33,7 @@ final class TabScreens {
                 Nodes.layout(composer, q.s_2.a(q.m_2.c, U.b_2.q, composer, 0), androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F), () -> {
                     ConnectControls.Content(new DeepLinkRouteAction(navController, 1), null, new DeepLinkRouteAction(navController, 5),
                             message -> messages != null ? messages.invoke(message) : kotlin.Unit.INSTANCE, home, composer, 0);
-                    app.asn1.SecureWarning.secureWarningContent(0, composer, () -> actions.connect.i(homeState.server.getId()), U.n_2.a,
+                    app.asn1.SecureWarning.secureWarningContent(0, composer, () -> homeState.server == null ? kotlin.Unit.INSTANCE : actions.connect.i(homeState.server.getId()), U.n_2.a,
                             homeState.server != null && homeState.state == app.vpn2.VpnState.DISCONNECTED);
                     SpotlightOffersKt.SpotlightOffers(U.n_2.a, composer, 0);
                 });

@@ -26,6 +26,7 @@ import app.routing.ProfileSuccess;
 import app.routing.ServerRepository;
 import app.routing.SettingsStoreKt;
 import app.routing.SubscriptionUserInfo;
+import app.share.ShareLinkParser;
 
 import com.selmerio.lanriria.LanriRiaApp;
 import com.selmerio.lanriria.MainActivity;
@@ -227,6 +228,21 @@ public class ServerJobsTest {
         List<View> fields = new ArrayList<>();
         views(activity.getWindow().getDecorView(), EditText.class, fields);
         ((EditText) fields.get(field)).setText(text);
+    }
+
+    @Test
+    @Config(application = LanriRiaApp.class)
+    public void j33_serverPickedWhileDisconnectedIsTheOneHomeAndTheListShow() throws Exception {
+        ServerRepository.lock.serverRepository(app).add(ShareLinkParser.INSTANCE.parse("trojan://pw@127.0.0.1:443#Alpha"));
+        ServerRepository.lock.serverRepository(app).add(ShareLinkParser.INSTANCE.parse("trojan://pw@127.0.0.1:444#Beta"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, "Servers");
+        tap(activity, "Beta");
+        tap(activity, "Home");
+        assertTrue(texts(activity).contains("Beta"));
+        tap(activity, "Servers");
+        List<String> list = texts(activity);
+        assertEquals("Selected", list.get(list.indexOf("Beta") + 1));
     }
 
     @Test

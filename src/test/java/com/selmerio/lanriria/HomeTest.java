@@ -2,6 +2,7 @@ package com.selmerio.lanriria;
 
 import app.NewProcess;
 import static app.Screen.shown;
+import static app.Screen.target;
 import static app.Screen.tap;
 import static app.Screen.texts;
 import static org.junit.Assert.assertEquals;
@@ -12,8 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.SweepGradient;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import app.routing.RemoteScriptStore;
@@ -23,6 +29,8 @@ import app.vpn2.VpnState;
 
 import com.selmerio.lanriria.model.ServerConfig;
 import com.selmerio.lanriria.vpn.RocketVpnService;
+
+import device.ShadowWifiNetwork;
 
 import java.time.Duration;
 import java.util.List;
@@ -34,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +79,31 @@ public class HomeTest {
         Intent stop = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals("com.selmerio.lanriria.DISCONNECT", stop.getAction());
         assertEquals(RocketVpnService.class.getName(), stop.getComponent().getClassName());
+    }
+
+    @Test
+    public void j27_homeDrawsTheRingsOfTheConnectedState() {
+        MainActivity activity = connectedHome(1000L);
+        // The state's text ("On") sits on the rings' view.
+        View rings = ((ViewGroup) target(activity, "On")).getChildAt(0);
+        Canvas canvas = new Canvas();
+        rings.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        // three pulses, the track, the sweep ring, the glow, the disc and its shade
+        assertEquals(8, drawn.getCirclePaintHistoryCount());
+        assertTrue(drawn.getDrawnCircle(4).paint.getShader() instanceof SweepGradient);
+        assertEquals(Paint.Style.STROKE, drawn.getDrawnCircle(4).paint.getStyle());
+    }
+
+    @Test
+    @Config(shadows = ShadowWifiNetwork.class)
+    public void j30_unsafeWifiCardsTurnOnWithNoServerConnectsNothing() throws Exception {
+        ShadowWifiNetwork.join(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Unsafe Wi-Fi network");
+        tap(activity, "Turn on");
+        assertNull(shadowOf(activity.getApplication()).getNextStartedService());
     }
 
     /** Waits (real time: the tickers wake each second) until the screen shows text. */
