@@ -95,12 +95,16 @@ public class StartTest {
     }
 
     @Test
-    public void j03_firstConnectAsksDisclosureThenNotificationsThenVpnConsent() {
+    public void j03_firstConnectAsksDisclosureThenNotificationsThenVpnConsent() throws InterruptedException {
         ServerConfig server = ShareLinkParser.INSTANCE.parse(KEPT);
         ServerRepository.lock.serverRepository(RuntimeEnvironment.getApplication()).add(server);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PREPARE"));
         ShadowActivity shadow = shadowOf(activity);
+        // Home reads the stored servers off the main thread; Connect acts on them once the server shows.
+        for (int i = 0; i < 100 && !texts(activity).contains("Kept"); i++) {
+            Thread.sleep(50);
+        }
 
         tap(activity, "Connect");
         assertTrue(texts(activity).contains("VPN connection"));
