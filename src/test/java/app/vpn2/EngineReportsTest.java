@@ -5,9 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import android.net.Uri;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.asn1.IconPack;
+import app.loader.UriStateLoader;
+import app.routing.OverrideStore;
+import app.routing.RemoteScriptStore;
+import app.routing.RewriteConfigRepository;
 import app.routing.ServerRepository;
 import app.routing.SettingsStore;
 import app.routing.TrafficRecorder;
@@ -17,15 +23,20 @@ import app.share.ShareLinkParser;
 import com.selmerio.lanriria.MainActivity;
 import com.selmerio.lanriria.core.RocketCore;
 import com.selmerio.lanriria.model.ServerConfig;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
@@ -43,18 +54,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * What the engine reports of its work (J80 logs, J82 connections, J83 insights, J25 traffic) and the
- * engine's host lookups through the app's DNS forwarder (J26). The servers are a local one that answers
- * each request with an empty HTTP reply.
+ * What the engine reports of its work (J80 logs, J82 connections, J83 insights, J25 traffic), the
+ * engine's host lookups through the app's DNS forwarder (J26) and the rewrite scripts it runs on its
+ * requests (J70). The servers are a local one that answers each request with an empty HTTP reply.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = device.ShadowVpnBuilder.class)
 public class EngineReportsTest extends TunnelFixture {
     private static final byte[] REPLY = "HTTP/1.1 204 No Content\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII);
 
+    /** The heads of the requests the local server was sent. */
+    private static final List<String> heads = Collections.synchronizedList(new ArrayList<>());
+
     @Before
     public void answering() {
         TrafficRecorder.instance = null;
+        heads.clear();
         serve(local, EngineReportsTest::answer);
     }
 
@@ -79,10 +94,13 @@ public class EngineReportsTest extends TunnelFixture {
     /** Reads the request's head and answers it with an empty reply. */
     private static void answer(Socket client) throws Exception {
         InputStream in = client.getInputStream();
+        StringBuilder head = new StringBuilder();
         int last = 0;
         for (int b; last != 0x0d0a0d0a && (b = in.read()) >= 0; ) {
             last = (last << 8) | b;
+            head.append((char) b);
         }
+        heads.add(head.toString());
         client.getOutputStream().write(REPLY);
     }
 
@@ -205,6 +223,40 @@ public class EngineReportsTest extends TunnelFixture {
             assertTrue(latency != null && latency > 0);
             assertTrue(RocketCore.INSTANCE.getConnections().getValue().stream()
                     .anyMatch(entry -> entry.domain.equals("probe.example") && entry.destIp.equals("127.0.0.1")));
+        }
+    }
+
+    @Test
+    public void j70_requestScriptOfAnImportedModuleAddsItsHeaderToTheEnginesRequest() throws Exception {
+        HttpServer scripts = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        scripts.createContext("/add-header.js", exchange -> {
+            byte[] body = "var h = request.headers; h['X-Script'] = argument; done({headers: h});".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        scripts.start();
+        File module = new File(context.getCacheDir(), "header.stoverride");
+        Files.write(module.toPath(), ("name: Header\nscript-providers:\n  add-header:\n    url: http://127.0.0.1:" + scripts.getAddress().getPort()
+                + "/add-header.js\nscript:\n  - match: ^http://127\\.0\\.0\\.1:" + local.getLocalPort() + "/\n    name: add-header\n"
+                + "    type: request\n    argument: added\n").getBytes(StandardCharsets.UTF_8));
+        RewriteConfigRepository.instance = null;
+        RemoteScriptStore.appInstance = null;
+        try {
+            // The module screen's file picker result (PresetListContent launches this loader); it fetches the script.
+            UriStateLoader loader = new UriStateLoader(new OverrideStore(context), context, I.d_2.K(false, I.W_2.j), I.d_2.K(null, I.W_2.j),
+                    I.d_2.K(null, I.W_2.j), Uri.fromFile(module));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> loader.load(cont));
+            connect(add("127.0.0.1", "Local").getId(), VpnState.CONNECTED);
+            testAll(entry -> entry.destPort == local.getLocalPort() && entry.bytesReceived > 0);
+            assertTrue(heads.toString(), heads.stream().anyMatch(head -> head.startsWith("HEAD / ") && head.contains("\r\nX-Script: added\r\n")));
+            List<String> shown = waitFor(open("logs"), "script ");
+            assertTrue(shown.toString(), shown.stream().anyMatch(line -> line.contains("add-header.js (http-request) on HEAD http://127.0.0.1:"
+                    + local.getLocalPort() + "/: ") && line.contains("X-Script")));
+        } finally {
+            scripts.stop(0);
+            RewriteConfigRepository.instance = null;
+            RemoteScriptStore.appInstance = null;
         }
     }
 }
