@@ -12,6 +12,7 @@
  *   --out DIR      where screenshots go (default target/device)
  *   --console      read commands after the start
  *   --providers    start the provider hosts' stand-in (stubs/providerserver) and point the app at it
+ *   --files DIR    with --providers, the folder whose files it serves for the rule-list, geosite and GeoIP hosts
  */
 package device;
 

@@ -5,7 +5,9 @@
  * loopback by the JDK's HTTP server. The device stand-in starts it with --providers, the tests start
  * it too; start() points the app at it through the system properties the app reads where it uses
  * each fixed URL. It keeps its state (accounts, tokens, devices) and computes each answer from the
- * request.
+ * request. Given a folder (the system property device.files, the device stand-in's --files DIR), it
+ * also stands in for the rule-list, geosite and GeoIP hosts: it serves the folder's files under
+ * /files/ of its HTTPS origin, each host's paths as they are, and points those hosts' URLs there.
  */
 package providerserver;
 
@@ -21,6 +23,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.time.OffsetDateTime;
@@ -28,8 +33,10 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -53,17 +60,14 @@ public final class ProviderServer {
     private int nextAddress = 2;
     private final Map<String, String> captchas = new HashMap<>();
     private final Map<String, JSONObject> galnetraDevices = new HashMap<>();
-    private final Map<String, String> panelSessions = new HashMap<>();
+    private final Set<String> panelSessions = new HashSet<>();
+    /** The folder served under /files/, or null. */
+    private final Path files;
 
     private static final class Account {
-        final String number;
         final String id = UUID.randomUUID().toString();
         final OffsetDateTime expiry = OffsetDateTime.now(ZoneOffset.UTC).plusDays(30);
         final List<JSONObject> devices = new ArrayList<>();
-
-        Account(String number) {
-            this.number = number;
-        }
     }
 
     private ProviderServer() throws Exception {
@@ -85,6 +89,11 @@ public final class ProviderServer {
         http.createContext("/feeds/", route(this::feed));
         https.createContext("/api/v1/", route(this::panel));
         https.createContext("/sub/", route(this::panel));
+        String folder = System.getProperty("device.files");
+        files = folder != null ? Paths.get(folder).toAbsolutePath().normalize() : null;
+        if (files != null) {
+            https.createContext("/files/", this::file);
+        }
     }
 
     /** Starts a server and points the app's provider URLs at it. */
@@ -100,6 +109,12 @@ public final class ProviderServer {
         System.setProperty("lanriria.galnetra.url", origin + "/galnetra");
         System.setProperty("lanriria.freenodes.url", origin + "/feeds/nodes.txt");
         System.setProperty("lanriria.astrill.url", "https://127.0.0.1:" + server.https.getAddress().getPort() + "/astrill/mobileapi");
+        if (server.files != null) {
+            for (String host : HOSTS) {
+                System.setProperty("lanriria." + host + ".url", server.panelOrigin() + "/files");
+            }
+            System.out.println("files of " + server.files + ": " + server.panelOrigin() + "/files/");
+        }
         return server;
     }
 
@@ -118,6 +133,25 @@ public final class ProviderServer {
         https.stop(0);
         for (String name : new String[] {"providers", "prileza", "ivpn", "galnetra", "freenodes", "astrill"}) {
             System.clearProperty("lanriria." + name + ".url");
+        }
+        for (String host : HOSTS) {
+            System.clearProperty("lanriria." + host + ".url");
+        }
+    }
+
+    /** The hosts whose files the folder holds, as the app's properties name them. */
+    private static final String[] HOSTS = {"rawgithub", "github", "rulelists", "geoip"};
+
+    /** A file of the folder, by its path under /files/. */
+    private void file(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Path file = files.resolve(path.substring("/files/".length())).normalize();
+        boolean found = file.startsWith(files) && Files.isRegularFile(file);
+        byte[] bytes = found ? Files.readAllBytes(file) : new byte[0];
+        System.out.println("provider server: " + exchange.getRequestMethod() + " " + path + " -> " + (found ? 200 : 404));
+        exchange.sendResponseHeaders(found ? 200 : 404, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 
@@ -197,7 +231,7 @@ public final class ProviderServer {
             if (!number.matches("[0-9]{16}")) {
                 return new Reply(400, new JSONObject().put("code", "INVALID_ACCOUNT"));
             }
-            Account account = accounts.computeIfAbsent(number, Account::new);
+            Account account = accounts.computeIfAbsent(number, key -> new Account());
             String token = UUID.randomUUID().toString();
             tokens.put(token, account);
             return new Reply(200, new JSONObject().put("access_token", token)
@@ -403,13 +437,13 @@ public final class ProviderServer {
                 return new Reply(422, new JSONObject().put("message", "Incorrect email or password"));
             }
             String token = UUID.randomUUID().toString();
-            panelSessions.put(token, email);
+            panelSessions.add(token);
             return new Reply(200, new JSONObject().put("data", new JSONObject().put("auth_data", token)));
         }
-        if (path.equals("/api/v1/user/getSubscribe") && panelSessions.containsKey(bearer)) {
+        if (path.equals("/api/v1/user/getSubscribe") && panelSessions.contains(bearer)) {
             return new Reply(200, new JSONObject().put("data", new JSONObject().put("subscribe_url", panelOrigin() + "/sub/" + bearer)));
         }
-        if (path.startsWith("/sub/") && panelSessions.containsKey(path.substring(5))) {
+        if (path.startsWith("/sub/") && panelSessions.contains(path.substring(5))) {
             StringBuilder lines = new StringBuilder();
             for (int i = 0; i < relays.length(); i++) {
                 JSONObject relay = relays.getJSONObject(i);

@@ -61,7 +61,7 @@ public final class GeoIpUpdateJob extends H3.i_2 implements Function2 {
                 String mirror = prefs.getString("mirror_base_url", null);
                 // An unset preference falls back to the built-in mirror.
                 if (mirror == null) {
-                    mirror = "https://geoip-mirror.example/GeoLite.mmdb/download";
+                    mirror = System.getProperty("lanriria.geoip.url", "https://geoip-mirror.example") + "/GeoLite.mmdb/download";
                 }
 
                 Object country;

@@ -129,7 +129,7 @@ class RegionalRuleStore(context: Context) {
         if (!url.startsWith("https://")) {
             throw IllegalArgumentException("Only https:// rule lists are accepted")
         }
-        val conn = URL(url).openConnection() as HttpURLConnection
+        val conn = URL(ruleListUrl(url)).openConnection() as HttpURLConnection
         conn.connectTimeout = 15000
         conn.readTimeout = 20000
         conn.setRequestProperty("User-Agent", "LanriRia/1.0")

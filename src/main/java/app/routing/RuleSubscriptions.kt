@@ -18,6 +18,17 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 /**
+ * A rule list's URL with its host's base URL replaced by the system property that names that host
+ * (lanriria.rawgithub.url, lanriria.github.url, lanriria.rulelists.url); the fixed hosts stay the defaults.
+ */
+fun ruleListUrl(url: String): String {
+    for ((name, base) in listOf("rawgithub" to "https://raw.githubusercontent.com", "github" to "https://github.com", "rulelists" to "https://rule-lists.example")) {
+        if (url.startsWith("$base/")) return System.getProperty("lanriria.$name.url", base) + url.substring(base.length)
+    }
+    return url
+}
+
+/**
  * Process-wide holder for rule-list subscriptions: subscribed ids live in preferences and
  * downloaded rules in a JSON file keyed by subscription id.
  */
@@ -39,7 +50,7 @@ class RuleSubscriptions private constructor(context: Context) {
 
     fun downloadRuleList(sub: RuleSubscription): ResolvedRules {
         require(sub.url.startsWith("https://")) { "Only https:// rule lists are accepted" }
-        val conn = URL(sub.url).openConnection() as HttpURLConnection
+        val conn = URL(ruleListUrl(sub.url)).openConnection() as HttpURLConnection
         conn.connectTimeout = 15000
         conn.readTimeout = 20000
         conn.instanceFollowRedirects = true

@@ -113,6 +113,33 @@ public class RulesJobsTest {
     }
 
     @Test
+    @Config(application = com.selmerio.lanriria.LanriRiaApp.class)
+    public void j57_switchingACatalogListOnDownloadsItsRules() throws Exception {
+        java.lang.reflect.Field instance = RuleSubscriptions.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        com.sun.net.httpserver.HttpsServer lists = app.LocalHttps.start();
+        app.LocalHttps.reply(lists, "/Loyalsoldier/clash-rules/release/reject.txt", "payload:\n  - DOMAIN-SUFFIX,ads.example\n  - DOMAIN,tracker.example.net\n");
+        System.setProperty("lanriria.rawgithub.url", app.LocalHttps.origin(lists));
+        try {
+            com.selmerio.lanriria.MainActivity activity = Robolectric.buildActivity(com.selmerio.lanriria.MainActivity.class).setup().get();
+            app.Screen.tap(activity, "Rules");
+            app.Screen.tap(activity, "Rule subscriptions");
+            app.Screen.tap(activity, "Ads & Trackers \u2192 Block");
+            List<String> shown = app.Screen.texts(activity);
+            for (int i = 0; i < 100 && !shown.contains("2 rules"); i++) {
+                Thread.sleep(50);
+                shown = app.Screen.texts(activity);
+            }
+            assertTrue(shown.toString(), shown.contains("2 rules") && shown.contains("1 packs on, 2 rules"));
+        } finally {
+            System.clearProperty("lanriria.rawgithub.url");
+            lists.stop(0);
+            instance.set(null, null);
+        }
+    }
+
+    @Test
     public void j59_geoIpUpdateDownloadsBothDatabasesFromTheMirror() throws Exception {
         HttpServer mirror = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         mirror.createContext("/", exchange -> {

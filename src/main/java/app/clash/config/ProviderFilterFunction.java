@@ -37,7 +37,7 @@ public final class ProviderFilterFunction implements O3.c_2 {
                 // category plus ".list". For example, "cn" gives "geosite:cn" and a path ending in
                 // "cn.list".
                 ClashRuleProvider fallback = new ClashRuleProvider(
-                        "geosite:" + cat, "http", "domain", "text", StringUtils.concat("https://raw.githubusercontent.com/MetaCubeX/meta-rules-dat/meta/geo/geosite/", cat, ".list"), null, 86400, C3.v_2.e);
+                        "geosite:" + cat, "http", "domain", "text", app.routing.RuleSubscriptionsKt.ruleListUrl(StringUtils.concat("https://raw.githubusercontent.com/MetaCubeX/meta-rules-dat/meta/geo/geosite/", cat, ".list")), null, 86400, C3.v_2.e);
                 return ruleSetLoader.buildRuleSet(fallback, rulesetRefs);
             }
         }
