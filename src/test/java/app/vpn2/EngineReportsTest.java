@@ -43,6 +43,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
