@@ -1,7 +1,8 @@
 /*
  * Stand-in for material3 FilterChip under the readable name the callers use (chip): a button
  * labelled by its label slot that calls onClick; a selected chip is drawn as a filled Button
- * (E.w1_2.b), an unselected one as an OutlinedButton (E.w1_2.i). Leading/trailing icons, shape,
+ * (E.w1_2.b), an unselected one as an OutlinedButton (E.w1_2.i). The callers pass placeholders for the
+ * optional arguments (enabled included), so each takes its default. Leading/trailing icons, shape,
  * colours, elevation and border are not drawn.
  */
 package app.sheet;
@@ -21,9 +22,9 @@ public final class SelectableItem {
             return kotlin.Unit.INSTANCE;
         }, composer);
         if (selected) {
-            E.w1_2.b(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, 0, 506);
+            E.w1_2.b(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, 0, 510);
         } else {
-            E.w1_2.i(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, 0, 506);
+            E.w1_2.i(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, 0, 510);
         }
         composer.endGroup(false);
     }

@@ -678,7 +678,11 @@ public abstract class ProfileScreensKt {
             if (z || objF == obj) {
                 // Recreated when context or profile change. id and updatedAt are passed to I.d_2.L
                 // together with it.
-                objF = new LoadProfileRulesCoroutine(context, profile, null);
+                // The loader returns the list; the producer sets it as the state's value.
+                objF = (O3.e_2) (scope, c) -> {
+                    ((I.o0_2) scope).setValue(new LoadProfileRulesCoroutine(context, profile, null).invoke(scope, c));
+                    return B3.A_2.a;
+                };
                 composer.d0(objF);
             }
             O3.e_2 loader = (O3.e_2) objF;
@@ -756,7 +760,11 @@ public abstract class ProfileScreensKt {
             if (z || objF == obj) {
                 // Recreated when context or profile change. id and updatedAt go to I.d_2.L with
                 // it.
-                objF = new LoadProfileFileCoroutine(context, profile, null);
+                // The loader returns the list; the producer sets it as the state's value.
+                objF = (O3.e_2) (scope, c) -> {
+                    ((I.o0_2) scope).setValue(new LoadProfileFileCoroutine(context, profile, null).invoke(scope, c));
+                    return B3.A_2.a;
+                };
                 composer.d0(objF);
             }
             O3.e_2 loader = (O3.e_2) objF;

@@ -18,7 +18,7 @@ public final class ProxyListComposables {
         composer.T(-1650329102);
         ActionButton.icon(icon, tint, null, 40.0f, composer, 0, 4);
         U.q_2 nameModifier = androidx.compose.foundation.a_2.clickable(U.n_2.INSTANCE, true, null, onClick);
-        E.d4_2.text(name, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        E.d4_2.text(name, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         if (firstServer != null) {
             cards.ConnectCards.caption(firstServer, composer, 0);
         }

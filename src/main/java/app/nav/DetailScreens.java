@@ -14,9 +14,10 @@ final class DetailScreens {
         String id = idOf(navEntry);
         switch (kind) {
             case 0:
-                // An empty id opens the editor on a new server; the resolver row opens the DNS picker of this entry.
+                // An empty id opens the editor on a new server; the resolver row opens the DNS picker on the editor's form
+                // (an empty id), so the pick shows in the form and Save stores it.
                 app.proxy.ui.ProxyScreensKt.ProxyEditorScreen(id, new DeepLinkRouteAction(navController, 3), null,
-                        () -> new RouteAction(navController, 1).i(id), null, composer, 0);
+                        () -> new RouteAction(navController, 1).i(""), null, composer, 0);
                 return true;
             case 5:
                 // The speed-test row opens the resolver list, the custom row the custom resolvers.

@@ -24,11 +24,12 @@ import kotlin.jvm.functions.Function1;
  *       message when added, message when no demo server is available.</li>
  *   <li>12 (app/rocket/ui2/ComposeSlotLambda, run the streaming checks): scope, running state,
  *       local proxy port (null: nothing to check through), results state.</li>
- *   <li>the 4-argument constructor (app/ui/ContentLayout, DNS "off" card): behaviour not known, a() fails.</li>
+ *   <li>the 4-argument constructor (app/ui/ContentLayout, the DNS "Default" card): select callback, scope,
+ *       selection state, done callback; it picks the empty pairing.</li>
  * </ul>
  */
 public final class DeferredAction implements O3.a_2 {
-    /** Kind of the 4-argument constructor (ContentLayout); its behaviour is not known. */
+    /** Kind of the 4-argument constructor (ContentLayout's DNS card). */
     public static final int KIND_DNS_CARD = -1;
 
     public final int kind;
@@ -112,8 +113,19 @@ public final class DeferredAction implements O3.a_2 {
                 a4.A_2.s((f4.c_2) this.first, null, null, new StreamingCheckJob(port, runningState, (I.c0_2) this.fourth), 3);
                 return Unit.INSTANCE;
             }
-            case KIND_DNS_CARD:
-                throw new IllegalStateException("DeferredAction (ContentLayout DNS card, 4-argument constructor): behaviour not known");
+            case KIND_DNS_CARD: {
+                // The "Default" card picks the empty pairing as a catalog row picks its preset (ActionRunner kind 3):
+                // once while the selection state is false, then onDone in the card's scope.
+                I.c0_2 busy = (I.c0_2) this.third;
+                if (!(Boolean) busy.getValue()) {
+                    busy.setValue(Boolean.TRUE);
+                    ((O3.c_2) this.first).i(app.dns.DnsPairingChoice.EMPTY);
+                    O3.a_2 onDone = (O3.a_2) this.fourth;
+                    a4.A_2.s((f4.c_2) this.second, null, null, (kotlin.jvm.functions.Function2) (s, c) ->
+                            new app.servers.DelayedCallTask(onDone).invoke((kotlin.coroutines.Continuation) c), 3);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("DeferredAction kind " + this.kind + ": no caller shows its behaviour");
         }

@@ -169,4 +169,24 @@ public class AddServerJobsTest {
         List<String> shown = words(activity);
         assertTrue(shown.toString(), shown.contains("Profile") && shown.contains("Pasted") && !shown.contains("Details"));
     }
+
+    @Test
+    public void j52_profileCountsAndItsRulesAndSourceTabs() throws Exception {
+        ProfileStore.instance = null;
+        String yaml = "proxies:\n"
+                + "  - {name: Tokyo, type: trojan, server: tk.example.com, port: 443, password: pw}\n"
+                + "proxy-groups:\n  - {name: Auto, type: select, proxies: [Tokyo]}\n  - {name: Media, type: select, proxies: [Auto]}\n"
+                + "dns:\n  enable: true\n  nameserver: [1.1.1.1, 8.8.8.8]\n  nameserver-policy: {'+.corp.example': 10.0.0.53}\n"
+                + "rules:\n  - DOMAIN-SUFFIX,example.com,Auto\n  - DOMAIN-KEYWORD,video,Media\n  - MATCH,DIRECT\n";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new ImportYamlCoroutine(new ProfileViewModel(app), yaml, "Pasted", null));
+        MainActivity activity = launch("Rules", "Profiles");
+        assertTrue(words(activity).toString(), words(activity).contains("3 rules") && words(activity).contains("2 groups"));
+        tap(activity, "Details");
+        // The Rules tab (the Routing row) lists the rules, the Source tab (the Profile rules row) the file.
+        tap(activity, "Routing");
+        assertTrue(words(activity).toString(), words(activity).contains("DOMAIN-KEYWORD, video"));
+        ServerJobsTest.tap(activity, "Back");
+        tap(activity, "Profile rules");
+        assertTrue(words(activity).toString(), words(activity).contains("  - DOMAIN-KEYWORD,video,Media"));
+    }
 }

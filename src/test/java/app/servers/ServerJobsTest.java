@@ -303,6 +303,47 @@ public class ServerJobsTest {
 
     @Test
     @Config(application = LanriRiaApp.class)
+    public void j39_transportAndTlsFieldsSaveTheValuesTheirLabelsName() throws Exception {
+        ServerRepository.lock.serverRepository(app).add((ServerConfig) ClashConfigParser.parseProfile(
+                ClashConfigParser2.parse("proxies:\n  - {name: WS, type: trojan, server: ws.example.com, port: 443, password: pw,"
+                        + " network: ws, ws-opts: {path: /ws, headers: {Host: cdn.example.com}}}\n")).servers.get(0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, "Servers");
+        texts(activity);
+        List<View> all = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), View.class, all);
+        all.removeIf(view -> !"Edit server".contentEquals(String.valueOf(view.getContentDescription())));
+        all.get(0).performClick();
+        String[][] typed = {{"Path", "/ws", "/new"}, {"Host header", "cdn.example.com", "h.example.com"},
+            {"Peer name", "", "peer.example.com"}, {"Certificate SHA-256", "", "AB12"}};
+        for (String[] field : typed) {
+            // The field after its label shows the stored value; the new value is typed there.
+            texts(activity);
+            all.clear();
+            views(activity.getWindow().getDecorView(), TextView.class, all);
+            int at = all.size() - 1;
+            while (!field[0].contentEquals(((TextView) all.get(at)).getText())) {
+                at--;
+            }
+            while (!(all.get(at) instanceof EditText)) {
+                at++;
+            }
+            assertEquals(field[0], field[1], ((EditText) all.get(at)).getText().toString());
+            ((EditText) all.get(at)).setText(field[2]);
+        }
+        tap(activity, "Allow insecure");
+        tap(activity, "Save");
+        texts(activity);
+        ServerConfig saved = (ServerConfig) ((List<?>) new ServerRepository(activity).serversFlow.getValue()).get(0);
+        assertEquals("/new", saved.getTransport().getPath());
+        assertEquals("h.example.com", saved.getTransport().getHost());
+        assertEquals("peer.example.com", saved.getTls().getPeerName());
+        assertEquals("AB12", saved.getTls().getCertSha256());
+        assertTrue(saved.getTls().isAllowInsecure());
+    }
+
+    @Test
+    @Config(application = LanriRiaApp.class)
     public void j54_routingModeChosenOnTheRulesTabIsStored() throws Exception {
         // The settings store is one per process: a new process opens this test's file.
         SettingsStoreKt.holder.d = null;

@@ -886,7 +886,7 @@ public abstract class ProxyScreensKt {
                     case "h2":
                     case "httpupgrade": {
                         composer.T(-543322461);
-                        String transportHost = readState(formState).host;
+                        String transportHost = readState(formState).path;
                         composer.T(-2095733500);
                         boolean transportHostChanged = composer.h(screenViewModel);
                         Object transportHostCallback = composer.J();
@@ -898,7 +898,7 @@ public abstract class ProxyScreensKt {
                         composer.s();
                         LabeledField(transportHost, onTransportHostChange, E_2.c(2131493792, composer), null, null,
                                 false, 0, composer, 0, 120);
-                        String path = readState(formState).path;
+                        String path = readState(formState).host;
                         composer.T(-2095725308);
                         boolean pathChanged = composer.h(screenViewModel);
                         Object pathCallback = composer.J();

@@ -444,11 +444,11 @@ public final class Profile {
     }
 
     public final int getRuleCount() {
-        return this.ruleIds.size();
+        return countRules();
     }
 
     public final int getGroupCount() {
-        return this.groupIds.size();
+        return countGroups();
     }
 
     /** The version of the profile's content: the time of its last refresh (no other field marks it). */
