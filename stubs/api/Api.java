@@ -6,13 +6,16 @@ package api;
 
 public final class Api {
     public final String name;
+    /** Builds the API's client (app.telemetry.ClientFactory); null when none is given. */
+    public final Object clientBuilder;
 
     public Api(String name) {
-        this.name = name;
+        this(name, null, null);
     }
 
     /** The API as Play services declares it: its name, its client builder and its client key. */
     public Api(String name, Object clientBuilder, Object clientKey) {
-        this(name);
+        this.name = name;
+        this.clientBuilder = clientBuilder;
     }
 }

@@ -60,8 +60,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class DeviceSession {
     static final String HELP = "commands: tap [N] TEXT (the N-th view showing TEXT, from 0) | type N TEXT (into the"
             + " N-th text field, from 0) | enter N (the keyboard's action key in the N-th text field) | back"
-            + " | link URI | share TEXT | file PATH | pick PATH (answers the open file picker) | tree"
-            + " | screenshot [NAME] | quit";
+            + " | link URI | share TEXT | file PATH | pick PATH (answers the open file picker) | scan TEXT (the"
+            + " camera of the open code scanner reads TEXT) | tree | screenshot [NAME] | quit";
 
     /** The apps a user of this device has installed (package, label), for the per-app settings. */
     private static final String[][] USER_APPS = {
@@ -91,6 +91,7 @@ public class DeviceSession {
         realStart = System.nanoTime();
         clockStart = SystemClock.uptimeMillis();
         installUserApps(app);
+        PlayServices.install(app);
         ShadowWifiNetwork.join(app);
         if (Boolean.getBoolean("device.providers")) {
             providerserver.ProviderServer.start();
@@ -181,6 +182,11 @@ public class DeviceSession {
                         break;
                     case "pick":
                         pick(arg);
+                        break;
+                    case "scan":
+                        if (!helpers.ScannerContinuation.scanned(arg)) {
+                            throw new IllegalStateException("no code scanner is open");
+                        }
                         break;
                     case "tree":
                         settle();
@@ -319,6 +325,10 @@ public class DeviceSession {
         Intent intent;
         reapStopped(app);
         while ((intent = app.getNextStartedService()) != null) {
+            // A bind to another package's service (Play services) is answered by its binder.
+            if (intent.getComponent() == null) {
+                continue;
+            }
             String name = intent.getComponent().getClassName();
             ServiceController<? extends Service> running = services.get(name);
             try {

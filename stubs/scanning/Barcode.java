@@ -2,8 +2,8 @@
  * Stand-in for the ML Kit Barcode the code scanner's task succeeds with, as the
  * app reads it (ActionHandler kind 18, decompiled as ApiResult.response.body ->
  * ErrorBody.message): source is the barcode source, whose value is the scanner's parcel, whose
- * rawValue is the scanned text (null when the code holds none). In this build the scanner
- * always answers "not available" (helpers.ScannerContinuation), so no Barcode is ever made.
+ * rawValue is the scanned text (null when the code holds none). helpers.ScannerContinuation makes
+ * one of the text the device's camera reads.
  */
 package scanning;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for a listener entry of com.google.android.gms.tasks.Task: one listener and the
  * executor it runs on. A continuation entry completes its target task with what the continuation
- * gives (or with the source task's failure). Nothing cancels a task in this build, so a
+ * gives, or, where it gives a task, with that task's outcome (or with the source task's failure). Nothing cancels a task in this build, so a
  * SuccessListener (the cancel listener, as the caller's cast names it) is never told.
  */
 package tasks;
@@ -47,13 +47,19 @@ public final class TaskListenerEntry {
 
     private void deliver(TaskImpl task) {
         Exception error = task.getException();
-        if (listener instanceof ScannerContinuation) {
+        if (listener instanceof ScannerContinuation || target != null) {
             if (error != null) {
                 target.e(error);
                 return;
             }
             try {
-                target.h(((ScannerContinuation) listener).a(task));
+                Object next = listener != null ? ((ScannerContinuation) listener).a(task) : task.getResult();
+                if (next instanceof TaskImpl) {
+                    ((TaskImpl) next).b.h(new TaskListenerEntry(executor, (ScannerContinuation) null, target));
+                    ((TaskImpl) next).j();
+                } else {
+                    target.h(next);
+                }
             } catch (Exception e) {
                 target.e(e);
             }

@@ -108,9 +108,12 @@ public class AddServerJobsTest {
     }
 
     @Test
-    public void j37_scanFromAddFromLinkAnswersThatTheScannerIsNotAvailable() throws Exception {
+    public void j37_linkScannedFromAddFromLinkIsImported() throws Exception {
+        device.PlayServices.install(app);
         MainActivity activity = launch("Servers", "Add", "Add from link", "Scan QR code");
-        assertTrue(words(activity).toString(), shows(activity, "Code scanner module is not supported"));
+        words(activity);
+        assertTrue("the camera is open", helpers.ScannerContinuation.scanned("trojan://pw@127.0.0.1:443#Scanned"));
+        assertTrue(words(activity).toString(), words(activity).contains("Scanned") && shows(activity, "Imported 1 server"));
     }
 
     @Test

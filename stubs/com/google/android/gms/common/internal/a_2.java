@@ -3,8 +3,8 @@
  * client bound to a Play services service. Subclasses give m = the least Play services version,
  * n = the interface over the service binder, o = the features the API offers, r = the service
  * interface token, s = the action that starts the service, t = whether it reports telemetry.
- * q() gives the connected service; this build never binds to Play services (they are not
- * reachable), so no service is ever connected and q() says so.
+ * q() gives the connected service: the one onServiceConnected got from the service's binder
+ * (app.vpn.tunnel.ApiClientBase binds to it), or says none is.
  */
 package com.google.android.gms.common.internal;
 
@@ -49,6 +49,10 @@ public abstract class a_2 {
 
     public boolean t() {
         return false;
+    }
+
+    public final synchronized void onServiceConnected(IBinder binder) {
+        service = n(binder);
     }
 
     public final synchronized IInterface q() {
