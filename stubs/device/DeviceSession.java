@@ -61,7 +61,8 @@ public class DeviceSession {
     static final String HELP = "commands: tap [N] TEXT (the N-th view showing TEXT, from 0) | type N TEXT (into the"
             + " N-th text field, from 0) | enter N (the keyboard's action key in the N-th text field) | back"
             + " | link URI | share TEXT | file PATH | pick PATH (answers the open file picker) | scan TEXT (the"
-            + " camera of the open code scanner reads TEXT) | tree | screenshot [NAME] | quit";
+            + " camera of the open code scanner reads TEXT) | install-ca PATH (installs a CA certificate, as in the"
+            + " system settings, and returns to the app) | tree | screenshot [NAME] | quit";
 
     /** The apps a user of this device has installed (package, label), for the per-app settings. */
     private static final String[][] USER_APPS = {
@@ -92,6 +93,8 @@ public class DeviceSession {
         clockStart = SystemClock.uptimeMillis();
         installUserApps(app);
         PlayServices.install(app);
+        Downloads.install();
+        CaStore.register();
         ShadowWifiNetwork.join(app);
         if (Boolean.getBoolean("device.providers")) {
             providerserver.ProviderServer.start();
@@ -183,6 +186,11 @@ public class DeviceSession {
                     case "pick":
                         pick(arg);
                         break;
+                    case "install-ca":
+                        CaStore.install(new File(arg));
+                        System.out.println("CA certificate installed: " + arg);
+                        controller.pause().resume();
+                        break;
                     case "scan":
                         if (!helpers.ScannerContinuation.scanned(arg)) {
                             throw new IllegalStateException("no code scanner is open");
@@ -203,7 +211,7 @@ public class DeviceSession {
                 }
                 settle();
                 show();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("error: " + e);
             }
         }

@@ -1,6 +1,7 @@
 package com.selmerio.lanriria;
 
 import app.NewProcess;
+import static app.Screen.shown;
 import static app.Screen.tap;
 import static app.Screen.texts;
 import static app.servers.ServerJobsTest.type;
@@ -8,7 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import app.dns.CustomResolver;
 import app.dns.CustomResolverStore;
@@ -23,8 +27,10 @@ import app.routing.SettingsStore;
 
 import com.selmerio.lanriria.model.ServerConfig;
 
+import device.CaStore;
 import device.ShadowWifiNetwork;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -46,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The settings hub opened from a tab's top bar, and the screens behind it and the Shield and Rules tabs (J30, J64, J67, J72, J79, J84). */
@@ -126,11 +133,13 @@ public class SettingsHubTest {
     }
 
     @Test
-    public void j67_hostnameSavedOnTheHttpsScreenIsListedAndStored() throws Exception {
+    public void j67_hostnameSavedIsStoredAndDecryptEnablesOnceTheSavedCertificateIsInstalled() throws Exception {
+        device.Downloads.install();
         String yaml = "proxies:\n  - {name: Tokyo, type: trojan, server: tk.example.com, port: 443, password: pw, sni: tk.example.com}\n";
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (Function2) new ImportYamlCoroutine(new ProfileViewModel(RuntimeEnvironment.getApplication()), yaml, "Work", null));
-        MainActivity activity = launch();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         tap(activity, "Rules");
         tap(activity, "HTTPS decryption");
         assertTrue(texts(activity).contains("No hostnames added"));
@@ -140,6 +149,17 @@ public class SettingsHubTest {
         await(activity, "*.example.com");
         RewriteConfigState state = (RewriteConfigState) RewriteConfigRepository.get(activity).state.getValue();
         assertEquals(Collections.singletonList("*.example.com"), state.hostnames);
+
+        // The certificate goes to Downloads; installed from there in the system settings, the
+        // switch enables once the screen is back.
+        tap(activity, "Save certificate");
+        await(activity, "Open settings");
+        CaStore.install(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "LanriRia-Root-CA.crt"));
+        controller.pause().resume();
+        await(activity, "Certificate installed");
+        List<TextView> switches = shown(activity);
+        switches.removeIf(view -> !(view instanceof Switch));
+        assertTrue(switches.size() == 1 && switches.get(0).isEnabled());
     }
 
     @Test
