@@ -56,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {ShadowVpnBuilder.class, ShadowWifiNetwork.class})
+@Config(shadows = {ShadowVpnBuilder.class, ShadowWifiNetwork.class, ShadowWifiNetwork.ShadowJvmNetwork.class})
 public class DeviceSession {
     static final String HELP = "commands: tap [N] TEXT (the N-th view showing TEXT, from 0) | type N TEXT (into the"
             + " N-th text field, from 0) | enter N (the keyboard's action key in the N-th text field) | back"

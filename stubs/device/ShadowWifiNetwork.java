@@ -4,7 +4,9 @@
  * whose address is this machine's loopback address, so a server the app opens on the Wi-Fi address
  * is reached from this machine only. As the platform does, a callback registered for networks
  * hears of the connected network when it has the transports the request asks for (available,
- * capabilities, link).
+ * capabilities, link). The network (ShadowJvmNetwork) opens URL connections and looks up host names
+ * as the JVM does: the framework's own way runs Android's okhttp and libcore's per-network lookup,
+ * which the JVM does not have.
  */
 package device;
 
@@ -20,7 +22,12 @@ import android.net.wifi.WifiInfo;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
 import java.net.InetAddress;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
 import org.robolectric.annotation.Implementation;
@@ -87,6 +94,29 @@ public class ShadowWifiNetwork extends ShadowConnectivityManager {
                 callback.onCapabilitiesChanged(joined, capabilities);
                 callback.onLinkPropertiesChanged(joined, link);
             });
+        }
+    }
+
+    @Implements(Network.class)
+    public static class ShadowJvmNetwork extends ShadowNetwork {
+        @Implementation
+        protected URLConnection openConnection(URL url) throws IOException {
+            return url.openConnection();
+        }
+
+        @Implementation
+        protected URLConnection openConnection(URL url, Proxy proxy) throws IOException {
+            return url.openConnection(proxy);
+        }
+
+        @Implementation
+        protected InetAddress[] getAllByName(String host) throws UnknownHostException {
+            return InetAddress.getAllByName(host);
+        }
+
+        @Implementation
+        protected InetAddress getByName(String host) throws UnknownHostException {
+            return InetAddress.getByName(host);
         }
     }
 }
