@@ -1,8 +1,9 @@
 /*
  * Stand-in for a listener entry of com.google.android.gms.tasks.Task: one listener and the
  * executor it runs on. A continuation entry completes its target task with what the continuation
- * gives, or, where it gives a task, with that task's outcome (or with the source task's failure). Nothing cancels a task in this build, so a
- * SuccessListener (the cancel listener, as the caller's cast names it) is never told.
+ * gives, or, where it gives a task, with that task's outcome (or with the source task's failure).
+ * Nothing cancels a task in this build, so a SuccessListener (the cancel listener, as the caller's
+ * cast names it) is never told.
  */
 package tasks;
 
