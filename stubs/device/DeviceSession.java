@@ -56,12 +56,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {ShadowVpnBuilder.class, ShadowWifiNetwork.class})
+@Config(shadows = {ShadowVpnBuilder.class, ShadowWifiNetwork.class, ShadowWifiNetwork.ShadowJvmNetwork.class})
 public class DeviceSession {
     static final String HELP = "commands: tap [N] TEXT (the N-th view showing TEXT, from 0) | type N TEXT (into the"
             + " N-th text field, from 0) | enter N (the keyboard's action key in the N-th text field) | back"
-            + " | link URI | share TEXT | file PATH | pick PATH (answers the open file picker) | tree"
-            + " | screenshot [NAME] | quit";
+            + " | link URI | share TEXT | file PATH | pick PATH (answers the open file picker) | scan TEXT (the"
+            + " camera of the open code scanner reads TEXT) | install-ca PATH (installs a CA certificate, as in the"
+            + " system settings, and returns to the app) | tree | screenshot [NAME] | quit";
 
     /** The apps a user of this device has installed (package, label), for the per-app settings. */
     private static final String[][] USER_APPS = {
@@ -91,6 +92,9 @@ public class DeviceSession {
         realStart = System.nanoTime();
         clockStart = SystemClock.uptimeMillis();
         installUserApps(app);
+        PlayServices.install(app);
+        Downloads.install();
+        CaStore.register();
         ShadowWifiNetwork.join(app);
         if (Boolean.getBoolean("device.providers")) {
             providerserver.ProviderServer.start();
@@ -182,6 +186,16 @@ public class DeviceSession {
                     case "pick":
                         pick(arg);
                         break;
+                    case "install-ca":
+                        CaStore.install(new File(arg));
+                        System.out.println("CA certificate installed: " + arg);
+                        controller.pause().resume();
+                        break;
+                    case "scan":
+                        if (!helpers.ScannerContinuation.scanned(arg)) {
+                            throw new IllegalStateException("no code scanner is open");
+                        }
+                        break;
                     case "tree":
                         settle();
                         printTree(root(), 0);
@@ -197,7 +211,7 @@ public class DeviceSession {
                 }
                 settle();
                 show();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("error: " + e);
             }
         }
@@ -319,6 +333,10 @@ public class DeviceSession {
         Intent intent;
         reapStopped(app);
         while ((intent = app.getNextStartedService()) != null) {
+            // A bind to another package's service (Play services) is answered by its binder.
+            if (intent.getComponent() == null) {
+                continue;
+            }
             String name = intent.getComponent().getClassName();
             ServiceController<? extends Service> running = services.get(name);
             try {
