@@ -62,7 +62,8 @@ public class DeviceSession {
             + " N-th text field, from 0) | enter N (the keyboard's action key in the N-th text field) | back"
             + " | link URI | share TEXT | file PATH | pick PATH (answers the open file picker) | scan TEXT (the"
             + " camera of the open code scanner reads TEXT) | install-ca PATH (installs a CA certificate, as in the"
-            + " system settings, and returns to the app) | tree | screenshot [NAME] | quit";
+            + " system settings, and returns to the app) | relaunch (closes the app's screen and opens it again from the"
+            + " launcher) | tree | screenshot [NAME] | quit";
 
     /** The apps a user of this device has installed (package, label), for the per-app settings. */
     private static final String[][] USER_APPS = {
@@ -174,6 +175,13 @@ public class DeviceSession {
                     case "back":
                         controller.get().onBackPressed();
                         break;
+                    case "relaunch": {
+                        Application app = RuntimeEnvironment.getApplication();
+                        controller.pause().stop().destroy();
+                        controller = Robolectric.buildActivity(controller.get().getClass(),
+                                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+                        break;
+                    }
                     case "link":
                         deliver(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
                         break;
