@@ -80,7 +80,7 @@ public final class ProfileCardContent2 implements O3.f_2 {
                     h0.f_2 routeIcon = e2.o_2.d();
                     ActionButton.actionRow(routeTitle, this.onRouteClick, null, routeSubtitle, routeIcon, null, false, 0L, composer, 0, 228);
                     String dnsTitle = app.asn1.E_2.c(2131493507, composer);
-                    String dnsSubtitle = app.asn1.E_2.d(2131493508, new Object[]{profile.getDnsServers().size()}, composer);
+                    String dnsSubtitle = app.asn1.E_2.d(2131493508, new Object[]{profile.countDnsServers()}, composer);
                     h0.f_2 dnsIcon = app.asn1.O3_2.d();
                     ActionButton.actionRow(dnsTitle, this.onDnsClick, null, dnsSubtitle, dnsIcon, null, false, 0L, composer, 0, 228);
                     String sourceUrl = profile.getSourceUrl();

@@ -185,6 +185,7 @@ public class AddServerJobsTest {
         MainActivity activity = launch("Rules", "Profiles");
         assertTrue(words(activity).toString(), words(activity).contains("3 rules") && words(activity).contains("2 groups"));
         tap(activity, "Details");
+        assertTrue(words(activity).toString(), words(activity).contains("3 DNS servers"));
         // The Rules tab (the Routing row) lists the rules, the Source tab (the Profile rules row) the file.
         tap(activity, "Routing");
         assertTrue(words(activity).toString(), words(activity).contains("DOMAIN-KEYWORD, video"));
