@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import java.util.ArrayList
 
@@ -135,11 +136,12 @@ object BackupManager {
             for ((key, element) in file.scriptSettings.entries) {
                 val prim = element as? JsonPrimitive ?: continue
                 // isString is checked first, so a quoted "true" or "42" comes back as a String.
-                // Whole numbers come back as Long even if they were saved from an Int, and a value
-                // saved via toString() comes back as a String.
+                // Whole numbers that fit an Int come back as Int (mtu, ports, counts), larger ones as
+                // Long, and a value saved via toString() comes back as a String.
                 val value = when {
                     prim.isString -> prim.content as Any
                     prim.booleanOrNull != null -> prim.booleanOrNull as Any
+                    prim.intOrNull != null -> prim.intOrNull as Any
                     prim.longOrNull != null -> prim.longOrNull as Any
                     prim.doubleOrNull != null -> prim.doubleOrNull as Any
                     else -> continue

@@ -14,6 +14,7 @@ import app.rocket.ui2.ExportLogsContinuation;
 import app.net.FunctionReferenceAdapter;
 import app.routing.AppSettings;
 import app.routing.BooleanSettingUpdater;
+import app.routing.IntegerSettingUpdater;
 import app.routing.SettingsStore;
 import app.routing.SettingsStoreKt;
 import app.routing.ThemeMode;
@@ -123,6 +124,10 @@ public class SettingsJobsTest {
         ServerRepository repository = ServerRepository.lock.serverRepository(application);
         repository.add(ShareLinkParser.INSTANCE.parse("trojan://pw@a.example.com:443?sni=a.example.com#A"));
         repository.add(ShareLinkParser.INSTANCE.parse("trojan://pw@b.example.com:443?sni=b.example.com#B"));
+        // The tunnel screen's MTU field, stored as an Int.
+        AppListViewModel viewModel = new AppListViewModel(application);
+        viewModel.runAction(k -> viewModel.repository.edit(new IntegerSettingUpdater(1400, 1), (kotlin.coroutines.Continuation) k));
+        assertEquals(1400, settingsWhen(viewModel, s -> s.mtu == 1400).mtu);
         File file = new File(application.getCacheDir(), "rocket-proxy-backup.json");
         Uri uri = Uri.fromFile(file);
         I.c0_2 exported = I.d_2.K(null, I.W_2.j);
@@ -133,6 +138,8 @@ public class SettingsJobsTest {
         assertEquals(null, error.getValue());
         assertEquals(2, exported.getValue());
         repository.save(new ArrayList<>());
+        viewModel.runAction(k -> viewModel.repository.edit(new IntegerSettingUpdater(1300, 1), (kotlin.coroutines.Continuation) k));
+        settingsWhen(viewModel, s -> s.mtu == 1300);
 
         I.c0_2 restored = I.d_2.K(null, I.W_2.j);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -140,6 +147,9 @@ public class SettingsJobsTest {
         assertEquals(null, error.getValue());
         assertEquals(2, ((ImportMessage) restored.getValue()).getRestored());
         assertEquals(2, ((List<?>) new ServerRepository(application).serversFlow.getValue()).size());
+        // The settings read back after the restore, with the backed-up MTU.
+        assertEquals(1400, settingsWhen(viewModel, s -> s.mtu == 1400).mtu);
+        SettingsStoreKt.holder.d = null;
     }
     @Test
     public void j81_engineLogIsRedactedAndExported() throws Exception {
