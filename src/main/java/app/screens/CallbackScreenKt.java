@@ -152,7 +152,7 @@ public final class CallbackScreenKt {
                         return Unit.INSTANCE;
                     });
                 } else {
-                    AccountUiKt.addSignedInAccountItem(2131492939, AccountUiKt.maskValue((String) accountId.getValue(), true), items);
+                    AccountUiKt.addSignedInAccountItem(2131492939, AccountUiKt.maskValue((String) accountId.getValue(), false), items);
                     addItem(items, "ivpn-anti-tracker", -1858202119, (itemScope, c, ch) -> {
                         AccountUiKt.toggleItem(antiTrackerLabel, flag(antiTracker), idle, () -> { antiTracker.setValue(!flag(antiTracker)); return Unit.INSTANCE; }, (I.p_2) c, 0);
                         return Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class CallbackScreenKt {
                     if (savedText != null) {
                         AccountUiKt.addMessage(items, savedText);
                     }
-                    AccountUiKt.addSignOutSection(items, 2131492956, 2131492957, idle, signOut);
+                    AccountUiKt.addSignOutSection(items, 2131492956, 2131492957, !idle, signOut);
                 }
                 String message = (String) error.getValue();
                 if (message != null && message.length() != 0) {

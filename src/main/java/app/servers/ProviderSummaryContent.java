@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * List content of ProviderScreens.ProviderConfigCard (a LazyListScope block): the title, the
- * sign-in button (opens the prepared sign-in url in the browser when there is one, then reports
+ * sign-in button (shown when there is a prepared sign-in url or the provider is local; it calls
  * onSignIn), for the providers with a built-in client the info title and the action button (opens
  * the provider's website), and the continue button (onContinue), worded "save" for v2board panels.
  */
@@ -61,13 +61,7 @@ public final class ProviderSummaryContent implements O3.c_2 {
         r.e_2 scope = (r.e_2) scopeArg;
         scope.item("title", null, text(title));
         if (url != null || isLocal) {
-            scope.item("signIn", null, button(signInLabel, () -> {
-                if (url != null) {
-                    open(url);
-                }
-                onSignIn.invoke();
-                return Unit.INSTANCE;
-            }));
+            scope.item("signIn", null, button(signInLabel, onSignIn));
         }
         if (hasClient) {
             scope.item("info", null, text(infoTitle));

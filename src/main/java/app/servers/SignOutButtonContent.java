@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy item "sign-out" of the account sheet: a panel titled by the label (a string resource)
- * that calls onSignOut when tapped while enabled.
+ * that calls onSignOut when tapped while the sheet is not busy (the sheets pass their busy flag).
  */
 public final class SignOutButtonContent implements Function3 {
     public final int labelRes;
     public final Function0 onSignOut;
-    public final boolean enabled;
+    public final boolean busy;
 
-    public SignOutButtonContent(int labelRes, Function0 onSignOut, boolean enabled) {
+    public SignOutButtonContent(int labelRes, Function0 onSignOut, boolean busy) {
         this.labelRes = labelRes;
         this.onSignOut = onSignOut;
-        this.enabled = enabled;
+        this.busy = busy;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SignOutButtonContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        AccountUiKt.titledPanel(app.asn1.E_2.get(labelRes, composer), enabled, onSignOut, composer, 0);
+        AccountUiKt.titledPanel(app.asn1.E_2.get(labelRes, composer), !busy, onSignOut, composer, 0);
         return Unit.INSTANCE;
     }
 }

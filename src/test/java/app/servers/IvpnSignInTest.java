@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import app.NewProcess;
 import app.ivpn.CredentialStore;
 import app.ivpn.Credentials;
 import app.ivpn.Gateway;
@@ -14,6 +15,8 @@ import app.ivpn.ServerList;
 import app.profile.ServerConfigCallback;
 import app.routing.ServerRepository;
 
+import com.selmerio.lanriria.LanriRiaApp;
+import com.selmerio.lanriria.MainActivity;
 import com.selmerio.lanriria.model.ServerConfig;
 
 import galnetra.api.ProviderCredentialStore;
@@ -40,7 +43,9 @@ public class IvpnSignInTest {
     }
 
     @Test
+    @Config(application = LanriRiaApp.class)
     public void j88_signInWithCaptchaThenSaveHostAsWireGuardServer() throws Exception {
+        NewProcess.start();
         ProviderServer server = ProviderServer.start();
         try {
             Context context = RuntimeEnvironment.getApplication();
@@ -82,6 +87,19 @@ public class IvpnSignInTest {
             assertEquals("127.0.0.2", config.getServer());
             assertEquals(stored.privateKey, config.getUuid());
             assertEquals("10.0.254.2", config.getDns());
+
+            // The provider's sheet, signed in from the stored account: the id shown masked, then Sign out.
+            MainActivity activity = ProviderDirectoryTest.openDirectory();
+            ProviderDirectoryTest.await(activity, "IVPN");
+            ServerJobsTest.tap(activity, "IVPN");
+            ServerJobsTest.tap(activity, "Sign in");
+            assertTrue(ProviderDirectoryTest.await(activity, "Signed in as").contains("•-••••-••••-JKLM"));
+            ServerJobsTest.tap(activity, "Sign out");
+            for (int i = 0; i < 100 && ServerJobsTest.texts(activity).contains("Signed in as"); i++) {
+                Thread.sleep(50);
+            }
+            // The sign-in form is back under the card's own Sign in.
+            assertEquals(2, java.util.Collections.frequency(ServerJobsTest.texts(activity), "Sign in"));
         } finally {
             server.stop();
         }

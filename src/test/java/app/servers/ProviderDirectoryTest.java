@@ -2,6 +2,7 @@ package app.servers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -47,13 +48,13 @@ public class ProviderDirectoryTest {
         server.stop();
     }
 
-    private static MainActivity openDirectory() {
+    static MainActivity openDirectory() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lanriria://open/providers"));
         return Robolectric.buildActivity(MainActivity.class, link).setup().get();
     }
 
     /** The texts on screen once text appears among them (the app's network work runs on IO threads). */
-    private static List<String> await(MainActivity activity, String text) throws InterruptedException {
+    static List<String> await(MainActivity activity, String text) throws InterruptedException {
         List<String> shown = ServerJobsTest.texts(activity);
         for (int i = 0; i < 100 && !shown.contains(text); i++) {
             Thread.sleep(50);
@@ -68,6 +69,8 @@ public class ProviderDirectoryTest {
         await(activity, "Prileza");
         ServerJobsTest.tap(activity, "Prileza");
         ServerJobsTest.tap(activity, "Sign in");
+        // The card's Sign in opens the account sheet, and nothing else.
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
         ServerJobsTest.type(activity, 0, accountNumber);
         ServerJobsTest.tap(activity, "Remember account");
         return activity;
@@ -114,6 +117,9 @@ public class ProviderDirectoryTest {
         List<?> servers = (List<?>) new ServerRepository(activity).serversFlow.getValue();
         assertEquals(1, servers.size());
         assertEquals("127.0.0.2", ((ServerConfig) servers.get(0)).getServer());
+
+        ServerJobsTest.tap(activity, "Sign out");
+        await(activity, "Remember account");
     }
 
     @Test
