@@ -236,7 +236,7 @@ public class ServerJobsTest {
         tap(activity, "Servers");
         tap(activity, "Add");
         List<String> offered = texts(activity);
-        for (String way : new String[] {"Import subscription", "Add from link", "Custom server", "Enter manually", "Add provider"}) {
+        for (String way : new String[] {"Scan QR code", "Add from link", "Custom server", "Enter manually", "Add provider"}) {
             assertTrue(way + " in " + offered, offered.contains(way));
         }
         tap(activity, "Enter manually");
