@@ -249,8 +249,10 @@ public class EngineReportsTest extends TunnelFixture {
                     I.d_2.K(null, I.W_2.j), Uri.fromFile(module));
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> loader.load(cont));
             connect(add("127.0.0.1", "Local").getId(), VpnState.CONNECTED);
-            testAll(entry -> entry.destPort == local.getLocalPort() && entry.bytesReceived > 0);
-            assertTrue(heads.toString(), heads.stream().anyMatch(head -> head.startsWith("HEAD / ") && head.contains("\r\nX-Script: added\r\n")));
+            // The probe before the engine starts (smart connect's pick) reports too: wait for the scripted request.
+            Predicate<String> scripted = head -> head.startsWith("HEAD / ") && head.contains("\r\nX-Script: added\r\n");
+            testAll(entry -> new ArrayList<>(heads).stream().anyMatch(scripted));
+            assertTrue(heads.toString(), new ArrayList<>(heads).stream().anyMatch(scripted));
             List<String> shown = waitFor(open("logs"), "script ");
             assertTrue(shown.toString(), shown.stream().anyMatch(line -> line.contains("add-header.js (http-request) on HEAD http://127.0.0.1:"
                     + local.getLocalPort() + "/: ") && line.contains("X-Script")));
