@@ -456,12 +456,15 @@ public final class Profile {
         return this.lastRefreshedAt;
     }
 
+    /** The nameserver count in dnsSummary (ProfileImporter.describeDns). */
+    private static final java.util.regex.Pattern NAMESERVER_COUNT = java.util.regex.Pattern.compile("(\\d+) nameservers");
+
     /**
      * The DNS servers the profile names: its nameservers (dnsSummary counts them, "N nameservers", while the
      * profile's DNS is on) and the distinct servers of its nameserver policy.
      */
     public final int countDnsServers() {
-        java.util.regex.Matcher nameservers = java.util.regex.Pattern.compile("(\\d+) nameservers").matcher(this.dnsSummary == null ? "" : this.dnsSummary);
+        java.util.regex.Matcher nameservers = NAMESERVER_COUNT.matcher(this.dnsSummary == null ? "" : this.dnsSummary);
         return (nameservers.find() ? Integer.parseInt(nameservers.group(1)) : 0) + getDnsServers().size();
     }
 
