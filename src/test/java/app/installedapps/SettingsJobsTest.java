@@ -2,11 +2,10 @@ package app.installedapps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
+import app.NewProcess;
 import app.auth.api.ApiProxyAction;
 import app.auth.api.MultiActionRunnable;
 import app.logging.LogSource;
@@ -33,10 +32,6 @@ import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
@@ -65,13 +60,8 @@ public class SettingsJobsTest {
         AppSettings settings = null;
         for (int i = 0; i < 100; i++) {
             // The edit resumes on the main thread: read off it while the main looper runs.
-            Deferred<Object> read = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (scope, cont) -> FlowKt.first(viewModel.repository.getSettings(), cont));
-            while (!read.isCompleted()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(5);
-            }
-            settings = (AppSettings) read.getCompleted();
+            settings = (AppSettings) NewProcess.await((scope, cont) -> FlowKt.first(viewModel.repository.getSettings(),
+                    (kotlin.coroutines.Continuation) cont));
             if (landed.test(settings)) {
                 break;
             }

@@ -161,19 +161,6 @@ public class AddServerJobsTest {
     }
 
     @Test
-    public void j52_profileCardDetailsButtonOpensTheProfileDetail() throws Exception {
-        ProfileStore.instance = null;
-        String yaml = "proxies:\n"
-                + "  - {name: Tokyo, type: trojan, server: tk.example.com, port: 443, password: pw, sni: tk.example.com}\n"
-                + "proxy-groups:\n"
-                + "  - {name: Auto, type: select, proxies: [Tokyo]}\n";
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new ImportYamlCoroutine(new ProfileViewModel(app), yaml, "Pasted", null));
-        MainActivity activity = launch("Rules", "Profiles", "Details");
-        List<String> shown = words(activity);
-        assertTrue(shown.toString(), shown.contains("Profile") && shown.contains("Pasted") && !shown.contains("Details"));
-    }
-
-    @Test
     public void j52_profileCountsAndItsRulesAndSourceTabs() throws Exception {
         ProfileStore.instance = null;
         String yaml = "proxies:\n"
@@ -185,7 +172,9 @@ public class AddServerJobsTest {
         MainActivity activity = launch("Rules", "Profiles");
         assertTrue(words(activity).toString(), words(activity).contains("3 rules") && words(activity).contains("2 groups"));
         tap(activity, "Details");
-        assertTrue(words(activity).toString(), words(activity).contains("3 DNS servers"));
+        List<String> shown = words(activity);
+        assertTrue(shown.toString(), shown.contains("Profile") && shown.contains("Pasted") && !shown.contains("Details"));
+        assertTrue(shown.toString(), shown.contains("3 DNS servers"));
         // The Rules tab (the Routing row) lists the rules, the Source tab (the Profile rules row) the file.
         tap(activity, "Routing");
         assertTrue(words(activity).toString(), words(activity).contains("DOMAIN-KEYWORD, video"));

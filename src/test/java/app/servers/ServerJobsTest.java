@@ -284,12 +284,9 @@ public class ServerJobsTest {
         assertEquals("11111111-2222-3333-4444-555555555555", saved.getUuid());
     }
 
-    @Test
-    @Config(application = LanriRiaApp.class)
-    public void j39_wireGuardFieldsShowAndSaveTheValuesTheirLabelsName() throws Exception {
-        ServerRepository.lock.serverRepository(app).add((ServerConfig) ClashConfigParser.parseProfile(
-                ClashConfigParser2.parse("proxies:\n  - {name: WG, type: wireguard, server: wg.example.com,"
-                        + " port: 51820, private-key: PRIV, public-key: PEER, ip: 10.0.0.2/32, dns: [9.9.9.9]}\n")).servers.get(0));
+    /** Stores the one server of a Clash YAML and opens its editor from the Servers tab. */
+    private MainActivity editStored(String yaml) throws Exception {
+        ServerRepository.lock.serverRepository(app).add((ServerConfig) ClashConfigParser.parseProfile(ClashConfigParser2.parse(yaml)).servers.get(0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(activity, "Servers");
         texts(activity);
@@ -297,6 +294,14 @@ public class ServerJobsTest {
         views(activity.getWindow().getDecorView(), View.class, icons);
         icons.removeIf(view -> !"Edit server".contentEquals(String.valueOf(view.getContentDescription())));
         icons.get(0).performClick();
+        return activity;
+    }
+
+    @Test
+    @Config(application = LanriRiaApp.class)
+    public void j39_wireGuardFieldsShowAndSaveTheValuesTheirLabelsName() throws Exception {
+        MainActivity activity = editStored("proxies:\n  - {name: WG, type: wireguard, server: wg.example.com,"
+                + " port: 51820, private-key: PRIV, public-key: PEER, ip: 10.0.0.2/32, dns: [9.9.9.9]}\n");
         List<String> form = texts(activity);
         String[][] shown = {{"Server", "wg.example.com"}, {"Private key", "PRIV"}, {"Peer public key", "PEER"},
             {"Address", "10.0.0.2/32"}, {"DNS", "9.9.9.9"}};
@@ -320,18 +325,11 @@ public class ServerJobsTest {
     @Test
     @Config(application = LanriRiaApp.class)
     public void j39_transportAndTlsFieldsSaveTheValuesTheirLabelsName() throws Exception {
-        ServerRepository.lock.serverRepository(app).add((ServerConfig) ClashConfigParser.parseProfile(
-                ClashConfigParser2.parse("proxies:\n  - {name: WS, type: trojan, server: ws.example.com, port: 443, password: pw,"
-                        + " network: ws, ws-opts: {path: /ws, headers: {Host: cdn.example.com}}}\n")).servers.get(0));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(activity, "Servers");
-        texts(activity);
-        List<View> all = new ArrayList<>();
-        views(activity.getWindow().getDecorView(), View.class, all);
-        all.removeIf(view -> !"Edit server".contentEquals(String.valueOf(view.getContentDescription())));
-        all.get(0).performClick();
+        MainActivity activity = editStored("proxies:\n  - {name: WS, type: trojan, server: ws.example.com, port: 443, password: pw,"
+                + " network: ws, ws-opts: {path: /ws, headers: {Host: cdn.example.com}}}\n");
         String[][] typed = {{"Path", "/ws", "/new"}, {"Host header", "cdn.example.com", "h.example.com"},
             {"Peer name", "", "peer.example.com"}, {"Certificate SHA-256", "", "AB12"}};
+        List<View> all = new ArrayList<>();
         for (String[] field : typed) {
             // The field after its label shows the stored value; the new value is typed there.
             texts(activity);
