@@ -4,8 +4,8 @@
  * when that fails with an IOException the corruption handler (f2.q_2) decides. Then the init tasks
  * (g1.d_2) run once over it. data gives the current value to each collector and then every change.
  * updateData runs one transform at a time; the result is frozen, and when it differs from the
- * stored value it is written to the file first and then published. File work runs on the scope's
- * dispatcher (Dispatchers.IO for the app's store).
+ * stored value it is written to the file first and then published, both even when the caller is
+ * cancelled meanwhile. File work runs on the scope's dispatcher (Dispatchers.IO for the app's store).
  */
 package g1
 
@@ -15,6 +15,7 @@ import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -46,8 +47,11 @@ class M_2(
             val new = transform(old)
             (new as? MutablePreferences)?.freeze()
             if (new != old) {
-                withContext(io) { storage.write(new) }
-                current.value = new
+                // Once started, the write and the new value both land, even if the caller is cancelled.
+                withContext(io + NonCancellable) {
+                    storage.write(new)
+                    current.value = new
+                }
             }
             new
         }

@@ -918,7 +918,9 @@ public final class Widgets {
             int margin = bottom ? 0 : dp(getContext(), 24);
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
-                child.measure(MeasureSpec.makeMeasureSpec(Math.max(0, w - 2 * margin), bottom ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST),
+                // A dialog, like a sheet, takes the free width (material3 caps a dialog at 560 dp).
+                int width = bottom ? w : Math.min(w - 2 * margin, dp(getContext(), 560));
+                child.measure(MeasureSpec.makeMeasureSpec(Math.max(0, width), MeasureSpec.EXACTLY),
                         MeasureSpec.makeMeasureSpec(Math.max(0, h - 2 * margin), MeasureSpec.AT_MOST));
             }
             setMeasuredDimension(0, 0);

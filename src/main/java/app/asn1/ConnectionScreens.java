@@ -26,7 +26,7 @@ public final class ConnectionScreens {
                     label = R.string.smart_dns_active;
                     break;
                 case CONNECTING:
-                    label = R.string.vpn_notification_restoring_title;
+                    label = R.string.vpn_connecting;
                     break;
                 case WAITING:
                     label = R.string.vpn_notification_blocked_title;

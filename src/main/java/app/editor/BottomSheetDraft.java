@@ -57,7 +57,7 @@ public final class BottomSheetDraft implements Function3 {
         String title = app.asn1.E_2.string(this.titleRes, composer);
         String description = app.asn1.E_2.string(this.descriptionRes, composer);
         String hint = app.asn1.E_2.string(this.hintRes, composer);
-        String addLabel = app.asn1.E_2.string(com.selmerio.lanriria.R.string.add_provider_button, composer);
+        String addLabel = app.asn1.E_2.string(com.selmerio.lanriria.R.string.profile_add_action, composer);
         U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F), 16.0F, 8.0F);
         compose.Nodes.layout(composer, q.s_2.a(q.m_2.c, U.b_2.q, composer, 0), columnModifier, () -> {
             E.d4_2.b(title, null, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleMedium, composer, 0, 0, 65530);

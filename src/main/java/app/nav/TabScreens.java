@@ -24,8 +24,9 @@ final class TabScreens {
             case 1:
                 // Home: the connect controls (a click on the server opens the Servers tab, with no
                 // servers stored the add action opens a new server's editor, a message goes to the
-                // shell's message handler), the unsafe Wi-Fi warning (its action connects to the chosen server, none: nothing), then
-                // the spotlight offer card.
+                // shell's message handler), the unsafe Wi-Fi warning (its action does what Connect
+                // does: connects to the chosen server; with none chosen it opens the editor or gives
+                // the pick-a-server message), then the spotlight offer card.
                 ConnectViewModel home = d5.viewModel(ConnectViewModel.class, composer);
                 kotlin.jvm.functions.Function1 messages = (kotlin.jvm.functions.Function1) composer.k(TunnelCompositionLocals.LocalMessageHandler);
                 TunnelActions actions = (TunnelActions) composer.k(TunnelCompositionLocals.defaultProvider);
@@ -33,7 +34,10 @@ final class TabScreens {
                 Nodes.layout(composer, q.s_2.a(q.m_2.c, U.b_2.q, composer, 0), androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F), () -> {
                     ConnectControls.Content(new DeepLinkRouteAction(navController, 1), null, new DeepLinkRouteAction(navController, 5),
                             message -> messages != null ? messages.invoke(message) : kotlin.Unit.INSTANCE, home, composer, 0);
-                    app.asn1.SecureWarning.secureWarningContent(0, composer, () -> homeState.server == null ? kotlin.Unit.INSTANCE : actions.connect.i(homeState.server.getId()), U.n_2.a,
+                    String pickServer = app.asn1.E_2.c(com.selmerio.lanriria.R.string.home_pick_server, composer);
+                    app.asn1.SecureWarning.secureWarningContent(0, composer, () -> homeState.server != null ? actions.connect.i(homeState.server.getId())
+                            : !homeState.hasServers ? new DeepLinkRouteAction(navController, 5).invoke()
+                            : messages != null ? messages.invoke(pickServer) : kotlin.Unit.INSTANCE, U.n_2.a,
                             homeState.server != null && homeState.state == app.vpn2.VpnState.DISCONNECTED);
                     SpotlightOffersKt.SpotlightOffers(U.n_2.a, composer, 0);
                 });

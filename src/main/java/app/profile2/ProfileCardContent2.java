@@ -41,7 +41,7 @@ public final class ProfileCardContent2 implements O3.f_2 {
                     String title = app.asn1.E_2.c(2131493004, composer);
                     Object[] args = new Object[1];
                     Profile profile = this.profile;
-                    args[0] = profile.countServers();
+                    args[0] = profile.getRuleCount();
                     String subtitle = app.asn1.E_2.d(2131493521, args, composer);
                     // Build the Filled.Layers icon once and cache it
                     h0.f_2 layersIcon = e2.n3_2.a;
@@ -76,7 +76,7 @@ public final class ProfileCardContent2 implements O3.f_2 {
                     boolean hasProxies = profile.countServers() > 0;
                     ActionButton.actionRow(title, this.onStatusClick, null, subtitle, layersIcon, null, hasProxies, 0L, composer, 0, 164);
                     String routeTitle = app.asn1.E_2.c(2131493510, composer);
-                    String routeSubtitle = app.asn1.E_2.d(2131493522, new Object[]{profile.getClashMode()}, composer);
+                    String routeSubtitle = app.asn1.E_2.d(2131493522, new Object[]{profile.getGroupCount()}, composer);
                     h0.f_2 routeIcon = e2.o_2.d();
                     ActionButton.actionRow(routeTitle, this.onRouteClick, null, routeSubtitle, routeIcon, null, false, 0L, composer, 0, 228);
                     String dnsTitle = app.asn1.E_2.c(2131493507, composer);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy item of the account sheet showing an account: a card with the label (a string resource,
- * such as "Signed in as") over the account. Kind 2 is the signed-in entry and kind 0 the added
+ * such as "Account") over the account. Kind 2 is the signed-in entry and kind 0 the added
  * one; both draw the same card.
  */
 public final class AccountEntryContent implements Function3 {

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The list of the provider details dialog (SubscriptionScreen, shown by
- * app/asn1/ImportScreens.showProviderDetails): the link or config text field (labelled title,
- * footer under it), then Paste (the clipboard text into the field; an empty clipboard says so
- * through showMessage), Import from file (the document picker, whose result fills the field) and
+ * app/asn1/ImportScreens.showProviderDetails): the link or config text field (footer under it),
+ * then Paste (the clipboard text into the field; an empty clipboard says so through showMessage,
+ * with clipboardEmptyText), Import from file (the document picker, whose result fills the field) and
  * Scan QR code (onScan). The dialog's Import button sends the field's text.
  */
 public final class ProviderDetailsList implements O3.c_2 {
@@ -21,17 +21,17 @@ public final class ProviderDetailsList implements O3.c_2 {
     private final Function1 showMessage;
     private final c.h_2 launcher;
     private final String footer;
-    private final String title;
+    private final String clipboardEmptyText;
     private final u0.c0_2 clipboard;
 
     public ProviderDetailsList(I.c0_2 inputState, Function0 onScan, Function1 showMessage, ServerAction provider, c.h_2 launcher,
-            String footer, String title, u0.c0_2 clipboard, boolean isCustom) {
+            String footer, String clipboardEmptyText, u0.c0_2 clipboard, boolean isCustom) {
         this.inputState = inputState;
         this.onScan = onScan;
         this.showMessage = showMessage;
         this.launcher = launcher;
         this.footer = footer;
-        this.title = title;
+        this.clipboardEmptyText = clipboardEmptyText;
         this.clipboard = clipboard;
     }
 
@@ -42,18 +42,17 @@ public final class ProviderDetailsList implements O3.c_2 {
     }
 
     private Object fields(I.p_2 composer) {
-        Function2 label = (c, f) -> text(this.title, (I.p_2) c);
+        Function2 label = (c, f) -> text(app.asn1.E_2.c(R.string.import_link_label, (I.p_2) c), (I.p_2) c);
         Function2 supporting = (c, f) -> text(this.footer, (I.p_2) c);
         E.z2_2.a((String) this.inputState.getValue(), (Function1) value -> {
             this.inputState.setValue(value);
             return Unit.INSTANCE;
         }, androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F), true, false, null, label, null, null, null, null, null, supporting,
                 false, null, null, null, false, 6, 3, null, null, null, composer, 0, 0, 0, 7458720);
-        String emptyClipboard = app.asn1.E_2.c(R.string.clipboard_empty, composer);
         button(app.asn1.E_2.c(R.string.action_paste, composer), () -> {
             String clip = this.clipboard.getText();
             if (clip == null || X3.l_2.C(clip)) {
-                this.showMessage.invoke(emptyClipboard);
+                this.showMessage.invoke(this.clipboardEmptyText);
             } else {
                 this.inputState.setValue(X3.l_2.a0(clip).toString());
             }

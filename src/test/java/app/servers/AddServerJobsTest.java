@@ -120,9 +120,9 @@ public class AddServerJobsTest {
     public void j92_customServerOpensTheCustomServerDialog() throws Exception {
         MainActivity activity = launch("Servers", "Add", "Custom server");
         List<String> shown = words(activity);
-        // The sheet's entry and the dialog's title, and the dialog's own button.
+        // The sheet's entry and the dialog's title, and the dialog's link field.
         assertTrue(shown.toString(), shown.indexOf("Custom server") != shown.lastIndexOf("Custom server"));
-        assertTrue(shown.toString(), shown.contains("Add server") && shown.contains("Scan QR code"));
+        assertTrue(shown.toString(), shown.contains("Link") && shown.contains("Scan QR code"));
     }
 
     @Test

@@ -93,9 +93,9 @@ public class IvpnSignInTest {
             ProviderDirectoryTest.await(activity, "IVPN");
             ServerJobsTest.tap(activity, "IVPN");
             ServerJobsTest.tap(activity, "Sign in");
-            assertTrue(ProviderDirectoryTest.await(activity, "Signed in as").contains("•-••••-••••-JKLM"));
+            assertTrue(ProviderDirectoryTest.await(activity, "Account").contains("•-••••-••••-JKLM"));
             ServerJobsTest.tap(activity, "Sign out");
-            for (int i = 0; i < 100 && ServerJobsTest.texts(activity).contains("Signed in as"); i++) {
+            for (int i = 0; i < 100 && ServerJobsTest.texts(activity).contains("Account"); i++) {
                 Thread.sleep(50);
             }
             // The sign-in form is back under the card's own Sign in.

@@ -145,7 +145,9 @@ public class ProviderDirectoryTest {
         ServerJobsTest.tap(activity, "Sign in");
         ServerJobsTest.type(activity, 0, "alice");
         ServerJobsTest.type(activity, 1, "secret");
-        ServerJobsTest.tap(activity, "Remember me");
+        // The sheet's own Sign in, under the card's.
+        ServerJobsTest.texts(activity);
+        app.Screen.tap(activity, "Sign in", 2);
         await(activity, "The server returned an error (HTTP 400).");
     }
 }

@@ -97,13 +97,14 @@ public class HomeTest {
 
     @Test
     @Config(shadows = ShadowWifiNetwork.class)
-    public void j30_unsafeWifiCardsTurnOnWithNoServerConnectsNothing() throws Exception {
+    public void j30_unsafeWifiCardsTurnOnWithNoServerOpensTheServerEditor() throws Exception {
         ShadowWifiNetwork.join(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "Unsafe Wi-Fi network");
         tap(activity, "Turn on");
         assertNull(shadowOf(activity.getApplication()).getNextStartedService());
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Add server", "Port", "Save")));
     }
 
     /** Waits (real time: the tickers wake each second) until the screen shows text. */
