@@ -70,12 +70,8 @@ public final class ConnectControls {
             Function0 toggle = () -> {
                 if (ui.state == VpnState.CONNECTED || ui.state == VpnState.CONNECTING || ui.state == VpnState.WAITING) {
                     actions.disconnect.invoke();
-                } else if (!ui.hasServers) {
-                    onAction.invoke();
-                } else if (server == null) {
-                    onMessage.invoke(pickServer);
                 } else {
-                    actions.connect.invoke(server.getId());
+                    connect(ui, actions, onAction, onMessage, pickServer);
                 }
                 return kotlin.Unit.INSTANCE;
             };
@@ -89,6 +85,17 @@ public final class ConnectControls {
         if (scope != null) {
             scope.d = new ScreenRecomposeLambda(onClick, modifier, onAction, onMessage, state, changed, 0);
         }
+    }
+
+    /**
+     * Connects to the chosen server; with no servers stored onAction opens a new server's editor, with
+     * servers but none chosen onMessage gets pickServer.
+     */
+    public static Object connect(ConnectUiState ui, TunnelActions actions, Function0 onAction, O3.c_2 onMessage, String pickServer) {
+        if (!ui.hasServers) {
+            return onAction.invoke();
+        }
+        return ui.server == null ? onMessage.invoke(pickServer) : actions.connect.invoke(ui.server.getId());
     }
 
     /** The state's name as a title ("CONNECTING" -> "Connecting"). */

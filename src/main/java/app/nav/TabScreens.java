@@ -32,12 +32,10 @@ final class TabScreens {
                 TunnelActions actions = (TunnelActions) composer.k(TunnelCompositionLocals.defaultProvider);
                 ConnectUiState homeState = (ConnectUiState) app.asn1.R4.c(home.uiState, composer).getValue();
                 Nodes.layout(composer, q.s_2.a(q.m_2.c, U.b_2.q, composer, 0), androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0F), () -> {
-                    ConnectControls.Content(new DeepLinkRouteAction(navController, 1), null, new DeepLinkRouteAction(navController, 5),
-                            message -> messages != null ? messages.invoke(message) : kotlin.Unit.INSTANCE, home, composer, 0);
+                    O3.c_2 onMessage = message -> messages != null ? messages.invoke(message) : kotlin.Unit.INSTANCE;
+                    ConnectControls.Content(new DeepLinkRouteAction(navController, 1), null, new DeepLinkRouteAction(navController, 5), onMessage, home, composer, 0);
                     String pickServer = app.asn1.E_2.c(com.selmerio.lanriria.R.string.home_pick_server, composer);
-                    app.asn1.SecureWarning.secureWarningContent(0, composer, () -> homeState.server != null ? actions.connect.i(homeState.server.getId())
-                            : !homeState.hasServers ? new DeepLinkRouteAction(navController, 5).invoke()
-                            : messages != null ? messages.invoke(pickServer) : kotlin.Unit.INSTANCE, U.n_2.a,
+                    app.asn1.SecureWarning.secureWarningContent(0, composer, () -> ConnectControls.connect(homeState, actions, new DeepLinkRouteAction(navController, 5), onMessage, pickServer), U.n_2.a,
                             homeState.server != null && homeState.state == app.vpn2.VpnState.DISCONNECTED);
                     SpotlightOffersKt.SpotlightOffers(U.n_2.a, composer, 0);
                 });
