@@ -178,10 +178,10 @@ public abstract class ResolverUtils {
         }
         if (s_2.startsWith(address, "[", false)) {
             String host = l_2.substringBeforeChar(l_2.substringAfterChar(address, '[', address), ']');
-            // The port is whatever follows "]:", or 53 when that is absent. A non-numeric port
-            // returns null.
+            // The port is whatever follows "]:", or 53 when that is absent. A non-numeric port, a
+            // port outside 1..65535 or an empty host returns null.
             Integer port = s_2.toIntOrNull(l_2.substringAfterText(address, "]:", "53"));
-            if (port == null) {
+            if (port == null || host.length() == 0 || port < 1 || port > 65535) {
                 return null;
             }
             return new Pair(host, port);
@@ -205,7 +205,7 @@ public abstract class ResolverUtils {
         String host = l_2.substringBeforeChar(address, ':');
         String portPart = l_2.substringAfterChar(address, ':', address);
         Integer port = s_2.toIntOrNull(portPart);
-        if (port == null) {
+        if (port == null || host.length() == 0 || port < 1 || port > 65535) {
             return null;
         }
         return new Pair(host, port);
