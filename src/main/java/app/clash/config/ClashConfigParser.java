@@ -281,10 +281,10 @@ public abstract class ClashConfigParser {
         Map realityOpts = proxy.getMap("reality-opts");
         Boolean tls = YamlValues.INSTANCE.asBoolean(((Map) proxy.raw).get("tls"));
         boolean useTls = true;
-        // TLS is turned on when "tls" is true, when the type always uses TLS, or when reality-opts
-        // has any key at all. This holds even though reality itself is only set up when a
-        // public-key is present.
-        if ((tls == null || !tls.booleanValue()) && !tlsProtocols.contains(withMux.getType()) && realityOpts.isEmpty()) {
+        // TLS is turned on when "tls" is true, when the type is "https" with no "tls" key, when
+        // the type always uses TLS, or when reality-opts has any key at all. This holds even
+        // though reality itself is only set up when a public-key is present.
+        if ((tls == null ? !lowerCase.equals("https") : !tls.booleanValue()) && !tlsProtocols.contains(withMux.getType()) && realityOpts.isEmpty()) {
             useTls = false;
         }
         if (useTls) {
