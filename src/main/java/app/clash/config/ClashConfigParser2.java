@@ -351,6 +351,7 @@ public abstract class ClashConfigParser2 {
         // A rules value that is not a list yields no rules and no diagnostic.
         List ruleItems = rawRules instanceof List ? (List) rawRules : null;
         List rules;
+        ArrayList ruleIndexes = new ArrayList();
         if (ruleItems == null) {
             rules = CollectionsKt.emptyList();
         } else {
@@ -453,6 +454,7 @@ public abstract class ClashConfigParser2 {
                     }
                     if (rule != null) {
                         ruleList.add(rule);
+                        ruleIndexes.add(index);
                     }
                 }
                 index = next;
@@ -475,7 +477,7 @@ public abstract class ClashConfigParser2 {
             Iterator memberIterator = clashProxyGroup.proxies.iterator();
             while (memberIterator.hasNext()) {
                 String member = (String) memberIterator.next();
-                if (!knownTargets.contains(member)) {
+                if (!BUILT_IN_POLICIES.contains(member.toUpperCase(Locale.ROOT)) && !knownTargets.contains(member)) {
                     String groupName = clashProxyGroup.name;
                     String message = "Group \"" + groupName + "\" lists \"" + member
                             + "\", which is not a proxy or group in this file.";
@@ -506,7 +508,7 @@ public abstract class ClashConfigParser2 {
             if (!BUILT_IN_POLICIES.contains(policy.toUpperCase(Locale.ROOT)) && !knownTargets.contains(policy)) {
                 String message = "Rule sends traffic to \"" + policy + "\", which is not a proxy or group in this file.";
 
-                String location = "rules[" + ruleIndex + "]";
+                String location = "rules[" + ruleIndexes.get(ruleIndex) + "]";
                 diagnostics.add(new ClashDiagnostic(LogLevel.WARNING, message, location));
             }
             ruleIndex++;
