@@ -59,7 +59,7 @@ public final class ScriptOutcome {
             return false;
         }
         ScriptOutcome scriptOutcome = (ScriptOutcome) obj;
-        return this.action == scriptOutcome.action && this.status == scriptOutcome.status && this.headers.equals(scriptOutcome.headers) && this.body.equals(scriptOutcome.body) && this.url.equals(scriptOutcome.url) && this.method.equals(scriptOutcome.method);
+        return this.action == scriptOutcome.action && this.status == scriptOutcome.status && this.headers.equals(scriptOutcome.headers) && Arrays.equals(this.body, scriptOutcome.body) && this.url.equals(scriptOutcome.url) && this.method.equals(scriptOutcome.method);
     }
 
     @Override
