@@ -35,6 +35,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -329,7 +330,7 @@ public final class ProtoBuffer {
     }
 
     public final boolean hasRemaining() {
-        return this.position < ((ArrayList) this.buffer).size();
+        return this.position < ((List) this.buffer).size();
     }
 
     /**
