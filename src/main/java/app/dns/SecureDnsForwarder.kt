@@ -84,9 +84,12 @@ class SecureDnsForwarder(val client: NetworkApiClient) {
     when (upstream.kind.ordinal) {
       // DNS over HTTPS
       0 -> {
-        // The entry stays for later calls, and a later endpoint with the same SNI replaces it.
+        // The entry stays for later calls. A later endpoint with the same SNI replaces it, or
+        // clears it when its host is the SNI name itself.
         if (!upstream.sni.equals(upstream.host, ignoreCase = true)) {
           hostOverrides[upstream.sni] = upstream.host
+        } else {
+          hostOverrides.remove(upstream.sni)
         }
         // Port 443 is the https default, so it is left out of the authority.
         val authority = if (upstream.port == 443) upstream.sni else "${upstream.sni}:${upstream.port}"
