@@ -1,6 +1,7 @@
 package app.loader
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import mlkit.common.ServerSearchKt.writeBoolean
 import com.selmerio.lanriria.R
 import app.routing.RewriteSource
@@ -24,6 +25,8 @@ internal class ActionStateLoader(
             // Runs in the caller's context; any thread switch is up to installCatalogEntry.
             val outcome = repository.installCatalogEntry(action.url, action.name, action.id)
             result.value = outcome.summary()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A null message falls back to unknown_error.
             error.value = e.message ?: context.getString(R.string.unknown_error)
