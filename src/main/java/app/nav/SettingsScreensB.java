@@ -113,14 +113,21 @@ final class SettingsScreensB {
             return kotlin.Unit.INSTANCE;
         }
         String name = uri.getLastPathSegment();
-        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
-             java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File(store.getScriptsDir(), app.routing.ScriptStore.toScriptFileName(name != null ? name : "")))) {
+        java.io.File target = null;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 throw new java.io.FileNotFoundException(uri.toString());
             }
-            in.transferTo(out);
+            java.io.File file = new java.io.File(store.getScriptsDir(), app.routing.ScriptStore.toScriptFileName(name != null ? name : ""));
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                target = file;
+                in.transferTo(out);
+            }
             message.setValue(null);
         } catch (java.io.IOException | RuntimeException e) {
+            if (target != null) {
+                target.delete();
+            }
             message.setValue(String.valueOf(e.getMessage()));
         }
         list.setValue(store.listScripts());
