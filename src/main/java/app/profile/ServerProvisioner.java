@@ -115,9 +115,15 @@ public final class ServerProvisioner {
             throw new AuthRejectedException(
                     "WireGuard auth: socket error auth socket not kept", 0);
         }
-        ServerConfig config = ProfileHelper.buildOutcomeConfig(outcome, entry, now);
-        ServerConfig mergeEndpoint = ProfileHelper.mergeServerConfigs(config, requestedConfig);
-        self.connectStateCache.store(mergeEndpoint);
+        ServerConfig mergeEndpoint;
+        try {
+            ServerConfig config = ProfileHelper.buildOutcomeConfig(outcome, entry, now);
+            mergeEndpoint = ProfileHelper.mergeServerConfigs(config, requestedConfig);
+            self.connectStateCache.store(mergeEndpoint);
+        } catch (Throwable t) {
+            socket.close();
+            throw t;
+        }
         return new B3.j_2(mergeEndpoint, socket);
     }
 
