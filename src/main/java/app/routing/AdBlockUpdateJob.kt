@@ -10,8 +10,7 @@ internal suspend fun AdBlockRepository.updateAdBlockList(url: String): RefreshRe
         // This prefix check is case-sensitive, and it runs before the busy flag is set, so a
         // rejected URL never marks the repository as updating.
         if (!url.startsWith("https://")) return@withContext RefreshFailed("Only https:// rule lists are accepted")
-        if (updatingState.value) return@withContext RefreshFailed("Already updating")
-        updatingState.value = true
+        if (!updatingState.compareAndSet(false, true)) return@withContext RefreshFailed("Already updating")
         try {
             // Throws on a non-200 response or an over-cap body; the catch below turns that into
             // RefreshFailed with the message.
