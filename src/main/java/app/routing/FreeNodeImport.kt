@@ -34,5 +34,5 @@ sealed interface FreeNodeImportResult {
     data class Failure(val message: String) : FreeNodeImportResult
 
     /** imported working servers were kept, added of them new to the server list. */
-    class Success(imported: Int, val added: Int) : FreeNodeImportResult
+    class Success(val imported: Int, val added: Int) : FreeNodeImportResult
 }
