@@ -74,7 +74,7 @@ public final class RoutingRuleStore {
      * duplicate ids inside the given list are all kept. Nothing is written when every given rule
      * is already present.
      */
-    public final void addRules(List list) {
+    public final synchronized void addRules(List list) {
         P3.i_2.f("rules", list);
         List list2 = (List) this.mutableRules.getValue();
         HashSet hashSet = new HashSet();
@@ -121,7 +121,7 @@ public final class RoutingRuleStore {
      * unknown id or a target outside the list does nothing. For example, moving A by 2 in [A, B,
      * C] gives [B, C, A].
      */
-    public final void moveRule(int i, String str) {
+    public final synchronized void moveRule(int i, String str) {
         P3.i_2.f("id", str);
         List list = (List) this.mutableRules.getValue();
         Iterator it = list.iterator();
@@ -169,7 +169,7 @@ public final class RoutingRuleStore {
     /**
      * Drops every rule with this id, and writes even when nothing matched.
      */
-    public final void removeRule(String str) {
+    public final synchronized void removeRule(String str) {
         P3.i_2.f("id", str);
         Iterable iterable = (Iterable) this.mutableRules.getValue();
         ArrayList arrayList = new ArrayList();
@@ -184,7 +184,7 @@ public final class RoutingRuleStore {
     /**
      * An empty set, or a set matching no rule, leaves the file untouched.
      */
-    public final void removeRules(Set set) {
+    public final synchronized void removeRules(Set set) {
         if (set.isEmpty()) {
             return;
         }
@@ -206,7 +206,7 @@ public final class RoutingRuleStore {
      * Replaces the first rule with the same id in place, keeping its position. An unknown id is
      * added to the list instead.
      */
-    public final void updateRule(RoutingRule routingRule) {
+    public final synchronized void updateRule(RoutingRule routingRule) {
         ArrayList list;
         P3.i_2.f("rule", routingRule);
         List list2 = (List) this.mutableRules.getValue();
