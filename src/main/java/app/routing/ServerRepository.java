@@ -68,7 +68,7 @@ public final class ServerRepository {
         serversState.setValue(initial);
     }
 
-    public final void add(ServerConfig server) {
+    public final synchronized void add(ServerConfig server) {
         Intrinsics.checkNotNullParameter(server, "server");
         ArrayList newServers = C3.n_2.plus((Collection) serversState.getValue(), server);
         save(newServers);
@@ -79,7 +79,7 @@ public final class ServerRepository {
      * position, and resolution.fresh is appended at the end. Nothing is written when both are
      * empty. Returns the number of newly added servers.
      */
-    public final int mergeServers(List incoming) {
+    public final synchronized int mergeServers(List incoming) {
         Intrinsics.checkNotNullParameter(incoming, "servers");
         List currentServers = (List) serversState.getValue();
         Resolution resolution = ProxyConfigUtils.mergeServerConfigs(
@@ -107,7 +107,7 @@ public final class ServerRepository {
      * Performs the same merge as mergeServers but returns resolution.idMap instead of the count of
      * new servers.
      */
-    public final Map syncServers(List incoming) {
+    public final synchronized Map syncServers(List incoming) {
         Intrinsics.checkNotNullParameter(incoming, "servers");
         List currentServers = (List) serversState.getValue();
         Resolution resolution = ProxyConfigUtils.mergeServerConfigs(
@@ -148,7 +148,7 @@ public final class ServerRepository {
     /**
      * The list is saved even when no server had this id.
      */
-    public final void remove(String id) {
+    public final synchronized void remove(String id) {
         Iterable value = (Iterable) serversState.getValue();
         ArrayList remaining = new ArrayList();
         for (Object item : value) {
@@ -164,7 +164,7 @@ public final class ServerRepository {
      * Replaces every entry whose id matches and never adds one. With no match, the unchanged list
      * is still saved.
      */
-    public final void update(ServerConfig server) {
+    public final synchronized void update(ServerConfig server) {
         Intrinsics.checkNotNullParameter(server, "server");
         Iterable value = (Iterable) serversState.getValue();
         ArrayList updated = new ArrayList(C3.p_2.sizeOrDefault(value, 10));
