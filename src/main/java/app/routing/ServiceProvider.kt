@@ -69,6 +69,7 @@ object ServiceProvider {
         return TestServerSessionStore.lock.getStore(context)
     }
 
+    @Volatile
     private var geoIpStoreInstance: app.routing.RegionalRuleStore? = null
 
     fun getStatsStore(context: Context): app.routing.RegionalRuleStore {
@@ -80,6 +81,7 @@ object ServiceProvider {
         }
     }
 
+    @Volatile
     private var trafficCacheInstance: app.routing.PresetStore? = null
 
     fun getTrafficCache(context: Context): app.routing.PresetStore {
@@ -97,6 +99,7 @@ object ServiceProvider {
         return RewriteConfigRepository.get(context)
     }
 
+    @Volatile
     private var certStoreInstance: app.routing.RewriteSubscriptions? = null
 
     internal fun getCertStore(context: Context): app.routing.RewriteSubscriptions {
@@ -108,6 +111,7 @@ object ServiceProvider {
         }
     }
 
+    @Volatile
     private var proxyConfigStoreInstance: app.routing.AdBlockRepository? = null
 
     fun getProxyConfigStore(context: Context): app.routing.AdBlockRepository {
