@@ -59,7 +59,11 @@ public final class TunnelSettingsScreenKt {
     private static void numberField(String label, I.c0_2 text, int stored, AppListViewModel viewModel, int kind, int min, int max,
             I.p_2 composer) {
         String shown = text.getValue() != null ? (String) text.getValue() : String.valueOf(stored);
+        boolean unlocked = ((VpnState) R4.c(RocketVpnService.connectionStateFlow, composer).getValue()) == VpnState.DISCONNECTED;
         RuleEditors.labeledTextField(label, shown, (kotlin.jvm.functions.Function1) input -> {
+            if (!unlocked) {
+                return kotlin.Unit.INSTANCE;
+            }
             text.setValue(input);
             Integer value = kotlin.text.StringsKt.toIntOrNull((String) input);
             if (value != null && value >= min && value <= max) {
