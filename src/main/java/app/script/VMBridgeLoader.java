@@ -13,6 +13,7 @@ public abstract class VMBridgeLoader {
         String[] bridgeClasses = {"org.mozilla.javascript.VMBridge_custom", "org.mozilla.javascript.jdk18.VMBridge_jdk18"};
 
         // The bound 2 must match the length of bridgeClasses.
+        boolean found = false;
         for (int i = 0; i != 2; i++) {
                 Class<?> clazz = ClassProbe.probe(bridgeClasses[i]);
                 if (clazz != null) {
@@ -23,12 +24,13 @@ public abstract class VMBridgeLoader {
                     }
 
                     if (instance != null) {
-                        throw new ClassCastException();
+                        found = true;
+                        break;
                     }
                 }
             }
 
-        if (true) {
+        if (!found) {
             throw new IllegalStateException("Failed to create VMBridge instance");
         }
     }
