@@ -76,9 +76,9 @@ public final class SubmitAction implements O3.a_2 {
                 }
                 return unit;
             default:
-                // This mode does not check loadingState first. Each call while shouldRun is set
-                // sets loading and launches another ConnectAndLoadJob.
-                if (this.shouldRun) {
+                // This mode checks loadingState first. A call while shouldRun is set and nothing
+                // is loading sets loading and launches a ConnectAndLoadJob.
+                if (this.shouldRun && !ServerSearchKt.readBoolean(this.loadingState)) {
                     f4.c_2 coroutineScope = this.scope;
                     I.c0_2 loading = this.loadingState;
                     I.c0_2 key = this.keyState;
