@@ -257,7 +257,7 @@ public abstract class ImportResult {
                     Number interval = confGroup.interval;
                     if (interval != null) {
                         int intervalValue = interval.intValue();
-                        int realInterval = intervalValue > 1000 ? intervalValue * 1000 : intervalValue;
+                        int realInterval = intervalValue > 1000 ? intervalValue / 1000 : intervalValue;
                         jSONObject2.put("interval", realInterval);
                     }
 
