@@ -553,8 +553,12 @@ public abstract class AccountUiKt {
                 dirty |= 65536;
             }
         }
-        // 1572864 writes 3 into the enabled slot (slot 6), so enabled is never compared.
-        dirty |= 1572864;
+        // 1572864 writes 3 into the enabled slot (slot 6) when enabled is defaulted (bit 64).
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
+        }
         if ((changed & 12582912) == 0) {
             dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
@@ -580,7 +584,9 @@ public abstract class AccountUiKt {
                     trailing = DefaultIcons.defaultTrailing();
                     dirty &= -458753;
                 }
-                enabled = true;
+                if ((defaults & 64) != 0) {
+                    enabled = true;
+                }
             }
             composer.endDefaults();
             // A disabled row is drawn at 38% alpha. The same value passes on as itemCard's
