@@ -540,6 +540,7 @@ public final class MainActivity extends HostActivity {
                         messages.setValue(getString(2131493148));
                         return;
                     }
+                    String link = data.toString();
                     if (Intrinsics.areEqual(data.getScheme(), "content") || Intrinsics.areEqual(data.getScheme(), "file")) {
                         String sharedText = readSharedText(data);
                         String displayName = displayNameOf(data);
@@ -549,8 +550,10 @@ public final class MainActivity extends HostActivity {
                         if (tryImportSurge(sharedText, displayName)) {
                             return;
                         }
+                        if (sharedText != null) {
+                            link = l_2.trim(sharedText).toString();
+                        }
                     }
-                    String link = data.toString();
                     m_2 parsed = ShareLinkParser.parseUri(link);
                     if (parsed != null) {
                         reportImportResult(parsed.value);
@@ -739,7 +742,9 @@ public final class MainActivity extends HostActivity {
             }
             updated.size();
         }
-        handleIntent(getIntent());
+        if (bundle == null) {
+            handleIntent(getIntent());
+        }
         A_2.s(S_2.h(this), null, null, (scope, cont) -> new LifecycleObserverCoroutine(this).run((kotlin.coroutines.Continuation) cont), 3);
         A_2.s(S_2.h(this), null, null, (scope, cont) -> new MessageCollectorCoroutine(this).run((kotlin.coroutines.Continuation) cont), 3);
         if (bundle == null) {
