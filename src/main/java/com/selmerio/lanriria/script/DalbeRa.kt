@@ -8,6 +8,7 @@ import app.routing.NamedThreadFactory
 import java.io.Closeable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.RejectedExecutionException
 
 /**
  * The script host of one connection: rewrite scripts the engine asks for (RocketCore
@@ -44,13 +45,21 @@ class DalbeRa(context: Context) : Closeable {
         }
         // The match pattern was already applied by the engine; the loader gets the argument.
         val loader = ScriptLoader(this, scriptPath, name, kind, argument, timeoutSec, requiresBody, url, method, headers, body, onTimeout, onResult)
-        executor.execute {
-            try {
-                loader.run()
-            } catch (e: Throwable) {
-                Log.e(TAG, "script ${name.ifEmpty { scriptPath }} failed: $e")
-                onResult(ScriptOutcome.DEFAULT)
+        try {
+            executor.execute {
+                if (closed) {
+                    onResult(ScriptOutcome.DEFAULT)
+                    return@execute
+                }
+                try {
+                    loader.run()
+                } catch (e: Throwable) {
+                    Log.e(TAG, "script ${name.ifEmpty { scriptPath }} failed: $e")
+                    onResult(ScriptOutcome.DEFAULT)
+                }
             }
+        } catch (e: RejectedExecutionException) {
+            onResult(ScriptOutcome.DEFAULT)
         }
     }
 
@@ -73,6 +82,7 @@ class DalbeRa(context: Context) : Closeable {
 
     override fun close() {
         closed = true
+        executor.shutdown()
     }
 
     private companion object {
