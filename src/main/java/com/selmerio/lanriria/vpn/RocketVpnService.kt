@@ -680,7 +680,11 @@ class RocketVpnService : VpnService() {
             .edit().putBoolean(KEY_TUNNEL_INTENDED, false).commit()
         // The intent flag is cleared even when already disconnected, so every disconnect request
         // stops sticky restarts.
-        if (_connectionState.value == VpnState.DISCONNECTED) return
+        if (_connectionState.value == VpnState.DISCONNECTED) {
+            stopForeground(STOP_FOREGROUND_REMOVE)
+            stopSelf()
+            return
+        }
         _connectionState.value = VpnState.DISCONNECTING
         connectJob?.cancel()
         connectJob = null
