@@ -120,9 +120,13 @@ public abstract class ColorStateListParser {
                     try {
                         final XmlResourceParser baseColorParser =
                                 r.getXml(baseColorId);
-                        final ColorStateList baseColor =
-                                parse(r, baseColorParser, theme);
-                        color = baseColor.getDefaultColor();
+                        try {
+                            final ColorStateList baseColor =
+                                    parse(r, baseColorParser, theme);
+                            color = baseColor.getDefaultColor();
+                        } finally {
+                            baseColorParser.close();
+                        }
                     } catch (Exception e) {
                         color = a.getColor(0, 0xFFFF00FF);
                     }
