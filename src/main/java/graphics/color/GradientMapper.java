@@ -12,7 +12,7 @@ import app.platform.WindowMatrixCalculator;
 import java.util.ArrayList;
 
 /**
- * transform writes its scratch values into mappingRemap and inputColors, overwriting what the
+ * transform writes its scratch values into inputColors, overwriting what the
  * constructor stored; one instance must not run two transforms at once.
  */
 public final class GradientMapper implements WindowMatrixCalculator {
@@ -58,6 +58,7 @@ public final class GradientMapper implements WindowMatrixCalculator {
 
     public void applyViewMatrix(final View view,
             final float[] matrix) {
+        final float[] mappingRemap = new float[matrix.length];
         final ViewParent parent = view.getParent();
         if (parent instanceof View) {
             final View parentView = (View) parent;
