@@ -52,6 +52,19 @@ public class ClashImportTest {
     }
 
     @Test
+    public void httpsProxyUsesTlsAndWarningsNameTheRightPlace() throws Exception {
+        ClashProfile profile = ClashConfigParser2.parse("proxies:\n"
+                + "  - {name: web, type: https, server: w.example.com, port: 443}\n"
+                + "proxy-groups:\n  - {name: Pick, type: select, proxies: [web, REJECT-TINYGIF]}\n"
+                + "rules:\n  - '# blocked'\n  - DOMAIN,a.example.com,Missing\n  - MATCH,Pick\n");
+        assertEquals(1, profile.diagnostics.size());
+        assertEquals("rules[1]", ((ClashDiagnostic) profile.diagnostics.get(0)).path);
+        ServerConfig web = (ServerConfig) ClashConfigParser.parseProfile(profile).servers.get(0);
+        assertEquals(ProxyType.HTTP, web.getType());
+        assertTrue(web.getTls() != null);
+    }
+
+    @Test
     public void brokenYamlIsReportedAsParseError() {
         for (String body : new String[] {"proxies: [unclosed", "", "- just\n- a list\n"}) {
             try {

@@ -187,6 +187,11 @@ public class EntryPointsTest {
         MainActivity activity = open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(conf)));
         assertEquals(List.of("home"), names());
         assertEquals(activity.getString(2131493276, 1), toast(activity.getString(2131493276, 1)));
+        // An opened file that holds a share link adds that server.
+        File link = new File(conf.getParentFile(), "link.txt");
+        Files.writeString(link.toPath(), LINK + "\n");
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(link)));
+        assertEquals(List.of("home", "Kept"), names());
     }
 
     /** Waits up to 10 s for the service's connect to bring the tunnel up. */
@@ -229,6 +234,13 @@ public class EntryPointsTest {
             Notification recovery = shadowOf(restarted.getSystemService(android.app.NotificationManager.class)).getNotification(3);
             assertEquals(restarted.getString(R.string.vpn_recovery_title), recovery.extras.getString(Notification.EXTRA_TITLE));
             controller.get().onDestroy();
+
+            // Disconnect on the restoring notification, before a server is resolved, stops the service too.
+            RocketVpnService restoring = Robolectric.buildService(RocketVpnService.class).create().get();
+            RocketVpnService.showForegroundNotification(restoring, "", false, true);
+            Intent stop = shadowOf(shadowOf(restoring).getLastForegroundNotification().actions[0].actionIntent).getSavedIntent();
+            restoring.onStartCommand(stop, 0, 1);
+            assertTrue(shadowOf(restoring).isStoppedBySelf());
         }
     }
 }
