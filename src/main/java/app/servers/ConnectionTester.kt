@@ -20,8 +20,8 @@ import java.net.URI
 class ConnectionTester(
     private val store: PanelApi,
     private val address: String,
-    private val inputState: MutableState<String>,
-    private val label: MutableState<String>,
+    private val emailState: MutableState<String>,
+    private val passwordState: MutableState<String>,
     private val context: Context,
     private val loadingFlagState: MutableState<Boolean>,
     private val errorMessageState: MutableState<String>,
@@ -33,11 +33,11 @@ class ConnectionTester(
         val result = withContext(Dispatchers.IO) {
             // Runs on the IO dispatcher and yields a Result, so a failed login is handled below
             // rather than thrown.
-            (LoginRequestCoroutine(store, address, inputState, label, null) as suspend CoroutineScope.() -> B3.m_2).invoke(this).value.let { value -> B3.m_2.a(value)?.let { Result.failure<String>(it) } ?: Result.success(value as String) }
+            (LoginRequestCoroutine(store, address, emailState, passwordState, null) as suspend CoroutineScope.() -> B3.m_2).invoke(this).value.let { value -> B3.m_2.a(value)?.let { Result.failure<String>(it) } ?: Result.success(value as String) }
         }
 
         // Cleared for both success and failure.
-        label.value = ""
+        passwordState.value = ""
         result.exceptionOrNull()?.let {
             loadingFlagState.value = false
             // Falls back to a generic message when the exception carries none.

@@ -12,13 +12,13 @@ import kotlinx.coroutines.withContext
 
 class ServerListLoader(
     private val repository: GalneTraCredentialStore,
-    private val loadingState: MutableState<Boolean>,
-    private val nameState: MutableState<String>,
-    private val selectedState: MutableState<GalneTraDevice>,
-    private val serversState: MutableState<List<GalneTraDevice>>,
+    private val signedInState: MutableState<Boolean>,
+    private val apiKeyState: MutableState<String>,
+    private val deviceState: MutableState<GalneTraDevice>,
+    private val devicesState: MutableState<List<GalneTraDevice>>,
     private val scope: CoroutineScope,
-    private val statusState: MutableState<GalneTraServerList?>,
-    private val refreshState: MutableState<String?>,
+    private val serversState: MutableState<GalneTraServerList?>,
+    private val messageState: MutableState<String?>,
 ) {
 
     suspend operator fun invoke() {
@@ -29,29 +29,29 @@ class ServerListLoader(
         }
             ?: return
 
-        loadingState.value = true
-        nameState.value = credentials.apiKey
-        // Set before the server fetch so a selection exists even if that fetch fails.
-        selectedState.value = GalneTraDevice(credentials.deviceName, credentials.deviceName)
-        val servers =
+        signedInState.value = true
+        apiKeyState.value = credentials.apiKey
+        // Set before the device fetch so a selection exists even if that fetch fails.
+        deviceState.value = GalneTraDevice(credentials.deviceName, credentials.deviceName)
+        val devices =
             runCatching {
                 withContext(Dispatchers.IO) {
                     (RequestSuspendLambda(repository, null) as suspend CoroutineScope.() -> List<GalneTraDevice>).invoke(this)
                 }
             }.getOrNull()
 
-        servers?.let {
-            serversState.value = it
+        devices?.let {
+            devicesState.value = it
             // Prefer the stored entry, then the last listed one, then keep the current selection.
-            selectedState.value =
-                it.firstOrNull { server -> server.displayName == credentials.deviceName }
+            deviceState.value =
+                it.firstOrNull { device -> device.displayName == credentials.deviceName }
                     ?: it.lastOrNull()
-                            ?: selectedState.value
+                            ?: deviceState.value
         }
-        // Launched in the given scope, so it runs even when the server fetch failed, and invoke
+        // Launched in the given scope, so it runs even when the device fetch failed, and invoke
         // returns without waiting for it.
         scope.launch {
-            LoadProviderConfig(repository, statusState, refreshState)
+            LoadProviderConfig(repository, serversState, messageState)
         }
     }
 }
