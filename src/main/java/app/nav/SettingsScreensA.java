@@ -58,7 +58,7 @@ final class SettingsScreensA {
             case 10:
             case 11:
             case 12:
-                return SettingsScreensA2.show(kind, navController, navEntry, composer);
+                return showRuleScreens(kind, navController, navEntry, composer);
             default:
                 return false;
         }
@@ -88,7 +88,7 @@ final class SettingsScreensA {
      * resolve to. A tapped catalog row opens its sheet (ServerBottomSheet), whose primary button applies the resolver.
      */
     private static void resolverCatalog(I.p_2 composer) {
-        app.dns.ui.NoSuchServerException model = SettingsScreensB2.model(app.dns.ui.NoSuchServerException.class, composer);
+        app.dns.ui.NoSuchServerException model = SettingsScreensB.model(app.dns.ui.NoSuchServerException.class, composer);
         I.c0_2 selection = app.asn1.R4.c(model.selection, composer);
         I.c0_2 catalog = app.asn1.R4.c(model.catalog, composer);
         composer.T(-1730100413);
@@ -139,5 +139,32 @@ final class SettingsScreensA {
                 }, close);
         app.ui.kit.Dialogs.alertDialog(close, null, (kotlin.jvm.functions.Function2) (c, changed) -> sheet.invoke(q.u_2.a, c, 0),
                 composer, 0);
+    }
+
+    /**
+     * The bodies of the SettingsRoutes destinations 8 to 12 (streaming, rule store, rule subscriptions,
+     * routing profiles, regional), handed on by show. showRuleScreens draws the body of the given kind
+     * and says whether it did.
+     */
+    private static boolean showRuleScreens(int kind, t1.D_2 navController, t1.l_2 navEntry, I.p_2 composer) {
+        switch (kind) {
+            case 8:
+                app.streaming.StreamingScreenKt.StreamingScreen(composer, 0);
+                return true;
+            case 9:
+                app.ui.RuleStoreScreenKt.RuleStoreScreen(composer, 0);
+                return true;
+            case 10:
+                app.rocket.ui2.RuleSubscriptionsScreenKt.RuleSubscriptionsScreen(composer, 0);
+                return true;
+            case 11:
+                app.profile2.RoutingProfilesScreenKt.RoutingProfilesScreen(composer, 0);
+                return true;
+            case 12:
+                app.asn1.ProxyConfigScreens.ProxyPanel(U.n_2.a, composer, 0);
+                return true;
+            default:
+                return false;
+        }
     }
 }
