@@ -31,10 +31,10 @@ public final class TunnelSettingsScreenKt {
                 E.d4_2.b(E_2.c(0x7f0c043a, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer2, 0, 0, 131070);
             }
-            numberField(E_2.c(0x7f0c0399, composer2), mtuText, settings.mtu, viewModel, 1, 1280, 1500, composer2);
+            numberField(E_2.c(0x7f0c0399, composer2), mtuText, settings.mtu, viewModel, 1, 1280, 1500, unlocked, composer2);
             ActionButton.ToggleRow(E_2.c(com.selmerio.lanriria.R.string.tunnel_local_proxy, composer2), settings.localProxyEnabled, writer(viewModel, 7), null, null, null, unlocked, 0L,
                     composer2, 0, 168);
-            numberField(E_2.c(0x7f0c03a5, composer2), portText, settings.localProxyPort, viewModel, 0, 1024, 65535, composer2);
+            numberField(E_2.c(0x7f0c03a5, composer2), portText, settings.localProxyPort, viewModel, 0, 1024, 65535, unlocked, composer2);
             ActionButton.ToggleRow(E_2.c(com.selmerio.lanriria.R.string.tunnel_allow_lan, composer2), settings.localProxyAllowLan, writer(viewModel, 5), null, null, null, unlocked,
                     0L, composer2, 0, 168);
             ActionButton.ToggleRow(E_2.c(com.selmerio.lanriria.R.string.tunnel_include_all_networks, composer2), settings.includeAllNetworks, writer(viewModel, 0), null, null, null, unlocked,
@@ -55,11 +55,10 @@ public final class TunnelSettingsScreenKt {
         return (I.c0_2) value;
     }
 
-    /** A number field: shows the edit or the stored value; a number within bounds is stored (IntegerSettingUpdater kind). */
+    /** A number field: shows the edit or the stored value; a number within bounds is stored (IntegerSettingUpdater kind) unless locked. */
     private static void numberField(String label, I.c0_2 text, int stored, AppListViewModel viewModel, int kind, int min, int max,
-            I.p_2 composer) {
+            boolean unlocked, I.p_2 composer) {
         String shown = text.getValue() != null ? (String) text.getValue() : String.valueOf(stored);
-        boolean unlocked = ((VpnState) R4.c(RocketVpnService.connectionStateFlow, composer).getValue()) == VpnState.DISCONNECTED;
         RuleEditors.labeledTextField(label, shown, (kotlin.jvm.functions.Function1) input -> {
             if (!unlocked) {
                 return kotlin.Unit.INSTANCE;
