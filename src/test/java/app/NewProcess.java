@@ -3,6 +3,7 @@ package app;
 import android.os.Looper;
 
 import app.routing.AdvancedConfigStore;
+import app.routing.ProfileRepository;
 import app.routing.ProfileStore;
 import app.routing.RoutingRuleStore;
 import app.routing.ServerRepository;
@@ -35,6 +36,7 @@ public final class NewProcess {
     public static void start() throws Exception {
         ServerRepository.instance = null;
         ProfileStore.instance = null;
+        ProfileRepository.instance = null;
         RoutingRuleStore.instance = null;
         AdvancedConfigStore.instance = null;
         app.routing.NetworkMonitor.instance = null;

@@ -32,7 +32,7 @@ object RuleParser {
                 /* type = */ type,
                 /* matchValue = */ matchValue,
                 /* action = */ action,
-                /* enabled = */ false,
+                /* enabled = */ true,
                 /* target = */ target,
                 /* noResolve = */ false,
             )

@@ -2,8 +2,14 @@ package app.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
+import app.NewProcess;
+import app.routing.ProfileRepository;
 import app.routing.RoutingMode;
+import app.routing.ServiceProvider;
 
 import com.selmerio.lanriria.model.GeneralSettings;
 import com.selmerio.lanriria.model.RuleAction;
@@ -12,12 +18,14 @@ import com.selmerio.lanriria.model.ServerConfig;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +34,13 @@ public class EngineConfigTest {
     private static final String TROJAN = "trojan://trojanpw@tj.example.com:443?sni=tj.example.com#TJ";
 
     private static JSONObject build(RoutingMode mode, RuleAction defaultAction, String finalTarget) throws Exception {
+        return build(mode, defaultAction, finalTarget, new ArrayList());
+    }
+
+    private static JSONObject build(RoutingMode mode, RuleAction defaultAction, String finalTarget, List profileRules) throws Exception {
         ServerConfig server = ShareLinkParser.INSTANCE.parse(TROJAN);
         String json = ImportResult.buildConfig(server, null, Arrays.asList("1.1.1.1"), 1080, false, 1400, false, mode,
-                new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), defaultAction, null,
+                new ArrayList(), new ArrayList(), new ArrayList(), profileRules, defaultAction, null,
                 new ArrayList(), new ArrayList(), false, new ArrayList(), new ArrayList(), new ArrayList(),
                 new LinkedHashMap(), new ArrayList(), new ArrayList(), new ArrayList(), null, finalTarget,
                 new GeneralSettings(), new ArrayList());
@@ -59,6 +71,16 @@ public class EngineConfigTest {
         // block: the DNS server's kind is told by a prefix that is empty text, which every server has).
         assertEquals("direct", lastRule(build(RoutingMode.DIRECT, null, null)).getString("action"));
         assertFalse(build(RoutingMode.CONFIG, null, null).getJSONObject("route").has("rules"));
+    }
+
+    @Test
+    public void rulesOfAnImportedProfileReachTheEngineConfig() throws Exception {
+        NewProcess.start();
+        Context context = RuntimeEnvironment.getApplication();
+        ServiceProvider.INSTANCE.getLogStore(context).importProfile(null, "[Rule]\nDOMAIN-SUFFIX,example.com,DIRECT\n", "route", null);
+        List rules = ProfileRepository.lock.getGeoStore(context).getActive().rules;
+        JSONArray route = build(RoutingMode.CONFIG, null, null, rules).getJSONObject("route").getJSONArray("rules");
+        assertTrue(route.toString(), route.toString().contains("example.com"));
     }
 
     private static JSONObject lastRule(JSONObject config) throws Exception {
