@@ -390,7 +390,7 @@ public final class ShareLinkParser {
     public static String decodeUrlSafeBase64(String str) {
         Object decoded;
         try {
-            byte[] bytes = Base64.decode(X3.s_2.m(X3.s_2.m(str, '-', '+'), '_', '/'), 10);
+            byte[] bytes = Base64.decode(X3.s_2.m(X3.s_2.m(str, '-', '+'), '_', '/'), 2);
             decoded = new String(bytes, X3.a_2.a);
         } catch (Throwable th) {
             decoded = B3.a_2.b(th);

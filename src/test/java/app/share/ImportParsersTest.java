@@ -51,6 +51,10 @@ public class ImportParsersTest {
         assertEquals("trojanpw", trojan.getPassword());
 
         assertNull(ShareLinkParser.INSTANCE.parse("not a link"));
+
+        // URL-safe base64 userinfo ("-" and "_" for "+" and "/").
+        ServerConfig ss = ShareLinkParser.INSTANCE.parse("ss://YWVzLTEyOC1nY206cHc-Pj8@ss.example.com:8388#SS");
+        assertEquals("pw>>?", ss.getPassword());
     }
 
     @Test
