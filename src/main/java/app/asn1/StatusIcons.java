@@ -29,11 +29,11 @@ public final class StatusIcons {
         path.curveTo(2f, 6.48f, 6.48f, 2f, 12f, 2f);
         path.close();
         path.moveTo(10f, 17f);
-        path.lineTo(5f, 12f);
-        path.lineTo(6.41f, 10.59f);
-        path.lineTo(10f, 14.17f);
-        path.lineTo(17.59f, 6.58f);
         path.lineTo(19f, 8f);
+        path.lineTo(17.59f, 6.58f);
+        path.lineTo(10f, 14.17f);
+        path.lineTo(6.41f, 10.59f);
+        path.lineTo(5f, 12f);
         path.close();
         e_2.a(builder, path.e, null);
         icon = builder.b();
